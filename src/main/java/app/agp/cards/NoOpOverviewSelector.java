@@ -1,0 +1,32 @@
+package app.agp.cards;
+
+import Hh.Function1;
+
+import Ih.Intrinsics;
+import Ih.Lambda;
+
+import com.jalvinix.avonon.presentation.screens.agp.overview.AgpOverviewAction;
+
+import uh.Unit;
+
+/**
+ * Default callback for omitted actions: it accepts an AgpOverviewAction and ignores it, so the
+ * buttons do nothing.
+ */
+final class NoOpOverviewSelector extends Lambda implements Function1 {
+   public static final NoOpOverviewSelector instance = new NoOpOverviewSelector();
+
+   NoOpOverviewSelector() {
+      super(1);
+   }
+
+   public final void onOverviewSelected(AgpOverviewAction it) {
+      Intrinsics.h(it, "it");
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      onOverviewSelected((AgpOverviewAction) o);
+      return Unit.a;
+   }
+}

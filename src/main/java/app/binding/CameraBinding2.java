@@ -1,0 +1,106 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.res2.NavigationIds;
+import com.jalvinix.core.widgets.AvonButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.otaliastudios.cameraview.CameraView;
+import i3.a_2;
+import i3.b_2;
+
+/**
+ * Holds a ConstraintLayout screen with a camera view, a nested controls layout and four buttons.
+ */
+public final class CameraBinding2 implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AvonButton captureButton;
+
+  @NonNull
+  public final ConstraintLayout controlsLayout;
+
+  @NonNull
+  public final CameraView cameraView;
+
+  @NonNull
+  public final FloatingActionButton fabButton;
+
+  @NonNull
+  public final ImageButton flashButton;
+
+  @NonNull
+  public final ImageButton switchButton;
+
+  private CameraBinding2(@NonNull final ConstraintLayout rootView,
+      @NonNull final AvonButton captureButton, @NonNull final ConstraintLayout controlsLayout,
+      @NonNull final CameraView cameraView, @NonNull final FloatingActionButton fabButton,
+      @NonNull final ImageButton flashButton, @NonNull final ImageButton switchButton) {
+    this.rootView = rootView;
+    this.captureButton = captureButton;
+    this.controlsLayout = controlsLayout;
+    this.cameraView = cameraView;
+    this.fabButton = fabButton;
+    this.flashButton = flashButton;
+    this.switchButton = switchButton;
+  }
+
+  @NonNull
+  public static CameraBinding2 bind(@NonNull final View rootView) {
+    // Looks up each child view in order; the first missing one is reported by its id.
+    int id;
+    // cameraView is looked up first, so if it is absent, no button ids are reported even when the
+    // buttons are also missing.
+    missingId: {
+      id = NavigationIds.cameraView;
+      final CameraView cameraView = (CameraView) b_2.a(rootView, id);
+      if (cameraView == null) {
+        break missingId;
+      }
+
+      id = NavigationIds.cameraCaptureButton;
+      final AvonButton captureButton = (AvonButton) b_2.a(rootView, id);
+      if (captureButton == null) {
+        break missingId;
+      }
+
+      // This is a child found by id, unlike the root, even though both are ConstraintLayouts.
+      id = NavigationIds.cameraControlsLayout;
+      final ConstraintLayout controlsLayout = (ConstraintLayout) b_2.a(rootView, id);
+      if (controlsLayout == null) {
+        break missingId;
+      }
+
+      id = NavigationIds.cameraFlashButton;
+      final ImageButton flashButton = (ImageButton) b_2.a(rootView, id);
+      if (flashButton == null) {
+        break missingId;
+      }
+
+      id = NavigationIds.cameraSwitchButton;
+      final ImageButton switchButton = (ImageButton) b_2.a(rootView, id);
+      if (switchButton == null) {
+        break missingId;
+      }
+
+      id = NavigationIds.cameraFabButton;
+      final FloatingActionButton fabButton = (FloatingActionButton) b_2.a(rootView, id);
+      if (fabButton == null) {
+        break missingId;
+      }
+
+      // The root cast runs only after all six lookups succeed. A root of the wrong type throws
+      // ClassCastException here.
+      return new CameraBinding2((ConstraintLayout) rootView, captureButton, controlsLayout,
+          cameraView, fabButton, flashButton, switchButton);
+    }
+    final String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

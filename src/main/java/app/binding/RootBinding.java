@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import i3.a_2;
+
+/**
+ * Has no child views to bind and keeps only the root.
+ */
+public final class RootBinding implements a_2 {
+    private final ConstraintLayout rootView;
+    private RootBinding(ConstraintLayout rootView) { this.rootView = rootView; }
+    /**
+     * A null view throws NullPointerException with the message "rootView", and a root that is not
+     * a ConstraintLayout throws ClassCastException.
+     */
+    public static RootBinding bind(View rootView) {
+        if (rootView == null)
+            throw new NullPointerException("rootView");
+        return new RootBinding((ConstraintLayout) rootView);
+    }
+    public static RootBinding inflate(LayoutInflater inflater) { return inflate(inflater, (ViewGroup) null, false); }
+    public static RootBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(app.res2.ResourceIdsH.rootLayout, parent, false);
+        // True with a null parent throws NullPointerException.
+        if (attachToParent)
+            parent.addView(root);
+        return bind(root);
+    }
+    public ConstraintLayout getRoot() { return rootView; }
+}

@@ -1,0 +1,27 @@
+package app.compose.buttons;
+
+import Hh.Function0;
+import Ih.Lambda;
+import uh.Unit;
+
+/**
+ * No-op click handler. The single INSTANCE is passed on every composition, so the object never
+ * changes.
+ */
+final class AppButtonLambda6OnClick extends Lambda implements Function0<Unit> {
+    public static final AppButtonLambda6OnClick INSTANCE = new AppButtonLambda6OnClick();
+
+    AppButtonLambda6OnClick() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        onClick();
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick() {
+        // Click does nothing.
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import app.interactor2.SaveSelectedSocialTargetsInteractor;
+import app.data.api.FacebookRepository;
+
+public final class AnswerUseCaseFactory implements Factory<SaveSelectedSocialTargetsInteractor> {
+    /**
+     * Delegates to the shared RepositoryModule instance. A null result throws instead of being
+     * injected.
+     */
+    public static SaveSelectedSocialTargetsInteractor provideAnswerUseCase(FacebookRepository facebookRepository) {
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideAnswerUseCase(facebookRepository));
+    }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import manager.BuildConfigManager;
+
+public final class BuildConfigManagerFactory implements Factory<BuildConfigManager> {
+    /**
+     * Uses the passed module instance. A null config manager throws here.
+     */
+    public static BuildConfigManager provideBuildConfigManager(RepositoryModule2 repositoryModule2) {
+        return Preconditions.checkNotNullFromProvides(repositoryModule2.provideBuildConfigManager());
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import app.social.facebook.FacebookShareTargetsInteractor;
+import inject.Factory;
+import inject.Preconditions;
+import app.data.api.FacebookRepository;
+
+public final class ContentRepositoryFactory implements Factory<FacebookShareTargetsInteractor> {
+    /**
+     * Delegates to the shared RepositoryModule instance. A null result throws instead of being
+     * injected.
+     */
+    public static FacebookShareTargetsInteractor provideContentRepository(FacebookRepository facebookRepository) {
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideContentRepository(facebookRepository));
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import app.social.facebook.SelectedFacebookShareTargetsInteractor;
+import inject.Factory;
+import inject.Preconditions;
+import app.data.api.FacebookRepository;
+
+public final class ContentUseCaseFactory implements Factory<SelectedFacebookShareTargetsInteractor> {
+    /**
+     * Delegates to the shared RepositoryModule instance. A null result throws instead of being
+     * injected.
+     */
+    public static SelectedFacebookShareTargetsInteractor provideContentUseCase(FacebookRepository facebookRepository) {
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideContentUseCase(facebookRepository));
+    }
+}

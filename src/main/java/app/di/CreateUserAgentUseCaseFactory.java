@@ -1,0 +1,16 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import app.interactor2.StringSupplier;
+import com.jalvinix.avonon.data.interactor.CreateUserAgentInteractor;
+
+public final class CreateUserAgentUseCaseFactory implements Factory<StringSupplier> {
+    /**
+     * Delegates to the shared RepositoryModule instance. A null result throws instead of being
+     * injected.
+     */
+    public static StringSupplier provideCreateUserAgentUseCase(CreateUserAgentInteractor createUserAgentInteractor) {
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideCreateUserAgentUseCase(createUserAgentInteractor));
+    }
+}

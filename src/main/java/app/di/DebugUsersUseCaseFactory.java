@@ -1,0 +1,16 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import app.interactor2.GetDebugUsersInteractorImpl;
+import app.data.api.DebugUserRepository;
+
+public final class DebugUsersUseCaseFactory implements Factory<GetDebugUsersInteractorImpl> {
+    /**
+     * Delegates to the shared RepositoryModule instance. A null result throws instead of being
+     * injected.
+     */
+    public static GetDebugUsersInteractorImpl provideDebugUsersUseCase(DebugUserRepository debugUserRepository) {
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideDebugUsersUseCase(debugUserRepository));
+    }
+}

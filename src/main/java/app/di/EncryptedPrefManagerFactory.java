@@ -1,0 +1,17 @@
+package app.di;
+
+import android.content.Context;
+
+import inject.Factory;
+import inject.Preconditions;
+import manager.PrefManager;
+
+public final class EncryptedPrefManagerFactory implements Factory<PrefManager> {
+    /**
+     * Delegates to PrefModule.INSTANCE. Creation failures propagate unwrapped; a null result
+     * throws.
+     */
+    public static PrefManager provideEncryptedPrefManager(Context context) {
+        return Preconditions.checkNotNullFromProvides(PrefModule.INSTANCE.provideEncryptedPrefManager(context));
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import app.interactor2.FaqUseCase;
+import app.data.api.FaqRepository;
+import com.jalvinix.avonon.data.manager.FaqReviewManagerImpl;
+
+public final class FaqReviewUseCaseFactory implements Factory<FaqUseCase> {
+    /**
+     * Delegates to the shared RepositoryModule instance. A null result throws before it reaches
+     * any consumer.
+     */
+    public static FaqUseCase provideFaqReviewUseCase(FaqRepository faqRepository, FaqReviewManagerImpl faqReviewManagerImpl) {
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideFaqReviewUseCase(faqRepository, faqReviewManagerImpl));
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import app.data.api.FeedbackService;
+
+import com.jalvinix.avonon.data.network.api.Api;
+
+import inject.Factory;
+import inject.Preconditions;
+
+public final class FeedbackRepositoryFactory implements Factory<FeedbackService> {
+    /**
+     * Uses the passed module instance. A null result throws instead of being injected.
+     */
+    public static FeedbackService provideFeedbackRepository(RepositoryModule2 repositoryModule2, Api api) {
+        return Preconditions.checkNotNullFromProvides(repositoryModule2.provideFeedbackRepository(api));
+    }
+}

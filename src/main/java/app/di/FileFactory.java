@@ -1,0 +1,17 @@
+package app.di;
+
+import android.content.Context;
+
+import java.io.File;
+
+import inject.Factory;
+import inject.Preconditions;
+
+public final class FileFactory implements Factory<File> {
+    /**
+     * Delegates to the given AppModule. A null file throws here.
+     */
+    public static File provideFile(AppModule appModule, Context context) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideFile(context));
+    }
+}

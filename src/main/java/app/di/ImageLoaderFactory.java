@@ -1,0 +1,16 @@
+package app.di;
+
+import android.content.Context;
+
+import image.ImageLoader;
+import inject.Factory;
+import inject.Preconditions;
+
+public final class ImageLoaderFactory implements Factory<ImageLoader> {
+    /**
+     * Delegates to the given AppModule. A null loader throws here.
+     */
+    public static ImageLoader provideImageLoader(AppModule appModule, Context context) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideImageLoader(context));
+    }
+}

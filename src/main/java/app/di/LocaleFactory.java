@@ -1,0 +1,17 @@
+package app.di;
+
+import app.interactor2.LocaleInteractor;
+
+import java.util.Locale;
+
+import inject.Factory;
+import inject.Preconditions;
+
+public final class LocaleFactory implements Factory<Locale> {
+    /**
+     * Delegates to the given AppModule. A null locale throws here.
+     */
+    public static Locale provideLocale(AppModule appModule, LocaleInteractor localeInteractor) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideLocale(localeInteractor));
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import app.interactor2.LocaleInteractor;
+import manager.BuildConfigManager;
+import manager.UserManager;
+
+public final class LocaleUseCaseFactory implements Factory<LocaleInteractor> {
+    /**
+     * Uses the passed module instance. A null interactor throws instead of being injected.
+     */
+    public static LocaleInteractor provideLocaleUseCase(MarketModule marketModule, BuildConfigManager buildConfigManager, UserManager userManager) {
+        return Preconditions.checkNotNullFromProvides(marketModule.provideLocaleUseCase(buildConfigManager, userManager));
+    }
+}

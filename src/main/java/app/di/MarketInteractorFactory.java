@@ -1,0 +1,18 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import app.interactor2.MarketDecisionAction;
+import manager.BuildConfigManager;
+import user.DecideAvonOnUserMarketInteractor;
+import user.DecideJustineMarketInteractor;
+
+public final class MarketInteractorFactory implements Factory<MarketDecisionAction> {
+    /**
+     * Both decider interactors must be supplied even though only one is returned. A null result
+     * throws here.
+     */
+    public static MarketDecisionAction provideMarketInteractor(MarketModule marketModule, BuildConfigManager buildConfigManager, DecideJustineMarketInteractor decideJustineMarketInteractor, DecideAvonOnUserMarketInteractor decideAvonOnUserMarketInteractor) {
+        return Preconditions.checkNotNullFromProvides(marketModule.provideMarketInteractor(buildConfigManager, decideJustineMarketInteractor, decideAvonOnUserMarketInteractor));
+    }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import manager.SystemLocaleManager;
+
+public final class MessageManagerFactory implements Factory<SystemLocaleManager> {
+    /**
+     * Uses the passed module instance. A null result throws here.
+     */
+    public static SystemLocaleManager provideMessageManager(ManagerModule managerModule) {
+        return Preconditions.checkNotNullFromProvides(managerModule.provideMessageManager());
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import android.content.Context;
+
+import app.analytics.AnalyticsClient;
+import com.jalvinix.avonon.domain.model.MobileService;
+import inject.Factory;
+import inject.Preconditions;
+
+public final class MobileServiceTrackerFactory implements Factory<AnalyticsClient> {
+    /**
+     * Fails fast if the module returns null, rather than injecting null into the graph.
+     */
+    public static AnalyticsClient provideTracker(Context context, MobileService mobileService) {
+        return Preconditions.checkNotNullFromProvides(MobileServiceModule.INSTANCE.createAnalyticsTracker(context, mobileService));
+    }
+}

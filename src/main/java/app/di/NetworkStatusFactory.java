@@ -1,0 +1,14 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import token.ExpiredTokenCommunicator;
+
+public final class NetworkStatusFactory implements Factory<ExpiredTokenCommunicator> {
+    /**
+     * Delegates to the given AppModule. A null result throws here.
+     */
+    public static ExpiredTokenCommunicator provideNetworkStatus(AppModule appModule) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideNetworkStatus());
+    }
+}

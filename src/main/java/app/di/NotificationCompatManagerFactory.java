@@ -1,0 +1,17 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import inject.Factory;
+import inject.Preconditions;
+
+public final class NotificationCompatManagerFactory implements Factory<NotificationManagerCompat> {
+    /**
+     * Delegates to the given AppModule. A null manager throws instead of being injected.
+     */
+    public static NotificationManagerCompat provideNotificationCompatManager(AppModule appModule, Context context) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideNotificationCompatManager(context));
+    }
+}

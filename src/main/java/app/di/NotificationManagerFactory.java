@@ -1,0 +1,16 @@
+package app.di;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import inject.Factory;
+import inject.Preconditions;
+
+public final class NotificationManagerFactory implements Factory<NotificationManager> {
+    /**
+     * Delegates to the given AppModule. A null manager throws here.
+     */
+    public static NotificationManager provideNotificationManager(AppModule appModule, Context context) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideNotificationManager(context));
+    }
+}

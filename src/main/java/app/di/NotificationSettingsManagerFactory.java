@@ -1,0 +1,15 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import manager.NotificationSettingsManager;
+import manager.PrefManager;
+
+public final class NotificationSettingsManagerFactory implements Factory<NotificationSettingsManager> {
+    /**
+     * Uses the passed module instance. A null result throws here instead of being injected.
+     */
+    public static NotificationSettingsManager provideNotificationSettingsManager(ManagerModule managerModule, PrefManager prefManager) {
+        return Preconditions.checkNotNullFromProvides(managerModule.provideNotificationSettingsManager(prefManager));
+    }
+}

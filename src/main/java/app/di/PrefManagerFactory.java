@@ -1,0 +1,16 @@
+package app.di;
+
+import android.content.Context;
+
+import inject.Factory;
+import inject.Preconditions;
+import manager.PrefManager;
+
+public final class PrefManagerFactory implements Factory<PrefManager> {
+    /**
+     * Delegates to PrefModule.INSTANCE. A null result throws here.
+     */
+    public static PrefManager providePrefManager(Context context) {
+        return Preconditions.checkNotNullFromProvides(PrefModule.INSTANCE.providePrefManager(context));
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import manager.PostReminderManager;
+import app.data.api.SocialPostRepository;
+import app.interactor.SaveOrUpdateSocialPostInteractor;
+
+public final class ReminderManagerUseCaseFactory implements Factory<SaveOrUpdateSocialPostInteractor> {
+    /**
+     * Delegates to RepositoryModule.INSTANCE with both dependencies. A null result throws here
+     * instead of entering the object graph.
+     */
+    public static SaveOrUpdateSocialPostInteractor provideReminderManagerUseCase(SocialPostRepository socialPostRepository, PostReminderManager postReminderManager) {
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideReminderManagerUseCase(socialPostRepository, postReminderManager));
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import app.data.api.SocialPostRepository;
+import app.interactor.GetSocialPostDetailsInteractor;
+
+public final class ReminderRepositoryFactory implements Factory<GetSocialPostDetailsInteractor> {
+    /**
+     * Delegates to the shared RepositoryModule instance. A null result throws instead of being
+     * injected.
+     */
+    public static GetSocialPostDetailsInteractor provideReminderRepository(SocialPostRepository socialPostRepository) {
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideReminderRepository(socialPostRepository));
+    }
+}

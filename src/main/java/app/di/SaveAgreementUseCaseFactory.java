@@ -1,0 +1,17 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import app.interactor2.SaveUserAgreementInteractor;
+import manager.UserManager;
+import app.data.api.UserAgreementRepository;
+
+public final class SaveAgreementUseCaseFactory implements Factory<SaveUserAgreementInteractor> {
+    /**
+     * Delegates to RepositoryModule.INSTANCE. A null result throws here instead of entering the
+     * object graph.
+     */
+    public static SaveUserAgreementInteractor provideSaveAgreementUseCase(UserManager userManager, UserAgreementRepository userAgreementRepository) {
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideSaveAgreementUseCase(userManager, userAgreementRepository));
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import com.jalvinix.avonon.data.manager.FacebookManagerImpl;
+
+import app.analytics.AnalyticsClient;
+import app.analytics.AnalyticsTracker;
+import app.closeform.CloseFormDialogs;
+import inject.Factory;
+import inject.Preconditions;
+import manager.PushManager;
+import manager.UserManager;
+
+public final class SocialShareManagerFactory implements Factory<AnalyticsTracker> {
+    /**
+     * Delegates to SocialShareModule.INSTANCE with all five dependencies in the same order. A null
+     * tracker throws here instead of being injected.
+     */
+    public static AnalyticsTracker provideSocialShareManager(UserManager userManager, FacebookManagerImpl facebookManagerImpl, AnalyticsClient analyticsClient, CloseFormDialogs closeFormDialogs, PushManager pushManager) {
+        return Preconditions.checkNotNullFromProvides(SocialShareModule.INSTANCE.provideSocialShareManager(userManager, facebookManagerImpl, analyticsClient, closeFormDialogs, pushManager));
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import interactor.GetPrivacyPolicyInteractor;
+import manager.UserManager;
+import app.data.api.TermsAndConditionsRepository;
+
+public final class TermsStateUseCaseFactory implements Factory<GetPrivacyPolicyInteractor> {
+    /**
+     * Delegates to RepositoryModule.INSTANCE. A null result throws here instead of entering the
+     * object graph.
+     */
+    public static GetPrivacyPolicyInteractor provideTermsStateUseCase(TermsAndConditionsRepository termsAndConditionsRepository, UserManager userManager) {
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideTermsStateUseCase(termsAndConditionsRepository, userManager));
+    }
+}

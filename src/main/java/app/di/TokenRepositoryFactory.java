@@ -1,0 +1,16 @@
+package app.di;
+
+import repository.TokenRepository;
+
+import inject.Factory;
+import inject.Preconditions;
+import manager.PrefManager;
+
+public final class TokenRepositoryFactory implements Factory<TokenRepository> {
+    /**
+     * Uses the passed module instance. A null repository throws instead of being injected.
+     */
+    public static TokenRepository provideTokenRepository(RepositoryModule2 repositoryModule2, PrefManager prefManager) {
+        return Preconditions.checkNotNullFromProvides(repositoryModule2.provideTokenRepository(prefManager));
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import app.interactor2.FetchAndStoreIKatalogInfoInteractor;
+import manager.UserManager;
+import repository.UserInfoRepository;
+
+public final class UserInfoUseCaseFactory implements Factory<FetchAndStoreIKatalogInfoInteractor> {
+    /**
+     * Delegates to RepositoryModule.INSTANCE. A null result throws here instead of entering the
+     * object graph.
+     */
+    public static FetchAndStoreIKatalogInfoInteractor provideUserInfoUseCase(UserInfoRepository userInfoRepository, UserManager userManager) {
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideUserInfoUseCase(userInfoRepository, userManager));
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.network;
+
+import inject.Preconditions;
+import inject.Provider;
+
+import com.jalvinix.avonon.data.network.api.AuthApi;
+
+import retrofit2.Retrofit;
+
+public final class AuthApiFactory implements Provider<AuthApi> {
+    /**
+     * Proxy is built from whichever Retrofit is injected.
+     */
+    public static AuthApi provide(ApiModule apiModule, Retrofit retrofit) {
+        return Preconditions.checkNotNull(apiModule.provideAuthApi(retrofit));
+    }
+}

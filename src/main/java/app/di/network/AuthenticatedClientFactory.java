@@ -1,0 +1,24 @@
+package app.di.network;
+
+import inject.Preconditions;
+import inject.Provider;
+
+import android.content.Context;
+
+import com.jalvinix.avonon.data.network.interceptors.AuthInterceptor;
+import com.jalvinix.avonon.data.network.interceptors.MarketUrlInterceptor;
+import com.jalvinix.avonon.data.network.interceptors.SubscriptionHeadersInterceptor;
+import com.jalvinix.avonon.data.network.interceptors.UserAgentHeaderInterceptor;
+import com.jalvinix.avonon.data.network.interceptors.authenticator.AppAuthenticator;
+
+import http.HttpClient;
+
+public final class AuthenticatedClientFactory implements Provider<HttpClient> {
+    /**
+     * Argument order follows createAuthenticatedClient, not the module's other methods. The built
+     * client passes through checkNotNull before being handed out.
+     */
+    public static HttpClient provide(UserAgentHeaderInterceptor userAgentHeaderInterceptor, MarketUrlInterceptor marketUrlInterceptor, SubscriptionHeadersInterceptor subscriptionHeadersInterceptor, AuthInterceptor authInterceptor, AppAuthenticator appAuthenticator, Context context) {
+        return Preconditions.checkNotNull(NetworkClientModule.INSTANCE.createAuthenticatedClient(userAgentHeaderInterceptor, marketUrlInterceptor, subscriptionHeadersInterceptor, authInterceptor, appAuthenticator, context));
+    }
+}

@@ -1,0 +1,13 @@
+package app.di.network;
+
+import inject.Preconditions;
+import inject.Provider;
+
+public final class BaseUrlFactory implements Provider<String> {
+    /**
+     * Fixed string from the module; never built per call.
+     */
+    public static String provide(ApiModule apiModule) {
+        return Preconditions.checkNotNull(apiModule.provideBaseUrl());
+    }
+}

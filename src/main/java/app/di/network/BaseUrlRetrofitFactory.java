@@ -1,0 +1,18 @@
+package app.di.network;
+
+import inject.Preconditions;
+import inject.Provider;
+
+import http.HttpClient;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public final class BaseUrlRetrofitFactory implements Provider<Retrofit> {
+    /**
+     * Parameter order matches createRetrofit, with the base URL first.
+     */
+    public static Retrofit provide(ApiModule apiModule, String str, HttpClient httpClient, Converter.Factory factory) {
+        return Preconditions.checkNotNull(apiModule.createRetrofit(str, httpClient, factory));
+    }
+}

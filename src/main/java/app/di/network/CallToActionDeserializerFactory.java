@@ -1,0 +1,15 @@
+package app.di.network;
+
+import inject.Preconditions;
+import inject.Provider;
+
+import com.jalvinix.avonon.data.network.util.CallToActionDeserializer;
+
+public final class CallToActionDeserializerFactory implements Provider<CallToActionDeserializer> {
+    /**
+     * Returns a new deserializer on every call through the module.
+     */
+    public static CallToActionDeserializer provide(ApiModule apiModule) {
+        return Preconditions.checkNotNull(apiModule.provideCallToActionDeserializer());
+    }
+}

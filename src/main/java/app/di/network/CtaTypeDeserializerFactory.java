@@ -1,0 +1,15 @@
+package app.di.network;
+
+import inject.Preconditions;
+import inject.Provider;
+
+import com.jalvinix.avonon.data.network.util.CtaTypeDeserializer;
+
+public final class CtaTypeDeserializerFactory implements Provider<CtaTypeDeserializer> {
+    /**
+     * Returns a new deserializer on every call through the module.
+     */
+    public static CtaTypeDeserializer provide(ApiModule apiModule) {
+        return Preconditions.checkNotNull(apiModule.provideCtaTypeDeserializer());
+    }
+}

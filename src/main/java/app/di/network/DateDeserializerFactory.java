@@ -1,0 +1,15 @@
+package app.di.network;
+
+import inject.Preconditions;
+import inject.Provider;
+
+import com.jalvinix.avonon.data.network.util.DateDeserializer;
+
+public final class DateDeserializerFactory implements Provider<DateDeserializer> {
+    /**
+     * Returns a new deserializer on every call through the module.
+     */
+    public static DateDeserializer provide(ApiModule apiModule) {
+        return Preconditions.checkNotNull(apiModule.provideDateDeserializer());
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.network;
+
+import inject.Preconditions;
+import inject.Provider;
+
+import com.google.gson.Gson;
+
+import retrofit2.Converter;
+
+public final class GsonConverterFactoryProvider implements Provider<Converter.Factory> {
+    /**
+     * Wraps the given Gson; no separate Gson is built here.
+     */
+    public static Converter.Factory provide(ApiModule apiModule, Gson gson) {
+        return Preconditions.checkNotNull(apiModule.provideConverterFactory(gson));
+    }
+}

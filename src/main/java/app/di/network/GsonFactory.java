@@ -1,0 +1,21 @@
+package app.di.network;
+
+import inject.Preconditions;
+import inject.Provider;
+
+import com.jalvinix.avonon.data.network.util.CallToActionDeserializer;
+import com.jalvinix.avonon.data.network.util.CtaTypeDeserializer;
+import com.jalvinix.avonon.data.network.util.DateDeserializer;
+import com.jalvinix.avonon.data.network.util.ItemTypeAdapterFactory;
+
+import com.google.gson.Gson;
+
+public final class GsonFactory implements Provider<Gson> {
+    /**
+     * Arguments follow provideGson: item adapter factory, then the Date, CtaType and
+     * CallToActionDTO deserializers. The module fixes their registration order.
+     */
+    public static Gson provide(ApiModule apiModule, ItemTypeAdapterFactory itemTypeAdapterFactory, DateDeserializer dateDeserializer, CtaTypeDeserializer ctaTypeDeserializer, CallToActionDeserializer callToActionDeserializer) {
+        return Preconditions.checkNotNull(apiModule.provideGson(itemTypeAdapterFactory, dateDeserializer, ctaTypeDeserializer, callToActionDeserializer));
+    }
+}

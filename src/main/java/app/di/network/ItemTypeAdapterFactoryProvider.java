@@ -1,0 +1,15 @@
+package app.di.network;
+
+import inject.Preconditions;
+import inject.Provider;
+
+import com.jalvinix.avonon.data.network.util.ItemTypeAdapterFactory;
+
+public final class ItemTypeAdapterFactoryProvider implements Provider<ItemTypeAdapterFactory> {
+    /**
+     * Returns a new factory on every call through the module.
+     */
+    public static ItemTypeAdapterFactory provide(ApiModule apiModule) {
+        return Preconditions.checkNotNull(apiModule.provideItemTypeAdapterFactory());
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.network;
+
+import inject.Preconditions;
+import inject.Provider;
+
+import com.jalvinix.avonon.data.network.api.WMNApi;
+
+import retrofit2.Retrofit;
+
+public final class WmnApiFactory implements Provider<WMNApi> {
+    /**
+     * Responses are read as strings only if this Retrofit came from createWmnRetrofit.
+     */
+    public static WMNApi provide(ApiModule apiModule, Retrofit retrofit) {
+        return Preconditions.checkNotNull(apiModule.provideWmnApi(retrofit));
+    }
+}

@@ -1,0 +1,15 @@
+package app.factory;
+
+import Ug.Factory;
+import Ug.Preconditions;
+
+import com.jalvinix.avonon.presentation.screens.helpandsupport.faq.FaqItemAdapter;
+
+public final class FaqFactory implements Factory<FaqItemAdapter> {
+    /**
+     * Builds the FAQ adapter through the module and rejects a null result.
+     */
+    public static FaqItemAdapter create(ScreenProviders screenProviders) {
+        return Preconditions.checkNotNullFromProvides(screenProviders.provideFaq());
+    }
+}

@@ -1,0 +1,20 @@
+package app.factory;
+
+import Ug.Factory;
+import Ug.Preconditions;
+
+import app.data.api.ConfigRepository;
+import app.interactor2.LocaleInteractor;
+
+import com.jalvinix.avonon.presentation.screens.ssh.queue.PostQueueAdapter;
+import com.jalvinix.core.base.FontProvider;
+
+public final class SshQueueFactory implements Factory<PostQueueAdapter> {
+    /**
+     * Builds the queue adapter through the module. The result goes through
+     * checkNotNullFromProvides, so a null from the provider stops here instead of being passed on.
+     */
+    public static PostQueueAdapter create(ScreenProviders screenProviders, ConfigRepository configRepository, LocaleInteractor getLocaleInteractor, FontProvider fontProvider) {
+        return Preconditions.checkNotNullFromProvides(screenProviders.provideSshQueue(configRepository, getLocaleInteractor, fontProvider));
+    }
+}

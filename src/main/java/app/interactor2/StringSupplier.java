@@ -1,0 +1,7 @@
+package app.interactor2;
+
+/**
+ * Supplier whose produced value is always a String.
+ */
+public interface StringSupplier extends Supplier<String> {
+}

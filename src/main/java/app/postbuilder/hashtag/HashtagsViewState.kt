@@ -1,0 +1,24 @@
+package app.postbuilder.hashtag
+
+import com.jalvinix.avonon.domain.model.postbuilder.Hashtag
+
+data class HashtagsViewState(
+    val hastags: List<Hashtag> = emptyList(),
+    val hastagsSelectable: List<Hashtag> = emptyList(),
+    val hashtagsString: String = "",
+    val isWatchMeNowFlow: Boolean = false
+) {
+    /**
+     * Only single spaces separate tags. "#a  #b" yields two, and duplicates are kept.
+     */
+    fun parseHashtags(): List<Hashtag> {
+        return hashtagsString
+            .split(" ")
+            .filter {
+                it.isNotBlank()
+            }
+            .map { hashtag ->
+                Hashtag(hashtag)
+            }
+    }
+}

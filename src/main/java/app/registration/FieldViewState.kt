@@ -1,0 +1,12 @@
+package app.registration
+
+import com.jalvinix.avonon.domain.model.signup.RegistrationField
+
+/**
+ * Represents the state of a single field of the registration form.
+ */
+data class FieldViewState(
+    val field: RegistrationField,
+    val value: String = "",
+    val isError: Boolean = false
+)

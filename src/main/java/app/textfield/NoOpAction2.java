@@ -1,0 +1,27 @@
+package app.textfield;
+
+import Hh.Function0;
+
+import Ih.Lambda;
+
+import uh.Unit;
+
+/**
+ * Shared do-nothing default for AppTextFieldCore's onIconClick callback.
+ */
+final class NoOpAction2 extends Lambda implements Function0 {
+    public static final NoOpAction2 INSTANCE = new NoOpAction2();
+
+    NoOpAction2() {
+        super(0);
+    }
+
+    public final void noOp() {
+    }
+
+    @Override
+    public Object invoke() {
+        noOp();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.textfield;
+
+import C0.TextFieldValue;
+
+import Hh.Function1;
+
+import Ih.Intrinsics;
+import Ih.Lambda;
+
+import uh.Unit;
+
+/**
+ * Default onValueChange for AppTextFieldCore; it drops each new value but throws on null.
+ */
+final class NoOpValueConsumer extends Lambda implements Function1 {
+    public static final NoOpValueConsumer INSTANCE = new NoOpValueConsumer();
+
+    NoOpValueConsumer() {
+        super(1);
+    }
+
+    public final void noOp(TextFieldValue it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        noOp((TextFieldValue) it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.translation;
+
+import java.util.Map;
+
+/**
+ * String lookup by key, with an overload that also takes a string map.
+ */
+public interface TranslationLookup {
+    String get(String str);
+
+    String get(String str, Map<String, String> map);
+}

@@ -1,0 +1,15 @@
+package app.ui2
+
+import androidx.compose.ui.graphics.Shape
+
+data class SheetState(
+        val items: List<SheetItem>,
+     val shape: Shape?,
+                val onSelect: ((String) -> Unit)?
+) {
+
+    /**
+     * The empty companion exists so that extension functions can be declared on it.
+     */
+    companion object
+}

@@ -1,0 +1,11 @@
+package com.jalvinix.avonon.data.network.models
+
+import json.JsonName
+
+/**
+ * error defaults to null, so an instance can exist without one.
+ */
+data class ConfigErrorResponse(
+    @JsonName("error")
+    val error: Error? = null,
+)

@@ -1,0 +1,18 @@
+package com.jalvinix.avonon.data.network.models
+
+import com.jalvinix.avonon.data.network.models.configs.Configs
+import com.jalvinix.avonon.domain.model.ContactUs
+
+data class ContactUsResponse(
+    val configs: Configs,
+) {
+    /**
+     * A missing aoContactUs block or field becomes an empty string, never null.
+     */
+    fun toDomain(): ContactUs {
+        return ContactUs(
+            configs.aoContactUs?.cfgContactusEmail ?: "",
+            configs.aoContactUs?.cfgContactusNr ?: "",
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalvinix.avonon.data.network.models
+
+data class UpdateContactRequest(
+    val updateContact: UpdateContactData
+) {
+
+    /**
+     * Email-only update; both phone fields stay null.
+     */
+    constructor(email: String) : this(UpdateContactData(email = email))
+
+    /**
+     * Phone-only update; email stays null.
+     */
+    constructor(stdCode: String, number: String) : this(UpdateContactData(
+        mobilePhoneStdCd = stdCode,
+        mobilePhoneNumber = number
+    ))
+}

@@ -1,0 +1,11 @@
+package com.jalvinix.avonon.data.network.models.dashboard.v2.repInfo
+
+/**
+ * Unlike RepInfoResponse, business is nullable here, and so is inboxCount.
+ */
+data class DashboardRepInfoDto(
+    val campaign: CampaignInfoDto,
+    val business: BusinessInfoDto?,
+    val share: ShareInfoDto,
+    val inboxCount: Int?
+)

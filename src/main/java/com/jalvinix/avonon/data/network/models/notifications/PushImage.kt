@@ -1,0 +1,19 @@
+package com.jalvinix.avonon.data.network.models.notifications
+
+import Kd.c_2
+
+/**
+ * Image URLs for the Android resource densities mdpi, hdpi, xhdpi, xxhdpi and xxxhdpi.
+ */
+data class PushImage(
+    @c_2("xxxhdpi")
+    val xxxhdpi: String? = null,
+    @c_2("mdpi")
+    val mdpi: String? = null,
+    @c_2("xxhdpi")
+    val xxhdpi: String? = null,
+    @c_2("hdpi")
+    val hdpi: String? = null,
+    @c_2("xhdpi")
+    val xhdpi: String? = null
+)

@@ -1,0 +1,18 @@
+package com.jalvinix.avonon.data.network.models.notifications
+
+import Kd.c_2
+
+/**
+ * All three properties are mutable vars defaulting to null; callers may fill them after
+ * construction.
+ */
+data class UpdateMsgListItem(
+    @c_2("inbox_id")
+    var inboxId: Int? = null,
+    
+    @c_2("ntfctn_typ")
+    var ntfctnTyp: String? = null,
+    
+    @c_2("viewed_ind")
+    var viewedInd: Int? = null
+)

@@ -1,0 +1,11 @@
+package com.jalvinix.avonon.data.network.models.social
+
+import Kd.c_2
+
+/**
+ * data defaults to null, so a picture may carry no details at all.
+ */
+data class FacebookPicture(
+    @c_2("data")
+    val data: FacebookPictureData? = null
+)

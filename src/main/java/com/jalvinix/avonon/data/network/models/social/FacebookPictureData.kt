@@ -1,0 +1,17 @@
+package com.jalvinix.avonon.data.network.models.social
+
+import Kd.c_2
+
+/**
+ * Every field is optional and defaults to null, including the size and the silhouette flag.
+ */
+data class FacebookPictureData(
+    @c_2("is_silhouette")
+    val isSilhouette: Boolean? = null,
+    @c_2("width")
+    val width: Int? = null,
+    @c_2("url")
+    val url: String? = null,
+    @c_2("height")
+    val height: Int? = null,
+)

@@ -1,0 +1,11 @@
+package com.jalvinix.avonon.data.network.models.social
+
+import Kd.c_2
+
+/**
+ * cursors defaults to null, so paging may carry no cursors at all.
+ */
+data class Paging(
+    @c_2("cursors")
+    val cursors: Cursors? = null
+)

@@ -1,0 +1,11 @@
+package com.jalvinix.avonon.data.network.models.user
+
+import json.JsonName
+
+/**
+ * acctNr is a nullable String here, unlike the Long in ConfigLoginResponse.
+ */
+data class ConfigSaveAgreementResponse(
+    @JsonName("acctNr") val acctNr: String? = null,
+    @JsonName("profile") val profile: ProfileData? = null,
+)

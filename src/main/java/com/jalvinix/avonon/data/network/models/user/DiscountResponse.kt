@@ -1,0 +1,11 @@
+package com.jalvinix.avonon.data.network.models.user
+
+import Kd.c_2
+
+/**
+ * discount is nullable with a null default, so readers must handle its absence.
+ */
+data class DiscountResponse(
+    @c_2("discount")
+    val discount: DiscountData? = null,
+)

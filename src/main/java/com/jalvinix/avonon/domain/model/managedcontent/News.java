@@ -1,0 +1,20 @@
+package com.jalvinix.avonon.domain.model.managedcontent;
+
+import internal.Intrinsics;
+
+import java.util.List;
+
+public final class News extends ManagedContent {
+    private final List<NewsItem> items;
+
+    public News(List<NewsItem> items, String id) {
+        super(id, null, null, null, 12, null);
+        // Null items throws. The list is stored as given, so later changes to it show through.
+        Intrinsics.checkNotNullParameter(items, "items");
+        this.items = items;
+    }
+
+    public final List<NewsItem> getItems() {
+        return this.items;
+    }
+}

@@ -1,0 +1,15 @@
+package com.jalvinix.avonon.domain.model.pendingorder
+
+import com.jalvinix.avonon.domain.model.PhoneNumber
+
+/**
+ * Each subtype fixes its analyticsName, so equal actions always share a label.
+ */
+sealed class CustomerAction(
+    val analyticsName: String
+) {
+    data class Phone(val phoneNumber: PhoneNumber) : CustomerAction("Call")
+    data class Sms(val phoneNumber: PhoneNumber) : CustomerAction("Message")
+    data class Email(val email: String) : CustomerAction("Email")
+    data class Location(val address: List<String>) : CustomerAction("Map")
+}

@@ -1,0 +1,11 @@
+package com.jalvinix.avonon.domain.model.user
+
+/**
+ * Every field is nullable, so callers must handle any of them being absent.
+ */
+data class AccountInfo(
+    val regionId: String?,
+    val loaNumber: String?,
+    val zoneId: String?,
+    val divisionId: String?
+)

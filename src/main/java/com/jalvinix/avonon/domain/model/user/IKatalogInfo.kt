@@ -1,0 +1,15 @@
+package com.jalvinix.avonon.domain.model.user
+
+import Kd.c_2
+
+data class IKatalogInfo(
+    @c_2("iKatalogRepId") val repId:String,
+    @c_2("iKatalogVanityUrl") val vanityUrl:String,
+    val personalBrochureExists: Boolean? = null
+) {
+    /**
+     * A null personalBrochureExists counts as not personalized.
+     */
+    val isBrochurePersonalized get() = personalBrochureExists ?: false
+
+}

@@ -1,0 +1,22 @@
+package com.jalvinix.avonon.domain.model.vos
+
+data class CampaignShareActivity(
+    val totalCount: Int,
+    val brochures: Int,
+    val videos: Int,
+    val content: Int,
+    val campaignNumber: String,
+    val sequenceNumber: Int
+) {
+    /**
+     * Content is reported as Other and totalCount is left out; mapOf keeps the order Other, Video,
+     * Brochure.
+     */
+    fun getSharesPerType(): Map<SharedContentType, Int> {
+        return mapOf(
+            SharedContentType.Other to content,
+            SharedContentType.Video to videos,
+            SharedContentType.Brochure to brochures
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package com.jalvinix.avonon.presentation.common;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FabCardBinding;
+
+import com.jalvinix.avonon.domain.model.ssh.Brochure;
+
+import extensions.ImageExtensionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class BrochureViewHolder extends RecyclerView.ViewHolder {
+    private final FabCardBinding binding;
+
+    public BrochureViewHolder(FabCardBinding binding) {
+        // super must come first, so a null binding fails in getRoot() before the check below.
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.binding = binding;
+    }
+
+    /**
+     * Holders are reused, so every bind overwrites both the title and the image.
+     */
+    public void bind(Brochure brochure) {
+        Intrinsics.checkNotNullParameter(brochure, "brochure");
+        this.binding.brochureTitleTextView.setText(brochure.getTitle());
+        ImageView imageView = this.binding.brochureImageImageView;
+        Intrinsics.checkNotNullExpressionValue(imageView, "brochureImageImageView");
+        ImageExtensionsKt.loadImage(imageView, brochure.getImage());
+    }
+
+    public final FabCardBinding getBinding() {
+        return this.binding;
+    }
+}

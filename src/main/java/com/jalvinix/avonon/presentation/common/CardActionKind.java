@@ -1,0 +1,12 @@
+package com.jalvinix.avonon.presentation.common;
+
+/**
+ * This has the same constants as CardActionType, but it is a separate type that can't be used in
+ * its place.
+ */
+public enum CardActionKind {
+    BUTTON,
+    TEXT_WITH_ARROW;
+
+    private static final Ah.a_2 entries = Ah.b_2.a(values());
+}

@@ -1,0 +1,25 @@
+package com.jalvinix.avonon.presentation.common;
+
+import Ih.Lambda;
+import Hh.Function0;
+
+import uh.Unit;
+
+/**
+ * No-op handler used when cardActionOnClick is omitted; one shared instance serves every call.
+ */
+final class DefaultCallbackOne extends Lambda implements Function0 {
+    public static final DefaultCallbackOne INSTANCE = new DefaultCallbackOne();
+
+    public final void run() {}
+
+    @Override
+    public Object invoke() {
+        run();
+        return Unit.a;
+    }
+
+    DefaultCallbackOne() {
+        super(0);
+    }
+}

@@ -1,0 +1,42 @@
+package com.jalvinix.avonon.presentation.screens.agp.levels
+
+import agp.GetBrideZoInteractor
+import bridezo.BrideZoState
+import androidx.lifecycle.viewModelScope
+import app.extensions.onError
+import app.extensions.onSuccess
+import app.logging.Logger2
+import com.jalvinix.core.base.BaseViewModel
+import common.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@HiltViewModel
+class BrideZoViewModel @Inject constructor(private val getBrideZoInteractor: GetBrideZoInteractor) :
+    BaseViewModel<BrideZoState>(BrideZoState()) {
+
+    /**
+     * Levels are fetched once, when the ViewModel is created, with the call run on ioContext.
+     */
+    init {
+        viewModelScope.launch {
+            setState(currentState.copy(isLoading = true))
+            withContext(ioContext) {
+                getBrideZoInteractor()
+            }
+                .onSuccess { levels ->
+                    val achievedLevel = levels.firstOrNull { it.isAchieved }
+                    setState(
+                        currentState.copy(
+                            levels = levels,
+                            navigation = achievedLevel?.let { Event(it) }
+                        )
+                    )
+                }
+                .onError { Logger2.logp(it) }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.jalvinix.avonon.presentation.screens.brochure
+
+import event.Event
+
+/**
+ * urlLoadedEvent stays null until a brochure link loads successfully.
+ */
+data class BrochureWebViewState(
+    val urlLoadedEvent: Event<String>? = null
+)

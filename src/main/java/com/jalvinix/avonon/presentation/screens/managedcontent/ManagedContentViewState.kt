@@ -1,0 +1,16 @@
+package com.jalvinix.avonon.presentation.screens.managedcontent
+
+import com.jalvinix.avonon.domain.model.managedcontent.ManagedContent
+import l7.Event
+import y7.ViewError
+
+/**
+ * Defaults describe the screen before init: not loading, with no items, title or events.
+ */
+data class ManagedContentViewState(
+    val isLoading: Boolean = false,
+    val items: List<ManagedContent> = emptyList(),
+    val title: String? = null,
+    val event: Event<EventParams>? = null,
+    val errorEvent: Event<ViewError>? = null
+)

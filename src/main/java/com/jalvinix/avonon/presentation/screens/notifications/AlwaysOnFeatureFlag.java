@@ -1,0 +1,10 @@
+package com.jalvinix.avonon.presentation.screens.notifications;
+
+public final class AlwaysOnFeatureFlag {
+  /**
+   * Always true, so any disabled branch in callers never runs.
+   */
+  public static boolean isEnabled() {
+    return true;
+  }
+}

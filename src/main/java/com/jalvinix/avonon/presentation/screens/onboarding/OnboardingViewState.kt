@@ -1,0 +1,11 @@
+package com.jalvinix.avonon.presentation.screens.onboarding
+
+import app.deeplink2.DeeplinkTarget
+import event.Event
+
+/**
+ * initEvent stays null until a start target is chosen for the onboarding graph.
+ */
+data class OnboardingViewState(
+    val initEvent: Event<DeeplinkTarget>? = null,
+)

@@ -1,0 +1,164 @@
+package com.jalvinix.avonon.presentation.screens.onboarding.accountnumber
+
+import actions.ChangeMarketAction
+import analytics.AnalyticsManager
+import analytics.trackBecomeRep
+import analytics.trackHelpLink
+import androidx.lifecycle.viewModelScope
+import com.jalvinix.avonon.domain.model.signup.AuthType
+import com.jalvinix.core.base.BaseViewModel
+import app.data.api.ConfigRepository
+import events.Event
+import i18n.Translations
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.auth.SubmitAccountNumberInteractor
+import app.auth.SubmitAccountNumberResult
+import state.ChangeMarketViewState
+import user.UserManager
+import viewerror.ViewErrorArgs
+import viewerror.ViewErrorCreatorInteractor
+
+class AccountNumberViewModel(
+    private val getSignupConfigInteractor: SubmitAccountNumberInteractor,
+    val userManager: UserManager,
+    private val translations: Translations,
+    configsRepository: ConfigRepository,
+    private val viewErrorCreatorInteractor: ViewErrorCreatorInteractor,
+    private val analyticsManager: AnalyticsManager
+) : BaseViewModel<ChangeMarketViewState>(ChangeMarketViewState()) {
+
+    init {
+        // Without cached configs, the contact email is empty and logged-out help is off.
+        updateState(
+            currentValue.copy(
+                contactUsEmail = configsRepository.getCachedConfigs()?.contactUsEmail ?: "",
+                isHelpSupportLoggedOut = configsRepository.getCachedConfigs()?.isEnableHelpSupportLoggedOut
+                    ?: false
+            )
+        )
+    }
+
+    fun onEvent(event: AccountNumberEvent) {
+        when (event) {
+            AccountNumberEvent.BackClicked -> {
+                trackHelpLink(
+                    analyticsManager
+                )
+                updateState(currentValue.copy(navigationEvent = Event(ChangeMarketAction.Back)))
+            }
+            is AccountNumberEvent.AccountNumberFieldChanged -> onAccountNumberChanged(event.value)
+            AccountNumberEvent.ContinueClicked -> onContinuePressed()
+            // The click is tracked even when the market has no self-appointment URL.
+            AccountNumberEvent.SelfAppointmentClicked -> {
+                trackBecomeRep(analyticsManager)
+                openSelfAppointment()
+            }
+            AccountNumberEvent.HelpClicked ->
+                updateState(currentValue.copy(navigationEvent = Event(ChangeMarketAction.Help)))
+        }
+    }
+
+    private fun openSelfAppointment() {
+        // A null URL means no navigation happens.
+        val marketUrl = userManager.market.getSelfAppointmentUrl()
+        when (marketUrl) {
+            null -> Unit
+            else -> updateState(
+                currentValue.copy(
+                    navigationEvent = Event(ChangeMarketAction.OpenSelfAppointment(marketUrl))
+                )
+            )
+        }
+    }
+
+    /**
+     * Runs in viewModelScope. Only the check runs on ioContext, and every state update happens
+     * back on the launching context.
+     */
+    private fun onContinuePressed() = viewModelScope.launch {
+        // Continue stays disabled while the account number is being checked
+        updateState(currentValue.copy(isContinueEnabled = false))
+        // Submits the value held at the moment Continue is pressed.
+        val result = withContext(ioContext) {
+            getSignupConfigInteractor.execute(currentValue.accountNumber.value)
+        }
+        // Re-enabled for every result, including failures, so the user can retry.
+        updateState(currentValue.copy(isContinueEnabled = true))
+        when (result) {
+            is SubmitAccountNumberResult.SuccessResult -> {
+                var navigation: Event<ChangeMarketAction>? = null
+                // Any other auth type leaves navigation null, which clears a pending
+                // navigationEvent rather than keeping it.
+                when (result.authType) {
+                    AuthType.SignIn ->
+                        navigation = Event(ChangeMarketAction.LoginWithAccountNumber(currentValue.accountNumber.value))
+                    AuthType.FirstTimeLogin ->
+                        navigation = Event(ChangeMarketAction.FirstTimeLogin)
+                    else -> Unit
+                }
+                updateState(currentValue.copy(navigationEvent = navigation))
+            }
+            is SubmitAccountNumberResult.ErrorResult -> {
+                // The title is passed as a translation key, and the message comes straight from
+                // the throwable and may be null. The field's error flag is left unchanged here.
+                updateState(
+                    currentValue.copy(
+                        errorEvent = Event(
+                            viewErrorCreatorInteractor.create(
+                                ViewErrorArgs.Error(
+                                    title = "tr_error_genric_errtitle",
+                                    message = result.throwable.message,
+                                    languageCode = translations.language.code
+                                )
+                            )
+                        )
+                    )
+                )
+            }
+            is SubmitAccountNumberResult.Failure -> {
+                // Exhaustive over the Failure subtypes, so a new subtype needs its own message
+                // here. For minChar 6 and maxChar 10, "6" and "10" are passed.
+                val errorMessage = when (result) {
+                    is SubmitAccountNumberResult.Failure.BasicFailure -> translations.errors.genericMessage
+                    is SubmitAccountNumberResult.Failure.LoginInvalidLengthFailure -> translations.errors.formatInvalidLength(
+                        min = result.minChar.toString(),
+                        max = result.maxChar.toString()
+                    )
+                }
+                val error =
+                    viewErrorCreatorInteractor.create(
+                        ViewErrorArgs.Error(
+                            message = errorMessage,
+                            languageCode = translations.language.code
+                        )
+                    )
+                // Only Failure results mark the field as an error.
+                updateState(
+                    currentValue.copy(
+                        errorEvent = Event(
+                            error
+                        ),
+                        accountNumber = currentValue.accountNumber.copy(isError = true)
+                    )
+                )
+            }
+        }
+    }
+
+    private fun onAccountNumberChanged(value: String) {
+        updateState(
+            currentValue.copy(
+                isContinueEnabled = value.length > 1,
+                accountNumber = currentValue.accountNumber.validate(value, false)
+            )
+        )
+    }
+
+    /**
+     * Same navigation as BackClicked, but without tracking.
+     */
+    fun onBackPressed() {
+        updateState(currentValue.copy(navigationEvent = Event(ChangeMarketAction.Back)))
+    }
+}

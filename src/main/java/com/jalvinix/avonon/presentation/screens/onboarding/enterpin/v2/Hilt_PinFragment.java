@@ -1,0 +1,115 @@
+package com.jalvinix.avonon.presentation.screens.onboarding.enterpin.v2;
+
+import Tg.c_2;
+import Tg.d_2;
+import Tg.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalvinix.core.compose.ComposeFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.pin.PinFragmentListener;
+
+/**
+ * Base for PinFragment: owns the lazily built component manager and binds the fragment through
+ * PinFragmentListener on its first attach.
+ */
+public abstract class Hilt_PinFragment extends ComposeFragment implements c_2 {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    private void initializeComponentContext() {
+        // Only the first call builds the wrapper, so it keeps whatever super.getContext() returned
+        // at that moment.
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = Ng.a_2.a(super.getContext());
+        }
+    }
+
+    // Members are injected only on the first attach.
+    protected void injectOnce() {
+        if (this.injected) {
+            return;
+        }
+        // The flag is set before binding, so a bind that throws is not retried on a later attach.
+        this.injected = true;
+        ((PinFragmentListener) M()).bind((PinFragment) e_2.a(this));
+    }
+
+    @Override
+    public final Object M() {
+        return componentManager().M();
+    }
+
+    @Override
+    public Context getContext() {
+        // With no host context this returns null unless disableGetContextFix is set; otherwise the
+        // wrapper is built on demand.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Qg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned over a wrapper built with this fragment, so views inflated
+        // through it get that wrapped context.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking: the volatile field publishes the manager to other threads, and
+        // createComponentManager runs at most once.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Holds only when no wrapper exists yet or the wrapper resolves to this same activity. It
+        // reads componentContext before initializeComponentContext can create it, so keep this
+        // order.
+        d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectOnce();
+    }
+}

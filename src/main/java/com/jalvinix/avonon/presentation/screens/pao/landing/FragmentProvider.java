@@ -1,0 +1,24 @@
+package com.jalvinix.avonon.presentation.screens.pao.landing;
+
+import Hh.a_2;
+
+import Ih.r_2;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the fragment it was built with, used as the source of the view model store owner.
+ */
+public final class FragmentProvider extends r_2<Fragment> implements a_2<Fragment> {
+    final Fragment $this_viewModels;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,10 @@
+package com.jalvinix.avonon.presentation.screens.pao.landing;
+
+/**
+ * Hands a PaoLandingFragment to the implementer through attachFragment.
+ */
+public interface PaoLandingFragmentCallback {
+
+    void attachFragment(final PaoLandingFragment fragment);
+
+}

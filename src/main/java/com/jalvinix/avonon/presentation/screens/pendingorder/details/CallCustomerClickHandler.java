@@ -1,0 +1,31 @@
+package com.jalvinix.avonon.presentation.screens.pendingorder.details;
+
+import Hh.Function0;
+import Hh.Function1;
+
+import Ih.Lambda;
+
+import uh.Unit;
+
+/**
+ * Call-customer handler for the footer. Each call sends the shared CallCustomerClick instance and
+ * takes no argument from the button.
+ */
+final class CallCustomerClickHandler extends Lambda implements Function0<Unit> {
+    final Function1<OrderDetailsAction, Unit> $onAction;
+
+    CallCustomerClickHandler(Function1<? super OrderDetailsAction, Unit> function1) {
+        super(0);
+        this.$onAction = (Function1<OrderDetailsAction, Unit>) function1;
+    }
+
+    @Override // Hh.Function0
+    public Unit invoke() {
+        onClick();
+        return Unit.a;
+    }
+
+    public final void onClick() {
+        this.$onAction.invoke(OrderDetailsAction.CallCustomerClick.INSTANCE);
+    }
+}

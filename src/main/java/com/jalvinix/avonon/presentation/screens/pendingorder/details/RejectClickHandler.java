@@ -1,0 +1,31 @@
+package com.jalvinix.avonon.presentation.screens.pendingorder.details;
+
+import Hh.Function0;
+import Hh.Function1;
+
+import Ih.Lambda;
+
+import uh.Unit;
+
+/**
+ * Reject button handler. It sends the shared RejectClick instance, not RejectionConfirmed, which
+ * is the action that carries a Reason.
+ */
+final class RejectClickHandler extends Lambda implements Function0<Unit> {
+    final Function1<OrderDetailsAction, Unit> $onAction;
+
+    RejectClickHandler(Function1<? super OrderDetailsAction, Unit> function1) {
+        super(0);
+        this.$onAction = (Function1<OrderDetailsAction, Unit>) function1;
+    }
+
+    @Override // Hh.Function0
+    public Unit invoke() {
+        onClick();
+        return Unit.a;
+    }
+
+    public final void onClick() {
+        this.$onAction.invoke(OrderDetailsAction.RejectClick.INSTANCE);
+    }
+}

@@ -1,0 +1,34 @@
+package com.jalvinix.avonon.presentation.screens.pendingorder.list;
+
+import Hh.Function1;
+
+import Ih.Intrinsics;
+import Ih.Lambda;
+
+import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder;
+
+import uh.Unit;
+
+/**
+ * Per-order callback: wraps the given order in OpenOrder and forwards it. The order is
+ * null-checked before the event is built.
+ */
+final class OnOrderOpenClick extends Lambda implements Function1<PendingOrder, Unit> {
+    final Function1<PendingOrdersEvent, Unit> $onEvent;
+
+    OnOrderOpenClick(Function1<? super PendingOrdersEvent, Unit> function1) {
+        super(1);
+        this.$onEvent = (Function1<PendingOrdersEvent, Unit>) function1;
+    }
+
+    @Override
+    public Unit invoke(PendingOrder pendingOrder) {
+        onClick(pendingOrder);
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick(PendingOrder it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.$onEvent.invoke(new PendingOrdersEvent.OpenOrder(it));
+    }
+}

@@ -1,0 +1,31 @@
+package com.jalvinix.avonon.presentation.screens.pendingorder.list;
+
+import Hh.Function0;
+import Hh.Function1;
+
+import Ih.Lambda;
+
+import uh.Unit;
+
+/**
+ * No-argument click for the footer's secondary action. It sends Refresh, and one instance is
+ * remembered per onEvent.
+ */
+final class OnSecondaryActionClick extends Lambda implements Function0<Unit> {
+    final Function1<PendingOrdersEvent, Unit> $onEvent;
+
+    OnSecondaryActionClick(Function1<? super PendingOrdersEvent, Unit> function1) {
+        super(0);
+        this.$onEvent = (Function1<PendingOrdersEvent, Unit>) function1;
+    }
+
+    @Override
+    public Unit invoke() {
+        onClick();
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick() {
+        this.$onEvent.invoke(PendingOrdersEvent.Refresh.INSTANCE);
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalvinix.avonon.presentation.screens.postbuilder.createpost.link
+
+import com.jalvinix.avonon.domain.model.mas.MasDetails
+import com.jalvinix.avonon.domain.model.postbuilder.AttachedUrl
+import com.jalvinix.avonon.domain.model.ssh.Brochure
+import event.Event
+
+/**
+ * Defaults describe the screen before any link is chosen, brochures arrive or a loading error
+ * occurs.
+ */
+data class ChooseLinkViewState(
+    val chosenLink: AttachedUrl? = null,
+    val brochures: List<Brochure> = emptyList(),
+    val chooseMasLinkEvent: Event<MasDetails>? = null,
+    val masStoreDetails: MasDetails? = null,
+    val brochuresLoadingError: Boolean = false
+)

@@ -1,0 +1,37 @@
+package com.jalvinix.avonon.presentation.screens.postbuilder.preview
+
+import androidx.lifecycle.viewModelScope
+import com.jalvinix.core.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.interactor.GetSocialPostDetailsInteractor
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.Logger
+import navigation.NavigationEvent
+import results.onError
+import results.onSuccess
+
+@HiltViewModel
+class PostPreviewViewModel @Inject constructor(
+    private val getSocialPostDetailsInteractor: GetSocialPostDetailsInteractor
+) : BaseViewModel<PostPreviewViewState>(PostPreviewViewState()) {
+
+    /**
+     * Set by init; openPostDetails before init throws UninitializedPropertyAccessException.
+     */
+    private lateinit var postId: String
+
+    fun init(postId: String) = viewModelScope.launch {
+        this@PostPreviewViewModel.postId = postId
+
+        GetSocialPostDetailsInteractor.Params(postId)
+            .let { withContext(ioCoroutineContext) { getSocialPostDetailsInteractor.execute(it) } }
+            .onSuccess { setState { copy(post = it) } }
+            .onError { Logger.d(it) }
+    }
+
+    fun openPostDetails() {
+        navigate(NavigationEvent.ToDirections(PostPreviewFragmentDirections.actionToCreatePost(false, postId, false)))
+    }
+}

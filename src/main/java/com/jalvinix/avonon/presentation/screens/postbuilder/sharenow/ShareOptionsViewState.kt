@@ -1,0 +1,17 @@
+package com.jalvinix.avonon.presentation.screens.postbuilder.sharenow
+
+import com.jalvinix.avonon.domain.model.postbuilder.SocialPostDetails
+import event.Event
+import share.ShareTargetItem
+import errors.ViewError
+
+data class ShareOptionsViewState(
+  val isFacebookEnabled: Boolean = false,
+  val facebookTargets: List<ShareTargetItem> = emptyList(),
+  val shareChooserDialogEvent: Event<SocialPostDetails>? = null,
+  val finishCreateFlowEvent: Event<Unit>? = null,
+  val postErrorEvent: Event<ViewError>? = null,
+  val groupPermissionErrorEvent: Event<ShareTargetItem>? = null,
+  val copiedToClipboardEvent: Event<Unit>? = null,
+  val isHideMetaSharing: Boolean = false
+)

@@ -1,0 +1,28 @@
+package com.jalvinix.avonon.presentation.screens.settings.v2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards the biometric switch's checked value as BiometricSwitchChange. invoke unboxes the
+ * Boolean argument.
+ */
+final class SettingsToggleListener extends Lambda implements Function1 {
+    final Function1<SettingsScreenAction, Unit> onAction;
+
+    SettingsToggleListener(Function1<? super SettingsScreenAction, Unit> onAction) {
+        super(1);
+        this.onAction = (Function1<SettingsScreenAction, Unit>) onAction;
+    }
+
+    public final void handle(boolean checked) {
+        this.onAction.invoke(new SettingsScreenAction.BiometricSwitchChange(checked));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        handle(((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
+    }
+}

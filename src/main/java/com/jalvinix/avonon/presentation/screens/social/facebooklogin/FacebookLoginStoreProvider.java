@@ -1,0 +1,27 @@
+package com.jalvinix.avonon.presentation.screens.social.facebooklogin;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+/**
+ * Supplies the ViewModelStore that holds the view model, taken through the owner delegate. The
+ * owner lazy is resolved here.
+ */
+public final class FacebookLoginStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    final Lazy $owner$delegate;
+
+    public FacebookLoginStoreProvider(Lazy ownerDelegate) {
+        super(0);
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+    }
+}

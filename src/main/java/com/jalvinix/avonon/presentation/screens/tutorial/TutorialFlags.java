@@ -1,0 +1,10 @@
+package com.jalvinix.avonon.presentation.screens.tutorial;
+
+public final class TutorialFlags {
+    /**
+     * Always true; nothing here turns tutorials off at runtime.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalvinix.avonon.presentation.screens.tutorial.list;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    final Fragment $this_viewModels;
+
+    public ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        // Takes the activity's factory to match the activity-owned store. requireActivity() throws
+        // if the fragment is not attached.
+        return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,15 @@
+package com.jalvinix.avonon.presentation.screens.watchmenow.post.preview
+
+import app.event.Event
+import app.ui.ViewError
+import com.jalvinix.avonon.domain.model.postbuilder.SocialPostDetails
+
+/**
+ * Defaults mean nothing is loaded, no share is running, and no one-shot events are pending.
+ */
+data class WmnPreviewViewState(
+    val socialPostDetails: SocialPostDetails? = null,
+    val shareInProgress: Boolean = false,
+    val viewErrorEvent: Event<ViewError>? = null,
+    val successShareEvent: Event<Unit>? = null
+)

@@ -1,0 +1,53 @@
+package com.jalvinix.core.base
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import event.Event
+import kotlinx.coroutines.Dispatchers
+import livedata.SingleLiveEvent
+import navigation.NavRoute
+import kotlin.coroutines.CoroutineContext
+
+abstract class BaseViewModel<T : Any>(
+    initState: T,
+    protected val ioCoroutineContext: CoroutineContext = Dispatchers.IO
+) : ViewModel() {
+
+    private val mutableState = MutableLiveData<T>()
+    val state: MutableLiveData<T> = mutableState
+    private var cachedValue: T
+
+    /**
+     * Must stay below mutableState's declaration so that currentValue reads an initialised field.
+     */
+    init {
+        mutableState.value = initState
+        cachedValue = currentValue
+    }
+
+    private val navigationEvents = SingleLiveEvent<Event<NavRoute>>()
+
+    fun getNavigationEvents(): LiveData<Event<NavRoute>> = navigationEvents
+
+    protected fun navigate(navRoute: NavRoute) {
+        navigationEvents.postValue(Event(navRoute))
+    }
+
+    /**
+     * This is never null because init sets a value first and T excludes null.
+     */
+    protected val currentValue: T
+        get() = state.value!!
+
+    protected fun updateState(value: T) {
+        mutableState.value = value
+    }
+
+    /**
+     * Use from background threads; unlike updateState, rapid posts keep only the last value.
+     */
+    protected fun postState(value: T) {
+        mutableState.postValue(value)
+    }
+}

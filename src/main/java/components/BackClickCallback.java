@@ -1,0 +1,30 @@
+package components;
+
+import Hh.Function0;
+
+import Ih.Lambda;
+
+import uh.Unit;
+
+/**
+ * Remembered wrapper around a callback. Each invocation forwards to the wrapped callback and
+ * returns Unit.
+ */
+final class BackClickCallback extends Lambda implements Function0 {
+    final Function0<Unit> callback;
+
+    BackClickCallback(Function0<Unit> callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    public final void invokeCallback() {
+        callback.invoke();
+    }
+
+    @Override
+    public Object invoke() {
+        invokeCallback();
+        return Unit.INSTANCE;
+    }
+}

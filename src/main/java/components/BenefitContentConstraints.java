@@ -1,0 +1,46 @@
+package components;
+
+import Hh.Function1;
+
+import Ih.Intrinsics;
+import Ih.Lambda;
+
+import K0.Dp;
+
+import M0.ConstrainScope;
+import M0.ConstrainedLayoutReference;
+import M0.ConstraintLayoutBaseScope;
+import M0.Dimension;
+
+import uh.Unit;
+
+/**
+ * Content column constraints, placed only relative to the title and the parent.
+ */
+final class BenefitContentConstraints extends Lambda implements Function1 {
+    final ConstrainedLayoutReference titleRef;
+
+    BenefitContentConstraints(ConstrainedLayoutReference titleRef) {
+        super(1);
+        this.titleRef = titleRef;
+    }
+
+    public final void apply(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        // Linked between the title's two vertical anchors, so the content shares the title's
+        // horizontal span.
+        ConstrainScope.o($this$constrainAs, titleRef.d(), titleRef.b(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 60, null);
+        ConstraintLayoutBaseScope.HorizontalAnchor titleAnchor = titleRef.a();
+        float margin = Dp.q(4);
+        // Runs from the title's horizontal anchor with a margin of 4 to the parent's, leaving a
+        // small gap after the title.
+        ConstrainScope.n($this$constrainAs, titleAnchor, $this$constrainAs.getParent().a(), margin, 0.0F, 0.0F, 0.0F, 0.0F, 56, null);
+        $this$constrainAs.p(Dimension.Companion.a());
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        apply((ConstrainScope) receiver);
+        return Unit.INSTANCE;
+    }
+}

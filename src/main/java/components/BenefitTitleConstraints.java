@@ -1,0 +1,46 @@
+package components;
+
+import Hh.Function1;
+
+import Ih.Intrinsics;
+import Ih.Lambda;
+
+import K0.Dp;
+
+import M0.ConstrainScope;
+import M0.ConstrainedLayoutReference;
+import M0.ConstraintLayoutBaseScope;
+import M0.Dimension;
+
+import uh.Unit;
+
+/**
+ * Title constraints. This lambda and the icon's lambda each capture the other's ref.
+ */
+final class BenefitTitleConstraints extends Lambda implements Function1 {
+    final ConstrainedLayoutReference iconRef;
+
+    BenefitTitleConstraints(ConstrainedLayoutReference iconRef) {
+        super(1);
+        this.iconRef = iconRef;
+    }
+
+    public final void apply(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        // Linked between the parent's two horizontal anchors.
+        ConstrainScope.n($this$constrainAs, $this$constrainAs.getParent().e(), $this$constrainAs.getParent().a(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                60, null);
+        ConstraintLayoutBaseScope.VerticalAnchor iconAnchor = iconRef.b();
+        float margin = Dp.q(8);
+        // Runs from the icon's vertical anchor with a margin of 8 to the parent's vertical anchor,
+        // keeping a fixed gap between icon and title.
+        ConstrainScope.o($this$constrainAs, iconAnchor, $this$constrainAs.getParent().b(), margin, 0.0F, 0.0F, 0.0F, 0.0F, 56, null);
+        $this$constrainAs.p(Dimension.Companion.a());
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        apply((ConstrainScope) receiver);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package components;
+
+import com.jalvinix.avonon.domain.model.agp.AgpLevelInfo;
+
+import composable.ComposableLambdaKt;
+
+import core.Unit;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import lazy.LazyListScope;
+import lazy.LazyListScopeKt;
+
+/**
+ * Fills the card's list in a fixed order: the optional image, the header, then one item per
+ * benefit.
+ */
+final class LevelInfoLazyList extends Lambda implements Function1 {
+    final AgpLevelInfo info;
+
+    LevelInfoLazyList(AgpLevelInfo info) {
+        super(1);
+        this.info = info;
+    }
+
+    public final void invoke(LazyListScope LazyColumn) {
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        // The image item is only shown when the level has an image
+        if (info.getImage().length() > 0) {
+            // "image" and "header" are fixed keys and must stay distinct from each other. The
+            // benefit items pass no key.
+            LazyListScopeKt.item$default(LazyColumn, "image", null, ComposableLambdaKt.composableLambdaInstance(-135755450, true, new ImageItem(info)), 2, null);
+        }
+        LazyListScopeKt.item$default(LazyColumn, "header", null, ComposableLambdaKt.composableLambdaInstance(255424961, true, new HeaderItem(info)), 2, null);
+        // An empty benefits list adds no items, leaving only the image and header.
+        LazyListScopeKt.items(LazyColumn, info.getBenefits().size(), null, null, ComposableLambdaKt.composableLambdaInstance(-59230440, true, new BenefitItems(info)), 6, null);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((LazyListScope) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,319 @@
+package components;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import colors.ColorResources;
+
+import com.jalvinix.avonon.domain.model.agp.AgpLevelInfo;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdaKt;
+
+import core.Unit;
+
+import foundation.BackgroundKt;
+import foundation.ImageKt;
+
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
+
+import app.res2.IconResources;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.BoxScopeInstance;
+import layout.ColumnKt;
+import layout.ColumnScopeInstance;
+import layout.PaddingKt;
+import layout.RowKt;
+import layout.RowScopeInstance;
+import layout.SizeKt;
+import layout.SpacerKt;
+
+import material.AppTheme;
+import material.SurfaceWithBorderKt;
+import material.TextKt;
+
+import measure.MaterializerKt;
+import measure.MeasurePolicy;
+
+import node.ComposeUiNode;
+
+import res.PainterResourcesKt;
+
+import runtime.Applier;
+import runtime.ComposablesKt;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.RecomposeScopeImplKt;
+import runtime.ScopeUpdateScope;
+import runtime.SkippableUpdater;
+import runtime.Updater;
+
+import style.BorderStroke;
+import style.BorderStrokeKt;
+
+import text.TextStyle;
+
+import app.theme.AppTextStyles;
+
+import app.compose.TranslationsProviderKt;
+
+import ui.Alignment;
+import ui.Modifier;
+
+import unit.Density;
+import unit.Dp;
+import unit.LayoutDirection;
+
+import widgets.ColorsKt;
+
+public final class RewardLevelPageKt {
+    /**
+     * Full page for one level: a box with a 200 dp coloured strip and, drawn over it, a padded
+     * column. The column holds the achieved label, the name row with its status icon, the discount
+     * and the info card. Bit 0 of defaults set means no modifier was supplied.
+     */
+    public static final void RewardLevelPage(Modifier modifier, final AgpLevelInfo info, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(info, "info");
+        Composer startRestartGroup = composer.startRestartGroup(1721945447);
+        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1721945447, changed, -1, "com.jalvinix.avonon.presentation.screens.agp.levels.components.RewardLevelPage (RewardLevelPage.kt:30)");
+        }
+        // Read once per call and captured by PageContent to resolve the strip's colour.
+        final Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        float elevation = Dp.constructorImpl(0);
+        // A 4 dp border with no elevation frames the whole page.
+        BorderStroke borderStroke = BorderStrokeKt.borderStroke(Dp.constructorImpl(4));
+
+        // Page body: a header background box with the level details column on top
+        final class PageContent extends Lambda implements Function2 {
+            PageContent() {
+                super(2);
+            }
+
+            public final void invoke(Composer composer2, int flags) {
+                // Skip when nothing changed and the composer allows skipping
+                if ((flags & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1429687389, flags, -1, "com.jalvinix.avonon.presentation.screens.agp.levels.components.RewardLevelPage.<anonymous> (RewardLevelPage.kt:38)");
+                    }
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier boxModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+                    Alignment.Companion alignments = Alignment.Companion;
+                    Alignment boxAlignment = alignments.getTopCenter();
+
+                    // Box layout node
+                    composer2.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 6);
+                    composer2.startReplaceableGroup(-1323940314);
+                    Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> boxFactory = nodes.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = MaterializerKt.materializerOf(boxModifier);
+                    // Nodes can only be emitted when the applier is an Applier. Otherwise
+                    // invalidApplier is called before any node is touched.
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer2.startReusableNode();
+                    // While inserting, a new node comes from the factory. On recomposition the
+                    // node already in this slot is used instead.
+                    if (composer2.getInserting()) {
+                        composer2.createNode(boxFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    // Reusing is off while the measure policy, density, layout direction and view
+                    // configuration are written. It is turned back on before the modifier is
+                    // materialized.
+                    composer2.disableReusing();
+                    Composer boxUpdater = Updater.constructorImpl(composer2);
+                    Updater.set(boxUpdater, boxPolicy, nodes.getSetMeasurePolicy());
+                    Updater.set(boxUpdater, density, nodes.getSetDensity());
+                    Updater.set(boxUpdater, layoutDirection, nodes.getSetLayoutDirection());
+                    Updater.set(boxUpdater, viewConfiguration, nodes.getSetViewConfiguration());
+                    composer2.enableReusing();
+                    boxMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(composer2)), composer2, 0);
+                    composer2.startReplaceableGroup(2058660585);
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    // First child of the box: a full-width 200 dp strip. The column emitted after
+                    // it is drawn on top, aligned to the top centre.
+                    BoxKt.Box(SizeKt.fillMaxWidth$default(BackgroundKt.background$default(SizeKt.height(companion, Dp.constructorImpl(200)), ColorsKt.resolveColor(context, ColorResources.levelBackground), null, 2, null), 0.0F, 1, null), composer2, 0);
+                    Alignment.Horizontal columnAlignment = alignments.getStart();
+                    // 16 dp padding on every side, so the column content sits inset over the
+                    // strip.
+                    Modifier columnModifier = PaddingKt.padding(companion, Dp.constructorImpl(16));
+
+                    // Column layout node
+                    composer2.startReplaceableGroup(-483455358);
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), columnAlignment, composer2, 48);
+                    composer2.startReplaceableGroup(-1323940314);
+                    Density columnDensity = composer2.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection columnLayoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration columnViewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    Function0<ComposeUiNode> columnFactory = nodes.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = MaterializerKt.materializerOf(columnModifier);
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(columnFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    composer2.disableReusing();
+                    Composer columnUpdater = Updater.constructorImpl(composer2);
+                    Updater.set(columnUpdater, columnPolicy, nodes.getSetMeasurePolicy());
+                    Updater.set(columnUpdater, columnDensity, nodes.getSetDensity());
+                    Updater.set(columnUpdater, columnLayoutDirection, nodes.getSetLayoutDirection());
+                    Updater.set(columnUpdater, columnViewConfiguration, nodes.getSetViewConfiguration());
+                    composer2.enableReusing();
+                    columnMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(composer2)), composer2, 0);
+                    composer2.startReplaceableGroup(2058660585);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    // Wraps the conditional label in its own group, ended right after the if. This
+                    // keeps the slot layout alike whether or not the label is emitted.
+                    composer2.startReplaceableGroup(1407054616);
+                    if (info.isAchieved()) {
+                        String achievedText = TranslationsProviderKt.translations(composer2, 0).getAgp().getLevelAchieved();
+                        AppTheme theme = AppTheme.INSTANCE;
+                        int stable = AppTheme.$stable;
+                        TextStyle achievedStyle = theme.typography(composer2, stable).getLabelStyle();
+                        long achievedColor = theme.palette(composer2, stable).getTextColor();
+                        // 4 dp gap below the label only.
+                        TextKt.Text(achievedText, PaddingKt.padding$default(companion, 0.0F, 0.0F, 0.0F, Dp.constructorImpl(4), 7, null), achievedColor, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, achievedStyle, composer2, 48, 0, 65528);
+                    }
+                    composer2.endReplaceableGroup();
+                    // Used twice: as the row's bottom padding and as the icon's padding on all
+                    // sides.
+                    float spacing = 4;
+                    Modifier rowModifier = PaddingKt.padding$default(companion, 0.0F, 0.0F, 0.0F, Dp.constructorImpl(spacing), 7, null);
+                    Alignment.Vertical rowAlignment = alignments.getCenterVertically();
+
+                    // Row layout node: level name and status icon
+                    composer2.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, composer2, 48);
+                    composer2.startReplaceableGroup(-1323940314);
+                    Density rowDensity = composer2.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection rowLayoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration rowViewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    Function0<ComposeUiNode> rowFactory = nodes.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = MaterializerKt.materializerOf(rowModifier);
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
+                    }
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(rowFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    composer2.disableReusing();
+                    Composer rowUpdater = Updater.constructorImpl(composer2);
+                    Updater.set(rowUpdater, rowPolicy, nodes.getSetMeasurePolicy());
+                    Updater.set(rowUpdater, rowDensity, nodes.getSetDensity());
+                    Updater.set(rowUpdater, rowLayoutDirection, nodes.getSetLayoutDirection());
+                    Updater.set(rowUpdater, rowViewConfiguration, nodes.getSetViewConfiguration());
+                    composer2.enableReusing();
+                    rowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(composer2)), composer2, 0);
+                    composer2.startReplaceableGroup(2058660585);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    String name = info.getName();
+                    AppTheme theme = AppTheme.INSTANCE;
+                    int stable = AppTheme.$stable;
+                    TextStyle nameStyle = theme.typography(composer2, stable).getTitleStyle();
+                    TextKt.Text(name, null, theme.palette(composer2, stable).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, nameStyle, composer2, 0, 0, 65530);
+                    // Achieved levels show one icon and all others the second icon. The icon has
+                    // no content description.
+                    ImageKt.Image(PainterResourcesKt.painterResource(info.isAchieved() ? IconResources.levelAchieved : IconResources.levelNotAchieved, composer2, 0), null, PaddingKt.padding(companion, Dp.constructorImpl(spacing)),
+                            null, null, 0.0F, null, composer2, 440, 120);
+                    composer2.endReplaceableGroup();
+                    // Closes the row node. The groups opened for the row close after it, innermost
+                    // first.
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    // The discount and the card are column children after the row. They reuse the
+                    // theme and stable values set up for the row.
+                    String discount = info.getDiscount();
+                    TextStyle discountStyle = AppTextStyles.highlighted(theme.typography(composer2, stable).getBodyStyle());
+                    TextKt.Text(discount, null, theme.palette(composer2, stable).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, discountStyle, composer2, 0, 0, 65530);
+                    // 24 dp gap between the discount and the card.
+                    SpacerKt.Spacer(SizeKt.size(companion, Dp.constructorImpl(24)), composer2, 6);
+                    RewardLevelInfoCardKt.RewardLevelInfoCard(info, composer2, 8);
+                    // Closing sequence: the column's inner group, its node and its two outer
+                    // groups, then the same four steps for the box. Changing this order leaves the
+                    // composer unbalanced.
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+            }
+
+            @Override
+            public Object invoke(Object o, Object o1) {
+                invoke((Composer) o, ((Number) o1).intValue());
+                return Unit.INSTANCE;
+            }
+        }
+        ComposableLambda content = ComposableLambdaKt.composableLambda(startRestartGroup, -1429687389, true, new PageContent());
+        // changed & 14 keeps bits 1 to 3, the slot of the first parameter. Here that is modifier2,
+        // and it is also Surface's first parameter.
+        SurfaceWithBorderKt.Surface(modifier2, borderStroke, 0L, 0L, null, elevation, (Function2) content, startRestartGroup, (changed & 14) | 1769472, 28);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        // Without a scope there is nothing to rerun, so no restart lambda is attached.
+        if (endRestartGroup == null) {
+            return;
+        }
+
+        // Recomposes this page with the same arguments
+        final class PageRestart extends Lambda implements Function2 {
+            PageRestart() {
+                super(2);
+            }
+
+            public final void invoke(Composer composer2, int flags) {
+                // defaults is passed on unchanged. A page first shown without a modifier therefore
+                // resolves to Modifier.Companion again on rerun.
+                RewardLevelPageKt.RewardLevelPage(modifier2, info, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            }
+
+            @Override
+            public Object invoke(Object o, Object o1) {
+                invoke((Composer) o, ((Number) o1).intValue());
+                return Unit.INSTANCE;
+            }
+        }
+        endRestartGroup.updateScope(new PageRestart());
+    }
+}

@@ -1,0 +1,91 @@
+package extensions
+
+import android.content.Context
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.compose.appStateLocal
+import com.jalvinix.avonon.domain.manager.translations.TranslationsProvider
+import com.jalvinix.core.base.CoreApplication
+import java.util.Locale
+
+@Composable
+fun Float?.currencyAsString(
+    showDecimals: Boolean = true,
+    hideDecimalsForWhole: Boolean = false,
+): String {
+    // Croatian amounts are formatted with the Italian locale
+    val locale = when (appStateLocal.current.cache.toString()) {
+        "hr_HR" -> Locale.ITALY
+        else -> appStateLocal.current.cache
+    }
+
+    // Only whole values such as 12.0 may hide decimals; 12.5 always uses showDecimals. A null
+    // amount takes the else branch.
+    return if (this != null && this % 1 == 0f) {
+        formatCurrency(
+            locale,
+            this,
+            showDecimals && !hideDecimalsForWhole
+        )
+    } else {
+        formatCurrency(
+            locale,
+            this,
+            showDecimals
+        )
+    }
+}
+
+/**
+ * Requires the application class to implement TranslationsProvider, or the cast throws.
+ */
+fun getTranslationsProvider(context: Context) =
+    (context.applicationContext as TranslationsProvider).cache
+
+fun getTranslationsProvider(fragment: Fragment) =
+    getTranslationsProvider(fragment.requireContext())
+
+/**
+ * The resource string is used as a translation key, not shown directly.
+ */
+fun translateResource(context: Context, @StringRes key: Int, vararg params: Pair<String, String>) =
+    context.getString(key).run {
+        translate(context, this, *params)
+    }
+
+/**
+ * Falls back to the key itself when the application is not a CoreApplication or no translation is
+ * found. Params become a map, so a repeated name keeps its last value.
+ */
+fun translate(context: Context, key: String, vararg params: Pair<String, String>): String =
+    (context.applicationContext as? CoreApplication)
+        ?.translationLookup
+        ?.get(
+            key = key,
+            params = params.toMap()
+        ) ?: key
+
+fun translateResource(fragment: Fragment, @StringRes key: Int, vararg params: Pair<String, String>) =
+    translateResource(fragment.requireContext(), key, *params)
+
+fun translate(fragment: Fragment, key: String, vararg params: Pair<String, String>) =
+    translate(fragment.requireContext(), key, *params)
+
+fun translateResource(
+    holder: RecyclerView.ViewHolder,
+    @StringRes key: Int,
+    vararg params: Pair<String, String>,
+) = translateResource(holder.itemView.context, key, *params)
+
+fun translate(
+    holder: RecyclerView.ViewHolder,
+    key: String,
+    vararg params: Pair<String, String>,
+) = translate(holder.itemView.context, key, *params)
+
+@Composable
+fun translate(key: String, vararg params: Pair<String, String>): String =
+    translate(context = LocalContext.current, key = key, *params)

@@ -1,0 +1,24 @@
+package feedback;
+
+import app.data.api.FeedbackService;
+import app.interactor2.SuspendSupplier;
+
+import app.dashboard.cards.UserManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FeedbackAvailability implements SuspendSupplier<Boolean> {
+    private final FeedbackService feedbackRepository;
+    private final UserManager userManager;
+
+    /**
+     * Both dependencies are required; a null argument throws at construction instead of on first
+     * use.
+     */
+    public FeedbackAvailability(FeedbackService feedbackRepository, UserManager userManager) {
+        Intrinsics.checkNotNullParameter(feedbackRepository, "feedbackRepository");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
+        this.feedbackRepository = feedbackRepository;
+        this.userManager = userManager;
+    }
+}

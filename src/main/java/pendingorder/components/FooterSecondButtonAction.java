@@ -1,0 +1,29 @@
+package pendingorder.components;
+
+import Ih.r_2;
+
+import uh.x_2;
+
+/**
+ * Click wrapper for the second footer button. It is rebuilt when the composer reports a different
+ * action.
+ */
+final class FooterSecondButtonAction extends r_2 implements Hh.a_2<x_2> {
+    final Hh.a_2<x_2> $onAction;
+
+
+    FooterSecondButtonAction(Hh.a_2<x_2> onAction) {
+        super(0);
+        this.$onAction = onAction;
+    }
+
+    @Override // Hh.a_2
+    public x_2 invoke() {
+        runAction();
+        return x_2.a;
+    }
+
+    public final void runAction() {
+        this.$onAction.invoke();
+    }
+}

@@ -1,0 +1,218 @@
+package pendingorder.details.components;
+
+import Hh.Function0;
+import Hh.Function3;
+import Ih.Lambda;
+import K.Applier;
+import K.ComposablesKt;
+import K.Composer;
+import K.ComposerKt;
+import K.SkippableUpdater;
+import K.Updater;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import buttons.AppButtonKt;
+import buttons.AppButtonStyle;
+import com.jalvinix.avonon.domain.model.pendingorder.PendingOrderDetail;
+import com.jalvinix.avonon.domain.model.pendingorder.PendingOrderStatus;
+import localization.StringsKt;
+import o0.LayoutKt;
+import o0.MeasurePolicy;
+import uh.Unit;
+import x.Arrangement;
+import x.BoxKt;
+import x.BoxScopeInstance;
+import x.RowKt;
+import x.RowScope;
+import x.RowScopeInstance;
+import x.SizeKt;
+
+/**
+ * Action area below the summary. While loading it shows a progress box; otherwise it shows a row
+ * of buttons picked by the order's status.
+ */
+final class PendingOrderFooterActions extends Lambda implements Function3 {
+    final PendingOrderDetail order;
+    final boolean expiredLoading;
+    final Function0<Unit> onExpiredClick;
+    final boolean secondaryLoading;
+    final Function0<Unit> onSecondaryClick;
+    final boolean primaryLoading;
+    final Function0<Unit> onPrimaryClick;
+
+    PendingOrderFooterActions(PendingOrderDetail order, boolean expiredLoading, Function0<Unit> onExpiredClick, boolean secondaryLoading, Function0<Unit> onSecondaryClick, boolean primaryLoading,
+            Function0<Unit> onPrimaryClick) {
+        super(3);
+        this.order = order;
+        this.expiredLoading = expiredLoading;
+        this.onExpiredClick = onExpiredClick;
+        this.secondaryLoading = secondaryLoading;
+        this.onSecondaryClick = onSecondaryClick;
+        this.primaryLoading = primaryLoading;
+        this.onPrimaryClick = onPrimaryClick;
+    }
+
+    public final void content(boolean loading, Composer composer, int changed) {
+        // If the caller did not report the state of loading, it is compared here: 4 means changed,
+        // 2 means unchanged.
+        if ((changed & 0xe) == 0) {
+            changed |= composer.changed(loading) ? 4 : 2;
+        }
+        // Skipping needs the masked flags to equal 18: loading reported unchanged (2 in bits 1–3)
+        // plus 16 in the next slot, and a composer that allows skipping.
+        if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2065709346, changed, -1,
+                        "com.jalvinix.avonon.presentation.screens.pendingorder.details.components.PendingOrderFooter.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OrderDetailsFooter.kt:106)");
+            }
+            // Loading state: a full-width box holding ProgressIndicatorKt.a, with all five of its
+            // arguments defaulted (mask 31), in place of the buttons.
+            if (loading) {
+                composer.startReplaceableGroup(1020881715);
+                W.Modifier boxModifier = SizeKt.n(W.Modifier.Companion, 0.0F, 1, null);
+                W.Alignment alignment = W.Alignment.Companion.e();
+                composer.startReplaceableGroup(733328855);
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
+                composer.startReplaceableGroup(-1323940314);
+                K0.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+                K0.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                q0.ComposeUiNode.Companion nodeCompanion = q0.ComposeUiNode.Companion;
+                Function0<q0.ComposeUiNode> constructor = nodeCompanion.getConstructor();
+                Function3<SkippableUpdater<q0.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                composer.disableReusing();
+                Composer updater = Updater.a(composer);
+                Updater.c(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                Updater.c(updater, density, nodeCompanion.getSetDensity());
+                Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                Updater.c(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                composer.enableReusing();
+                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                E.ProgressIndicatorKt.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                // Closes the box's inner group, its node, the node group, the box group and the
+                // loading group, in reverse order of opening.
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+            } else if (!loading) {
+                composer.startReplaceableGroup(1021293674);
+                // 16 dp arrangement handed to rowMeasurePolicy for the button row.
+                Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.n(K0.Dp.q(16));
+                W.Modifier.Companion companion = W.Modifier.Companion;
+                W.Modifier rowModifier = SizeKt.n(companion, 0.0F, 1, null);
+                PendingOrderDetail detail = order;
+                boolean expired = expiredLoading;
+                Function0<Unit> expiredClick = onExpiredClick;
+                boolean secondary = secondaryLoading;
+                Function0<Unit> secondaryClick = onSecondaryClick;
+                boolean primary = primaryLoading;
+                Function0<Unit> primaryClick = onPrimaryClick;
+                composer.startReplaceableGroup(693286680);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, W.Alignment.Companion.l(), composer, 6);
+                composer.startReplaceableGroup(-1323940314);
+                K0.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+                K0.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                q0.ComposeUiNode.Companion nodeCompanion = q0.ComposeUiNode.Companion;
+                Function0<q0.ComposeUiNode> constructor = nodeCompanion.getConstructor();
+                Function3<SkippableUpdater<q0.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                composer.disableReusing();
+                Composer updater = Updater.a(composer);
+                Updater.c(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                Updater.c(updater, density, nodeCompanion.getSetDensity());
+                Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                Updater.c(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                composer.enableReusing();
+                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                // getStatus() must not return null, because a Java switch on a null enum throws
+                // NullPointerException.
+                PendingOrderStatus status = detail.getStatus();
+                switch (status) {
+                    // Expired shows a single weight-1 button with the expired action, bound to
+                    // expiredLoading and onExpiredClick.
+                    case Expired:
+                        composer.startReplaceableGroup(-1636262009);
+                        AppButtonKt.AppButton(StringsKt.getStrings(composer, 0).getPendingOrder().getExpiredAction(), RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), null, false, null,
+                                expired, 0.0F, null, null, null, expiredClick, composer, 0, 0, 988);
+                        composer.endReplaceableGroup();
+                        break;
+                    // Error offers only the secondary action, with its own loading flag and
+                    // callback.
+                    case Error:
+                        composer.startReplaceableGroup(-1635772922);
+                        AppButtonKt.AppButton(StringsKt.getStrings(composer, 0).getPendingOrder().getSecondaryAction(), RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), null, false, null,
+                                secondary, 0.0F, null, null, null, secondaryClick, composer, 0, 0, 988);
+                        composer.endReplaceableGroup();
+                        break;
+                    // Valid shows the secondary and primary actions side by side. Weight 1 on each
+                    // splits the row width equally, minus the 16 dp gap.
+                    case Valid:
+                        {
+                            composer.startReplaceableGroup(-1635268459);
+                            String secondaryText = StringsKt.getStrings(composer, 0).getPendingOrder().getSecondaryAction();
+                            AppButtonStyle outlined = AppButtonStyle.Outlined;
+                            // Mask 972 differs from 988 by 16, so only this call uses its fifth
+                            // argument, the Outlined style. The other buttons default it.
+                            AppButtonKt.AppButton(secondaryText, RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), null, false, outlined, secondary, 0.0F, null, null,
+                                    null, secondaryClick, composer, 24576, 0, 972);
+                            AppButtonKt.AppButton(StringsKt.getStrings(composer, 0).getPendingOrder().getPrimaryAction(), RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), null,
+                                    false, null, primary, 0.0F, null, null, null, primaryClick, composer, 0, 0, 988);
+                            composer.endReplaceableGroup();
+                            break;
+                        }
+                    // Any other status leaves the row empty. The group is still opened and closed
+                    // so the group structure stays the same.
+                    default:
+                        composer.startReplaceableGroup(-1634375597);
+                        composer.endReplaceableGroup();
+                        break;
+                }
+                // Closes the row's inner group, its node, the node group, the row group and the
+                // not-loading group, in reverse order of opening.
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(1023537330);
+                composer.endReplaceableGroup();
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        content((Boolean) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+}

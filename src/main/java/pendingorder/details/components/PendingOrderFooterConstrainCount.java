@@ -1,0 +1,37 @@
+package pendingorder.details.components;
+
+import Hh.Function1;
+import Ih.Intrinsics;
+import Ih.Lambda;
+import M0.ConstrainScope;
+import M0.ConstrainedLayoutReference;
+import M0.HorizontalAnchorable;
+import M0.VerticalAnchorable;
+import uh.Unit;
+
+/**
+ * Constraint block for the item count, placed relative to the label. On the first link, mask 4
+ * keeps the 8 dp argument and defaults only the last float. Mask 6 on the other two links defaults
+ * both floats.
+ */
+final class PendingOrderFooterConstrainCount extends Lambda implements Function1 {
+    final ConstrainedLayoutReference labelRef;
+
+    PendingOrderFooterConstrainCount(ConstrainedLayoutReference labelRef) {
+        super(1);
+        this.labelRef = labelRef;
+    }
+
+    public final void constrainCount(ConstrainScope constrainScope) {
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        VerticalAnchorable.DefaultImpls.a(constrainScope.j(), labelRef.b(), K0.Dp.q(8), 0.0f, 4, (Object) null);
+        HorizontalAnchorable.DefaultImpls.a(constrainScope.k(), labelRef.e(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorable.DefaultImpls.a(constrainScope.f(), labelRef.a(), 0.0f, 0.0f, 6, (Object) null);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        constrainCount((ConstrainScope) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package pendingorder.details.components;
+
+import Hh.Function1;
+import Ih.Intrinsics;
+import Ih.Lambda;
+import M0.ConstrainScope;
+import M0.HorizontalAnchorable;
+import M0.VerticalAnchorable;
+import uh.Unit;
+
+/**
+ * Constraint block for the total label. Both links target anchors of the parent reference from
+ * i(). Mask 6 leaves both float arguments at their defaults, so the 0f values passed are not used.
+ */
+final class PendingOrderFooterConstrainLabel extends Lambda implements Function1 {
+    public static final PendingOrderFooterConstrainLabel INSTANCE = new PendingOrderFooterConstrainLabel();
+
+    PendingOrderFooterConstrainLabel() {
+        super(1);
+    }
+
+    public final void constrainLabel(ConstrainScope constrainScope) {
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        HorizontalAnchorable.DefaultImpls.a(constrainScope.k(), constrainScope.i().e(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.DefaultImpls.a(constrainScope.j(), constrainScope.i().d(), 0.0f, 0.0f, 6, (Object) null);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        constrainLabel((ConstrainScope) obj);
+        return Unit.INSTANCE;
+    }
+}

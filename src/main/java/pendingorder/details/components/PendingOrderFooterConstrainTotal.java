@@ -1,0 +1,36 @@
+package pendingorder.details.components;
+
+import Hh.Function1;
+import Ih.Intrinsics;
+import Ih.Lambda;
+import M0.ConstrainScope;
+import M0.ConstrainedLayoutReference;
+import M0.HorizontalAnchorable;
+import M0.VerticalAnchorable;
+import uh.Unit;
+
+/**
+ * Constraint block for the price total. It has one link to the parent from i() and two to the
+ * label's anchors. All three use mask 6, so every float argument is defaulted.
+ */
+final class PendingOrderFooterConstrainTotal extends Lambda implements Function1 {
+    final ConstrainedLayoutReference labelRef;
+
+    PendingOrderFooterConstrainTotal(ConstrainedLayoutReference labelRef) {
+        super(1);
+        this.labelRef = labelRef;
+    }
+
+    public final void constrainTotal(ConstrainScope constrainScope) {
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        VerticalAnchorable.DefaultImpls.a(constrainScope.g(), constrainScope.i().b(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorable.DefaultImpls.a(constrainScope.k(), labelRef.e(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorable.DefaultImpls.a(constrainScope.f(), labelRef.a(), 0.0f, 0.0f, 6, (Object) null);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        constrainTotal((ConstrainScope) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package pendingorders
+
+import user.MarketConfigProvider
+import user.UserManager
+import app.data.api.ConfigRepository
+import app.data.api.PendingOrderApi
+import timber.log.Timber
+import com.jalvinix.avonon.domain.model.AvonResult
+import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder
+import kotlinx.coroutines.delay
+
+class GetPendingOrdersInteractor(
+    private val repository: PendingOrderApi,
+    private val userManager: UserManager,
+    private val configRepository: ConfigRepository
+) {
+
+    suspend operator fun invoke(): AvonResult<List<PendingOrder>> {
+        return try {
+            val rejectReasonEnabled =
+                configRepository.getCachedConfigs()?.isRejectReasonsEnabled() ?: false
+            // A missing profile throws here and becomes an Error.
+            val user = requireNotNull(userManager.getProfile())
+
+            // Brief pause before requesting the orders
+            delay(100)
+
+            val orders = repository.getPendingOrders(
+                marketParams = MarketConfigProvider.getMarketConfiguration(userManager),
+                avonId = userManager.getAvonId(),
+                yearNumber = requireNotNull(user.currentCampaignYearNumber?.toString()),
+                campaignNumber = requireNotNull(user.currentCampaignNumber)
+            )
+            AvonResult.Success(orders.map { it.copy(needsReasonToReject = it.needsReasonToReject) })
+        } catch (error: Exception) {
+            // Every failure, from the profile checks or the API call, ends here as a logged Error.
+            Timber.d(error)
+            AvonResult.Error(error)
+        }
+    }
+}

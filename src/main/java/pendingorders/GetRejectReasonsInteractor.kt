@@ -1,0 +1,28 @@
+package pendingorders
+
+import user.MarketConfigProvider
+import user.UserManager
+import app.data.api.PendingOrderApi
+import timber.log.Timber
+import com.jalvinix.avonon.domain.model.AvonResult
+import com.jalvinix.avonon.domain.model.pendingorder.Reason
+
+class GetRejectReasonsInteractor(
+    private val repository: PendingOrderApi,
+    private val userManager: UserManager
+) {
+    suspend operator fun invoke(): AvonResult<List<Reason>> {
+        return try {
+            // Any failure, including reading the market config or Avon id, is logged and returned
+            // as an Error rather than thrown.
+            val reasons = repository.getRejectionReasons(
+                marketParams = MarketConfigProvider.getMarketConfiguration(userManager),
+                avonId = userManager.getAvonId()
+            )
+            AvonResult.Success(reasons)
+        } catch (error: Exception) {
+            Timber.d(error)
+            AvonResult.Error(error)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package ui.searchbar;
+
+import Hh.Function0;
+
+import Ih.Lambda;
+
+import uh.Unit;
+
+/**
+ * Default for onSearch. It does nothing, and every defaulted call gets the same INSTANCE.
+ */
+final class NoopAction extends Lambda implements Function0 {
+
+    public static final NoopAction INSTANCE = new NoopAction();
+
+    NoopAction() {
+        super(0);
+    }
+
+    public final void run() {
+    }
+
+    @Override
+    public Object invoke() {
+        run();
+        return Unit.a;
+    }
+}

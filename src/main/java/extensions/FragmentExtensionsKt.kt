@@ -24,7 +24,7 @@ import app.ui.snackbar.make
 import com.google.android.material.snackbar.Snackbar
 import common.EmailIntentBuilder
 import common.ViewError
-import config.BuildConfigManager
+import managers.BuildConfigManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import resources.R

@@ -14,7 +14,7 @@ import androidx.navigation.NavDirections;
 
 import app.compose.buttons.AppLinearProgressBarKt;
 import app.events.ColorTokens;
-import app.events.Event;
+import events.Event;
 
 import b0.G0_2;
 

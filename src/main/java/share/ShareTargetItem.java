@@ -1,6 +1,6 @@
 package share;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvinix.avonon.domain.model.social.FacebookShareTarget;
 
@@ -14,12 +14,12 @@ public final class ShareTargetItem {
         NotPosted,
         Loading;
 
-        private static final Ah.a_2 entries = Ah.b_2.a(values());
+        private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
     public ShareTargetItem(FacebookShareTarget target, ShareStatus status) {
-        q_2.h(target, "target");
-        q_2.h(status, "status");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.target = target;
         this.status = status;
     }
@@ -35,8 +35,8 @@ public final class ShareTargetItem {
     }
 
     public final ShareTargetItem copy(FacebookShareTarget target, ShareStatus status) {
-        q_2.h(target, "target");
-        q_2.h(status, "status");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new ShareTargetItem(target, status);
     }
 
@@ -52,7 +52,7 @@ public final class ShareTargetItem {
         if (this == other) return true;
         if (!(other instanceof ShareTargetItem)) return false;
         ShareTargetItem that = (ShareTargetItem) other;
-        if (!q_2.c(this.target, that.target)) return false;
+        if (!Intrinsics.areEqual(this.target, that.target)) return false;
         // An identity comparison is enough for enum constants.
         return this.status == that.status;
     }

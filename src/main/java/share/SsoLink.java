@@ -1,6 +1,6 @@
 package share;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvinix.avonon.domain.model.Link;
 
@@ -13,8 +13,8 @@ public final class SsoLink {
     private final String title;
 
     public SsoLink(Link link, String title) {
-        q_2.h(link, "link");
-        q_2.h(title, "title");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.link = link;
         this.title = title;
     }
@@ -35,8 +35,8 @@ public final class SsoLink {
         if (this == other) return true;
         if (!(other instanceof SsoLink)) return false;
         SsoLink that = (SsoLink) other;
-        if (!q_2.c(this.link, that.link)) return false;
-        return q_2.c(this.title, that.title);
+        if (!Intrinsics.areEqual(this.link, that.link)) return false;
+        return Intrinsics.areEqual(this.title, that.title);
     }
 
     public int hashCode() {

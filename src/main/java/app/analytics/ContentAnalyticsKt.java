@@ -90,7 +90,7 @@ public final class ContentAnalyticsKt {
         Intrinsics.checkNotNullParameter(analyticsTracker, "<this>");
         Intrinsics.checkNotNullParameter(date, "date");
         // Sent as a timestamp with milliseconds and a numeric zone offset, such as +0100.
-        analyticsTracker.trackEvent("ssh_post_schedule", EventFactory.createEvent(TuplesKt.to("schedule_time", DateFormatKt.formatDate$default(date, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", null, 2, null))));
+        analyticsTracker.trackEvent("ssh_post_schedule", EventFactory.createEvent(TuplesKt.to("schedule_time", DateFormatKt.formatDate(date, "yyyy-MM-dd'T'HH:mm:ss.SSSZ"))));
     }
 
     public static final void trackShare(AnalyticsTracker analyticsTracker, SharedContentPayload sharedContentPayload) {

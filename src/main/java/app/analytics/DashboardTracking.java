@@ -8,7 +8,7 @@ import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 

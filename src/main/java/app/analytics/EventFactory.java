@@ -1,7 +1,7 @@
 package app.analytics;
 
-import collections.MapsKt;
-import internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 public final class EventFactory {

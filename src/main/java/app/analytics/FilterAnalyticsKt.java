@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.media.MediaType;
+import app.media.MediaType2;
 import com.jalvinix.avonon.domain.model.ssh.Filter;
 import com.jalvinix.avonon.domain.model.ssh.SSHFilters;
 import kotlin.TuplesKt;
@@ -20,7 +20,7 @@ public final class FilterAnalyticsKt {
      * Lipstick and Mascara give "Lipstick,Mascara".
      */
     private static final String joinTitles(List<Filter> list) {
-        return CollectionsKt.joinToString$default(list, ",", null, null, 0, null, FilterTitleSelector.INSTANCE, 30, null);
+        return CollectionsKt.joinToString(list, ",", "", "", -1, "...", FilterTitleSelector.INSTANCE);
     }
 
     public static final void trackCategorySelected(AnalyticsTracker analyticsTracker, Filter filter) {
@@ -40,10 +40,10 @@ public final class FilterAnalyticsKt {
     public static final void trackFormatSelected(AnalyticsTracker analyticsTracker, Filter filter) {
         Intrinsics.checkNotNullParameter(analyticsTracker, "<this>");
         Intrinsics.checkNotNullParameter(filter, "filter");
-        MediaType mediaType = MediaType.Companion.fromId(filter.getId());
+        MediaType2 mediaType = MediaType2.Companion.fromCode(String.valueOf(filter.getId()));
         // Known media types always get fixed English labels, whatever the filter's display title
         // is. Any other id falls back to the filter's own title.
-        String label = mediaType == MediaType.IMAGE ? "Image" : mediaType == MediaType.VIDEO ? "Video" : mediaType == MediaType.GIF ? "GIF" : filter.getTitle();
+        String label = mediaType == MediaType2.IMAGE ? "Image" : mediaType == MediaType2.VIDEO ? "Video" : mediaType == MediaType2.GIF ? "GIF" : filter.getTitle();
         track(analyticsTracker, EventFactory.createEvent(TuplesKt.to("filtering_action", "Format Selected"), TuplesKt.to("filtering_lable", label)));
     }
 

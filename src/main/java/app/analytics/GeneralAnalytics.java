@@ -6,7 +6,7 @@ import com.jalvinix.avonon.domain.model.drawer.DrawerSubItem;
 import com.jalvinix.avonon.domain.model.market.Language;
 
 import kotlin.TuplesKt;
-import util.UtilKt;
+import app.extensions.CollectionExtensions;
 
 public final class GeneralAnalytics {
    public static final void trackSupportContact(AnalyticsTracker tracker, ContactChannel supportContact) {
@@ -42,13 +42,13 @@ public final class GeneralAnalytics {
       // A null FAQ title is sent as a null topic instead of being case-converted.
       String title = faqItem.getTitle();
       // Mask 1 keeps the default for the second argument.
-      tracker.trackEvent("faq_article_view", EventFactory.createEvent(TuplesKt.to("section", sectionTitle), TuplesKt.to("topic", title != null ? UtilKt.letterCase(title, 0, 1, null) : null)));
+      tracker.trackEvent("faq_article_view", EventFactory.createEvent(TuplesKt.to("section", sectionTitle), TuplesKt.to("topic", title != null ? CollectionExtensions.capitalizeWords(title) : null)));
    }
 
    public static final void trackFaqRate(AnalyticsTracker tracker, FaqItem faqItem, String sectionTitle, boolean isLiked) {
       String title = faqItem.getTitle();
       // Handles the title the same way as trackFaqView; the like flag becomes "Like" or "Dislike".
-      tracker.trackEvent("faq_article_rate", EventFactory.createEvent(TuplesKt.to("rating", isLiked ? "Like" : "Dislike"), TuplesKt.to("section", sectionTitle), TuplesKt.to("topic", title != null ? UtilKt.letterCase(title, 0, 1, null) : null)));
+      tracker.trackEvent("faq_article_rate", EventFactory.createEvent(TuplesKt.to("rating", isLiked ? "Like" : "Dislike"), TuplesKt.to("section", sectionTitle), TuplesKt.to("topic", title != null ? CollectionExtensions.capitalizeWords(title) : null)));
    }
 
    public static final void trackHelpLink(AnalyticsTracker tracker) {
@@ -84,6 +84,6 @@ public final class GeneralAnalytics {
    public static final void trackPushOpen(AnalyticsTracker tracker, String title, String content) {
       // The message is case-converted with the same helper as FAQ topics; the title is sent as
       // given.
-      tracker.trackEvent("push_open", EventFactory.createEvent(TuplesKt.to("item_title", title), TuplesKt.to("message", UtilKt.letterCase(content, 0, 1, null))));
+      tracker.trackEvent("push_open", EventFactory.createEvent(TuplesKt.to("item_title", title), TuplesKt.to("message", CollectionExtensions.capitalizeWords(content))));
    }
 }

@@ -1,7 +1,7 @@
 package app.analytics;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getLabel() returns the text passed to each constant, which differs from name(); for example,

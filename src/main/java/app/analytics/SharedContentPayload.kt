@@ -1,6 +1,12 @@
 package app.analytics
 
-import app.util.titlecase
+import app.analytics.EventFactory.createEvent
+import app.analytics.PostLabels.describeBoolean
+import app.analytics.PostLabels.describeFrame
+import app.analytics.PostLabels.describeMediaType
+import app.analytics.PostLabels.describePostType
+import app.analytics.PostLabels.describeUrl
+import app.extensions.capitalizeWords as titlecase
 import com.jalvinix.avonon.domain.model.postbuilder.AttachedUrl
 import com.jalvinix.avonon.domain.model.postbuilder.MediaType
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPostDetails
@@ -23,15 +29,15 @@ internal data class SharedContentPayload(
    * null.
    */
   constructor(socialPostDetails: SocialPostDetails, channel: String, referral: String) : this(
-    contentType = describePostType(post = socialPostDetails),
+    contentType = describePostType(socialPostDetails),
     itemTitle = socialPostDetails.templateData?.title,
     mediaType = socialPostDetails.attachedMedia?.mediaType,
     frameName = socialPostDetails.attachedMedia?.let(::describeFrame),
-    link = describeUrl(attachedUrl = socialPostDetails.attachedUrl),
+    link = describeUrl(socialPostDetails.attachedUrl),
     numberOfHashtags = socialPostDetails.hashtags.size,
     channel = channel,
     referral = referral,
-    scheduledShare = describeBoolean(value = socialPostDetails.isScheduled),
+    scheduledShare = describeBoolean(socialPostDetails.isScheduled()),
     postType = "Brochure".takeIf {
       // Set to "Brochure" only when there is no template and the URL is a brochure URL. Otherwise
       // it is null.
@@ -48,7 +54,7 @@ internal data class SharedContentPayload(
     link = "Brochure|${brochure.link}",
     channel = channel,
     referral = referral,
-    scheduledShare = describeBoolean(value = false)
+    scheduledShare = describeBoolean(false)
   )
   
   fun toAnalyticsArguments(): AnalyticsArguments = createEvent(

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.logging.Logger;
+import app.logging.Logger2;
 import com.jalvinix.avonon.domain.model.market.AvonMarket;
 import com.jalvinix.avonon.domain.model.market.Language;
 import com.jalvinix.avonon.domain.model.user.AccountInfo;
@@ -19,7 +19,7 @@ public final class UserPropertiesKt {
      */
     public static final void resetUserProperties(AnalyticsTracker analyticsTracker) {
         Intrinsics.checkNotNullParameter(analyticsTracker, "<this>");
-        Logger.Companion.log("Firebase: resetAllProperties");
+        Logger2.Companion.log("Firebase: resetAllProperties");
         setFacebookAccount(analyticsTracker, false);
         setCampaign(analyticsTracker, null, null);
         setProfile(analyticsTracker, null);

@@ -2,8 +2,8 @@ package app.auth
 
 import app.auth.CheckUserAgreementInteractor.CheckAgreementResult
 import app.data.api.TermsAndConditionsRepository
-import app.user.UserManager
-import app.user.marketConfiguration
+import user.UserManager
+import user.marketConfiguration
 import com.jalvinix.avonon.domain.model.user.Agreement
 
 class CheckUserAgreementInteractorImpl(

@@ -1,10 +1,10 @@
 package app.auth
 
-import app.data.auth.AuthenticationRepository
+import app.data.api.AuthenticationRepository
 import app.interactor2.SuspendSupplier
 import app.logging.Logger2
-import app.user.UserManager
-import app.user.marketConfiguration
+import user.UserManager
+import user.marketConfiguration
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.JWT
 

@@ -2,7 +2,7 @@ package app.auth
 
 import app.data.api.SignupStateRepository
 import app.logging.Logger2
-import app.user.UserManager
+import user.UserManager
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.signup.RegistrationField
 import com.jalvinix.avonon.domain.model.signup.RegistrationFieldType

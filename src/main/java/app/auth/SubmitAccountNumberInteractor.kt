@@ -6,7 +6,7 @@ import app.data.api.AuthenticationRepository
 import app.data.api.SignupState
 import app.data.api.SignupStateRepository
 import app.data.api.UserManager
-import app.data.api.getMarketConfiguration
+import user.getMarketConfiguration
 import com.jalvinix.avonon.domain.model.signup.SignupInfo
 
 class SubmitAccountNumberInteractor(

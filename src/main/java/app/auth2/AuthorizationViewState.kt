@@ -1,6 +1,6 @@
 package app.auth2
 
-import event.Event
+import events.Event
 
 /**
  * resetApp defaults to null, so a default-constructed state carries no reset event.

@@ -1,6 +1,6 @@
 package app.brochure
 
-import app.preferences.PrefManager
+import managers.PrefManager
 
 class SshTooltipPreferences(private val prefManager: PrefManager) {
 

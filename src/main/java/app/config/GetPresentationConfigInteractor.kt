@@ -4,9 +4,9 @@ import app.data.api.PresentationApi
 import app.inbox.InboxCountFlow
 import app.interactor2.SuspendParamUseCase
 import app.interactor2.UseCaseInput
-import app.logging.Logger
-import app.user.UserManager
-import app.user.marketConfiguration
+import app.logging.Logger2 as Logger
+import user.UserManager
+import user.marketConfiguration
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.HomeSection
 import com.jalvinix.avonon.domain.model.PresentationConfig

@@ -10,8 +10,8 @@ import app.deeplink2.DeeplinkTarget
 import app.interactor.SsoLinkWithTitleInteractor
 import app.interactor.ViewErrorCreatorInteractor
 import app.interactor.messageFor
-import app.manager.BuildConfigManager
-import app.manager.UserManager
+import managers.BuildConfigManager
+import user.UserManager
 import app.res2.GraphIds
 import app.ui.MessageDialog
 import app.ui.extensions.launchOrInstallApp

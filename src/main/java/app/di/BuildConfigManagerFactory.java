@@ -2,7 +2,7 @@ package app.di;
 
 import inject.Factory;
 import inject.Preconditions;
-import manager.BuildConfigManager;
+import managers.BuildConfigManager;
 
 public final class BuildConfigManagerFactory implements Factory<BuildConfigManager> {
     /**

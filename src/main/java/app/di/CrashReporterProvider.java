@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.jalvinix.avonon.domain.model.MobileService;
 
-import core.CrashReportingManager;
+import crashreporting.CrashReportingManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import inject.Factory;
 import inject.Preconditions;
-import manager.PrefManager;
+import managers.PrefManager;
 
 public final class EncryptedPrefManagerFactory implements Factory<PrefManager> {
     /**

@@ -3,8 +3,8 @@ package app.di;
 import inject.Factory;
 import inject.Preconditions;
 import app.interactor2.LocaleInteractor;
-import manager.BuildConfigManager;
-import manager.UserManager;
+import managers.BuildConfigManager;
+import user.UserManager;
 
 public final class LocaleUseCaseFactory implements Factory<LocaleInteractor> {
     /**

@@ -9,7 +9,7 @@ import app.feedback.LocaleProvider;
 import internal.Intrinsics;
 import manager.NotificationSettingsManager;
 import manager.PostReminderManager;
-import manager.PrefManager;
+import managers.PrefManager;
 import manager.SystemLocaleManager;
 
 /**

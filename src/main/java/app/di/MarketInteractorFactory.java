@@ -3,7 +3,7 @@ package app.di;
 import inject.Factory;
 import inject.Preconditions;
 import app.interactor2.MarketDecisionAction;
-import manager.BuildConfigManager;
+import managers.BuildConfigManager;
 import user.DecideAvonOnUserMarketInteractor;
 import user.DecideJustineMarketInteractor;
 

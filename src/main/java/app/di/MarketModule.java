@@ -9,9 +9,9 @@ import app.data.api.MarketApi;
 import app.interactor2.UserLocaleInteractor;
 import app.interactor2.FixedLocaleInteractor;
 import internal.Intrinsics;
-import manager.BuildConfigManager;
+import managers.BuildConfigManager;
 import manager.SystemLocaleManager;
-import manager.UserManager;
+import user.UserManager;
 import user.DecideAvonOnUserMarketInteractor;
 import user.DecideJustineMarketInteractor;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import inject.Factory;
 import inject.Preconditions;
-import manager.BuildConfigManager;
+import managers.BuildConfigManager;
 import manager.SystemLocaleManager;
 import app.market.interactor.GetDefaultMarketInteractor;
 import app.data.api.MarketApi;

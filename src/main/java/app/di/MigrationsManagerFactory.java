@@ -4,7 +4,7 @@ import com.jalvinix.avonon.data.migrations.UserInfoMigration;
 
 import inject.Factory;
 import inject.Preconditions;
-import manager.CrashReportingManager;
+import crashreporting.CrashReportingManager;
 import app.migration.MigrationRunner;
 
 public final class MigrationsManagerFactory implements Factory<MigrationRunner> {

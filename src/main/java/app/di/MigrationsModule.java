@@ -5,7 +5,7 @@ import com.jalvinix.avonon.data.migrations.UserInfoMigration;
 
 import collections.CollectionsKt;
 import internal.Intrinsics;
-import manager.CrashReportingManager;
+import crashreporting.CrashReportingManager;
 import app.migration.MigrationRunner;
 
 /**

@@ -15,9 +15,9 @@ import app.raltetra.NoOpLogger;
 import app.di2.JsonSerializer;
 import app.push.NoOpPushSettings;
 import app.push.PushSettings;
-import core.CrashReportingManager;
-import core.PrefManager;
-import core.PushManager;
+import crashreporting.CrashReportingManager;
+import managers.PrefManager;
+import managers.PushManager;
 import kotlin.jvm.internal.Intrinsics;
 import serialization.Serializer;
 

@@ -5,7 +5,7 @@ import android.net.wifi.WifiManager;
 
 import inject.Factory;
 import inject.Preconditions;
-import manager.ConnectionManager;
+import managers.ConnectionManager;
 
 public final class NetworkManagerFactory implements Factory<ConnectionManager> {
     /**

@@ -3,7 +3,7 @@ package app.di;
 import inject.Factory;
 import inject.Preconditions;
 import manager.NotificationSettingsManager;
-import manager.PrefManager;
+import managers.PrefManager;
 
 public final class NotificationSettingsManagerFactory implements Factory<NotificationSettingsManager> {
     /**

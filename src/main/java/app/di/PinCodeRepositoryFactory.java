@@ -4,7 +4,7 @@ import app.data.api.PinStore;
 
 import inject.Factory;
 import inject.Preconditions;
-import manager.PrefManager;
+import managers.PrefManager;
 
 public final class PinCodeRepositoryFactory implements Factory<PinStore> {
     /**

@@ -10,7 +10,7 @@ import com.jalvinix.avonon.data.manager.PrefManagerImpl;
 import crypto.EncryptedSharedPreferences;
 import crypto.MasterKey;
 import internal.Intrinsics;
-import manager.PrefManager;
+import managers.PrefManager;
 
 public final class PrefModule {
     public static final PrefModule INSTANCE = new PrefModule();

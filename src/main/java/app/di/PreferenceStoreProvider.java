@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.jalvinix.avonon.domain.model.MobileService;
 
-import core.PrefManager;
-import core.PushManager;
+import managers.PrefManager;
+import managers.PushManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -25,7 +25,7 @@ import app.social.facebook.FacebookShareTargetsInteractor;
 import app.social.facebook.SelectedFacebookShareTargetsInteractor;
 import internal.Intrinsics;
 import manager.PostReminderManager;
-import manager.UserManager;
+import user.UserManager;
 import com.jalvinix.avonon.data.interactor.CreateUserAgentInteractor;
 import com.jalvinix.avonon.data.manager.FaqReviewManagerImpl;
 

@@ -3,7 +3,7 @@ package app.di;
 import inject.Factory;
 import inject.Preconditions;
 import app.interactor2.SaveUserAgreementInteractor;
-import manager.UserManager;
+import user.UserManager;
 import app.data.api.UserAgreementRepository;
 
 public final class SaveAgreementUseCaseFactory implements Factory<SaveUserAgreementInteractor> {

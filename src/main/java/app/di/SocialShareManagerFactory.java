@@ -7,8 +7,8 @@ import app.analytics.AnalyticsTracker;
 import app.closeform.CloseFormDialogs;
 import inject.Factory;
 import inject.Preconditions;
-import manager.PushManager;
-import manager.UserManager;
+import managers.PushManager;
+import user.UserManager;
 
 public final class SocialShareManagerFactory implements Factory<AnalyticsTracker> {
     /**

@@ -7,8 +7,8 @@ import app.analytics.AnalyticsTracker;
 import app.closeform.CloseFormDialogs;
 import app.feedback.AnalyticsTrackerImpl;
 import internal.Intrinsics;
-import manager.PushManager;
-import manager.UserManager;
+import managers.PushManager;
+import user.UserManager;
 
 /**
  * Singleton module: its factory always goes through INSTANCE.

@@ -3,7 +3,7 @@ package app.di;
 import inject.Factory;
 import inject.Preconditions;
 import interactor.GetPrivacyPolicyInteractor;
-import manager.UserManager;
+import user.UserManager;
 import app.data.api.TermsAndConditionsRepository;
 
 public final class TermsStateUseCaseFactory implements Factory<GetPrivacyPolicyInteractor> {

@@ -3,7 +3,7 @@ package app.di;
 import app.auth.CheckUserAgreementInteractor;
 import inject.Factory;
 import inject.Preconditions;
-import manager.UserManager;
+import user.UserManager;
 import app.data.api.TermsAndConditionsRepository;
 
 public final class TermsUseCaseFactory implements Factory<CheckUserAgreementInteractor> {

@@ -1,10 +1,10 @@
 package app.di;
 
-import repository.TokenRepository;
+import app.data.api.TokenRepository;
 
 import inject.Factory;
 import inject.Preconditions;
-import manager.PrefManager;
+import managers.PrefManager;
 
 public final class TokenRepositoryFactory implements Factory<TokenRepository> {
     /**

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import inject.Factory;
 import inject.Preconditions;
-import manager.PrefManager;
+import managers.PrefManager;
 import userinfo.UserInfoRepository;
 
 public final class UserInfoRepositoryFactory implements Factory<UserInfoRepository> {

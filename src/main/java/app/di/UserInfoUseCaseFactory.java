@@ -3,7 +3,7 @@ package app.di;
 import inject.Factory;
 import inject.Preconditions;
 import app.interactor2.FetchAndStoreIKatalogInfoInteractor;
-import manager.UserManager;
+import user.UserManager;
 import repository.UserInfoRepository;
 
 public final class UserInfoUseCaseFactory implements Factory<FetchAndStoreIKatalogInfoInteractor> {

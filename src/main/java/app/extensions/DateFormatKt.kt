@@ -1,3 +1,5 @@
+@file:JvmName("DateFormatKt")
+
 package app.extensions
 
 import java.text.SimpleDateFormat
@@ -9,6 +11,10 @@ fun Date.formatDateLabel(locale: Locale, timeFormat: String): String {
     return SimpleDateFormat("LLL dd • $timeFormat", locale).format(this).capitalizeWords()
 }
 
+@JvmOverloads
+fun Date.format(pattern: String, locale: Locale = Locale.getDefault()): String = SimpleDateFormat(pattern, locale).format(this)
+
+@JvmOverloads
 fun Date.formatDate(
     format: String = "yyyy-MM-dd'T'HH:mm:ssZ",
     locale: Locale = Locale.getDefault()

@@ -11,7 +11,7 @@ import java.util.TimerTask
  * Returns the receiver unchanged so calls can chain, and discards the block's result.
  */
 fun <T, R> AvonResult<T>.onError(block: (Exception) -> R): AvonResult<T> {
-    if (this is AvonResult.Error<T>) {
+    if (this is AvonResult.Error) {
         block(exception)
     }
     return this
@@ -27,7 +27,7 @@ fun <T, R> AvonResult<T>.onSuccess(block: (T) -> R): AvonResult<T> {
 fun Any?.isNotNull() = this != null
 
 suspend fun <T, R> AvonResult<T>.onErrorSuspend(block: suspend (Exception) -> R): AvonResult<T> {
-    if (this is AvonResult.Error<T>) {
+    if (this is AvonResult.Error) {
         block(exception)
     }
     return this

@@ -4,15 +4,15 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-import manager.MarketConfigProvider
-import manager.UserManager
+import user.MarketConfigProvider
+import user.UserManager
 
 import app.data.api.MasApi
 import app.data.api.SocialPostRepository
 import app.extensions.addQueryParam
 import app.interactor2.SuspendParamUseCase
 import app.usecase.UseCaseInput
-import app.media.SharingContentType
+import app.media.MediaType2 as SharingContentType
 
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.postbuilder.AttachedMedia

@@ -3,9 +3,9 @@ package app.interactor2
 import app.auth.GetSessionStateInteractor
 import app.auth.SessionState
 import app.logging.Logger2
-import app.manager.CrashReportingManager
-import app.manager.MarketConfigProvider
-import app.manager.UserManager
+import crashreporting.CrashReportingManager
+import user.MarketConfigProvider
+import user.UserManager
 import app.manager.setMarket
 import com.jalvinix.avonon.domain.model.AvonResult
 import interactor.user.UserBootstrapInteractor

@@ -7,7 +7,7 @@ import com.jalvinix.avonon.domain.model.sso.SSOType;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
-import manager.UserManager;
+import user.UserManager;
 
 /**
  * Resolves a brochure link through the SSO link interactor.

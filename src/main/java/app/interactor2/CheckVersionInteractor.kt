@@ -3,7 +3,7 @@ package app.interactor2
 import app.data.api.ConfigRepository
 import app.extensions.toVersionNumber
 import app.logging.Logger2
-import app.manager.BuildConfigManager
+import managers.BuildConfigManager
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.VersionControlResult
 

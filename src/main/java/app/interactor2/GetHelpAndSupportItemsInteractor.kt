@@ -2,8 +2,8 @@ package app.interactor2
 
 import app.data.api.ConfigRepository
 import app.logging.Logger2
-import app.user.UserManager
-import app.user.isMarketLookLoggedIn
+import user.UserManager
+import user.isMarketLookLoggedIn
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.HelpAndSupportItem
 

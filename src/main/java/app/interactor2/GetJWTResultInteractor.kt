@@ -1,8 +1,8 @@
 package app.interactor2
 
 import app.auth.GetJwtInteractor
-import app.user.UserManager
-import app.user.marketConfiguration
+import user.UserManager
+import user.marketConfiguration
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.flutter.onboarding.JWTResult
 import com.jalvinix.avonon.domain.model.flutter.onboarding.User

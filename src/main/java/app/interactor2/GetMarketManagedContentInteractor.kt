@@ -2,8 +2,8 @@ package app.interactor2
 
 import app.data.api.ManagedContentApi
 import app.logging.Logger2
-import app.user.UserManager
-import app.user.marketConfiguration
+import user.UserManager
+import user.marketConfiguration
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.managedcontent.MarketManagedContent
 

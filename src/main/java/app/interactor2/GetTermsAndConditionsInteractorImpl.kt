@@ -2,7 +2,7 @@ package app.interactor2
 
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.TermsAndConditions
-import manager.UserManager
+import user.UserManager
 import manager.getConfiguration
 import app.data.api.TermsAndConditionsRepository
 

@@ -15,8 +15,8 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import manager.MarketConfigProvider;
-import manager.UserManager;
+import user.MarketConfigProvider;
+import user.UserManager;
 import app.logging.Logger2;
 
 /**

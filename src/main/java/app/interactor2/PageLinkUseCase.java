@@ -8,8 +8,8 @@ import com.jalvinix.avonon.domain.model.market.MABEntryPointsKeys;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import manager.MarketConfigProvider;
-import manager.UserManager;
+import user.MarketConfigProvider;
+import user.UserManager;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 

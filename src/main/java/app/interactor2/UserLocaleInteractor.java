@@ -3,7 +3,7 @@ package app.interactor2;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import manager.UserManager;
+import user.UserManager;
 
 /**
  * Locale built from the user's language code and market code.

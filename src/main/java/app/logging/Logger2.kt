@@ -22,7 +22,7 @@ class Logger2 {
   }
 
   /** Broadcasts each log call to every registered tree. */
-  companion object TreeBroadcaster : Tree() {
+  companion object : Tree() {
     private val trees = ArrayList<Tree>()
 
     @Volatile
@@ -63,6 +63,67 @@ class Logger2 {
       for (tree in treeArray) {
         tree.logMessageWithThrowable(throwable, message,  *args)
       }
+    }
+
+    /** Registers a backend that receives every later log call. */
+    @JvmStatic
+    fun plant(tree: Tree) {
+      require(tree !== this) { "Cannot plant the broadcaster into itself" }
+      synchronized(trees) {
+        trees.add(tree)
+        treeArray = trees.toTypedArray()
+      }
+    }
+
+    /** Removes every backend. */
+    @JvmStatic
+    fun uprootAll() {
+      synchronized(trees) {
+        trees.clear()
+        treeArray = arrayOf()
+      }
+    }
+
+    /** Logs a message at debug level, or a throwable (with its message) when given one. */
+    @JvmStatic
+    fun d(value: Any?) {
+      if (value is Throwable) logMessageWithThrowable(value, value.message) else logDebug(value?.toString())
+    }
+
+    @JvmStatic
+    fun log(value: Any?) = d(value)
+
+    @JvmStatic
+    fun logp(value: Any?) = d(value)
+
+    @JvmStatic
+    fun debug(message: String?) = logDebug(message)
+
+    @JvmStatic
+    fun info(message: String?) = logInfo(message)
+
+    @JvmStatic
+    fun i(message: String?) = logInfo(message)
+
+    /** Logs a throwable as an error, or a message as an error without a throwable. */
+    @JvmStatic
+    fun error(value: Any?) {
+      if (value is Throwable) logErrorThrowable(value) else logMessageWithThrowable(null, value?.toString())
+    }
+
+    @JvmStatic
+    fun e(value: Any?) = error(value)
+
+    @JvmStatic
+    fun logError(t: Throwable?) = logErrorThrowable(t)
+
+    @JvmStatic
+    fun logException(t: Throwable?) = logErrorThrowable(t)
+
+    /** Logs a throwable as a warning, or a message at info level. */
+    @JvmStatic
+    fun warn(value: Any?) {
+      if (value is Throwable) logWarningThrowable(value) else logInfo(value?.toString())
     }
 
     /**

@@ -6,9 +6,9 @@ import android.content.Context;
 
 import events.EventsManager;
 import app.logging.Logger2;
-import managers.MarketConfigProvider;
+import user.MarketConfigProvider;
 import managers.PushManager;
-import managers.UserManager;
+import user.UserManager;
 import notification.NotificationBuilder;
 
 import interactor.user.UpdateUserPreferencesInteractor;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import events.SilentEvent;
-import dto.DtoMapper;
+import v4.DtoMapper;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package app.pin
 
-import app.event.Event
+import events.Event
 import com.jalvinix.avonon.presentation.screens.onboarding.enterpin.v2.PinEffect
 
 /**

@@ -1,6 +1,6 @@
 package app.raltetra;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -13,20 +13,20 @@ public final class CrashlyticsLogger implements CrashReportingManager {
     private final FirebaseCrashlytics crashlytics;
 
     public CrashlyticsLogger(FirebaseCrashlytics crashlytics) {
-        q_2.h(crashlytics, "crashlytics");
+        Intrinsics.checkNotNullParameter(crashlytics, "crashlytics");
         this.crashlytics = crashlytics;
     }
 
     @Override // crashreporting.CrashReportingManager
     public void setCustomKey(String name, String value) {
-        q_2.h(name, "name");
-        q_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.crashlytics.setCustomKey(name, value);
     }
 
     @Override // crashreporting.CrashReportingManager
     public void recordException(Exception e) {
-        q_2.h(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         this.crashlytics.recordException(e);
     }
 

@@ -1,6 +1,6 @@
 package app.raltetra;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import crashreporting.CrashReportingManager;
 
@@ -19,13 +19,13 @@ public final class NoOpLogger implements CrashReportingManager {
 
     @Override // crashreporting.CrashReportingManager
     public void setCustomKey(String name, String value) {
-        q_2.h(name, "name");
-        q_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override // crashreporting.CrashReportingManager
     public void recordException(Exception e) {
-        q_2.h(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
     }
 
     @Override // crashreporting.CrashReportingManager

@@ -1,12 +1,12 @@
 package interactor.user
 
 import app.data.api.RepresentativeApi
-import app.data.repository.UserInfoRepository
+import userinfo.UserInfoRepository
 import app.interactor2.AdoptionDetailsFactory
 import app.interactor2.SuspendParamUseCase
 import app.logging.Logger2
-import app.manager.MarketConfigProvider
-import app.manager.UserManager
+import user.MarketConfigProvider
+import user.UserManager
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.user.RepInfo
 

@@ -14,8 +14,8 @@ import app.data.api.TutorialsRepository
 import app.data.api.VosRepository
 import app.logging.Logger2
 import app.manager.FacebookManager
-import app.manager.PushManager
-import app.manager.UserManager
+import managers.PushManager
+import user.UserManager
 import com.jalvinix.avonon.domain.model.AvonResult
 
 class LogoutInteractor(

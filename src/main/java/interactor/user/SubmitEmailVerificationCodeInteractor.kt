@@ -1,8 +1,8 @@
 package interactor.user
 
 import app.data.api.ContactDetailsRepository
-import app.manager.MarketConfigProvider
-import app.manager.UserManager
+import user.MarketConfigProvider
+import user.UserManager
 import com.jalvinix.avonon.domain.model.VerificationError
 import com.jalvinix.avonon.domain.model.VerificationResult
 

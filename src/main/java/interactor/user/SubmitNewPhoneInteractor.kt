@@ -1,7 +1,7 @@
 package interactor.user
 
-import app.manager.MarketConfigProvider
-import app.manager.UserManager
+import user.MarketConfigProvider
+import user.UserManager
 import app.data.api.ContactDetailsRepository
 import app.interactor2.LocaleInteractor
 import com.jalvinix.avonon.domain.model.SubmitError

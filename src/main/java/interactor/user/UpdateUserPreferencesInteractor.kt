@@ -1,6 +1,6 @@
 package interactor.user
 
-import app.manager.PushManager
+import managers.PushManager
 import app.data.api.ConfigRepository
 import app.interactor2.Input
 import app.interactor2.SuspendParamUseCase

@@ -1,7 +1,7 @@
 package interactor.vos
 
-import app.user.MarketConfigProvider
-import app.user.UserManager
+import user.MarketConfigProvider
+import user.UserManager
 import app.data.api.VosRepository
 import app.interactor2.SuspendSupplier
 import app.logging.Logger2

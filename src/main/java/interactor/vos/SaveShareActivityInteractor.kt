@@ -1,9 +1,9 @@
 package interactor.vos
 
-import app.user.UserManager
-import app.user.getMarketConfiguration
+import user.UserManager
+import user.getMarketConfiguration
 import app.events.EventNames
-import app.events.EventsManager
+import events.EventsManager
 import app.analytics.AnalyticsTracker
 import app.analytics.SharedContentPayload
 import app.analytics.ShareSource
@@ -12,7 +12,7 @@ import app.analytics.trackShareStory
 import app.data.api.VosRepository
 import app.interactor2.Input
 import app.interactor2.SuspendParamUseCase
-import app.logging.Logger
+import app.logging.Logger2 as Logger
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.postbuilder.PostType
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPostDetails

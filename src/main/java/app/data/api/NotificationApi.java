@@ -13,9 +13,9 @@ public interface NotificationApi {
   /**
    * Update and delete send the whole message list in one call and resolve with the gson k_2 type.
    */
-  Object updateNotification(AvonMarketConfiguration avonMarketConfiguration, AvonUserId avonUserId, List<NotificationMessage> list, Continuation<? super com.google.gson.k_2> continuation) throws IOException;
+  Object updateNotification(AvonMarketConfiguration avonMarketConfiguration, AvonUserId avonUserId, List<NotificationMessage> list, Continuation<? super com.google.gson.JsonElement> continuation) throws IOException;
 
-  Object deleteNotification(AvonMarketConfiguration avonMarketConfiguration, AvonUserId avonUserId, List<NotificationMessage> list, Continuation<? super com.google.gson.k_2> continuation) throws IOException;
+  Object deleteNotification(AvonMarketConfiguration avonMarketConfiguration, AvonUserId avonUserId, List<NotificationMessage> list, Continuation<? super com.google.gson.JsonElement> continuation) throws IOException;
 
   /**
    * Fetch resolves with a list of messages; all three calls may throw IOException.

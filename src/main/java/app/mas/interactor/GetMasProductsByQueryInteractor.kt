@@ -3,8 +3,8 @@ package app.mas.interactor
 import app.data.api.MasApi
 import app.interactor2.SuspendParamUseCase
 import app.logging.Logger2
-import app.user.MarketConfigProvider
-import app.user.UserManager
+import user.MarketConfigProvider
+import user.UserManager
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.mas.MasProduct
 

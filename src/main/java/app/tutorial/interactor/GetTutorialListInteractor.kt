@@ -1,7 +1,7 @@
 package app.tutorial.interactor
 
-import app.core.MarketConfigProvider
-import app.core.UserManager
+import user.MarketConfigProvider
+import user.UserManager
 import app.data.api.TutorialStateRepository
 import app.data.api.TutorialsRepository
 import app.interactor2.SuspendSupplier

@@ -60,7 +60,7 @@ import text.StringUtils;
 import lang.PairFactory;
 import lang.Unit;
 
-import config.BuildConfigManager;
+import managers.BuildConfigManager;
 
 import events.ObserverKt;
 

@@ -1,6 +1,6 @@
 package app.webview.bridge;
 
-import app.mapper.DtoMapper;
+import v4.DtoMapper;
 
 import com.jalvinix.avonon.domain.model.ssh.Brochure;
 import com.jalvinix.avonon.presentation.screens.webview.jsbinding.events.Payload;

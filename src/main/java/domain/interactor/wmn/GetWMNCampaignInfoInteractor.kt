@@ -4,8 +4,8 @@ import app.data.api.ConfigRepository
 import app.data.api.CampaignPostRepository
 import app.interactor2.SuspendSupplier
 
-import app.manager.MarketConfigProvider
-import app.manager.UserManager
+import user.MarketConfigProvider
+import user.UserManager
 
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.DashboardContent

@@ -2,8 +2,8 @@ package domain.interactor.wmn
 
 import Dk.Logger2
 import U4.SaveShareActivityInteractor
-import W4.MarketConfigProvider
-import W4.UserManager
+import user.MarketConfigProvider
+import user.UserManager
 import X4.AnalyticsTracker
 import X4.ShareSource
 import X4.trackConfirmStory
@@ -11,7 +11,7 @@ import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.postbuilder.PostType
 import app.data.api.CampaignPostRepository
 import app.data.api.SocialPostRepository
-import m5.UserInfoRepository
+import userinfo.UserInfoRepository
 import app.interactor2.SuspendParamUseCase
 import java.util.Date
 

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.notifications
 
-import logging.Logger
+import app.logging.Logger2 as Logger
 import app.notifications.AvonMessageHandler
 import app.notifications.HiltMessagingService
 import com.google.firebase.messaging.RemoteMessage

@@ -9,8 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsTracker
 import app.closeform.CloseFormAction
 import app.closeform.CloseFormDialogs
-import app.manager.BuildConfigManager
-import app.manager.UserManager
+import managers.BuildConfigManager
+import user.UserManager
 import com.squareup.seismic.ShakeDetector
 import extensions.UrlLauncher
 import extensions.captureView

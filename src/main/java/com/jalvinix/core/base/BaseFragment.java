@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 import ui.DefaultViewErrorController;
 import ui.NavigationEvent;
 
-import util.Event;
+import events.Event;
 import util.PermissionState;
 
 /**

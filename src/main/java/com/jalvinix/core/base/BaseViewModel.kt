@@ -3,7 +3,7 @@ package com.jalvinix.core.base
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import event.Event
+import events.Event
 import kotlinx.coroutines.Dispatchers
 import livedata.SingleLiveEvent
 import navigation.NavRoute

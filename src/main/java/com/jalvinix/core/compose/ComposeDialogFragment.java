@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.analytics.AnalyticsTracker;
 import com.jalvinix.core.base.ExistingPostStateStrategy;
-import config.BuildConfigManager;
+import managers.BuildConfigManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

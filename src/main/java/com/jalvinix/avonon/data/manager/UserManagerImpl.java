@@ -2,7 +2,7 @@ package com.jalvinix.avonon.data.manager;
 
 import Ih.q_2;
 
-import managers.UserManager;
+import user.UserManager;
 
 import com.jalvinix.avonon.domain.model.market.AvonMarket;
 import com.jalvinix.avonon.domain.model.market.Language;

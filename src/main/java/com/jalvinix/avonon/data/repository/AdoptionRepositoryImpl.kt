@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.repository
 
-import repository.AdoptionRepository
+import app.data.api.AdoptionRepository
 import com.jalvinix.avonon.data.network.api.Api
 import com.jalvinix.avonon.data.network.models.adoption.TrackingRequest
 import com.jalvinix.avonon.data.network.models.adoption.TrackingRequestBody

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.repository
 
-import repository.AgpRepository
+import app.data.api.AgpRepository
 import com.jalvinix.avonon.data.mappers.agp.AgpDetailsResponseMapper
 import com.jalvinix.avonon.data.mappers.agp.AgpLevelResponseMapper
 import com.jalvinix.avonon.data.network.api.Api

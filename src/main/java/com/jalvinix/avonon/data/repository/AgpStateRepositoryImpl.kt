@@ -1,11 +1,11 @@
 package com.jalvinix.avonon.data.repository
 
-import repository.AgpStateRepository
+import app.data.api.AgpStateRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.logging.Logger2
-import prefs.PrefManager
+import managers.PrefManager
 import com.jalvinix.avonon.domain.model.agp.AgpState
 import com.google.gson.Gson
 

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.repository
 
-import preferences.PrefManager
+import managers.PrefManager
 import dateformat.formatDate
 import com.jalvinix.avonon.data.mappers.ConfigLoginResponseMapper
 import com.jalvinix.avonon.data.mappers.JWTResponseMapper
@@ -29,7 +29,7 @@ import com.jalvinix.avonon.domain.model.terms.AcceptedAgreement
 import com.jalvinix.avonon.domain.model.user.AvonUserId
 import com.google.gson.Gson
 import auth.AuthException
-import auth.AuthenticationRepository
+import app.data.api.AuthenticationRepository
 import retrofit2.HttpException
 
 class AuthenticationRepositoryImpl(

@@ -6,7 +6,7 @@ import com.jalvinix.avonon.data.database.dao.BrochureDao;
 import com.jalvinix.avonon.data.database.entity.BrochureEntity;
 import com.jalvinix.avonon.domain.model.ssh.Brochure;
 
-import repository.BrochuresRepository;
+import app.data.api.BrochuresRepository;
 
 import kotlin.coroutines.Continuation;
 

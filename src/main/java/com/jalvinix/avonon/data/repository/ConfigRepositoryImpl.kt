@@ -18,7 +18,7 @@ import java.util.Locale
 import managers.BuildConfigManager
 import managers.ConnectionManager
 import managers.PrefManager
-import managers.UserManager
+import user.UserManager
 import app.data.api.ConfigRepository
 
 /**

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import managers.BuildConfigManager;
 import managers.ConnectionManager;
 import managers.PrefManager;
-import managers.UserManager;
+import user.UserManager;
 
 import com.jalvinix.avonon.data.network.api.Api;
 import com.jalvinix.avonon.domain.model.MobileService;

@@ -3,8 +3,8 @@ package com.jalvinix.avonon.data.repository
 import com.jalvinix.avonon.data.network.api.Api
 import com.jalvinix.avonon.domain.model.Faq
 import com.jalvinix.avonon.domain.model.FaqItem
-import repository.FaqRepository
-import session.UserManager
+import app.data.api.FaqRepository
+import user.UserManager
 import session.isLoggedIn
 
 internal class FaqRepositoryImpl(private val api: Api, private val userManager: UserManager) :

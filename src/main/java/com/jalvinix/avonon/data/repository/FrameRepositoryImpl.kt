@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import app.logging.Logger2
 import app.data.api.FileBytesReader
 import app.data.api.FrameCache
-import session.UserManager
+import user.UserManager
 import java.io.File
 
 internal class FrameRepositoryImpl(

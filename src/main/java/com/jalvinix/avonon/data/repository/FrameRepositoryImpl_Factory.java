@@ -2,7 +2,7 @@ package com.jalvinix.avonon.data.repository;
 
 import dagger.internal.Factory;
 
-import managers.UserManager;
+import user.UserManager;
 
 import app.data.api.FileBytesReader;
 

@@ -5,8 +5,8 @@ import com.jalvinix.avonon.domain.model.market.AvonMarketConfiguration
 import com.jalvinix.avonon.domain.model.market.Language
 import com.jalvinix.avonon.domain.model.market.Vanity
 import com.google.gson.Gson
-import manager.BuildConfigManager
-import manager.PrefManager
+import managers.BuildConfigManager
+import managers.PrefManager
 import app.data.api.MarketSelectionStore
 
 /**

@@ -7,7 +7,7 @@ import com.jalvinix.avonon.domain.model.market.AvonMarket
 import com.jalvinix.avonon.domain.model.market.Market
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import manager.PrefManager
+import managers.PrefManager
 import app.data.api.MarketApi
 
 class MarketRepositoryImpl(

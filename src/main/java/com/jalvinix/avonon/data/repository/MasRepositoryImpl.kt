@@ -10,7 +10,7 @@ import com.jalvinix.avonon.domain.model.market.AvonMarketConfiguration
 import com.jalvinix.avonon.domain.model.mas.MasDetails
 import com.jalvinix.avonon.domain.model.mas.MasProduct
 import com.jalvinix.avonon.domain.model.user.AvonUserId
-import manager.UserManager
+import user.UserManager
 import app.data.api.MasApi
 
 class MasRepositoryImpl(

@@ -2,7 +2,7 @@ package com.jalvinix.avonon.data.repository;
 
 import dagger.internal.Factory;
 
-import managers.UserManager;
+import user.UserManager;
 
 import com.jalvinix.avonon.data.database.dao.MasProductDao;
 import com.jalvinix.avonon.data.network.api.Api;

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.data.repository
 
-import logging.Logger
-import preferences.PrefManager
+import app.logging.Logger2 as Logger
+import managers.PrefManager
 import com.jalvinix.avonon.data.network.models.Element
 import com.jalvinix.avonon.data.network.models.configs.presentation.BottomBarItemDto
 import com.jalvinix.avonon.data.network.models.configs.presentation.DrawerMenuItemResponse

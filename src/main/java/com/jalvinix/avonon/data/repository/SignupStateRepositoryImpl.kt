@@ -2,7 +2,7 @@ package com.jalvinix.avonon.data.repository
 
 import app.data.api.SignupState
 import app.data.api.SignupStateRepository
-import prefs.PrefManager
+import managers.PrefManager
 import com.jalvinix.avonon.domain.model.terms.Agreement
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

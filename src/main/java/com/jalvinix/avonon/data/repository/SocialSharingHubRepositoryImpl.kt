@@ -11,9 +11,9 @@ import com.jalvinix.avonon.domain.model.ssh.SSHFilters
 import com.jalvinix.avonon.domain.model.ssh.SharingHubContent
 import com.jalvinix.avonon.domain.model.ssh.SharingHubPost
 import java.io.IOException
-import logging.Logger
-import manager.UserManager
-import repository.SocialSharingHubRepository
+import app.logging.Logger2 as Logger
+import user.UserManager
+import app.data.api.SocialSharingHubRepository
 
 class SocialSharingHubRepositoryImpl(
     private val api: Api,

@@ -6,8 +6,8 @@ import com.jalvinix.avonon.domain.model.PrivacyPolicy
 import com.jalvinix.avonon.domain.model.TermsAndConditions
 import com.jalvinix.avonon.domain.model.market.AvonMarketConfiguration
 import com.google.gson.Gson
-import manager.PrefManager
-import repository.TermsAndConditionsRepository
+import managers.PrefManager
+import app.data.api.TermsAndConditionsRepository
 
 /**
  * Caches the policy and terms as Gson JSON in preferences, one key each.

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.repository
 
-import preferences.PrefManager
+import managers.PrefManager
 import app.data.api.TokenRepository
 import java.util.Calendar
 import java.util.Date

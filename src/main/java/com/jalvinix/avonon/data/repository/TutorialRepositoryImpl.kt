@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.data.repository
 
-import preferences.PrefManager
-import repository.TutorialRepository
+import managers.PrefManager
+import app.data.api.TutorialRepository
 import com.jalvinix.avonon.data.mappers.TutorialDetailsResponseMapper
 import com.jalvinix.avonon.data.mappers.TutorialListResponseMapper
 import com.jalvinix.avonon.data.network.api.Api

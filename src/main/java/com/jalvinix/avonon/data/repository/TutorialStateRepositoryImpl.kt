@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.data.repository
 
-import preferences.PrefManager
-import repository.TutorialStateRepository
+import managers.PrefManager
+import app.data.api.TutorialStateRepository
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.repository
 
-import repository.UserAgreementRepository
+import app.data.api.UserAgreementRepository
 import extensions.formatDefaultDate
 import com.jalvinix.avonon.data.mappers.SaveAgreementResposeMapper
 import com.jalvinix.avonon.data.network.api.AuthApi

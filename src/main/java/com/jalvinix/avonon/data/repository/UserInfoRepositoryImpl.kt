@@ -10,12 +10,12 @@ import com.jalvinix.avonon.domain.model.user.Profile
 import com.jalvinix.avonon.domain.model.user.Upline
 import com.jalvinix.avonon.domain.model.user.WmnAddress
 import com.google.gson.Gson
-import core.CrashReportingManager
-import core.PrefManager
+import crashreporting.CrashReportingManager
+import managers.PrefManager
 import crypto.EncryptionManager
 import app.tasks.Provider
 import dk.nodes.locksmith.core.exceptions.LocksmithException
-import logging.Logger
+import app.logging.Logger2 as Logger
 import app.data.api.UserInfoRepository
 import security.EncryptionProvider
 

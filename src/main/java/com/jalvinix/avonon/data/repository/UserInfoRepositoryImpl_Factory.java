@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.repository;
 
-import managers.CrashReportingManager;
+import crashreporting.CrashReportingManager;
 import managers.PrefManager;
 
 import com.jalvinix.avonon.data.network.api.Api;

@@ -15,10 +15,10 @@ import com.jalvinix.avonon.domain.model.vos.Motivator
 import com.jalvinix.avonon.domain.model.vos.SavedShareActivity
 import com.jalvinix.avonon.domain.model.vos.ShareActivity
 import com.google.gson.Gson
-import core.PrefManager
+import managers.PrefManager
 import extensions.formatDate
 import extensions.formatIsoDate
-import repository.VosRepository
+import app.data.api.VosRepository
 import java.util.Date
 import java.util.Locale
 

@@ -12,7 +12,7 @@ import com.jalvinix.avonon.domain.model.market.AvonMarketConfiguration
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPostDetails
 import com.jalvinix.avonon.domain.model.user.RepInfo
 import app.media.MediaType2
-import manager.UserManager
+import user.UserManager
 import okhttp3.MediaType.Companion.a
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

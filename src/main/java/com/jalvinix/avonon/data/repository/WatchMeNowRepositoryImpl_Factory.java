@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.repository;
 
-import managers.UserManager;
+import user.UserManager;
 
 import com.jalvinix.avonon.data.network.api.Api;
 import com.jalvinix.avonon.data.network.api.WMNApi;

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.domain.cache;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import managers.PrefManager;
 
@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 
 import kotlin.coroutines.Continuation;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * Caches one value of type T as a JSON string under a single preference key. The key is fixed per
@@ -24,9 +24,9 @@ public class PreferenceCache<T> {
     private final PrefManager prefManager;
 
     public PreferenceCache(String key, Gson gson, PrefManager prefManager) {
-        q_2.h(key, "key");
-        q_2.h(gson, "gson");
-        q_2.h(prefManager, "prefManager");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(prefManager, "prefManager");
         this.key = key;
         this.gson = gson;
         this.prefManager = prefManager;
@@ -42,13 +42,13 @@ public class PreferenceCache<T> {
         return cache.gson.fromJson(json, type);
     }
 
-    static <T> Object save$suspendImpl(PreferenceCache<T> cache, T value, Continuation<? super x_2> continuation) {
+    static <T> Object save$suspendImpl(PreferenceCache<T> cache, T value, Continuation<? super Unit> continuation) {
         // Each save replaces the whole stored JSON under the key; nothing is merged with the
         // previous value.
         String json = cache.gson.toJson(value);
-        q_2.e(json);
+        Intrinsics.checkNotNull(json);
         cache.prefManager.setString(cache.key, json);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public void clear() {
@@ -73,7 +73,7 @@ public class PreferenceCache<T> {
     }
 
 
-    public Object save(T t, Continuation<? super x_2> continuation) {
+    public Object save(T t, Continuation<? super Unit> continuation) {
         return PreferenceCache.save$suspendImpl(this, t, continuation);
     }
 

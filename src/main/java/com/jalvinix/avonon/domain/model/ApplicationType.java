@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model;
 
-import Ah.a_2;
-import Ah.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries keep declaration order, so reordering constants changes getEntries().
@@ -10,9 +10,9 @@ public enum ApplicationType {
     Viber,
     WhatsApp;
 
-    private static final a_2<ApplicationType> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<ApplicationType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<ApplicationType> getEntries() {
+    public static EnumEntries<ApplicationType> getEntries() {
         return $ENTRIES;
     }
 }

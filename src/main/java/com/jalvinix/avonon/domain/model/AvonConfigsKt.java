@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.domain.model;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvonConfigsKt {
     /**
@@ -8,7 +8,7 @@ public final class AvonConfigsKt {
      * ignored.
      */
     public static final boolean isIKatalogShown(AvonConfigs avonConfigs) {
-        q_2.h(avonConfigs, "<this>");
+        Intrinsics.checkNotNullParameter(avonConfigs, "<this>");
         if (avonConfigs.isPrestimediaEnabled()) {
             return avonConfigs.isPrestimediaKatalogEnabled();
         }
@@ -19,7 +19,7 @@ public final class AvonConfigsKt {
     }
 
     public static final boolean isUplineEnabled(AvonConfigs avonConfigs) {
-        q_2.h(avonConfigs, "<this>");
+        Intrinsics.checkNotNullParameter(avonConfigs, "<this>");
         // Either upline flag on its own is enough to enable upline.
         if (!avonConfigs.isMyAccountUplineZMInfoEnabled() && !avonConfigs.isMyAccountUplineEnabled()) {
             return false;

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model;
 
-import Ah.a_2;
-import Ah.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination;
 
@@ -22,14 +22,14 @@ public enum BottomItemType {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final a_2<BottomItemType> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<BottomItemType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final DeeplinkDestination deeplink;
 
     BottomItemType(DeeplinkDestination deeplinkDestination) {
         this.deeplink = deeplinkDestination;
     }
 
-    public static a_2<BottomItemType> getEntries() {
+    public static EnumEntries<BottomItemType> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model;
 
-import Ah.a_2;
-import Ah.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each value string is separate from the constant name, so renaming a constant keeps its value.
@@ -12,14 +12,14 @@ public enum HomeSection {
     Element("element"),
     BottomBar("bottombar");
 
-    private static final a_2<HomeSection> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<HomeSection> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     HomeSection(String value) {
         this.value = value;
     }
 
-    public static a_2<HomeSection> getEntries() {
+    public static EnumEntries<HomeSection> getEntries() {
         return $ENTRIES;
     }
 

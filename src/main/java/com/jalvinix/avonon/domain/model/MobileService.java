@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model;
 
-import Ah.a_2;
-import Ah.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getValue returns the prefixed string, for example "ANDROID.GOOGLE", not the constant name.
@@ -11,14 +11,14 @@ public enum MobileService {
     Huawei("ANDROID.HUAWEI"),
     NotAvailable("ANDROID.NOT_AVAILABLE");
 
-    private static final a_2<MobileService> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<MobileService> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     MobileService(String value) {
         this.value = value;
     }
 
-    public static a_2<MobileService> getEntries() {
+    public static EnumEntries<MobileService> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.domain.model;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a numeric code alongside the message so callers can branch on the code.
@@ -10,7 +10,7 @@ public class RepositoryException extends RuntimeException {
 
     public RepositoryException(int code, String msg) {
         super(msg);
-        q_2.h(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.code = code;
     }
 

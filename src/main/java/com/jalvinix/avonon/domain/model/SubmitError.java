@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model;
 
-import Ah.a_2;
-import Ah.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries keep declaration order; reordering changes getEntries().
@@ -12,9 +12,9 @@ public enum SubmitError {
     Invalid,
     LimitReached;
 
-    private static final a_2<SubmitError> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<SubmitError> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<SubmitError> getEntries() {
+    public static EnumEntries<SubmitError> getEntries() {
         return $ENTRIES;
     }
 }

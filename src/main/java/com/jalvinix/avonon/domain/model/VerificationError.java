@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model;
 
-import Ah.a_2;
-import Ah.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries keep declaration order; reordering changes getEntries().
@@ -11,9 +11,9 @@ public enum VerificationError {
     Invalid,
     Expired;
 
-    private static final a_2<VerificationError> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<VerificationError> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<VerificationError> getEntries() {
+    public static EnumEntries<VerificationError> getEntries() {
         return $ENTRIES;
     }
 }

@@ -10,7 +10,7 @@ import android.os.Parcelable
 import app.analytics.AnalyticsTracker
 import app.analytics.ShareSource
 import app.interactor.GetSocialPostDetailsInteractor
-import logging.Logger
+import app.logging.Logger2 as Logger
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPostDetails
 import com.jalvinix.avonon.domain.model.ssh.Brochure

@@ -2,7 +2,7 @@ package com.jalvinix.core.base.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import common.Event
+import events.Event
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import lifecycle.MutableLiveData

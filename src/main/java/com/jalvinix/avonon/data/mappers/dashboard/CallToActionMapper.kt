@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.mappers.dashboard
 
-import session.UserManager
+import user.UserManager
 import com.jalvinix.avonon.data.network.models.CallToActionDTO
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction.AvonSSO
@@ -17,7 +17,7 @@ import com.jalvinix.avonon.domain.model.market.defaultBrochureLandingPage
 import com.jalvinix.avonon.domain.model.market.defaultOrderLandingPage
 import com.jalvinix.avonon.domain.model.market.defaultRewardReportLandingPage
 import com.jalvinix.avonon.domain.model.sso.SSOType
-import mapper.DtoMapper
+import v4.DtoMapper
 import utils.getVideoAssetIdFromUrl
 
 class CallToActionMapper(

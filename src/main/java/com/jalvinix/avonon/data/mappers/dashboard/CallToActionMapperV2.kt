@@ -5,7 +5,7 @@ import com.jalvinix.avonon.domain.model.dashboard.CallToAction
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction.External
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction.Internal
 import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestinationMapper
-import mapper.DtoMapper
+import v4.DtoMapper
 
 class CallToActionMapperV2(private val deeplinkDestinationMapper: DeeplinkDestinationMapper) : DtoMapper<CallToActionMapperV2.CallToActionMapperParam, CallToAction?> {
 

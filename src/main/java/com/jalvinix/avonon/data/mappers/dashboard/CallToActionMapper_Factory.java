@@ -2,7 +2,7 @@ package com.jalvinix.avonon.data.mappers.dashboard;
 
 import dagger.internal.Factory;
 
-import W4.UserManager;
+import user.UserManager;
 
 import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestinationMapper;
 

@@ -3,7 +3,7 @@ package com.jalvinix.avonon.data.mappers.dashboard
 import com.jalvinix.avonon.data.network.models.dashboard.v2.repInfo.CampaignSectionDto
 import com.jalvinix.avonon.domain.model.dashboard.CampaignSectionInfo
 import com.jalvinix.avonon.domain.model.dashboard.CampaignSectionType
-import mapper.DtoMapper
+import v4.DtoMapper
 
 class CampaignSectionMapper(
     private val callToActionMapper: CallToActionMapper,

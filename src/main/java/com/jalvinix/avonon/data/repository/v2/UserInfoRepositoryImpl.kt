@@ -3,7 +3,7 @@ package com.jalvinix.avonon.data.repository.v2
 import com.jalvinix.avonon.domain.model.user.AvonUserId
 import com.jalvinix.avonon.domain.model.user.RepInfo
 import com.google.gson.Gson
-import manager.PrefManager
+import managers.PrefManager
 import userinfo.UserInfoRepository
 
 class UserInfoRepositoryImpl(

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model.agp;
 
-import Ah.a_2;
-import Ah.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries keep declaration order; reordering changes getEntries().
@@ -11,9 +11,9 @@ public enum AgpLevelOrderState {
     First,
     Unspecified;
 
-    private static final a_2<AgpLevelOrderState> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<AgpLevelOrderState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<AgpLevelOrderState> getEntries() {
+    public static EnumEntries<AgpLevelOrderState> getEntries() {
         return $ENTRIES;
     }
 }

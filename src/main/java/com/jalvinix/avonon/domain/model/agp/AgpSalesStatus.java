@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model.agp;
 
-import Ah.a_2;
-import Ah.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries keep declaration order; reordering changes getEntries().
@@ -12,9 +12,9 @@ public enum AgpSalesStatus {
     EXCEEDED,
     TOP_LEVEL;
 
-    private static final a_2<AgpSalesStatus> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<AgpSalesStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<AgpSalesStatus> getEntries() {
+    public static EnumEntries<AgpSalesStatus> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model.agp;
 
-import Ah.a_2;
-import Ah.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.jalvinix.avonon.domain.model.common.PagerTab;
 
@@ -13,14 +13,14 @@ public enum AgpTab implements PagerTab {
     LastQuarter("Last Quarter"),
     Annual("Annual");
 
-    private static final a_2<AgpTab> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<AgpTab> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     AgpTab(String value) {
         this.value = value;
     }
 
-    public static a_2<AgpTab> getEntries() {
+    public static EnumEntries<AgpTab> getEntries() {
         return $ENTRIES;
     }
 

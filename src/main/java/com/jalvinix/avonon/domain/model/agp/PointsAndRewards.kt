@@ -10,6 +10,6 @@ data class PointsAndRewards(
     val balance: String? = "",
     val callToAction: CallToAction = CallToAction.AvonSSO(
         ssoType = SSOType.SSO_RH.type,
-        label = ""
+        actionTitle = ""
     )
 )

@@ -10,6 +10,6 @@ data class PointsAndRewardsReport(
     val balance: String? = "",
     val callToAction: CallToAction = CallToAction.AvonSSO(
         ssoType = SSOType.SSO_RH_REPORT.type,
-        label = ""
+        actionTitle = ""
     )
 )

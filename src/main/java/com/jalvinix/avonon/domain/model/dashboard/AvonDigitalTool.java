@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model.dashboard;
 
-import Ah.a_2;
-import Ah.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries keep declaration order; reordering changes getEntries().
@@ -11,9 +11,9 @@ public enum AvonDigitalTool {
     AvonGrow,
     AvonOffice;
 
-    private static final a_2<AvonDigitalTool> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<AvonDigitalTool> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<AvonDigitalTool> getEntries() {
+    public static EnumEntries<AvonDigitalTool> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model.dashboard;
 
-import Ah.a_2;
-import Ah.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getValue yields the lowercase form, for example YOUTUBE gives "youtube".
@@ -14,14 +14,14 @@ public enum CallToActionType {
     EMAIL("email"),
     TUTORIAL("tutorial");
 
-    private static final a_2<CallToActionType> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<CallToActionType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     CallToActionType(String value) {
         this.value = value;
     }
 
-    public static a_2<CallToActionType> getEntries() {
+    public static EnumEntries<CallToActionType> getEntries() {
         return $ENTRIES;
     }
 

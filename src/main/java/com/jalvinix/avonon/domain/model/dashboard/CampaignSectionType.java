@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model.dashboard;
 
-import Ah.a_2;
-import Ah.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CampaignSectionType {
     /**
@@ -11,14 +11,14 @@ public enum CampaignSectionType {
     AvonBrochure("Brochure Orders"),
     SavedOrder("Saved Orders");
 
-    private static final a_2<CampaignSectionType> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<CampaignSectionType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String trackingName;
 
     CampaignSectionType(String trackingName) {
         this.trackingName = trackingName;
     }
 
-    public static a_2<CampaignSectionType> getEntries() {
+    public static EnumEntries<CampaignSectionType> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model.dashboard;
 
-import Ah.a_2;
-import Ah.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.jalvinix.avonon.domain.model.common.PagerTab;
 
@@ -13,14 +13,14 @@ public enum DashboardTab implements PagerTab {
     Content("Content"),
     Business("Business");
 
-    private static final a_2<DashboardTab> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<DashboardTab> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     DashboardTab(String value) {
         this.value = value;
     }
 
-    public static a_2<DashboardTab> getEntries() {
+    public static EnumEntries<DashboardTab> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.domain.model.deeplinking;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import v4.DtoMapper;
 public final class DeeplingOnboardingDestinationMapper implements DtoMapper {
 
     public DeeplinkDestination.Onboarding mapToDomain(List<String> dto) {
-        q_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         // A single segment maps to Main. Any other size, including an empty list, yields
         // GetCredits.
         return dto.size() == 1 ? DeeplinkDestination.Onboarding.Main.INSTANCE : dto.contains("getCredit") ? DeeplinkDestination.Onboarding.GetCredits.INSTANCE : DeeplinkDestination.Onboarding.GetCredits.INSTANCE;

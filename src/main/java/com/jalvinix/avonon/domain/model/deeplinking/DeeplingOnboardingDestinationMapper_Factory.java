@@ -1,11 +1,11 @@
 package com.jalvinix.avonon.domain.model.deeplinking;
 
-import Ug.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through a lazily loaded holder. Each get() still builds a new mapper.
  */
-public final class DeeplingOnboardingDestinationMapper_Factory implements e_2<DeeplingOnboardingDestinationMapper> {
+public final class DeeplingOnboardingDestinationMapper_Factory implements Factory<DeeplingOnboardingDestinationMapper> {
 
     private static final class InstanceHolder {
         /**

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.domain.model.deeplinking;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvinix.avonon.domain.model.sso.SSOType;
 
@@ -8,7 +8,7 @@ import java.util.List;
 
 import v4.DtoMapper;
 
-import vh.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps path segments to an AGP destination by looking only at the second segment.
@@ -17,7 +17,7 @@ public final class DeeplinkAgpDestinationMapper implements DtoMapper {
 
 
     public DeeplinkDestination mapToDomain(List<String> dto) {
-        q_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         // An empty list passes this check and then fails on get(1) with IndexOutOfBoundsException.
         if (dto.size() == 1) {
             return DeeplinkDestination.Agp.Details.INSTANCE;
@@ -26,7 +26,7 @@ public final class DeeplinkAgpDestinationMapper implements DtoMapper {
         // gives Details.
         String segment = dto.get(1);
         // the rewards hub SSO path is all segments joined with "/"
-        return q_2.c(segment, "rewardsHub") ? new DeeplinkDestination.SSO(SSOType.SSO_RH, s_2.q0((Iterable) dto, "/", null, null, 0, null, null, 62, null), null, null, null, 28, null) : q_2.c(segment, "levels") ? DeeplinkDestination.Agp.Levels.INSTANCE : DeeplinkDestination.Agp.Details.INSTANCE;
+        return Intrinsics.areEqual(segment, "rewardsHub") ? new DeeplinkDestination.SSO(SSOType.SSO_RH, CollectionsKt.joinToString(dto, "/", "", "", -1, "...", null), null, null, null) : Intrinsics.areEqual(segment, "levels") ? DeeplinkDestination.Agp.Levels.INSTANCE : DeeplinkDestination.Agp.Details.INSTANCE;
     }
 
 

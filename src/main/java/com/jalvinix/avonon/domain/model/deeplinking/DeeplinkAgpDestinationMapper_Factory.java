@@ -1,11 +1,11 @@
 package com.jalvinix.avonon.domain.model.deeplinking;
 
-import Ug.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through a lazily loaded holder. Each get() returns a fresh mapper.
  */
-public final class DeeplinkAgpDestinationMapper_Factory implements e_2<DeeplinkAgpDestinationMapper> {
+public final class DeeplinkAgpDestinationMapper_Factory implements Factory<DeeplinkAgpDestinationMapper> {
 
     private static final class InstanceHolder {
         private static final DeeplinkAgpDestinationMapper_Factory INSTANCE = new DeeplinkAgpDestinationMapper_Factory();

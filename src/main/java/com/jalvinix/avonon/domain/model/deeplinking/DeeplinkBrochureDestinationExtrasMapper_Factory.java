@@ -1,12 +1,12 @@
 package com.jalvinix.avonon.domain.model.deeplinking;
 
-import Ug.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory held in a lazily loaded holder. Every get() call builds a new extras mapper
  * instead of reusing one.
  */
-public final class DeeplinkBrochureDestinationExtrasMapper_Factory implements e_2<DeeplinkBrochureDestinationExtrasMapper> {
+public final class DeeplinkBrochureDestinationExtrasMapper_Factory implements Factory<DeeplinkBrochureDestinationExtrasMapper> {
 
     private static final class InstanceHolder {
         private static final DeeplinkBrochureDestinationExtrasMapper_Factory INSTANCE = new DeeplinkBrochureDestinationExtrasMapper_Factory();

@@ -1,10 +1,10 @@
 package com.jalvinix.avonon.domain.model.deeplinking;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Rh.m_2;
+import kotlin.text.StringsKt;
 
-import managers.UserManager;
+import user.UserManager;
 
 import android.net.Uri;
 
@@ -29,9 +29,9 @@ public final class DeeplinkBrochureDestinationMapper implements DtoMapper<String
     private final UserManager userManager;
 
     public DeeplinkBrochureDestinationMapper(UserManager userManager, BrochureLandingPageMapper brochureLandingPageMapper, DeeplinkBrochureDestinationExtrasMapper deeplinkBrochureDestinationExtrasMapper) {
-        q_2.h(userManager, "userManager");
-        q_2.h(brochureLandingPageMapper, "brochureLandingPageMapper");
-        q_2.h(deeplinkBrochureDestinationExtrasMapper, "deeplinkBrochureDestinationExtrasMapper");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(brochureLandingPageMapper, "brochureLandingPageMapper");
+        Intrinsics.checkNotNullParameter(deeplinkBrochureDestinationExtrasMapper, "deeplinkBrochureDestinationExtrasMapper");
         this.userManager = userManager;
         this.brochureLandingPageMapper = brochureLandingPageMapper;
         this.deeplinkBrochureDestinationExtrasMapper = deeplinkBrochureDestinationExtrasMapper;
@@ -39,14 +39,14 @@ public final class DeeplinkBrochureDestinationMapper implements DtoMapper<String
 
     @Override
     public DeeplinkDestination.SSO mapToDomain(String dto) {
-        q_2.h(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         List<String> pathSegments = Uri.parse(dto).getPathSegments();
         SSOType type = SSOType.SSO_BROCHURE;
         // deeper links pick the landing page by a keyword contained in the link
-        String landingPage = pathSegments.size() == 1 ? this.brochureLandingPageMapper.mapToDomain(BrochureLandingPage.DASHBOARD) : pathSegments.size() == 2 ? this.brochureLandingPageMapper.mapToDomain(BrochureLandingPage.BROCHURE) : m_2.Q(dto, "share", false, 2, null) ? this.brochureLandingPageMapper.mapToDomain(BrochureLandingPage.SHARE) : m_2.Q(dto, "pending", false, 2, null) ? this.brochureLandingPageMapper.mapToDomain(BrochureLandingPage.PENDING_ORDERS) : m_2.Q(dto, "history", false, 2, null) ? this.brochureLandingPageMapper.mapToDomain(BrochureLandingPage.ORDER_HISTORY) : m_2.Q(dto, "personal/flow", false, 2, null) ? this.brochureLandingPageMapper.mapToDomain(BrochureLandingPage.BROCHURE) : AvonMarketExtensionsKt.defaultBrochureLandingPage(this.userManager.getMarket());
+        String landingPage = pathSegments.size() == 1 ? this.brochureLandingPageMapper.mapToDomain(BrochureLandingPage.DASHBOARD) : pathSegments.size() == 2 ? this.brochureLandingPageMapper.mapToDomain(BrochureLandingPage.BROCHURE) : StringsKt.contains(dto, "share", false) ? this.brochureLandingPageMapper.mapToDomain(BrochureLandingPage.SHARE) : StringsKt.contains(dto, "pending", false) ? this.brochureLandingPageMapper.mapToDomain(BrochureLandingPage.PENDING_ORDERS) : StringsKt.contains(dto, "history", false) ? this.brochureLandingPageMapper.mapToDomain(BrochureLandingPage.ORDER_HISTORY) : StringsKt.contains(dto, "personal/flow", false) ? this.brochureLandingPageMapper.mapToDomain(BrochureLandingPage.BROCHURE) : AvonMarketExtensionsKt.defaultBrochureLandingPage(this.userManager.getMarket());
         // The extras come from the raw link, independent of the chosen landing page.
         List<Map<String, String>> extras = this.deeplinkBrochureDestinationExtrasMapper.mapToDomain(dto);
         String pathAndQuery = Uri.parse(dto).getPath() + Uri.parse(dto).getQuery();
-        return new DeeplinkDestination.SSO(type, pathAndQuery, landingPage, null, extras, 8, null);
+        return new DeeplinkDestination.SSO(type, pathAndQuery, landingPage, null, extras);
     }
 }

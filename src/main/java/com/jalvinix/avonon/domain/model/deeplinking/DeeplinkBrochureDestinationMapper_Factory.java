@@ -1,23 +1,23 @@
 package com.jalvinix.avonon.domain.model.deeplinking;
 
-import Ug.e_2;
+import dagger.internal.Factory;
 
-import managers.UserManager;
+import user.UserManager;
 
 import mappers.BrochureLandingPageMapper;
 
-import th.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances. Each get() call asks all three providers again and builds
  * a new mapper, so the mapper picks up whatever instances the providers return at that moment.
  */
-public final class DeeplinkBrochureDestinationMapper_Factory implements e_2<DeeplinkBrochureDestinationMapper> {
-    private final a_2<BrochureLandingPageMapper> brochureLandingPageMapperProvider;
-    private final a_2<DeeplinkBrochureDestinationExtrasMapper> deeplinkBrochureDestinationExtrasMapperProvider;
-    private final a_2<UserManager> userManagerProvider;
+public final class DeeplinkBrochureDestinationMapper_Factory implements Factory<DeeplinkBrochureDestinationMapper> {
+    private final Provider<BrochureLandingPageMapper> brochureLandingPageMapperProvider;
+    private final Provider<DeeplinkBrochureDestinationExtrasMapper> deeplinkBrochureDestinationExtrasMapperProvider;
+    private final Provider<UserManager> userManagerProvider;
 
-    public DeeplinkBrochureDestinationMapper_Factory(a_2<UserManager> userManagerProvider, a_2<BrochureLandingPageMapper> brochureLandingPageMapperProvider, a_2<DeeplinkBrochureDestinationExtrasMapper> deeplinkBrochureDestinationExtrasMapperProvider) {
+    public DeeplinkBrochureDestinationMapper_Factory(Provider<UserManager> userManagerProvider, Provider<BrochureLandingPageMapper> brochureLandingPageMapperProvider, Provider<DeeplinkBrochureDestinationExtrasMapper> deeplinkBrochureDestinationExtrasMapperProvider) {
         this.userManagerProvider = userManagerProvider;
         this.brochureLandingPageMapperProvider = brochureLandingPageMapperProvider;
         this.deeplinkBrochureDestinationExtrasMapperProvider = deeplinkBrochureDestinationExtrasMapperProvider;
@@ -27,7 +27,7 @@ public final class DeeplinkBrochureDestinationMapper_Factory implements e_2<Deep
      * Creates a new factory on every call, unlike the holder-based factories for stateless
      * mappers.
      */
-    public static DeeplinkBrochureDestinationMapper_Factory create(a_2<UserManager> userManagerProvider, a_2<BrochureLandingPageMapper> brochureLandingPageMapperProvider, a_2<DeeplinkBrochureDestinationExtrasMapper> deeplinkBrochureDestinationExtrasMapperProvider) {
+    public static DeeplinkBrochureDestinationMapper_Factory create(Provider<UserManager> userManagerProvider, Provider<BrochureLandingPageMapper> brochureLandingPageMapperProvider, Provider<DeeplinkBrochureDestinationExtrasMapper> deeplinkBrochureDestinationExtrasMapperProvider) {
         return new DeeplinkBrochureDestinationMapper_Factory(userManagerProvider, brochureLandingPageMapperProvider, deeplinkBrochureDestinationExtrasMapperProvider);
     }
 

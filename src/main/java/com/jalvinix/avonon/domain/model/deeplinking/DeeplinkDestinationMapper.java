@@ -47,21 +47,21 @@ public final class DeeplinkDestinationMapper implements DtoMapper<String, Deepli
                 // These case labels are compile-time constants. The literals "order", "profile"
                 // and "onboarding" equal Path.ORDER, Path.PROFILE and Path.ONBOARDING.
                 case DeeplinkConstants.Path.ESTATEMENT:
-                    return new DeeplinkDestination.SSO(SSOType.SSO_ESTATEMENT, DeeplinkConstants.Path.ESTATEMENT, null, null, null, 28, null);
+                    return new DeeplinkDestination.SSO(SSOType.SSO_ESTATEMENT, DeeplinkConstants.Path.ESTATEMENT, null, null, null);
                 case DeeplinkConstants.Path.BROCHURE:
                     // The brochure mapper receives the raw string, while the other sub-mappers
                     // receive the segment list.
                     return this.brochureDestinationMapper.mapToDomain(deeplinkPath);
                 case DeeplinkConstants.Path.OFFICE:
-                    return new DeeplinkDestination.SSO(SSOType.SSO_OFFICE, DeeplinkConstants.Path.OFFICE, null, null, null, 28, null);
+                    return new DeeplinkDestination.SSO(SSOType.SSO_OFFICE, DeeplinkConstants.Path.OFFICE, null, null, null);
                 case DeeplinkConstants.Path.PAO:
                     return DeeplinkDestination.PlaceAnOrder.INSTANCE;
                 case DeeplinkConstants.Path.CONNECT:
-                    return new DeeplinkDestination.SSO(SSOType.SSO_CONNECT, DeeplinkConstants.Path.CONNECT, null, null, null, 28, null);
+                    return new DeeplinkDestination.SSO(SSOType.SSO_CONNECT, DeeplinkConstants.Path.CONNECT, null, null, null);
                 case "order":
                     return this.orderDestinationMapper.mapToDomain(pathSegments);
                 case DeeplinkConstants.Path.INVOICES:
-                    return new DeeplinkDestination.SSO(SSOType.SSO_INVOICES, DeeplinkConstants.Path.INVOICES, null, null, null, 28, null);
+                    return new DeeplinkDestination.SSO(SSOType.SSO_INVOICES, DeeplinkConstants.Path.INVOICES, null, null, null);
                 case DeeplinkConstants.Path.ACCOUNT:
                     return DeeplinkDestination.Account.INSTANCE;
                 case "profile":
@@ -89,11 +89,11 @@ public final class DeeplinkDestinationMapper implements DtoMapper<String, Deepli
                     // "summer"; with "marketPages" alone it is "marketPages" itself.
                     return new DeeplinkDestination.MarketPages((String) CollectionsKt.last(pathSegments));
                 case DeeplinkConstants.Path.REWARDS_HUB:
-                    return new DeeplinkDestination.SSO(SSOType.SSO_RH, DeeplinkConstants.Path.REWARDS_HUB, null, null, null, 28, null);
+                    return new DeeplinkDestination.SSO(SSOType.SSO_RH, DeeplinkConstants.Path.REWARDS_HUB, null, null, null);
                 case DeeplinkConstants.Path.PENDING_ORDERS:
                     return this.pendingOrderDestinationMapper.mapToDomain(pathSegments);
                 case DeeplinkConstants.Path.SOCIAL:
-                    return new DeeplinkDestination.SSO(SSOType.SSO_SOCIAL, DeeplinkConstants.Path.SOCIAL, null, null, null, 28, null);
+                    return new DeeplinkDestination.SSO(SSOType.SSO_SOCIAL, DeeplinkConstants.Path.SOCIAL, null, null, null);
                 // A link with the path onboarding/terms has "onboarding" as its first segment, so
                 // it takes the onboarding case, not this one.
                 case DeeplinkConstants.Path.TERMS:

@@ -12,9 +12,9 @@ import kotlin.collections.CollectionsKt;
 
 import v4.DtoMapper;
 
-import W4.UserManager;
+import user.UserManager;
 
-import h5.BrochureLandingPageMapper;
+import mappers.BrochureLandingPageMapper;
 
 /**
  * Handles segment lists that start with "order". The second segment picks returns, tracking or
@@ -39,8 +39,6 @@ public final class DeeplinkOrderDestinationMapper implements DtoMapper<List<Stri
             CollectionsKt.joinToString(dto, "/", "", "", -1, "...", null),
             AvonMarketExtensionsKt.placeAnOrderLandingPage(market),
             null,
-            null,
-            24,
             null
         );
     }
@@ -70,10 +68,10 @@ public final class DeeplinkOrderDestinationMapper implements DtoMapper<List<Stri
                 case 110621003:
                     // MAB markets take the page from the entry-point map under the ORDER_TRACKING
                     // key. Other markets use getOrderTrackingPage.
-                    orderSSO = !str.equals("track") ? createShopByCodeSSO(list, market) : new DeeplinkDestination.SSO(getOrderSSOType(market), CollectionsKt.joinToString(list, "/", "", "", -1, "...", null), market.isMAB() ? (String) market.getMabEntryPoints().get(MABEntryPointsKeys.ORDER_TRACKING.getValue()) : market.getOrderTrackingPage(), null, null, 24, null);
+                    orderSSO = !str.equals("track") ? createShopByCodeSSO(list, market) : new DeeplinkDestination.SSO(getOrderSSOType(market), CollectionsKt.joinToString(list, "/", "", "", -1, "...", null), market.isMAB() ? (String) market.getMabEntryPoints().get(MABEntryPointsKeys.ORDER_TRACKING.getValue()) : market.getOrderTrackingPage(), null, null);
                     break;
                 case 365404196:
-                    orderSSO = !str.equals(DeeplinkConstants.Path.BROCHURE) ? createShopByCodeSSO(list, market) : new DeeplinkDestination.SSO(SSOType.SSO_BROCHURE, CollectionsKt.joinToString(list, "/", "", "", -1, "...", null), this.brochureLandingPageMapper.mapToDomain(BrochureLandingPage.SHOP_THE_BROCHURE), null, null, 24, null);
+                    orderSSO = !str.equals(DeeplinkConstants.Path.BROCHURE) ? createShopByCodeSSO(list, market) : new DeeplinkDestination.SSO(SSOType.SSO_BROCHURE, CollectionsKt.joinToString(list, "/", "", "", -1, "...", null), this.brochureLandingPageMapper.mapToDomain(BrochureLandingPage.SHOP_THE_BROCHURE), null, null);
                     break;
                 default:
                     orderSSO = createShopByCodeSSO(list, market);

@@ -2,9 +2,9 @@ package com.jalvinix.avonon.domain.model.deeplinking;
 
 import dagger.internal.Factory;
 
-import W4.UserManager;
+import user.UserManager;
 
-import h5.BrochureLandingPageMapper;
+import mappers.BrochureLandingPageMapper;
 
 import javax.inject.Provider;
 

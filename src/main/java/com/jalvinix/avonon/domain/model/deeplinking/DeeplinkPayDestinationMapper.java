@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.domain.model.deeplinking;
 
-import W4.UserManager;
+import user.UserManager;
 
 import com.jalvinix.avonon.domain.model.market.MABEntryPointsKeys;
 import com.jalvinix.avonon.domain.model.sso.SSOType;
@@ -28,6 +28,6 @@ public final class DeeplinkPayDestinationMapper implements DtoMapper<List<String
 
     @Override
     public DeeplinkDestination.SSO mapToDomain(List<String> dto) {
-        return new DeeplinkDestination.SSO(getOrderSSOType(), CollectionsKt.joinToString(dto, "/", "", "", -1, "...", null), this.userManager.getMarket().isMAB() ? (String) this.userManager.getMarket().getMabEntryPoints().get(MABEntryPointsKeys.MAKE_A_PAYMENT.getValue()) : this.userManager.getMarket().getPaymentPage(), null, null, 24, null);
+        return new DeeplinkDestination.SSO(getOrderSSOType(), CollectionsKt.joinToString(dto, "/", "", "", -1, "...", null), this.userManager.getMarket().isMAB() ? (String) this.userManager.getMarket().getMabEntryPoints().get(MABEntryPointsKeys.MAKE_A_PAYMENT.getValue()) : this.userManager.getMarket().getPaymentPage(), null, null);
     }
 }

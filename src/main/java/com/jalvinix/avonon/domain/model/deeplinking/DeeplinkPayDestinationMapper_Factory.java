@@ -2,7 +2,7 @@ package com.jalvinix.avonon.domain.model.deeplinking;
 
 import dagger.internal.Factory;
 
-import W4.UserManager;
+import user.UserManager;
 
 import javax.inject.Provider;
 

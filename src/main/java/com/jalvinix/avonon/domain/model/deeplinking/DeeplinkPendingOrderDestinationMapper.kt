@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.domain.model.deeplinking
 
-import W4.UserManager
+import user.UserManager
 import com.jalvinix.avonon.domain.model.sso.SSOType
 import v4.DtoMapper
 

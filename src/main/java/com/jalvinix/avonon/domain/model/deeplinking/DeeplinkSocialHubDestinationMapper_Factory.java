@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.domain.model.deeplinking;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so one shared instance serves every create() call.

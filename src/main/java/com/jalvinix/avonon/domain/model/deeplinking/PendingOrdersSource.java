@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model.deeplinking;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a lowercase string value. Compare against getValue(), not the constant

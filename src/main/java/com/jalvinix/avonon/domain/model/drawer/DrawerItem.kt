@@ -31,7 +31,7 @@ data class DrawerItem(
             }
     )
 
-    fun isPrimary() = isPrimary(menu)
+    fun isPrimary() = DrawerPrimaryMenuKt.isPrimary(menu)
 
     /**
      * The primary menu's bubble wins; otherwise the first non-null sub-item bubble.

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model.drawer;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * isPrimary matches only Primary, so both Secondary types count as not primary.

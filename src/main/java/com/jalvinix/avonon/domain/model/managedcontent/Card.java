@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.domain.model.managedcontent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction;
 
@@ -11,7 +11,7 @@ public final class Card extends ManagedContent {
     private final String imageUrl;
 
     public Card(String imageUrl, String iconImageUrl, String bubbleText, String description, String id, String title, CallToAction callToAction, String type) {
-        super(id, title, callToAction, type, null);
+        super(id, title, callToAction, type);
         // description, title and type must be non-null or construction throws. The two image URLs,
         // bubble text, id and call to action may be null.
         Intrinsics.checkNotNullParameter(description, "description");

@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.domain.model.managedcontent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction;
 
@@ -11,7 +11,7 @@ public final class ImageWithDescription extends ManagedContent {
     private final String imageUrl;
 
     public ImageWithDescription(String imageUrl, String description, CallToAction callToAction, String title, String type) {
-        super(null, title, callToAction, type, 1, null);
+        super(null, title, callToAction, type);
         // imageUrl and type are required. description, title and call to action may be null.
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         Intrinsics.checkNotNullParameter(type, "type");

@@ -3,9 +3,9 @@ package com.jalvinix.avonon.domain.model.managedcontent
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction
 
 /**
- * Sealed, so every subtype is known where it is matched. All four fields are optional.
+ * Abstract rather than sealed, so that the Java subclasses can extend it. All four fields are optional.
  */
-sealed class ManagedContent(
+abstract class ManagedContent(
     val header: String? = null,
     val title: String? = null,
     val cta: CallToAction? = null,

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.domain.model.managedcontent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ public final class News extends ManagedContent {
     private final List<NewsItem> items;
 
     public News(List<NewsItem> items, String id) {
-        super(id, null, null, null, 12, null);
+        super(id, null, null, null);
         // Null items throws. The list is stored as given, so later changes to it show through.
         Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.domain.model.managedcontent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction;
 
@@ -9,7 +9,7 @@ public final class NewsItem extends ManagedContent {
     private final String subtitle;
 
     public NewsItem(String subtitle, String actionText, CallToAction callToAction, String title, String type) {
-        super(null, title, callToAction, type, 1, null);
+        super(null, title, callToAction, type);
         // subtitle, actionText, title and type are all required and checked in that order. Only
         // the call to action may be null.
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");

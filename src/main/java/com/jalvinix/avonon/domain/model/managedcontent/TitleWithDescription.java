@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.domain.model.managedcontent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction;
 
@@ -8,7 +8,7 @@ public final class TitleWithDescription extends ManagedContent {
     private final String description;
 
     public TitleWithDescription(String title, String description, CallToAction callToAction) {
-        super(null, title, callToAction, null, 9, null);
+        super(null, title, callToAction, null);
         // Both strings are required. The title goes to the superclass, and only the description is
         // kept here.
         Intrinsics.checkNotNullParameter(title, "title");

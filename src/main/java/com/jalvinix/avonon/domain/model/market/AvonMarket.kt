@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.domain.model.market
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import com.jalvinix.avonon.domain.model.ChatApp
 
 /**

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.domain.model.market;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvonMarketExtensionsKt {
     /**

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model.market;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each value is a lookup key into a market's MAB entry points. Lookups use getValue(), so the

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model.pendingorder;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Three outcomes for a pending order. Code handling the status must cover Error as well as

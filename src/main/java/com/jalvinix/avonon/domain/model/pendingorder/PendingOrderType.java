@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model.pendingorder;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PendingOrderType {
     DigitalBrochure("Digital Brochure"),

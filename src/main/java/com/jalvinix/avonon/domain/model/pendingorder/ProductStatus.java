@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model.pendingorder;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Valid is the only passing state, and the other four each name a distinct failure.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.jalvinix.avonon.domain.model.mas.MasProduct
 import com.jalvinix.avonon.domain.model.ssh.Brochure
+import kotlinx.parcelize.parcelableCreator
 
 sealed class AttachedUrl(val link: String) : Parcelable {
     /**
@@ -52,7 +53,7 @@ sealed class AttachedUrl(val link: String) : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<MasProductUrl> {
             override fun createFromParcel(parcel: Parcel): MasProductUrl {
-                return MasProductUrl(MasProduct.CREATOR.createFromParcel(parcel))
+                return MasProductUrl(parcelableCreator<MasProduct>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<MasProductUrl?> {

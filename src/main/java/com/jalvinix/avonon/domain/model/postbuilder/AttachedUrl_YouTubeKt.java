@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.domain.model.postbuilder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 
@@ -29,10 +29,10 @@ public final class AttachedUrl_YouTubeKt {
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             String lowerCase = host.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            if (StringsKt.contains$default(lowerCase, "youtube.com", false, 2, null)) {
+            if (StringsKt.contains(lowerCase, "youtube.com", false)) {
                 return uri.getQueryParameter("v");
             }
-            if (StringsKt.contains$default(lowerCase, "youtu.be", false, 2, null)) {
+            if (StringsKt.contains(lowerCase, "youtu.be", false)) {
                 return uri.getLastPathSegment();
             }
         }

@@ -1,13 +1,13 @@
 package com.jalvinix.avonon.domain.model.postbuilder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class HashtagKt {
     /**
@@ -16,7 +16,7 @@ public final class HashtagKt {
      */
     public static final String joinToString(List<Hashtag> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        return CollectionsKt.joinToString$default(list, " ", null, null, 0, null, HashtagValueExtractor.INSTANCE, 30, null);
+        return CollectionsKt.joinToString(list, " ", "", "", -1, "...", HashtagValueExtractor.INSTANCE);
     }
 
     // Drops blank entries, strips any '#' and surrounding whitespace, then prefixes a single '#'.
@@ -32,7 +32,7 @@ public final class HashtagKt {
         }
         ArrayList<String> withoutHash = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlank, 10));
         for (String tag : nonBlank) {
-            withoutHash.add(StringsKt.replace$default(tag, "#", "", false, 4, null));
+            withoutHash.add(StringsKt.replace(tag, "#", "", false));
         }
         ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withoutHash, 10));
         for (String tag : withoutHash) {

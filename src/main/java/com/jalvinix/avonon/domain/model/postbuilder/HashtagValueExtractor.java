@@ -1,9 +1,9 @@
 package com.jalvinix.avonon.domain.model.postbuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * It keeps no state, so one shared INSTANCE serves every joinToString call and returns each tag's

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model.postbuilder;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * CAPTURED_VIDEO is a separate constant from VIDEO, so checks for any video must name both.

@@ -61,7 +61,7 @@ data class PendingSocialPost(
             return mediaType
         } else if (templateData?.url.toString().endsWith(".mp4")) {
             return MediaType.VIDEO
-        } else if (attachedUrl?.let { getYouTubeVideoId(it) } != null) {
+        } else if (attachedUrl?.getYouTubeVideoId() != null) {
             return MediaType.VIDEO
         }
 

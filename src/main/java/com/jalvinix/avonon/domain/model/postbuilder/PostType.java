@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.domain.model.postbuilder;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getEntries returns the list built once from values() when the class loads.

@@ -51,8 +51,8 @@ data class SocialPostDetails(
     fun toPendingPost(): PendingSocialPost = PendingSocialPost(
         text = text,
         hashtags = hashtags,
-        url = attachedUrl,
-        scheduledDate = scheduledDate,
+        attachedUrl = attachedUrl,
+        reminderDate = scheduledDate,
         attachedMedia = attachedMedia,
         templateData = templateData,
         dateOfFirstShare = dateOfFirstShare,

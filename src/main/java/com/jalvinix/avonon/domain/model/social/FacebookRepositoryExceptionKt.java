@@ -12,8 +12,8 @@ public final class FacebookRepositoryExceptionKt {
     public static final FacebookRepositoryException toRepositoryException(FacebookRequestError facebookRequestError) {
         String errorMessage;
         Intrinsics.checkNotNullParameter(facebookRequestError, "<this>");
-        int errorCode = facebookRequestError.b();
-        String message = facebookRequestError.c();
+        int errorCode = facebookRequestError.getErrorCode();
+        String message = facebookRequestError.getErrorMessage();
         if (message != null) {
             errorMessage = message;
         } else {

@@ -3,7 +3,7 @@ package com.jalvinix.avonon.domain.model.ssh
 import android.os.Parcel
 import android.os.Parcelable
 import com.jalvinix.avonon.domain.model.postbuilder.MediaType
-import content.ContentType
+import app.media.MediaType2 as ContentType
 
 data class SharingHubPost(
   val title: String,

@@ -5,7 +5,7 @@ import com.jalvinix.avonon.domain.model.postbuilder.MediaType
 import com.jalvinix.avonon.domain.model.postbuilder.PostType
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPostDetails
 import com.jalvinix.avonon.domain.model.ssh.Brochure
-import referral.ShareReferral
+import app.analytics.ShareSource as ShareReferral
 import java.util.Date
 
 data class SavedShareActivity(
@@ -30,7 +30,7 @@ data class SavedShareActivity(
         date = date,
         channel = channel,
         isCustom = postDetails.templateData == null,
-        isYoutubeLinkFromFeed = postDetails.isYoutubeUrlFromFeed,
+        isYoutubeLinkFromFeed = postDetails.isYoutubeUrlFromFeed(),
         source = (postDetails.attachedUrl as? AttachedUrl.BrochureUrl)
             ?.let { if (it.brochure.isPersonalized) ShareSource.SSH else ShareSource.Default }
             ?: ShareSource.Default

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth2.AuthorizationState
 import app.auth2.AuthorizationViewState
 import com.jalvinix.core.base.BaseViewModel
-import event.Event
+import events.Event
 import kotlinx.coroutines.launch
 import interactor.user.LogoutInteractor
 import token.ExpiredTokenCommunicator

@@ -7,7 +7,7 @@ import com.jalvinix.avonon.domain.model.ssh.Brochure
 import com.jalvinix.core.base.BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import event.Event
+import events.Event
 
 class BrochureWebViewModel(
     getBrochureSharingSharingLinkInteractor: BrochureUrlUseCase

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.brochure
 
-import event.Event
+import events.Event
 
 /**
  * urlLoadedEvent stays null until a brochure link loads successfully.

@@ -16,7 +16,7 @@ import interactor.user.UserBootstrapInteractor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import event.Event
+import events.Event
 import state.UserSelectionState
 import user.UserManager
 

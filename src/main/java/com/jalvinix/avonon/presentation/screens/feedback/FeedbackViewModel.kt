@@ -11,7 +11,7 @@ import feedback.GetFeedbackConfig
 import com.jalvinix.core.base.BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import event.Event
+import events.Event
 import feedbackstate.FeedbackCloseAction
 import feedbackstate.FeedbackViewState
 

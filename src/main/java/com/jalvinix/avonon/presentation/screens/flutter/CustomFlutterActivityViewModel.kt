@@ -22,7 +22,7 @@ import app.interactor2.PageLinkUseCase
 import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging.Logger2 as Logger
 import mappers.BrochureLandingPageMapper
 import app.data.api.PresentationApi
 import results.onError

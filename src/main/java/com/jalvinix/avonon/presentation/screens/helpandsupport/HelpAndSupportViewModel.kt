@@ -13,7 +13,7 @@ import app.interactor2.GetHelpAndSupportItemsInteractor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger2
-import mappers.DtoMapper
+import v4.DtoMapper
 
 class HelpAndSupportViewModel(
     private val getHelpAndSupportItemsInteractor: GetHelpAndSupportItemsInteractor,

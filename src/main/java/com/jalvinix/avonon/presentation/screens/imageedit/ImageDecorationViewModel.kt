@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.brochure.GetFramesInteractor
 import extensions.onError
 import extensions.onSuccess
-import logging.CrashReportingManager
+import crashreporting.CrashReportingManager
 import app.logging.Logger2
 import app.res2.NavigationIds
 import com.jalvinix.avonon.domain.model.ssh.Frame

@@ -8,7 +8,7 @@ import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.core.base.BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import event.Event
+import events.Event
 import notifications.interactor.GetInboxCountInteractor
 
 class MainViewModel(

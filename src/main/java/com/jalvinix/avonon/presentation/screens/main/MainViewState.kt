@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.main
 
 import com.jalvinix.avonon.domain.model.BottomNavConfig
-import event.Event
+import events.Event
 
 /**
  * The defaults give no pending events and a notification count of zero.

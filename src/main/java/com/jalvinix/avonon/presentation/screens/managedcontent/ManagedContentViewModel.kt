@@ -6,7 +6,7 @@ import j7.ViewErrorCreatorInteractor
 import j7.toViewError
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l7.Event
+import events.Event
 import app.extensions.onError
 import app.extensions.onSuccess
 import app.interactor2.GetMarketManagedContentInteractor

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.managedcontent
 
 import com.jalvinix.avonon.domain.model.managedcontent.ManagedContent
-import l7.Event
+import events.Event
 import y7.ViewError
 
 /**

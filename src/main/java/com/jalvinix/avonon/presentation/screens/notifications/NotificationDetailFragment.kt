@@ -17,7 +17,7 @@ import com.jalvinix.avonon.presentation.R
 import com.jalvinix.avonon.presentation.databinding.FragmentNotificationDetailBinding
 import com.jalvinix.avonon.presentation.screens.webview.WebViewActivity
 import com.bumptech.glide.Glide
-import config.BuildConfigManager
+import managers.BuildConfigManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink.DeeplinkActivityHandler
 import extensions.finishActivityIfNeeded

@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.notifications;
 
 import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestinationMapper;
 
-import config.BuildConfigManager;
+import managers.BuildConfigManager;
 import app.deeplink.DeeplinkActivityHandler;
 
 /**

@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.onboarding;
 
 import app.auth.GetDefaultLoginDestinationInteractor;
 import com.jalvinix.core.base.BaseViewModel;
-import common.Event;
+import events.Event;
 import app.deeplink2.ScreenMappers;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.onboarding
 
 import app.deeplink2.DeeplinkTarget
-import event.Event
+import events.Event
 
 /**
  * initEvent stays null until a start target is chosen for the onboarding graph.

@@ -16,7 +16,7 @@ import com.jalvinix.avonon.domain.model.market.AvonMarket
 import com.jalvinix.avonon.domain.model.market.placeAnOrderLandingPage
 import user.UserManager
 import com.jalvinix.core.base.BaseViewModel
-import event.Event
+import events.Event
 import state.OrderManagementHubState
 import dashboard.GetDashboardContentInteractor
 import kotlinx.coroutines.Dispatchers

@@ -9,7 +9,7 @@ import user.UserManager
 import viewerror.ViewErrorCreatorInteractor
 import viewerror.toViewError
 import com.jalvinix.core.base.BaseViewModel
-import event.Event
+import events.Event
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.returns
 
 import com.jalvinix.avonon.domain.model.returns.ReturnsProcessDetail
-import event.Event
+import events.Event
 import errors.ViewError
 
 /**

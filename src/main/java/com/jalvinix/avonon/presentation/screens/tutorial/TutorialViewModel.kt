@@ -14,7 +14,7 @@ import events.Event
 import interactors.GetLocaleInteractor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging.Logger2 as Logger
 import navigation.NavigationEvent
 import resources.R
 import results.onError

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.webview
 
 import android.net.Uri
-import event.Event
+import events.Event
 
 /**
  * Both events stay null until the first capture or pick succeeds.

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.jalvinix.avonon.domain.model.postbuilder.MediaType
 import com.jalvinix.core.base.BaseViewModel
-import event.Event
+import events.Event
 import extensions.onSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

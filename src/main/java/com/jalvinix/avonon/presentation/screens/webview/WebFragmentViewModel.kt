@@ -14,7 +14,7 @@ import com.jalvinix.avonon.domain.model.market.placeAnOrderLandingPage
 import com.jalvinix.avonon.domain.model.postbuilder.MediaType
 import com.jalvinix.avonon.domain.model.sso.SSOType
 import com.jalvinix.core.base.BaseViewModel
-import event.Event
+import events.Event
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import media.DownloadsSaver

@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.webview
 
 import android.net.Uri
 import com.jalvinix.avonon.domain.model.Link
-import event.Event
+import events.Event
 
 /**
  * Null means no action of that kind is pending.

@@ -7,7 +7,7 @@ import app.extensions.onError
 import app.extensions.onSuccess
 import app.logging.Logger2
 import com.jalvinix.core.base.BaseViewModel
-import common.Event
+import events.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch

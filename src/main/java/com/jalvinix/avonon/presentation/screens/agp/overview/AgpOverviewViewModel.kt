@@ -9,7 +9,7 @@ import com.jalvinix.core.base.BaseViewModel
 import events.Event
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging.Logger2 as Logger
 import results.onError
 import results.onSuccess
 import state.AgpOverviewViewState

@@ -9,7 +9,7 @@ import feedback.SubmitNegativeFeedbackInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging.Logger2 as Logger
 import results.onError
 import results.onSuccess
 

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics.trackFaqRate
 import app.error.ViewErrorCreatorInteractor
 import app.error.toViewError
-import app.event.Event
+import events.Event
 import app.interactor2.FaqUseCase
 import app.review.FaqReviewManager
 import com.jalvinix.avonon.domain.model.AvonResult

@@ -34,7 +34,7 @@ import extensions.openLink
 import extensions.translateResource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
-import logging.Logger
+import app.logging.Logger2 as Logger
 import navigation.dismissOrBack
 import navigation.navigateSafe
 import app.res2.IconResources

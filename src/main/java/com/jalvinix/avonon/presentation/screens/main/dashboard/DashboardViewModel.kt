@@ -10,7 +10,7 @@ import extensions.onError
 import extensions.onSuccess
 import app.interactor2.FetchAndStoreIKatalogInfoInteractor
 import app.interactor2.GetProfileHeaderInteractorImpl
-import logging.Logger
+import app.logging.Logger2 as Logger
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.dashboard.CampaignSectionType
 import com.jalvinix.avonon.domain.model.dashboard.DashboardContent

@@ -21,7 +21,7 @@ import com.jalvinix.avonon.presentation.screens.main.dashboard.cta.CallToActionH
 import com.jalvinix.avonon.presentation.screens.main.dashboard.cta.CallToActionViewModel;
 import com.jalvinix.avonon.presentation.screens.main.dashboard.cta.CtaHandler;
 
-import config.BuildConfigManager;
+import managers.BuildConfigManager;
 
 import databinding.FragmentDrawerBinding;
 

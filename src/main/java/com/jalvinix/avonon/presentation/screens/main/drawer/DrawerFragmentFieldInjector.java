@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.main.drawer;
 
 import com.jalvinix.avonon.presentation.navigation.DeeplinkNavigator;
 
-import config.BuildConfigManager;
+import managers.BuildConfigManager;
 
 /**
  * Static setters that write DrawerFragment's public injected fields directly, with no null checks.

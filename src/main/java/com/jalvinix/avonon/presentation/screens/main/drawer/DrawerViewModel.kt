@@ -6,7 +6,7 @@ import events.EventsManager
 import navigation.GetDrawerNavigationItemsInteractor
 import navigation.UpdatePendingOrdersItemInteractor
 import app.interactor2.GetProfileHeaderInteractorImpl
-import logging.Logger
+import app.logging.Logger2 as Logger
 import results.onSuccess
 import com.jalvinix.avonon.domain.model.drawer.DrawerItem
 import com.jalvinix.core.base.BaseViewModel

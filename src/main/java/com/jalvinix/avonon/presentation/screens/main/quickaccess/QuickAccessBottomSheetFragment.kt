@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsTracker
 import app.analytics.ShareSource
 import compose.ProvideAnalyticsManager
-import config.BuildConfigManager
+import managers.BuildConfigManager
 import extensions.getTranslationsProvider
 import theme.ProvideAppTheme
 import ui.QuickAccessScreen

@@ -21,7 +21,7 @@ import androidx.lifecycle.o_2;
 
 import com.jalvinix.avonon.presentation.screens.notifications.NotificationDetailFragment;
 
-import event.Event;
+import events.Event;
 
 import extensions.FragmentExtensionsKt;
 import extensions.TranslationExtensionsKt;

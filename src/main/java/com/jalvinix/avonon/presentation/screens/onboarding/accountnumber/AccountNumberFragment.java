@@ -22,7 +22,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.jalvinix.avonon.presentation.common.NavGraphActivity;
 import com.google.accompanist.insets.WindowInsetsKt;
 
-import common.Event;
+import events.Event;
 
 import errors.ViewError;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import common.Event;
+import events.Event;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

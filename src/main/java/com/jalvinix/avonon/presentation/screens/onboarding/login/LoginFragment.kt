@@ -24,7 +24,7 @@ import javax.inject.Inject
 import analytics.trackConsentChoice
 import analytics.trackPushPermission
 import app.ui.common.BaseFragment
-import config.BuildConfigManager
+import managers.BuildConfigManager
 import dialog.AppDialog
 import errors.ViewError
 import extensions.addTextChangeListener
@@ -42,7 +42,7 @@ import snackbar.from
 import ui.applyEdgeToEdgeInsets
 import ui.showConfirmDialog
 import ui.viewBinding
-import util.Event
+import events.Event
 import android.text.InputType as AndroidInputType
 
 @AndroidEntryPoint

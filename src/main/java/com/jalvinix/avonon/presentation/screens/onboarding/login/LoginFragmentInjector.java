@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.login;
 
-import config.BuildConfigManager;
+import managers.BuildConfigManager;
 
 public final class LoginFragmentInjector {
     /**

@@ -16,14 +16,14 @@ import app.config.GetPresentationConfigInteractor
 import errorcodes.LoginErrorCode
 import errors.ErrorUtils
 import errors.ViewErrorCreatorInteractor
-import event.Event
+import events.Event
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import managers.BuildConfigManager
 import managers.NotificationSettingsManager
-import managers.UserManager
+import user.UserManager
 import registration.DeeplinkAction
 import app.data.api.ConfigRepository
 import result.onSuccess

@@ -10,8 +10,8 @@ import com.jalvinix.avonon.domain.model.market.Language
 import com.jalvinix.avonon.domain.model.market.Market
 import com.jalvinix.avonon.presentation.R
 import com.jalvinix.avonon.presentation.databinding.FragmentMarketSelectionBinding
-import common.Event
-import config.BuildConfigManager
+import events.Event
+import managers.BuildConfigManager
 import extensions.getTranslationsProvider
 import javax.inject.Inject
 import snackbar.ChangeMarketAction

@@ -12,7 +12,7 @@ import com.jalvinix.avonon.presentation.screens.onboarding.marketselector.Market
 import com.jalvinix.core.base.BaseViewModel
 import errors.ViewErrorCreatorInteractor
 import errors.toDomainError
-import event.Event
+import events.Event
 import extensions.onError
 import extensions.onSuccess
 import app.interactor2.GetAndCacheConfigsInteractor

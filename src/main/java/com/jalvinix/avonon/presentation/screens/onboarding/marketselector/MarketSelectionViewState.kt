@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.onboarding.marketselector
 
 import com.jalvinix.avonon.domain.model.market.Language
 import com.jalvinix.avonon.domain.model.market.Market
-import common.Event
+import events.Event
 
 data class MarketSelectionViewState(
     val allMarkets: List<Market> = emptyList(),

@@ -15,7 +15,7 @@ import com.jalvinix.core.base.BaseViewModel
 import errors.ViewErrorCreatorInteractor
 import errors.toErrorInput
 import errors.toMessageErrorInput
-import event.Event
+import events.Event
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

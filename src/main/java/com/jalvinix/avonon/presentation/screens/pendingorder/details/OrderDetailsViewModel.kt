@@ -8,7 +8,7 @@ import app.extensions.onError
 import app.extensions.onErrorSuspend
 import app.extensions.onSuccess
 import app.extensions.onSuccessSuspend
-import app.logging.Logger
+import app.logging.Logger2 as Logger
 import com.jalvinix.avonon.domain.model.pendingorder.Reason
 import com.jalvinix.core.base.viewmodel.BaseViewModel
 import errors.ViewErrorCreatorInteractor

@@ -3,7 +3,7 @@ package com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog
 import androidx.lifecycle.viewModelScope
 import com.jalvinix.avonon.domain.model.pendingorder.Reason
 import com.jalvinix.core.base.BaseViewModel
-import event.Event
+import events.Event
 import kotlinx.coroutines.launch
 import app.logging.Logger2
 import pendingorders.GetRejectReasonsInteractor

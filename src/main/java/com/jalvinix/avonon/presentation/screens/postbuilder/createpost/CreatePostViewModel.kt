@@ -20,7 +20,7 @@ import com.jalvinix.avonon.domain.model.postbuilder.AttachedUrl
 import com.jalvinix.avonon.domain.model.postbuilder.Hashtag
 import com.jalvinix.avonon.domain.model.postbuilder.PendingSocialPost
 import com.jalvinix.core.base.BaseViewModel
-import event.Event
+import events.Event
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.postbuilder.createpost
 
 import com.jalvinix.avonon.domain.model.postbuilder.PendingSocialPost
 import java.util.Date
-import event.Event
+import events.Event
 
 /**
  * Each Event field is null when nothing is pending; the default state holds an empty

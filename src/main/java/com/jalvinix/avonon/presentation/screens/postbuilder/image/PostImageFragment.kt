@@ -25,7 +25,7 @@ import com.jalvinix.core.base.optionssheet.BottomSheetOptionsDialog
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.MessageDialog
-import event.Event
+import events.Event
 import extensions.dpToPx
 import extensions.hide
 import extensions.linkColor

@@ -13,7 +13,7 @@ import com.jalvinix.avonon.presentation.screens.imageedit.ImageResult
 import com.jalvinix.avonon.presentation.screens.watchmenow.imagedecoration.WmnImageDecorationActivity
 import com.jalvinix.core.base.BaseViewModel
 import app.interactor2.DeleteImageUseCase
-import event.Event
+import events.Event
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import postimage.PostImageState

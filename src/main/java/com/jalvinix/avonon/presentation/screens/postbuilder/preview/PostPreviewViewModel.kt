@@ -7,7 +7,7 @@ import app.interactor.GetSocialPostDetailsInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging.Logger2 as Logger
 import navigation.NavigationEvent
 import results.onError
 import results.onSuccess

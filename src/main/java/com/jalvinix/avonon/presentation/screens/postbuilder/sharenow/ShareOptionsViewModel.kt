@@ -11,7 +11,7 @@ import com.jalvinix.core.base.BaseViewModel
 import app.data.api.ConfigRepository
 import errors.ViewErrorCreatorInteractor
 import errors.toErrorModel
-import event.Event
+import events.Event
 import extensions.onError
 import extensions.onSuccess
 import app.social.facebook.FacebookLoginStatusInteractor

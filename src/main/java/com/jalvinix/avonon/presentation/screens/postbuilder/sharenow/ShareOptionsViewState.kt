@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.postbuilder.sharenow
 
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPostDetails
-import event.Event
+import events.Event
 import share.ShareTargetItem
 import errors.ViewError
 

@@ -3,7 +3,7 @@ package com.jalvinix.avonon.presentation.screens.postbuilder.sharepreview
 import androidx.core.net.toUri
 import androidx.lifecycle.viewModelScope
 import app.analytics.ShareSource
-import app.crashreporting.CrashReportingManager
+import crashreporting.CrashReportingManager
 import app.extensions.onError
 import app.extensions.onSuccess
 import app.interactor.GetSocialPostDetailsInteractor
@@ -13,7 +13,7 @@ import com.jalvinix.avonon.domain.model.postbuilder.MediaType
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPostDetails
 import com.jalvinix.avonon.presentation.models.SocialShareType
 import com.jalvinix.core.base.BaseViewModel
-import com.jalvinix.core.event.Event
+import events.Event
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.share.Sharer

@@ -7,7 +7,7 @@ import extensions.onError
 import extensions.onSuccess
 import extensions.schedulePeriodic
 import app.interactor2.ProcessVideoInteractor
-import logging.Logger
+import app.logging.Logger2 as Logger
 import com.jalvinix.avonon.presentation.screens.postbuilder.video.preview.VideoPreviewFragmentDirections
 import com.jalvinix.core.base.BaseViewModel
 import events.Event

@@ -15,7 +15,7 @@ import com.jalvinix.core.base.BaseViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import event.Event
+import events.Event
 
 class ChangeMarketViewModel(
     private val userManager: UserManager,

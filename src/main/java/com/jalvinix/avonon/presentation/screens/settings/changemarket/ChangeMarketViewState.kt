@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.settings.changemarket
 
 import com.jalvinix.avonon.domain.model.market.DisplayLocale
-import common.Event
+import events.Event
 
 /**
  * current is null until a locale is chosen, and event holds at most one pending ChangeMarketEvent.

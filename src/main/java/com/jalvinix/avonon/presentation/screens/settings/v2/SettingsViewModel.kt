@@ -3,12 +3,12 @@ package com.jalvinix.avonon.presentation.screens.settings.v2
 import G4.GetKeychainConfigInteractor
 import G4.SetBiometricAuthEnabledInteractor
 import S4.UpdateUserPreferencesInteractor
-import W4.BuildConfigManager
+import managers.BuildConfigManager
 import W4.DeviceIdManager
-import W4.MarketConfigProvider
+import user.MarketConfigProvider
 import W4.PostReminderManager
-import W4.PushManager
-import W4.UserManager
+import managers.PushManager
+import user.UserManager
 import X6.SettingsViewState
 import androidx.lifecycle.viewModelScope
 import com.jalvinix.avonon.domain.model.AvonConfigs

@@ -31,7 +31,7 @@ import app.ui.extensions.ViewBindingKt;
 import error.ViewError;
 import error.ViewErrorControllerKt;
 
-import event.Event;
+import events.Event;
 
 /**
  * Login screen. The button starts login through the view model, errors from the state are shown,

@@ -18,7 +18,7 @@ import j7.ErrorUtils
 import j7.ViewErrorCreatorInteractor2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l7.Event
+import events.Event
 
 class FacebookLoginViewModel(
     private val callbackManager: CallbackManager,

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.social.facebooklogin
 
-import l7.Event
+import events.Event
 import y7.ViewError
 
 /**

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 import com.jalvinix.avonon.presentation.R
 import com.jalvinix.avonon.presentation.databinding.FragmentSocialManagerBinding
-import l7.Event
+import events.Event
 import extensions.translationsProvider
 import app.ui.extensions.viewBinding
 import y7.ItemDividerDecoration

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import decoration.ItemSpacingDecoration
 import localization.translations
 import app.ui.EndlessScrollListener
-import util.Event
+import events.Event
 import viewbinding.viewBinding
 import kotlin.collections.emptyList
 

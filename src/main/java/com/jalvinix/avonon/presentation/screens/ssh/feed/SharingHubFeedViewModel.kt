@@ -7,7 +7,7 @@ import app.brochure.BrochureUrlUseCase
 import app.brochure.GetBrochuresInteractor
 import app.brochure.SshTooltipPreferences
 import config.isDirectShareEnabled
-import event.Event
+import events.Event
 import extensions.onError
 import extensions.onSuccess
 import app.interactor2.FetchAndStoreIKatalogInfoInteractor

@@ -27,7 +27,7 @@ import androidx.lifecycle.o_2;
 
 import databinding.FragmentTutorialEndBinding;
 
-import event.Event;
+import events.Event;
 
 import resources.R;
 

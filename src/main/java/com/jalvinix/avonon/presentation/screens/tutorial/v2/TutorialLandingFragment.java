@@ -17,7 +17,7 @@ import com.jalvinix.avonon.presentation.screens.tutorial.TutorialViewState;
 
 import databinding.FragmentTutorialLandingBinding;
 
-import event.Event;
+import events.Event;
 
 import instrumentation.ClickInstrumentation;
 

@@ -28,7 +28,7 @@ import extensions.show
 import extensions.translateResource
 import java.util.Locale
 import javax.inject.Inject
-import logging.Logger
+import app.logging.Logger2 as Logger
 import app.sharing.CampaignShareAdapter
 import app.sharing.SharingActivityViewState
 import app.ui.Direction

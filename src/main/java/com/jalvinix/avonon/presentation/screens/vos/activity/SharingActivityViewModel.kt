@@ -5,7 +5,7 @@ import extensions.onError
 import extensions.onSuccess
 import app.logging.Logger2
 import app.sharing.SharingActivityViewState
-import util.Event
+import events.Event
 import com.jalvinix.core.base.BaseViewModel
 import interactor.vos.GetVisibilityOfSharingInfoInteractor
 import interactor.vos.GetVisibilityOfSharingInfoInteractor.UseCachedInput

@@ -11,7 +11,7 @@ import extensions.cropToSquare
 import imaging.BitmapDecoder
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging.Logger2 as Logger
 import media.ByteArrayImageSaver
 import navigation.NavigationCommand
 import app.res2.NavigationIds

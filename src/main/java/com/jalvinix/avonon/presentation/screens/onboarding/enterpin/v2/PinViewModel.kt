@@ -12,7 +12,7 @@ import auth.SetBiometricAuthEnabledInteractor
 import com.jalvinix.avonon.domain.model.AppAuthType
 import com.jalvinix.avonon.domain.model.KeychainConfig
 import com.jalvinix.core.base.BaseViewModel
-import event.Event
+import events.Event
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import com.jalvinix.avonon.domain.model.MobileCountryCode
 import com.jalvinix.avonon.domain.model.PhoneNumber
 import com.jalvinix.avonon.domain.model.signup.RegistrationFieldType
 import com.jalvinix.core.base.BaseViewModel
-import event.Event
+import events.Event
 import extensions.formatDate
 import extensions.onSuccess
 import app.interactor2.MobileNumberPrefixProvider

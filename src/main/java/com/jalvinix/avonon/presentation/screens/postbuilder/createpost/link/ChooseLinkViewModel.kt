@@ -19,7 +19,7 @@ import com.jalvinix.core.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import event.Event
+import events.Event
 
 class ChooseLinkViewModel(
     private val getBrochuresInteractor: GetBrochuresInteractor,

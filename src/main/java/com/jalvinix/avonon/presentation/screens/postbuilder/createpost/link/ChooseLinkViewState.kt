@@ -3,7 +3,7 @@ package com.jalvinix.avonon.presentation.screens.postbuilder.createpost.link
 import com.jalvinix.avonon.domain.model.mas.MasDetails
 import com.jalvinix.avonon.domain.model.postbuilder.AttachedUrl
 import com.jalvinix.avonon.domain.model.ssh.Brochure
-import event.Event
+import events.Event
 
 /**
  * Defaults describe the screen before any link is chosen, brochures arrive or a loading error

@@ -17,7 +17,7 @@ import com.jalvinix.avonon.presentation.screens.ssh.bindFeedPost
 import com.jalvinix.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import errors.ViewError
-import event.Event
+import events.Event
 import extensions.translate
 import extensions.translationsProvider
 import app.res2.IconResources

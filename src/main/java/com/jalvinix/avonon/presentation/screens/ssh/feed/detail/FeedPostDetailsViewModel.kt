@@ -4,12 +4,12 @@ import androidx.lifecycle.viewModelScope
 import com.jalvinix.avonon.domain.model.ssh.SharingHubPost
 import com.jalvinix.core.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import event.Event
+import events.Event
 import app.interactor.CreatePostFromSharingContentInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging.Logger2 as Logger
 import results.onError
 import results.onSuccess
 

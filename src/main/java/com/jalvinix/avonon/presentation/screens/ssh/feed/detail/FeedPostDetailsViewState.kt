@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.ssh.feed.detail
 
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPost
 import errors.ViewError
-import event.Event
+import events.Event
 
 /**
  * Defaults mean no pending navigation, no error, and not loading.

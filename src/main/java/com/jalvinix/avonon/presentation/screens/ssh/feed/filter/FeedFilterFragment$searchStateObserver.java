@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.Event;
+import events.Event;
 
 /**
  * State observer registered from the search listener. It matches the StateObserver in

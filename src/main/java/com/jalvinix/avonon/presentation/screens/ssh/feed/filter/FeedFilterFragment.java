@@ -57,7 +57,7 @@ import theme.ThemeColors;
 import translations.FilterTranslations;
 
 import util.AppColors;
-import util.Event;
+import events.Event;
 
 import app.ui.extensions.AppExtensionsKt;
 import viewutils.FragmentViewBindingDelegate;

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.ssh.feed.filter
 
 import com.jalvinix.avonon.domain.model.ssh.SSHFilters
-import event.Event
+import events.Event
 
 data class FeedFilterViewState(
     val resultsCount: Int = 0,

@@ -7,7 +7,7 @@ import com.jalvinix.avonon.domain.model.postbuilder.AttachedMedia
 import com.jalvinix.avonon.domain.model.postbuilder.Hashtag
 import com.jalvinix.avonon.domain.model.postbuilder.PendingSocialPost
 import com.jalvinix.core.base.BaseViewModel
-import event.Event
+import events.Event
 import extensions.onError
 import extensions.onSuccess
 import app.interactor.DeletePostByIdInteractor
@@ -16,7 +16,7 @@ import app.interactor.SaveOrUpdateSocialPostInteractor
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging.Logger2 as Logger
 import navigation.NavigationCommand
 
 class WmnCreatePostViewModel(

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.watchmenow.post.builder
 
 import com.jalvinix.avonon.domain.model.postbuilder.PendingSocialPost
-import event.Event
+import events.Event
 
 /**
  * A null event means nothing is pending; oldPost starts as an empty post.

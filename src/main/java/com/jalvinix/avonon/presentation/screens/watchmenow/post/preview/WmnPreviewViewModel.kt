@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.ShareSource
 import app.error.ViewErrorCreatorInteractor
 import app.error.toErrorModel
-import app.event.Event
+import events.Event
 import app.extensions.onError
 import app.extensions.onSuccess
 import app.interactor.GetSocialPostDetailsInteractor

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.watchmenow.post.preview
 
-import app.event.Event
+import events.Event
 import app.ui.ViewError
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPostDetails
 

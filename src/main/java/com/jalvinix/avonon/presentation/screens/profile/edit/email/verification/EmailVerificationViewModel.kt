@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalvinix.avonon.domain.model.SubmitResult
 import com.jalvinix.avonon.domain.model.VerificationResult
 import com.jalvinix.core.base.BaseViewModel
-import event.Event
+import events.Event
 import interactor.user.SubmitEmailVerificationCodeInteractor
 import interactor.user.SubmitNewEmailInteractor
 import kotlinx.coroutines.launch

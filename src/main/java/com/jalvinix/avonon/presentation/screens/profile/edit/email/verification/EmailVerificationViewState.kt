@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.profile.edit.email.verification
 
-import event.Event
+import events.Event
 
 /**
  * The defaults describe the idle screen: nothing in progress and resend allowed.

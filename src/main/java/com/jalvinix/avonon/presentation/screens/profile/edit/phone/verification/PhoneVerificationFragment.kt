@@ -25,7 +25,7 @@ import errors.errorMessage
 import errors.verificationErrorMessage
 import extensions.getTranslationsProvider
 import extensions.isViewOverlapping
-import logging.Logger
+import app.logging.Logger2 as Logger
 import otp.SmsResult
 import app.ui.snackbar.CustomSnackbar
 import snackbar.makeError

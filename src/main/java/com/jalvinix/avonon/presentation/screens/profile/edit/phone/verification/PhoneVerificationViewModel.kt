@@ -10,7 +10,7 @@ import interactor.user.SubmitNewPhoneInteractor
 import interactor.user.SubmitPhoneVerificationCodeInteractor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import event.Event
+import events.Event
 
 class PhoneVerificationViewModel(
     private val submitPhoneVerificationCodeInteractor: SubmitPhoneVerificationCodeInteractor,

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.profile.edit.phone.verification
 
-import event.Event
+import events.Event
 
 /**
  * Starts in Automatic mode, and switchToManualMode is the only change to it, with no way back.

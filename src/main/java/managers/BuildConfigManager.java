@@ -1,0 +1,64 @@
+package managers;
+
+/**
+ * The build's settings: application id and version, flavour (debug, production, brand), the API keys
+ * and the default market.
+ */
+public interface BuildConfigManager {
+    String getApplicationId();
+
+    String getVersionName();
+
+    String buildNumber();
+
+    boolean isDebug();
+
+    boolean isProduction();
+
+    /** True for the Justine brand's build of the app. */
+    boolean isJustineBrand();
+
+    /** True when the build comes with its market set, so that market selection is skipped. */
+    boolean isMarketSelected();
+
+    boolean shouldShowMarketSelection();
+
+    boolean isShakeEnabled();
+
+    boolean getUseStaticThemePalettes();
+
+    String getDefaultMarketPrimaryValue();
+
+    String getDefaultMarketSecondaryValue();
+
+    /** The placeholder in the base URL that the selected market's domain replaces. */
+    String marketPlaceholder();
+
+    String devKey();
+
+    String debugSubscriptionKey();
+
+    String europeSubscriptionKey();
+
+    String latamSubscriptionKey();
+
+    default String versionName() {
+        return getVersionName();
+    }
+
+    default String getAppVersion() {
+        return getVersionName();
+    }
+
+    default boolean isDebugBuild() {
+        return isDebug();
+    }
+
+    default boolean isDebugMode() {
+        return isDebug();
+    }
+
+    default boolean isJustineOn() {
+        return isJustineBrand();
+    }
+}

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import colors.ColorResources;
+import app.res2.ColorResources;
 
 import com.jalvinix.avonon.domain.model.agp.AgpLevelInfo;
 

@@ -51,7 +51,7 @@ public final class AppBarCoordinatorBinding implements a_2 {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Inflated detached so the returned view is the layout root. attachToParent true with a null
     // parent throws NullPointerException.
-    final View root = inflater.inflate(app.res2.LayoutIds.appBarCoordinator, parent, false);
+    final View root = inflater.inflate(app.resids.LayoutIds.appBarCoordinator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

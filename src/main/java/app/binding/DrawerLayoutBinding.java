@@ -52,7 +52,7 @@ public final class DrawerLayoutBinding implements a_2 {
     // Always inflated detached, so the returned view is the layout root rather than the parent;
     // attaching is done by hand below. Passing attachToParent true with a null parent throws
     // NullPointerException.
-    final View root = inflater.inflate(app.res2.LayoutIds.drawerLayout, parent, false);
+    final View root = inflater.inflate(app.resids.LayoutIds.drawerLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

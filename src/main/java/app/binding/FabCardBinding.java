@@ -51,7 +51,7 @@ public final class FabCardBinding implements a_2 {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Always inflated detached so the card root is returned. attachToParent true with a null
     // parent throws NullPointerException.
-    final View root = inflater.inflate(app.res2.LayoutIds.fabCard, parent, false);
+    final View root = inflater.inflate(app.resids.LayoutIds.fabCard, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

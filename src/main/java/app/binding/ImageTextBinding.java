@@ -54,7 +54,7 @@ public final class ImageTextBinding implements a_2 {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Inflated detached so the layout root is returned. attachToParent true with a null parent
     // throws NullPointerException.
-    final View root = inflater.inflate(app.res2.LayoutIds.imageText, parent, false);
+    final View root = inflater.inflate(app.resids.LayoutIds.imageText, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvinix.core.widgets.AvonTextView;
 import com.jalvinix.core.widgets.LabeledTextView;
 
-import app.res2.LayoutIds;
+import app.resids.LayoutIds;
 import app.res2.NavigationIds;
 
 /**

@@ -16,7 +16,7 @@ import com.jalvinix.avonon.presentation.screens.vos.views.LegendCountLabel;
 import com.jalvinix.avonon.presentation.screens.vos.views.LegendEntryLabel;
 import com.jalvinix.core.widgets.AvonTextView;
 
-import app.res2.LayoutIds;
+import app.resids.LayoutIds;
 import app.res2.NavigationIds;
 
 /**

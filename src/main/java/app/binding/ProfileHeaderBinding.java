@@ -84,7 +84,7 @@ public final class ProfileHeaderBinding implements a_2 {
   @NonNull
   public static ProfileHeaderBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
-    final View root = inflater.inflate(app.res2.LayoutIds.profileHeader, parent, false);
+    final View root = inflater.inflate(app.resids.LayoutIds.profileHeader, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

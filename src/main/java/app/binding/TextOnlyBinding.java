@@ -33,7 +33,7 @@ public final class TextOnlyBinding implements a_2 {
   @NonNull
   public static TextOnlyBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
-    final View root = inflater.inflate(app.res2.LayoutIds.textOnly, parent, false);
+    final View root = inflater.inflate(app.resids.LayoutIds.textOnly, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

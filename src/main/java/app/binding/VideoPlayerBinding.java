@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import app.res2.LayoutIds;
+import app.resids.LayoutIds;
 import app.res2.NavigationIds;
 
 /**

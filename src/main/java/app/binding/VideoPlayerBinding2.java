@@ -50,7 +50,7 @@ public final class VideoPlayerBinding2 implements a_2 {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Inflated detached so the layout root is returned, then added by hand. attachToParent true
     // with a null parent throws NullPointerException.
-    final View root = inflater.inflate(app.res2.LayoutIds.videoPlayer, parent, false);
+    final View root = inflater.inflate(app.resids.LayoutIds.videoPlayer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

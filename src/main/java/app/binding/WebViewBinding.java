@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import layoutbinding.ChildViews;
 import layoutbinding.LayoutBinding;
-import res.LayoutIds;
+import app.resids.LayoutIds;
 import app.res2.NavigationIds;
 
 /**

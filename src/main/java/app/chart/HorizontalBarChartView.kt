@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.binding.HorizontalBarChartBinding
-import app.res2.LayoutIds
+import app.resids.LayoutIds
 import app.theme.AppTextStyles
 import b0.I0_2
 import com.jalvinix.avonon.presentation.common.RoundedBarChartRenderer

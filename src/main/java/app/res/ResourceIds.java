@@ -577,4 +577,16 @@ public final class ResourceIds
     public static final int[] ATTRS_3_14 = {16842964, 2130968669, 2130968670};
     public static final int[] ATTRS_1_14 = {16842948};
     public static final int[] ATTRS_3_15 = {16842960, 16842994, 16842995};
+
+    public static final int activityNotFoundMessage = resources.R.string.activityNotFoundMessage;
+    public static final int core_ic_broken_image = resources.R.drawable.core_ic_broken_image;
+    public static final int feedbackReasonHint = resources.R.string.feedbackReasonHint;
+    public static final int feedbackReasonTitle = resources.R.string.feedbackReasonTitle;
+    public static final int masNoResultsFound = resources.R.string.masNoResultsFound;
+    public static final int masSearchError = resources.R.string.masSearchError;
+    public static final int masSearchHint = resources.R.string.masSearchHint;
+    public static final int masSearchTitle = resources.R.string.masSearchTitle;
+    public static final int vosMarketTab = resources.R.string.vosMarketTab;
+    public static final int vosSharingTrackerTab = resources.R.string.vosSharingTrackerTab;
+    public static final int vosTitle = resources.R.string.vosTitle;
 }

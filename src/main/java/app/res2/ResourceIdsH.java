@@ -146,4 +146,34 @@ public final class ResourceIdsH {
     public static final int res_y0 = 0x7f0e00b8;
     public static final int res_z = 0x7f0e0074;
     public static final int res_z0 = 0x7f0e00b9;
+
+    public static final int app_bar_constraint = resources.R.layout.app_bar_constraint;
+    public static final int brochures_carousel = resources.R.layout.brochures_carousel;
+    public static final int containerLayout = resources.R.layout.container_layout;
+    public static final int feed_footer = resources.R.layout.feed_footer;
+    public static final int feed_header = resources.R.layout.feed_header;
+    public static final int fragmentInputEmail = resources.R.layout.fragment_input_email;
+    public static final int fragment_pao_landing = resources.R.layout.fragment_pao_landing;
+    public static final int fragment_wmn_intro = resources.R.layout.fragment_wmn_intro;
+    public static final int itemImageWithDescription = resources.R.layout.item_image_with_description;
+    public static final int itemNewsItem = resources.R.layout.item_news_item;
+    public static final int item_brochure = resources.R.layout.item_brochure;
+    public static final int item_mab_actions = resources.R.layout.item_mab_actions;
+    public static final int item_section_label = resources.R.layout.item_section_label;
+    public static final int item_tutorial = resources.R.layout.item_tutorial;
+    public static final int linear_toolbar_screen = resources.R.layout.linear_toolbar_screen;
+    public static final int materialToolbar = resources.R.layout.material_toolbar;
+    public static final int progress_bar = resources.R.layout.progress_bar;
+    public static final int progress_layout = resources.R.layout.progress_layout;
+    public static final int rootLayout = resources.R.layout.root_layout;
+    public static final int searchFragment = resources.R.layout.search_fragment;
+    public static final int searchInput = resources.R.layout.search_input;
+    public static final int sharing_hub_post = resources.R.layout.sharing_hub_post;
+    public static final int tabbed_pager = resources.R.layout.tabbed_pager;
+    public static final int toolbarOnly = resources.R.layout.toolbar_only;
+    public static final int toolbarText = resources.R.layout.toolbar_text;
+    public static final int toolbar_constraint = resources.R.layout.toolbar_constraint;
+    public static final int toolbar_coordinator = resources.R.layout.toolbar_coordinator;
+    public static final int view_ssh_item_frame_selected = resources.R.layout.view_ssh_item_frame_selected;
+    public static final int view_ssh_item_frame_unselected = resources.R.layout.view_ssh_item_frame_unselected;
 }

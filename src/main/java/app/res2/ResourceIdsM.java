@@ -7,4 +7,6 @@ public final class ResourceIdsM {
     public static final int RES_A = 0x7f160131;
     public static final int RES_B = 0x7f16027c;
     public static final int RES_C = 0x7f16028c;
+
+    public static final int countGradient = resources.R.style.countGradient;
 }

@@ -46,7 +46,7 @@ import o0.MeasurePolicy;
 
 import q0.ComposeUiNode;
 
-import res.Drawables;
+import app.res.Drawables;
 
 import ripple.RippleBoundary;
 import ripple.RippleClickable;

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import app.resources.Drawables;
+import app.res.Drawables;
 
 import app.ripple.RippleBounds;
 import app.ripple.RippleKt;

@@ -15,9 +15,9 @@ import com.jalvinix.avonon.presentation.screens.profile.MyProfileFragment
 import com.jalvinix.avonon.presentation.screens.profile.ProfileTab
 import com.google.android.material.appbar.MaterialToolbar
 import extensions.show
-import res.GraphIds
+import app.res2.GraphIds
 import app.res2.IconResources
-import res.LayoutIds
+import app.resids.LayoutIds
 import app.res2.NavigationIds
 
 /**

@@ -7,7 +7,7 @@ import java.util.List;
 
 import extensions.TranslationExtensionsKt;
 
-import res.StringResources;
+import app.res2.StringResources;
 
 import kotlin.collections.CollectionsKt;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import extensions.TranslationExtensionsKt;
 
-import res.StringResources;
+import app.res2.StringResources;
 
 import analytics.Referral;
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.ContactChannel
 import app.analytics.GeneralAnalytics
-import resources.LayoutIds
+import app.resids.LayoutIds
 import app.res2.NavigationIds
 import app.ui.MessageDialog
 import utils.isPackageInstalled

@@ -33,10 +33,10 @@ import extensions.bindDrawerFooter
 import extensions.getStatusBarColor
 import extensions.translateResource
 import app.res2.IconResources
-import res.MenuResources
-import res.NavGraphResources
+import app.res2.MenuResources
+import app.res2.NavGraphResources
 import app.res2.NavigationIds
-import res.StringResources
+import app.res2.StringResources
 import ui.observeActivityBoolean
 
 @AndroidEntryPoint

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
-import res.LayoutIds;
+import app.resids.LayoutIds;
 import res.ViewIds;
 import viewholder.BaseEpoxyHolder;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
-import res.LayoutIds;
+import app.resids.LayoutIds;
 import res.ViewIds;
 import viewholder.BaseEpoxyHolder;
 

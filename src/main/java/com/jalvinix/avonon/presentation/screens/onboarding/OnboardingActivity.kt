@@ -18,7 +18,7 @@ import app.deeplink2.DeeplinkTarget
 import extensions.openExternalAppOrLink
 import extensions.safeNavigate
 import javax.inject.Inject
-import res.NavigationGraphs
+import app.res2.NavigationGraphs
 import app.res2.NavigationIds
 import update.UpdateManager
 

@@ -17,9 +17,9 @@ import app.binding.WmnPostBuilderBinding
 import extensions.navigateToDirections
 import extensions.translateResource
 import app.res2.IconResources
-import resources.NavigationGraphs
+import app.res2.NavigationGraphs
 import app.res2.NavigationIds
-import resources.StringResources
+import app.res2.StringResources
 
 @AndroidEntryPoint
 class PostBuilderActivity : Hilt_PostBuilderActivity() {

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 import app.res2.IconResources
-import res.LayoutResources
+import app.res2.LayoutResources
 import utils.layoutInflater
 import java.net.HttpURLConnection
 import java.net.URL

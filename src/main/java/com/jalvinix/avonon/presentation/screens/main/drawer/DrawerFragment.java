@@ -41,7 +41,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import res.LayoutIds;
+import app.resids.LayoutIds;
 
 /**
  * Drawer screen: renders DrawerViewModel state through DrawerController and routes item, sub-item

@@ -14,7 +14,7 @@ import instrumentation.ClickInstrumentation;
 
 import kotlin.text.StringsKt;
 
-import resources.LayoutResources;
+import app.res2.LayoutResources;
 import resources.ViewIds;
 
 import extensions.TranslationExtensionsKt;

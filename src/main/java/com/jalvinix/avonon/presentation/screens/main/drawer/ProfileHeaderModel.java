@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.res2.ColorResources;
-import resources.LayoutResources;
+import app.res2.LayoutResources;
 import resources.ViewIds;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;

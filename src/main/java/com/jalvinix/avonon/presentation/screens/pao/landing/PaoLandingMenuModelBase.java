@@ -16,7 +16,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.jalvinix.avonon.domain.model.PaoLandingMenu;
 import com.google.android.material.button.MaterialButton;
 
-import res.LayoutResources;
+import app.res2.LayoutResources;
 import app.res2.NavigationIds;
 
 import instrumentation.ClickInstrumentation;

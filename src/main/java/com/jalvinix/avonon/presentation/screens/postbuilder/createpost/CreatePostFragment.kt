@@ -37,7 +37,7 @@ import extensions.setUniformMargins
 import java.util.Date
 import app.res2.ColorResources
 import app.res2.IconResources
-import resources.LayoutResources
+import app.res2.LayoutResources
 import app.res2.NavigationIds
 
 @AndroidEntryPoint

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import app.binding.ToolbarConstraintBinding
 import extensions.translateResource
 import app.res2.IconResources
-import resources.StringResources
+import app.res2.StringResources
 
 class VideoRecordingActivity : BaseVideoActivity() {
 

@@ -24,7 +24,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.fragment.FragmentKt;
 
 import databinding.FragmentFacebookLoginBinding;
-import res.LayoutIds;
+import app.resids.LayoutIds;
 import viewbinding.FragmentViewBindingDelegate;
 import app.ui.extensions.ViewBindingKt;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import databinding.FragmentTutorialListBinding;
-import res.LayoutIds;
+import app.resids.LayoutIds;
 import app.ui.extensions.ViewBindingKt;
 import viewbinding.ViewBindingProperty;
 

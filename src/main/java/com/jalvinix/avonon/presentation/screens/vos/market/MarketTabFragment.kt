@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import analytics.trackQuestion
 import databinding.FragmentMarketTabBinding
-import resources.LayoutIds
+import app.resids.LayoutIds
 import decoration.ItemSpacingDecoration
 import delegates.viewBinding
 import com.jalvinix.avonon.domain.model.vos.MarketTip

@@ -12,7 +12,7 @@ import com.jalvinix.avonon.domain.model.vos.CampaignShareActivity
 import com.jalvinix.avonon.domain.model.vos.SharedContentType
 import app.binding.LegendBinding
 import app.res2.ColorResources
-import res.StringResources
+import app.res2.StringResources
 import translation.translateResource
 import ui.campaignShareText
 import ui.layoutInflater

@@ -6,7 +6,7 @@ import androidx.fragment.app.N_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import res.LayoutIds;
+import app.resids.LayoutIds;
 
 /**
  * Uses the WmnImageDecorationViewModel held by the host activity, so it shares state with the

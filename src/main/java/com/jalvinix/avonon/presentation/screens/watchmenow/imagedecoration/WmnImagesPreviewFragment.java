@@ -24,7 +24,7 @@ import extensions.ViewExtensionsKt;
 
 import java.io.InputStream;
 
-import res.LayoutIds;
+import app.resids.LayoutIds;
 
 import uh.x_2;
 

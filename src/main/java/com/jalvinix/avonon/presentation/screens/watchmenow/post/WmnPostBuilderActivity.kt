@@ -15,9 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.WmnPostBuilderBinding
 import extensions.translateResource
 import app.res2.IconResources
-import res.NavigationGraphIds
+import app.res2.NavigationGraphIds
 import app.res2.NavigationIds
-import res.StringResources
+import app.res2.StringResources
 
 @AndroidEntryPoint
 class WmnPostBuilderActivity : Hilt_WmnPostBuilderActivity() {

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import app.res2.ColorResources;
-import resources.LayoutResources;
+import app.res2.LayoutResources;
 import resources.StyleResources;
 
 import app.ui.extensions.AppExtensionsKt;

@@ -1,6 +1,6 @@
 package app.network;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -82,7 +82,7 @@ public class NetworkResponse {
             this.headers = null;
         } else {
             // Only the list is wrapped read-only; the map is stored as passed.
-            this.headers = DesugarCollections.unmodifiableList(headers2);
+            this.headers = Collections.unmodifiableList(headers2);
         }
         this.notModified = notModified2;
         this.networkTimeMs = networkTimeMs2;

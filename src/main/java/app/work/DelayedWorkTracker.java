@@ -2,6 +2,7 @@ package app.work;
 
 import androidx.work.Logger;
 import androidx.work.RunnableScheduler;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.model.WorkSpec;
 
 import java.util.HashMap;
@@ -14,7 +15,7 @@ import java.util.Map;
 public class DelayedWorkTracker {
 
     // Receives each piece of work once its delay has passed.
-    final MarketWithLanguage workScheduler;
+    final Scheduler workScheduler;
     // Used to run work after a specified delay.
     private final RunnableScheduler delayedExecutor;
 
@@ -31,7 +32,7 @@ public class DelayedWorkTracker {
      * @param workScheduler An instance of {@link MarketWithLanguage}
      * @param executor      An instance of {@link RunnableScheduler}
      */
-    public DelayedWorkTracker(MarketWithLanguage workScheduler,
+    public DelayedWorkTracker(Scheduler workScheduler,
                               RunnableScheduler executor) {
         this.workScheduler = workScheduler;
         this.delayedExecutor = executor;

@@ -1,11 +1,10 @@
 package media.png;
 
-import h2.L_2;
-import h2.O_2;
-import h2.q_2;
-import h2.r_2;
-import h2.s_2;
-import h2.t_2;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
 
 import java.io.IOException;
 import java.util.List;
@@ -13,51 +12,51 @@ import java.util.List;
 /**
  * Extracts data from the PNG container format.
  */
-public final class PngExtractor implements r_2 {
+public final class PngExtractor implements Extractor {
 
   /**
    * Reading, seeking and sniffing are all forwarded unchanged to this delegate. Only f, i and
    * release are answered here.
    */
-  private final O_2 delegate;
+  private final SingleSampleExtractor delegate;
 
   public PngExtractor() {
     // 35152 is 0x8950, the first two bytes of the PNG file signature.
     delegate =
-        new O_2(
+        new SingleSampleExtractor(
             35152,
             2,
             "image/png");
   }
 
   @Override
-  public void a(long position, long timeUs) {
-    delegate.a(position, timeUs);
+  public void seek(long position, long timeUs) {
+    delegate.seek(position, timeUs);
   }
 
   @Override
-  public void c(t_2 output) {
-    delegate.c(output);
+  public void init(ExtractorOutput output) {
+    delegate.init(output);
   }
 
   @Override
-  public boolean e(s_2 input) throws IOException {
-    return delegate.e(input);
+  public boolean sniff(ExtractorInput input) throws IOException {
+    return delegate.sniff(input);
   }
 
   @Override
-  public r_2 f() {
-    return q_2.b(this);
+  public Extractor getUnderlyingImplementation() {
+    return Extractor.super.getUnderlyingImplementation();
   }
 
   @Override
-  public List i() {
-    return q_2.a(this);
+  public List getSniffFailureDetails() {
+    return Extractor.super.getSniffFailureDetails();
   }
 
   @Override
-  public int l(s_2 input, L_2 positionHolder) throws IOException {
-    return delegate.l(input, positionHolder);
+  public int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
+    return delegate.read(input, positionHolder);
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.cache.key;
 
-import T3.m_2;
+import coil.request.Options;
 
 import java.io.File;
 
@@ -15,7 +15,7 @@ public final class FileKeyGenerator implements CacheKeyGenerator<File> {
     }
 
     @Override // app.cache.key.CacheKeyGenerator
-    public String generateKey(File file, m_2 options) {
+    public String generateKey(File file, Options options) {
         if (!this.includeTimestamp) {
             return file.getPath();
         }

@@ -3,8 +3,6 @@ package com.android.volley;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.network.Network;
-import app.network.ResponseDelivery;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -124,7 +122,7 @@ public class RequestQueue {
         }
 
         // Process requests in the order they are added.
-        request.setSequenceNumber(getSequenceNumber());
+        request.setSequence(getSequenceNumber());
         request.addMarker("add-to-queue");
         // Event 0: request queued.
         sendRequestEvent(request, 0);

@@ -24,7 +24,7 @@ final class BackendRoutes {
         s.on("GET", M, c -> st.market(c.param("market")));
         s.on("POST", ML + "/login", c -> st.login(c.param("market"), c.body(), c));
         s.on("POST", U + "/renewAccessToken", c -> {
-            st.refresh(c.param("x-rfrsh-token"), c);
+            st.refresh(c.param("x-rfrsh-token"), c.param("accountNumber"), c);
             return null;
         });
         s.on("GET", U + "/jwt", c -> st.jwt(st.sessionUser(c)));

@@ -318,9 +318,10 @@ public final class BackendState {
     }
 
     /** Exchanges a known refresh token for a new pair; the old pair stops working. */
-    JsonObject refresh(String refreshToken, BackendServer.Call call) {
+    JsonObject refresh(String refreshToken, String acctNr, BackendServer.Call call) {
         Session old = refreshToken == null ? null : sessionsByRefresh.get(refreshToken);
         if (old == null) throw new ApiError(401, "401", "Refresh token is not valid");
+        if (acctNr != null && !acctNr.equals(old.acctNr)) throw new ApiError(403, "403", "Not your account");
         sessionsByRefresh.remove(old.refresh);
         sessionsByAccess.remove(old.access);
         JsonObject user = userByAcct(old.acctNr);

@@ -30,7 +30,11 @@ final class BackendRoutes {
         s.on("GET", U + "/jwt", c -> st.jwt(st.sessionUser(c)));
         s.on("POST", ML + "/auth/config", c -> st.signupConfig(c.param("market"), BackendState.str(c.body(), "loginId")));
         s.on("POST", ML + "/auth/signup", c -> st.signup(c.param("market"), authPayload(c), c));
-        s.on("POST", ML + "/auth/signup/terms", c -> st.acceptTerms(st.sessionUser(c), c.body()));
+        s.on("POST", ML + "/auth/signup/terms", c -> {
+            JsonObject answer = st.acceptTerms(st.sessionUser(c), c.body());
+            st.echoTokens(c);
+            return answer;
+        });
         s.on("POST", U + "/agreements", c -> st.saveAgreement(st.sessionUser(c), c.body()));
 
         // ---- Api: market-wide content

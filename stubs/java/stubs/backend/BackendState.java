@@ -390,6 +390,18 @@ public final class BackendState {
         return user;
     }
 
+    /**
+     * Sends the call's own tokens back in the x-access-token / x-rfrsh-token headers, for the
+     * paths where the app stores those headers from every successful answer (auth/sign...).
+     */
+    void echoTokens(BackendServer.Call call) {
+        Session s = sessionsByAccess.get(call.param("x-access-token"));
+        if (s != null) {
+            call.header("x-access-token", s.access);
+            call.header("x-rfrsh-token", s.refresh);
+        }
+    }
+
     /** The user of a JWT from {@link #jwt} in the Authorization header (the AGP calls). */
     JsonObject jwtUser(BackendServer.Call call) {
         String auth = call.param("Authorization");

@@ -23,7 +23,7 @@ import app.ui.snackbar.SnackbarAction
 import app.ui.snackbar.make
 import com.google.android.material.snackbar.Snackbar
 import common.EmailIntentBuilder
-import common.ViewError
+import errors.ViewError
 import config.BuildConfigManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect

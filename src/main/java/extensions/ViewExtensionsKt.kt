@@ -40,7 +40,7 @@ import com.google.android.material.textfield.TextInputEditText
 
 import kotlin.math.roundToInt
 
-import resources.ResourceIds
+import app.res.ResourceIds
 
 /**
  * Skips setText when the text is equal, since setText would move the cursor and notify every
@@ -56,7 +56,7 @@ fun TextView.setTextWithLinks(
     links: List<SpanAction>
 ) {
     val spannableString = SpannableString(text)
-    spannableString.setClickableSpans(context, links, true, true)
+    UiExtensionsKt.setClickableSpans(spannableString, context, links, true, true)
 
     this.text = spannableString
     movementMethod = LinkMovementMethod.getInstance()
@@ -69,7 +69,7 @@ fun TextView.setTextWithClickableLink(
     block: () -> Unit
 ) {
     val spannableString = SpannableString(text)
-    spannableString.setClickableSpan(context, clickableText, false, true, block)
+    UiExtensionsKt.setClickableSpan(spannableString, context, clickableText, false, true, block)
 
     this.text = spannableString
     movementMethod = LinkMovementMethod.getInstance()

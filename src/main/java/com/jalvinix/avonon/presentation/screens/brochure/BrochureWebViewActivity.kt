@@ -18,7 +18,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.WebViewBinding
 import extensions.translateResource
-import resources.ResourceIds
+import app.res.ResourceIds
 
 @SuppressLint("SetJavaScriptEnabled")
 @AndroidEntryPoint

@@ -2,8 +2,8 @@ package com.jalvinix.avonon.presentation.screens.debug
 
 import auth.ChangeMarketAction
 import auth.LoginInteractor
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import interactor.GetDebugUsersInteractor
 import interactor.RefreshTranslationsInteractor
 import app.market.interactor.SelectMarketAndLanguageInteractor

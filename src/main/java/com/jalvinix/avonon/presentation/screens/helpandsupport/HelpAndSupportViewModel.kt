@@ -6,8 +6,8 @@ import com.jalvinix.avonon.domain.model.sso.SSOType
 import com.jalvinix.core.base.BaseViewModel
 import events.Event
 import extensions.mapList
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import app.interactor2.GetAvonSSOLinkInteractor
 import app.interactor2.GetHelpAndSupportItemsInteractor
 import kotlinx.coroutines.launch

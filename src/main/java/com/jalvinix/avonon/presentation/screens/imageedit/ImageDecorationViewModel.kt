@@ -3,8 +3,8 @@ package com.jalvinix.avonon.presentation.screens.imageedit
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.brochure.GetFramesInteractor
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import logging.CrashReportingManager
 import app.logging.Logger2
 import app.res2.NavigationIds

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.main
 
 import androidx.lifecycle.viewModelScope
-import extensions.onSuccess
+import app.extensions.onSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import app.interactor2.GetBottomNavConfigInteractor
 import com.jalvinix.avonon.domain.model.AvonResult

@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.managedcontent
 
 import com.jalvinix.avonon.domain.model.managedcontent.ManagedContent
 import l7.Event
-import y7.ViewError
+import errors.ViewError
 
 /**
  * Defaults describe the screen before init: not loading, with no items, title or events.

@@ -10,8 +10,8 @@ import app.data.api.ConfigRepository
 import errors.ViewErrorCreatorInteractor
 import errors.toDomainError
 import events.Event
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import app.interactor2.LocaleInteractor
 import interactor.PlaceAnOrderLinkInteractor
 import java.util.Locale

@@ -5,7 +5,7 @@ import com.jalvinix.avonon.domain.model.user.Discount
 import com.jalvinix.avonon.domain.model.user.PhoneUpdateConfig
 import com.jalvinix.avonon.domain.model.user.RepInfo
 import events.Event
-import ui.ViewError
+import errors.ViewError
 
 /**
  * The defaults describe an empty screen that is not loading. One-shot values are wrapped in Event.

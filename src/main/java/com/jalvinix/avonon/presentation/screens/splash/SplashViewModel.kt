@@ -10,8 +10,8 @@ import com.jalvinix.core.base.BaseViewModel
 import app.deeplink2.DeeplinkTarget
 import deeplink.toNavDestination
 import events.Event
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

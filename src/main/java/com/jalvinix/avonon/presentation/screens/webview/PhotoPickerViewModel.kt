@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalvinix.avonon.domain.model.postbuilder.MediaType
 import com.jalvinix.core.base.BaseViewModel
 import event.Event
-import extensions.onSuccess
+import app.extensions.onSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -3,8 +3,8 @@ package com.jalvinix.avonon.presentation.screens.webview
 import androidx.lifecycle.viewModelScope
 import app.data.api.SignupState
 import app.data.api.SignupStateRepository
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import app.interactor2.GetAvonSSOLinkInteractor
 import app.logging.Logger2
 import user.MarketConfigProvider

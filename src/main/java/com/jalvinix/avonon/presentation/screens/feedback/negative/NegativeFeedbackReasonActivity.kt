@@ -8,7 +8,7 @@ import app.binding.SearchInputBinding
 import extensions.applyEdgeToEdge
 import extensions.showToast
 import extensions.translateResource
-import resources.ResourceIds
+import app.res.ResourceIds
 
 class NegativeFeedbackReasonActivity : Hilt_NegativeFeedbackReasonActivity() {
 

@@ -6,8 +6,8 @@ import android.net.Uri
 import app.analytics.AnalyticsTracker
 import app.analytics.DashboardTracking
 import app.brochure.BrochureUrlUseCase
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import app.interactor2.FetchAndStoreIKatalogInfoInteractor
 import app.interactor2.GetProfileHeaderInteractorImpl
 import logging.Logger

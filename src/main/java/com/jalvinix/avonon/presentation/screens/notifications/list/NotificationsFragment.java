@@ -30,7 +30,7 @@ import extensions.UiExtensionsKt;
 import app.res2.NavigationIds;
 
 import app.ui.snackbar.CustomSnackbar;
-import snackbar.SnackbarAction;
+import app.ui.snackbar.SnackbarAction;
 import snackbar.SnackbarFactory;
 
 import uh.g_2;

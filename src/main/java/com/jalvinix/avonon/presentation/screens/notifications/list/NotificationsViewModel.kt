@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.presentation.screens.notifications.list
 
 import androidx.lifecycle.viewModelScope
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import com.jalvinix.avonon.domain.model.NotificationMessage
 import com.jalvinix.core.base.viewmodel.BaseViewModel
 import interactor.DeleteNotificationInteractor

@@ -46,7 +46,7 @@ import app.logging.Logger2;
 import app.res2.NavigationIds;
 
 import app.ui.snackbar.CustomSnackbar;
-import snackbar.SnackbarAction;
+import app.ui.snackbar.SnackbarAction;
 import snackbar.SnackbarFactory;
 
 /**

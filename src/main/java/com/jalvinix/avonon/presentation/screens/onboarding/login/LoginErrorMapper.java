@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import errors.LoginErrorType;
 import v4.DtoMapper;
-import views.ViewError;
+import errors.ViewError;
 
 /**
  * Turns a login error type and an optional action into a view error with a fixed generic title.

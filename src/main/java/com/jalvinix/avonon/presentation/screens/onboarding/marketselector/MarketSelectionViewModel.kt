@@ -13,8 +13,8 @@ import com.jalvinix.core.base.BaseViewModel
 import errors.ViewErrorCreatorInteractor
 import errors.toDomainError
 import event.Event
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import app.interactor2.GetAndCacheConfigsInteractor
 import app.interactor2.GetAvailableMarketsInteractor
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.onboarding.termsandconditions
 
 import androidx.lifecycle.viewModelScope
 import app.config.GetPresentationConfigInteractor
-import extensions.onSuccess
+import app.extensions.onSuccess
 import auth.SsoLinkInteractor
 import com.jalvinix.avonon.domain.model.HomeSection
 import com.jalvinix.avonon.domain.model.signup.AuthType

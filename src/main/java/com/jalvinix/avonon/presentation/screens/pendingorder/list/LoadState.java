@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.pendingorder.list;
 
 import kotlinjvm.Intrinsics;
 
-import uierror.ViewError;
+import errors.ViewError;
 
 public interface LoadState<T> {
 

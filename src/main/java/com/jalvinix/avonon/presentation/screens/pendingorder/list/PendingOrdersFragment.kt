@@ -28,7 +28,7 @@ import extensions.showViewError
 import extensions.translationsProvider
 import rejectdialog.showRejectOrderDialog
 import snackbar.AppSnackbar
-import snackbar.SnackbarAction
+import app.ui.snackbar.SnackbarAction
 import snackbar.make
 import snackbar.makeWithAction
 

@@ -6,8 +6,8 @@ import analytics.trackBulkAccept
 import analytics.trackOrderAccepted
 import analytics.trackOrderRejected
 import errors.toError
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import extensions.toggleSelection
 import app.interactor2.BrochureLinkUseCase
 import pendingorders.AcceptPendingOrderInteractor

@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import analytics.trackPostSchedule
 import app.data.api.UserInfoRepository
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import app.interactor.DeletePostByIdInteractor
 import app.interactor.GetSocialPostDetailsInteractor
 import app.interactor.SaveOrUpdateSocialPostInteractor

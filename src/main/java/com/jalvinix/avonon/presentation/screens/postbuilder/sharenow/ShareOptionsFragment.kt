@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import app.ui.snackbar.CustomSnackbar
 import snackbar.from
 import share.ShareTargetItem
-import utils.ViewError
+import errors.ViewError
 import utils.isHuaweiDevice
 import utils.showViewError
 import viewbinding.viewBinding

@@ -12,8 +12,8 @@ import app.data.api.ConfigRepository
 import errors.ViewErrorCreatorInteractor
 import errors.toErrorModel
 import event.Event
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import app.social.facebook.FacebookLoginStatusInteractor
 import app.social.facebook.SelectedFacebookShareTargetsInteractor
 import app.social.facebook.ShareFacebookWithGraphInteractor

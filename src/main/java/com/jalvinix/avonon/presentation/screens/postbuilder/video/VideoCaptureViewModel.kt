@@ -3,8 +3,8 @@ package com.jalvinix.avonon.presentation.screens.postbuilder.video
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import extensions.formatDuration
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import extensions.schedulePeriodic
 import app.interactor2.ProcessVideoInteractor
 import logging.Logger

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.profile.close
 
-import app.ViewError
+import errors.ViewError
 
 /**
  * Screen-level outcome: Empty carries nothing, Error carries the ViewError to show.

@@ -7,7 +7,7 @@ import com.facebook.FacebookAuthorizationException;
 import com.facebook.FacebookException;
 
 import error.DefaultExceptionMapper;
-import error.ViewError;
+import errors.ViewError;
 
 /**
  * Maps Facebook SDK exceptions to view errors and hands every other throwable to the default

@@ -28,7 +28,7 @@ import app.resids.LayoutIds;
 import viewbinding.FragmentViewBindingDelegate;
 import app.ui.extensions.ViewBindingKt;
 
-import error.ViewError;
+import errors.ViewError;
 import error.ViewErrorControllerKt;
 
 import event.Event;

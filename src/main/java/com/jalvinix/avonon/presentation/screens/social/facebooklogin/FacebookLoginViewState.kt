@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.social.facebooklogin
 
 import l7.Event
-import y7.ViewError
+import errors.ViewError
 
 /**
  * Event fields carry one-off signals; isLoggedIn holds lasting login state.

@@ -11,7 +11,7 @@ import l7.Event
 import extensions.translationsProvider
 import app.ui.extensions.viewBinding
 import y7.ItemDividerDecoration
-import y7.ViewError
+import errors.ViewError
 
 class SocialManagerFragment :
     Hilt_SocialManagerFragment(R.layout.fragment_social_manager), SocialTargetAdapter.SocialTargetClickListener {

@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.presentation.screens.social.socialmanager
 
 import androidx.lifecycle.viewModelScope
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import app.social.facebook.FacebookShareTargetsInteractor
 import app.social.facebook.SelectedFacebookShareTargetsInteractor
 import app.interactor2.SaveSelectedSocialTargetsInteractor

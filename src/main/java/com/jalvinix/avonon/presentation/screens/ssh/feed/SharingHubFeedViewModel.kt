@@ -8,8 +8,8 @@ import app.brochure.GetBrochuresInteractor
 import app.brochure.SshTooltipPreferences
 import config.isDirectShareEnabled
 import event.Event
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import app.interactor2.FetchAndStoreIKatalogInfoInteractor
 import app.tutorial.interactor.GetTutorialIfNotCompletedInteractor
 import com.jalvinix.avonon.domain.model.AvonResult

@@ -5,8 +5,8 @@ import app.analytics.AnalyticsTracker
 import analytics.trackPostDelete
 import analytics.trackPostSchedule
 import app.data.api.SocialPostRepository
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import app.interactor.ChangePostReminderDateInteractor
 import app.interactor.DeletePostByIdInteractor

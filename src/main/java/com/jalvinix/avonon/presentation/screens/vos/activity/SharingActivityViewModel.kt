@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.presentation.screens.vos.activity
 
 import androidx.lifecycle.viewModelScope
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import app.logging.Logger2
 import app.sharing.SharingActivityViewState
 import util.Event

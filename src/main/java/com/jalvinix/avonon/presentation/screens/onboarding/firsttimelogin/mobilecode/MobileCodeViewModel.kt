@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.mobil
 
 import androidx.lifecycle.viewModelScope
 import app.auth.GetAvailableMobileCodesInteractor
-import extensions.onSuccess
+import app.extensions.onSuccess
 import app.onboarding.MobileCodeViewState
 import com.jalvinix.avonon.domain.model.MobileCountryCode
 import com.jalvinix.core.base.BaseViewModel

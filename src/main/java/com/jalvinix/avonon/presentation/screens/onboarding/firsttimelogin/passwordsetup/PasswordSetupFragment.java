@@ -60,7 +60,7 @@ import stdlib.LazyKt;
 import stdlib.LazyThreadSafetyMode;
 import stdlib.Unit;
 
-import viewerrors.ViewError;
+import errors.ViewError;
 
 import viewmodelextras.CreationExtras;
 

@@ -4,12 +4,12 @@ import androidx.lifecycle.viewModelScope
 import app.auth.FinishRegistrationInteractor
 import auth.FinishRegistrationResult
 import app.auth.GetRegistrationInfoInteractor
-import extensions.onSuccess
+import app.extensions.onSuccess
 import user.UserManager
 import translations.Translations
 import codes.ErrorCode
 import errors.ErrorUtils
-import ui.ViewError
+import errors.ViewError
 import errors.ViewErrorCreatorInteractor
 import state.ChangeMarketViewState
 import state.FlutterViewState

@@ -10,7 +10,7 @@ import com.jalvinix.avonon.domain.model.signup.RegistrationFieldType
 import com.jalvinix.core.base.BaseViewModel
 import event.Event
 import extensions.formatDate
-import extensions.onSuccess
+import app.extensions.onSuccess
 import app.interactor2.MobileNumberPrefixProvider
 import app.interactor2.PhoneNumberValidator
 import java.util.Date

@@ -23,7 +23,7 @@ import app.res2.ResourceIdsL;
 
 import app.ui.snackbar.CustomSnackbar;
 import snackbar.CustomSnackbarKt;
-import snackbar.SnackbarAction;
+import app.ui.snackbar.SnackbarAction;
 
 import android.content.Context;
 import android.os.Bundle;

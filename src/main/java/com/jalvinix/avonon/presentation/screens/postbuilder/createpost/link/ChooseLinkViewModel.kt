@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.brochure.BrochureUrlUseCase
 import app.brochure.GetBrochuresInteractor
 import extensions.attachUrlParams
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import app.logging.Logger2
 import app.mas.interactor.GetMasDetailsInteractor
 import com.jalvinix.avonon.domain.model.AvonResult

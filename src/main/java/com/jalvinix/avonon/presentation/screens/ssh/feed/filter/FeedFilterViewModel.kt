@@ -10,8 +10,8 @@ import com.jalvinix.avonon.domain.model.ssh.Filter
 import com.jalvinix.avonon.domain.model.ssh.SSHFilters
 import com.jalvinix.core.base.BaseViewModel
 import events.Event
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import app.brochure.GetAvailableSSHFiltersInteractor
 import app.brochure.GetFiltersResultsPreviewInteractor
 import kotlinx.coroutines.Job

@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.presentation.screens.ssh.feed.paging
 
 import app.brochure.GetSSHFeedPageInteractor
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import app.logging.Logger2
 import state.FeedPostsState
 import androidx.lifecycle.viewModelScope

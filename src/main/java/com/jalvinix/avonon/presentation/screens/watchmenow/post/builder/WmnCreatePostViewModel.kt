@@ -8,8 +8,8 @@ import com.jalvinix.avonon.domain.model.postbuilder.Hashtag
 import com.jalvinix.avonon.domain.model.postbuilder.PendingSocialPost
 import com.jalvinix.core.base.BaseViewModel
 import event.Event
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import app.interactor.DeletePostByIdInteractor
 import app.interactor.GetSocialPostDetailsInteractor
 import app.interactor.SaveOrUpdateSocialPostInteractor

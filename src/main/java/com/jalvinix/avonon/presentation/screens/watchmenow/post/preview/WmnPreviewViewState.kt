@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.watchmenow.post.preview
 
 import app.event.Event
-import app.ui.ViewError
+import errors.ViewError
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPostDetails
 
 /**

@@ -16,7 +16,7 @@ import extensions.setOnQueryChangeListener
 import extensions.setVisibility
 import extensions.show
 import extensions.translateResource
-import resources.ResourceIds
+import app.res.ResourceIds
 
 @AndroidEntryPoint
 class MasSearchActivity : HiltMasSearchActivity(), MasProductAdapter.OnMasProductClickListener {

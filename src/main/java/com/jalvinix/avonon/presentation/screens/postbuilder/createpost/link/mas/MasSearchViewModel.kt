@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.presentation.screens.postbuilder.createpost.link.mas
 
 import androidx.lifecycle.viewModelScope
-import extensions.onError
-import extensions.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import app.mas.interactor.GetMasProductsByQueryInteractor
 import com.jalvinix.core.base.BaseViewModel
 import kotlinx.coroutines.Job

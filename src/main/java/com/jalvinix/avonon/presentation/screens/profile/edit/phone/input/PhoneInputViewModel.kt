@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.profile.edit.phone.input
 
 import androidx.lifecycle.viewModelScope
-import extensions.onSuccess
+import app.extensions.onSuccess
 import app.interactor2.LocaleInteractor
 import app.interactor2.MobileNumberPrefixProvider
 import app.interactor2.PhoneNumberValidator

@@ -1,10 +1,10 @@
 package components;
 
-import Hh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Remembered wrapper around a callback. Each invocation forwards to the wrapped callback and

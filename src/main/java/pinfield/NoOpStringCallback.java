@@ -1,16 +1,16 @@
 package pinfield;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.q_2;
-import Ih.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * Default value callback. It accepts the new text and does nothing with it.
  */
-final class NoOpStringCallback extends r_2 implements l_2 {
+final class NoOpStringCallback extends Lambda implements Function1 {
     public static final NoOpStringCallback INSTANCE = new NoOpStringCallback();
 
     NoOpStringCallback() {
@@ -19,12 +19,12 @@ final class NoOpStringCallback extends r_2 implements l_2 {
 
     public final void onValueChange(String it) {
         // A null argument still throws here.
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object obj) {
         onValueChange((String) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package settingsitem;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -22,6 +22,6 @@ final class EmptyClickAction extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     this.run();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

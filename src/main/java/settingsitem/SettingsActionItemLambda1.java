@@ -1,13 +1,13 @@
 package settingsitem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class SettingsActionItemLambda1 extends Lambda implements Function2 {
   public static final SettingsActionItemLambda1 INSTANCE = new SettingsActionItemLambda1();
@@ -21,15 +21,15 @@ final class SettingsActionItemLambda1 extends Lambda implements Function2 {
    * composer.k() is true, only composer.J() runs.
    */
   public final void compose(Composer composer, int changed) {
-    if ((changed & 11) == 2 && composer.k()) {
-      composer.J();
+    if ((changed & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // Z and Y sit behind separate ComposerKt.O() checks with nothing between them.
-      if (ComposerKt.O()) {
-        ComposerKt.Z(456513649, changed, -1, "com.jalvinix.avonon.presentation.screens.settings.v2.components.settingsitem.ComposableSingletons$SettingsActionItemKt.lambda-1.<anonymous> (SettingsActionItem.kt:27)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(456513649, changed, -1, "com.jalvinix.avonon.presentation.screens.settings.v2.components.settingsitem.ComposableSingletons$SettingsActionItemKt.lambda-1.<anonymous> (SettingsActionItem.kt:27)");
       }
-      if (ComposerKt.O()) {
-        ComposerKt.Y();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
   }
@@ -37,6 +37,6 @@ final class SettingsActionItemLambda1 extends Lambda implements Function2 {
   @Override
   public Object invoke(Object object, Object object2) {
     this.compose((Composer)object, ((Number)object2).intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

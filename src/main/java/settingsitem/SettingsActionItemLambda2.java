@@ -1,13 +1,13 @@
 package settingsitem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class SettingsActionItemLambda2 extends Lambda implements Function2 {
   public static final SettingsActionItemLambda2 INSTANCE = new SettingsActionItemLambda2();
@@ -21,15 +21,15 @@ final class SettingsActionItemLambda2 extends Lambda implements Function2 {
    * calls composer.J() and skips the trace calls.
    */
   public final void compose(Composer composer, int changed) {
-    if ((changed & 11) == 2 && composer.k()) {
-      composer.J();
+    if ((changed & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // The key -680708541 matches the one given to ComposableLambdaKt.c for lambda2.
-      if (ComposerKt.O()) {
-        ComposerKt.Z(-680708541, changed, -1, "com.jalvinix.avonon.presentation.screens.settings.v2.components.settingsitem.ComposableSingletons$SettingsActionItemKt.lambda-2.<anonymous> (SettingsActionItem.kt:57)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-680708541, changed, -1, "com.jalvinix.avonon.presentation.screens.settings.v2.components.settingsitem.ComposableSingletons$SettingsActionItemKt.lambda-2.<anonymous> (SettingsActionItem.kt:57)");
       }
-      if (ComposerKt.O()) {
-        ComposerKt.Y();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
   }
@@ -37,6 +37,6 @@ final class SettingsActionItemLambda2 extends Lambda implements Function2 {
   @Override
   public Object invoke(Object object, Object object2) {
     this.compose((Composer)object, ((Number)object2).intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,14 +1,14 @@
 package app.mobilenumber;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /* compiled from: MobileNumberField.kt */
-final class NoOpTextCallback extends Lambda implements Function1<String, Unit> {
+final class NoOpTextCallback extends Lambda<Unit> implements Function1<String, Unit> {
     /**
      * Shared default text callback. It ignores the text but still rejects null.
      */

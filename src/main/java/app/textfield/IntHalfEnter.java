@@ -1,8 +1,8 @@
 package app.textfield;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Halves an int, truncating toward zero: 7 gives 3, -7 gives -3.

@@ -1,10 +1,10 @@
 package app.textfield;
 
-import Hh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing default for AppTextField's onFocused callback.

@@ -1,13 +1,13 @@
 package app.textfield;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import w0.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Default onTextLayout for AppTextFieldCore; it ignores the layout result but throws on null.

@@ -1,11 +1,11 @@
 package app.textfield;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Default onValueChange for AppTextField; it ignores the new text but throws on null.

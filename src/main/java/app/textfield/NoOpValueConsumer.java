@@ -1,13 +1,13 @@
 package app.textfield;
 
-import C0.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Default onValueChange for AppTextFieldCore; it drops each new value but throws on null.

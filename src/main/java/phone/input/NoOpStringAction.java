@@ -1,13 +1,13 @@
 package phone.input;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.q_2;
-import Ih.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uh.x_2;
+import kotlin.Unit;
 
-final class NoOpStringAction extends r_2 implements l_2 {
+final class NoOpStringAction extends Lambda implements Function1 {
 
     /**
      * This shared instance is the default when function1 is defaulted, and it discards every
@@ -20,12 +20,12 @@ final class NoOpStringAction extends r_2 implements l_2 {
     }
 
     public final void noOp(String str) {
-        q_2.h(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
     }
 
     @Override
     public Object invoke(Object p1) {
         noOp((String) p1);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

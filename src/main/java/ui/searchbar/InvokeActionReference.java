@@ -1,10 +1,10 @@
 package ui.searchbar;
 
-import Hh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Ih.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to Function0.invoke on the receiver. Each call forwards to that receiver and
@@ -22,6 +22,6 @@ final class InvokeActionReference extends FunctionReferenceImpl implements Funct
     @Override
     public Object invoke() {
         invokeReceiver();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

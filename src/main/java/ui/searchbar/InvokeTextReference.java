@@ -1,11 +1,11 @@
 package ui.searchbar;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.FunctionReferenceImpl;
-import Ih.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to Function1.invoke on the receiver. Each string is forwarded as is to the
@@ -17,13 +17,13 @@ final class InvokeTextReference extends FunctionReferenceImpl implements Functio
     }
 
     public final void invokeReceiver(String p0) {
-        Intrinsics.h(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((Function1) this.receiver).invoke(p0);
     }
 
     @Override
     public Object invoke(Object obj) {
         invokeReceiver((String) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

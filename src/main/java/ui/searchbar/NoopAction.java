@@ -1,10 +1,10 @@
 package ui.searchbar;
 
-import Hh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Default for onSearch. It does nothing, and every defaulted call gets the same INSTANCE.
@@ -23,6 +23,6 @@ final class NoopAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         run();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

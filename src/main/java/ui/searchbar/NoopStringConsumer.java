@@ -1,11 +1,11 @@
 package ui.searchbar;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Default for onTextChange. The string is discarded, and one shared INSTANCE serves every call.
@@ -19,12 +19,12 @@ final class NoopStringConsumer extends Lambda implements Function1 {
     }
 
     public final void consume(String it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object obj) {
         consume((String) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.compose.buttons;
 
-import Hh.Function0;
-import Ih.Lambda;
-import uh.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-op click handler. The single INSTANCE is passed on every composition, so the object never
  * changes.
  */
-final class AppButtonLambda7OnClick extends Lambda implements Function0<Unit> {
+final class AppButtonLambda7OnClick extends Lambda<Unit> implements Function0<Unit> {
     public static final AppButtonLambda7OnClick INSTANCE = new AppButtonLambda7OnClick();
 
     AppButtonLambda7OnClick() {

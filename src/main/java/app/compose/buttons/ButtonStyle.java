@@ -1,6 +1,6 @@
 package app.compose.buttons;
 
-import Ah.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Chooses which button variant Button draws. Each value has its own case.
@@ -11,5 +11,5 @@ public enum ButtonStyle {
     OutlinedWrapped,
     Text;
 
-    private static final Ah.a_2 entries = b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

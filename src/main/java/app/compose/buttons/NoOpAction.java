@@ -1,11 +1,11 @@
 package app.compose.buttons;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * Shared click handler that does nothing. Button substitutes it for onClick while loading.
  */
-final class NoOpAction extends Ih.r_2 implements Hh.a_2 {
+final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {
@@ -15,7 +15,7 @@ final class NoOpAction extends Ih.r_2 implements Hh.a_2 {
     @Override
     public Object invoke() {
         noOp();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void noOp() {

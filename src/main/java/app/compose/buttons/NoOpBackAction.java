@@ -1,13 +1,13 @@
 package app.compose.buttons;
 
-import Hh.Function0;
-import Ih.Lambda;
-import uh.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default for onBack when the caller omits it; clicking then does nothing.
  */
-final class NoOpBackAction extends Lambda implements Function0<Unit> {
+final class NoOpBackAction extends Lambda<Unit> implements Function0<Unit> {
 
     public static final NoOpBackAction INSTANCE = new NoOpBackAction();
 
@@ -21,6 +21,6 @@ final class NoOpBackAction extends Lambda implements Function0<Unit> {
     @Override
     public Unit invoke() {
         doNothing();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.compose.buttons;
 
-import Hh.Function0;
-import Ih.Lambda;
-import uh.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default for onForward when the caller omits it; clicking then does nothing.
  */
-final class NoOpForwardAction extends Lambda implements Function0<Unit> {
+final class NoOpForwardAction extends Lambda<Unit> implements Function0<Unit> {
 
     public static final NoOpForwardAction INSTANCE = new NoOpForwardAction();
 
@@ -21,6 +21,6 @@ final class NoOpForwardAction extends Lambda implements Function0<Unit> {
     @Override
     public Unit invoke() {
         doNothing();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
  * This is a single shared instance. Each call creates a new plain TextView, which
  * ConfigureTextView then styles.
  */
-final class TextViewFactory extends Ih.r_2<TextView> implements Hh.l_2<Context, TextView> {
+final class TextViewFactory extends kotlin.jvm.internal.Lambda<TextView> implements kotlin.jvm.functions.Function1<Context, TextView> {
     public static final TextViewFactory INSTANCE = new TextViewFactory();
 
     TextViewFactory() {
@@ -16,7 +16,7 @@ final class TextViewFactory extends Ih.r_2<TextView> implements Hh.l_2<Context, 
 
     @Override
     public final TextView invoke(Context context) {
-        Ih.q_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return new TextView(context);
     }
 }

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only loginTimestamp lacks a default; generateRefreshToken is true unless a caller overrides it.

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import com.jalvinix.avonon.domain.model.dashboard.CallToActionType
 
 /**

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields default to null, so an Error can be built with neither code nor message.

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field and each list entry is nullable with a null default, so any may be absent. JSON

@@ -9,6 +9,6 @@ data class PrivacyPolicyResponse(
      * Passes the nested statement text straight into privacyPolicyHex without any conversion.
      */
     fun toDomain(): PrivacyPolicy = PrivacyPolicy(
-        privacyPolicyHex = translations.aoPrivacyStatement.tr_prvcy_stmt
+        content = translations.aoPrivacyStatement.tr_prvcy_stmt
     )
 }

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * optInInd is a String, not a Boolean; both default to null.

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.adoption
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class TrackingRequestBody(
     @field:JsonName("trackingRequest") var trackingRequest: TrackingRequest? = null

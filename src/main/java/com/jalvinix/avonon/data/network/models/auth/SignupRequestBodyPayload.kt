@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.auth
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * JsonName maps deviceId and loginTimestamp to the field names devcId and loginTs.

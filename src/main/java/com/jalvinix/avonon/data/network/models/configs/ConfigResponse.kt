@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.configs
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable with a null default, so callers must handle any key being absent.

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.market
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import com.jalvinix.avonon.data.network.models.user.LanguagesItem
 
 /**

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.market
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is nullable with a null default, so MarketsResponse() builds without arguments.

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.notifications
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * JsonName maps each property to its snake_case wire key; null defaults allow a no-argument

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.notifications
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property is nullable and defaults to null, so any subset may be left out and the rest read

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.notifications
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Image URLs for the Android resource densities mdpi, hdpi, xhdpi, xxhdpi and xxxhdpi.

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.notifications
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All three properties are mutable vars defaulting to null; callers may fill them after

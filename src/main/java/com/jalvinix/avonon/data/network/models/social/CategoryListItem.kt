@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.social
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are nullable and default to null, so either may be missing.

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.social
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Either cursor may be absent, in which case it stays null.

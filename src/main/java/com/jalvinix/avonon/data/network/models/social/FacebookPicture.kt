@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.social
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * data defaults to null, so a picture may carry no details at all.

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.social
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is optional and defaults to null, including the size and the silhouette flag.

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.social
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only id is required. name and picture default to null.

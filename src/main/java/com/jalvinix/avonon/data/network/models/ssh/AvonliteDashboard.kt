@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.ssh
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Maps the cfg_dashboard_default_lang key; stays null when the key is absent.

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.user
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The four agreement fields have no default and must be supplied; success and contractAcptdInd may

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.user
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import com.jalvinix.avonon.data.network.models.CLoginRequest
 import com.jalvinix.avonon.domain.model.AdoptionDetails
 
@@ -14,7 +14,7 @@ data class ConfigLoginRequest(
     constructor(id: String, password: String, adoptionDetails: AdoptionDetails) : this(
         loginRequest = CLoginRequest(
             password = password,
-            requestDate = adoptionDetails.timestamp,
+            loginTimestamp = adoptionDetails.timestamp,
             userId = id,
             deviceId = adoptionDetails.deviceId
         )

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.user
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * saveAgreementRequest defaults to null, so the no-argument form carries no agreement.

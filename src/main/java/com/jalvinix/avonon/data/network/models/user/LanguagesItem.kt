@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.user
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are required and non-null, with no defaults.

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.user
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import java.util.Date
 
 /**

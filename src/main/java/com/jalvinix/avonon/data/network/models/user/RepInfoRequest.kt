@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.user
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import com.jalvinix.avonon.domain.model.AdoptionDetails
 import com.jalvinix.avonon.domain.model.user.AvonUserId
 

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.user
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * loginTimestamp has no default, so callers must always pass it, even as null.

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.models.user
 
-import Kd.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is required and non-null, and the version number is an Int.

@@ -1,9 +1,9 @@
 package com.jalvinix.avonon.data.database.dao;
 
-import Wh.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import Y2.b_2;
-import Y2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -12,9 +12,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.n_2;
+import androidx.room.CoroutinesRoom;
 
-import b3.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.jalvinix.avonon.data.database.converter.DateTypeConverter;
 import com.jalvinix.avonon.data.database.converter.ListConverter;
@@ -64,7 +64,7 @@ public final class SocialPostDao_Impl implements SocialPostDao {
     this.__db = __db;
     this.__insertionAdapterOfSocialPostEntity = new EntityInsertionAdapter<SocialPostEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The id goes last and through nullif, so an entity whose id is 0 is written with a NULL
         // id, while any other id, say 42, is stored as given. OR ABORT means a row that breaks a
         // table constraint makes the statement fail and throw, rather than replacing or skipping
@@ -73,238 +73,238 @@ public final class SocialPostDao_Impl implements SocialPostDao {
       }
 
       @Override
-      public void bind(final k_2 stmt, final SocialPostEntity value) {
+      public void bind(final SupportSQLiteStatement stmt, final SocialPostEntity value) {
         if (value.getText() == null) {
-          stmt.z1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.Q0(1, value.getText());
+          stmt.bindString(1, value.getText());
         }
         final String _tmp = __listConverter.convertListOfStringsToString(value.getHashtags());
         if (_tmp == null) {
-          stmt.z1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.Q0(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
         if (value.getReminderTimestamp() == null) {
-          stmt.z1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.j1(3, value.getReminderTimestamp());
+          stmt.bindLong(3, value.getReminderTimestamp());
         }
         // mediaType has no null branch, so the converter's result is written for every row. The
         // readers take it back with getInt and no isNull check, so both sides expect a value in
         // this column.
-        stmt.j1(4, __mediaTypeConverter.mediaTypeToInt(value.getMediaType()));
+        stmt.bindLong(4, __mediaTypeConverter.mediaTypeToInt(value.getMediaType()));
         if (value.getMediaUri() == null) {
-          stmt.z1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.Q0(5, value.getMediaUri());
+          stmt.bindString(5, value.getMediaUri());
         }
         if (value.getRemoteMediaUri() == null) {
-          stmt.z1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.Q0(6, value.getRemoteMediaUri());
+          stmt.bindString(6, value.getRemoteMediaUri());
         }
         if (value.getEditableMediaUri() == null) {
-          stmt.z1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.Q0(7, value.getEditableMediaUri());
+          stmt.bindString(7, value.getEditableMediaUri());
         }
         // Dates are stored as the Long that DateTypeConverter produces. The delete-by-date
         // statement relies on this same conversion for its comparison.
         final Long _tmp_1 = __dateTypeConverter.toTimestamp(value.getDateOfFirstShare());
         if (_tmp_1 == null) {
-          stmt.z1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.j1(8, _tmp_1);
+          stmt.bindLong(8, _tmp_1);
         }
         if (value.getFrameName() == null) {
-          stmt.z1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.Q0(9, value.getFrameName());
+          stmt.bindString(9, value.getFrameName());
         }
         if (value.getAlternativeThumbnailUrl() == null) {
-          stmt.z1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.Q0(10, value.getAlternativeThumbnailUrl());
+          stmt.bindString(10, value.getAlternativeThumbnailUrl());
         }
         // Like mediaType, socialPostType is always written and is later read without a null check.
-        stmt.j1(11, __postTypeConverter.postTypeToInt(value.getSocialPostType()));
+        stmt.bindLong(11, __postTypeConverter.postTypeToInt(value.getSocialPostType()));
         if (value.getWmnSlug() == null) {
-          stmt.z1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.Q0(12, value.getWmnSlug());
+          stmt.bindString(12, value.getWmnSlug());
         }
         if (value.getSecondaryMediaUri() == null) {
-          stmt.z1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.Q0(13, value.getSecondaryMediaUri());
+          stmt.bindString(13, value.getSecondaryMediaUri());
         }
         if (value.getTitle() == null) {
-          stmt.z1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.Q0(14, value.getTitle());
+          stmt.bindString(14, value.getTitle());
         }
         if (value.getMasProductId() == null) {
-          stmt.z1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.Q0(15, value.getMasProductId());
+          stmt.bindString(15, value.getMasProductId());
         }
         if (value.getCustomUrl() == null) {
-          stmt.z1(16);
+          stmt.bindNull(16);
         } else {
-          stmt.Q0(16, value.getCustomUrl());
+          stmt.bindString(16, value.getCustomUrl());
         }
         if (value.getBrochureId() == null) {
-          stmt.z1(17);
+          stmt.bindNull(17);
         } else {
-          stmt.Q0(17, value.getBrochureId());
+          stmt.bindString(17, value.getBrochureId());
         }
         if (value.getMasUrl() == null) {
-          stmt.z1(18);
+          stmt.bindNull(18);
         } else {
-          stmt.Q0(18, value.getMasUrl());
+          stmt.bindString(18, value.getMasUrl());
         }
         // Booleans are stored as 1 or 0. The readers treat any non-zero value as true, so these
         // two values round-trip exactly.
         final int _tmp_2 = value.isMadeFromTemplate() ? 1 : 0;
-        stmt.j1(19, _tmp_2);
+        stmt.bindLong(19, _tmp_2);
         if (value.getTemplateTitle() == null) {
-          stmt.z1(20);
+          stmt.bindNull(20);
         } else {
-          stmt.Q0(20, value.getTemplateTitle());
+          stmt.bindString(20, value.getTemplateTitle());
         }
         if (value.getTemplateUrl() == null) {
-          stmt.z1(21);
+          stmt.bindNull(21);
         } else {
-          stmt.Q0(21, value.getTemplateUrl());
+          stmt.bindString(21, value.getTemplateUrl());
         }
         // id is bound as a plain long at position 22. The nullif in the statement is what turns 0
         // into NULL.
-        stmt.j1(22, value.getId());
+        stmt.bindLong(22, value.getId());
       }
     };
     this.__updateAdapterOfSocialPostEntity = new EntityDeletionOrUpdateAdapter<SocialPostEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The id is both set and matched, so an entity whose id matches no row changes nothing. OR
         // ABORT makes a constraint failure throw rather than overwrite another row.
         return "UPDATE OR ABORT `SocialPostEntity` SET `text` = ?,`hashtags` = ?,`reminderTimestamp` = ?,`mediaType` = ?,`mediaUri` = ?,`remoteMediaUri` = ?,`editableMediaUri` = ?,`dateOfFirstShare` = ?,`frameName` = ?,`alternativeThumbnailUrl` = ?,`socialPostType` = ?,`wmnSlug` = ?,`secondaryMediaUri` = ?,`title` = ?,`masProductId` = ?,`customUrl` = ?,`brochureId` = ?,`masUrl` = ?,`isMadeFromTemplate` = ?,`templateTitle` = ?,`templateUrl` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final k_2 stmt, final SocialPostEntity value) {
+      public void bind(final SupportSQLiteStatement stmt, final SocialPostEntity value) {
         if (value.getText() == null) {
-          stmt.z1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.Q0(1, value.getText());
+          stmt.bindString(1, value.getText());
         }
         final String _tmp = __listConverter.convertListOfStringsToString(value.getHashtags());
         if (_tmp == null) {
-          stmt.z1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.Q0(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
         if (value.getReminderTimestamp() == null) {
-          stmt.z1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.j1(3, value.getReminderTimestamp());
+          stmt.bindLong(3, value.getReminderTimestamp());
         }
-        stmt.j1(4, __mediaTypeConverter.mediaTypeToInt(value.getMediaType()));
+        stmt.bindLong(4, __mediaTypeConverter.mediaTypeToInt(value.getMediaType()));
         if (value.getMediaUri() == null) {
-          stmt.z1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.Q0(5, value.getMediaUri());
+          stmt.bindString(5, value.getMediaUri());
         }
         if (value.getRemoteMediaUri() == null) {
-          stmt.z1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.Q0(6, value.getRemoteMediaUri());
+          stmt.bindString(6, value.getRemoteMediaUri());
         }
         if (value.getEditableMediaUri() == null) {
-          stmt.z1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.Q0(7, value.getEditableMediaUri());
+          stmt.bindString(7, value.getEditableMediaUri());
         }
         final Long _tmp_1 = __dateTypeConverter.toTimestamp(value.getDateOfFirstShare());
         if (_tmp_1 == null) {
-          stmt.z1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.j1(8, _tmp_1);
+          stmt.bindLong(8, _tmp_1);
         }
         if (value.getFrameName() == null) {
-          stmt.z1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.Q0(9, value.getFrameName());
+          stmt.bindString(9, value.getFrameName());
         }
         if (value.getAlternativeThumbnailUrl() == null) {
-          stmt.z1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.Q0(10, value.getAlternativeThumbnailUrl());
+          stmt.bindString(10, value.getAlternativeThumbnailUrl());
         }
-        stmt.j1(11, __postTypeConverter.postTypeToInt(value.getSocialPostType()));
+        stmt.bindLong(11, __postTypeConverter.postTypeToInt(value.getSocialPostType()));
         if (value.getWmnSlug() == null) {
-          stmt.z1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.Q0(12, value.getWmnSlug());
+          stmt.bindString(12, value.getWmnSlug());
         }
         if (value.getSecondaryMediaUri() == null) {
-          stmt.z1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.Q0(13, value.getSecondaryMediaUri());
+          stmt.bindString(13, value.getSecondaryMediaUri());
         }
         if (value.getTitle() == null) {
-          stmt.z1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.Q0(14, value.getTitle());
+          stmt.bindString(14, value.getTitle());
         }
         if (value.getMasProductId() == null) {
-          stmt.z1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.Q0(15, value.getMasProductId());
+          stmt.bindString(15, value.getMasProductId());
         }
         if (value.getCustomUrl() == null) {
-          stmt.z1(16);
+          stmt.bindNull(16);
         } else {
-          stmt.Q0(16, value.getCustomUrl());
+          stmt.bindString(16, value.getCustomUrl());
         }
         if (value.getBrochureId() == null) {
-          stmt.z1(17);
+          stmt.bindNull(17);
         } else {
-          stmt.Q0(17, value.getBrochureId());
+          stmt.bindString(17, value.getBrochureId());
         }
         if (value.getMasUrl() == null) {
-          stmt.z1(18);
+          stmt.bindNull(18);
         } else {
-          stmt.Q0(18, value.getMasUrl());
+          stmt.bindString(18, value.getMasUrl());
         }
         final int _tmp_2 = value.isMadeFromTemplate() ? 1 : 0;
-        stmt.j1(19, _tmp_2);
+        stmt.bindLong(19, _tmp_2);
         if (value.getTemplateTitle() == null) {
-          stmt.z1(20);
+          stmt.bindNull(20);
         } else {
-          stmt.Q0(20, value.getTemplateTitle());
+          stmt.bindString(20, value.getTemplateTitle());
         }
         if (value.getTemplateUrl() == null) {
-          stmt.z1(21);
+          stmt.bindNull(21);
         } else {
-          stmt.Q0(21, value.getTemplateUrl());
+          stmt.bindString(21, value.getTemplateUrl());
         }
-        stmt.j1(22, value.getId());
+        stmt.bindLong(22, value.getId());
         // Position 23 is the WHERE id, bound from the same getter as position 22. An update
         // therefore finds the row by its current id and can never move it to a different id.
-        stmt.j1(23, value.getId());
+        stmt.bindLong(23, value.getId());
       }
     };
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM SocialPostEntity WHERE id=?";
         return _query;
       }
     };
     this.__preparedStmtOfDeletePostsSharedBefore = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Posts never shared are always kept, because NULL dates are excluded outright. The
         // comparison is strict: with a cut-off timestamp of 1000, a row at 999 is removed and a
         // row at 1000 stays.
@@ -314,7 +314,7 @@ public final class SocialPostDao_Impl implements SocialPostDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM SocialPostEntity";
         return _query;
       }
@@ -326,7 +326,7 @@ public final class SocialPostDao_Impl implements SocialPostDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfSocialPostEntity.j(socialPostEntity);
+      final long _result = __insertionAdapterOfSocialPostEntity.insertAndReturnId(socialPostEntity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -349,16 +349,16 @@ public final class SocialPostDao_Impl implements SocialPostDao {
   @Override
   public void deleteById(final String id) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteById.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
     if (id == null) {
-      _stmt.z1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.Q0(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
     __db.beginTransaction();
     try {
-      _stmt.L();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -369,19 +369,19 @@ public final class SocialPostDao_Impl implements SocialPostDao {
   @Override
   public void deletePostsSharedBefore(final Date date) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeletePostsSharedBefore.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePostsSharedBefore.acquire();
     int _argIndex = 1;
     // The cut-off goes through the same converter that writes dateOfFirstShare on insert and
     // update, so both sides of the comparison are in the same units.
     final Long _tmp = __dateTypeConverter.toTimestamp(date);
     if (_tmp == null) {
-      _stmt.z1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j1(_argIndex, _tmp);
+      _stmt.bindLong(_argIndex, _tmp);
     }
     __db.beginTransaction();
     try {
-      _stmt.L();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -392,10 +392,10 @@ public final class SocialPostDao_Impl implements SocialPostDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.L();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -408,32 +408,32 @@ public final class SocialPostDao_Impl implements SocialPostDao {
     final String _sql = "SELECT * FROM SocialPostEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are resolved once, before the loop, and reused for every row. The mapping
       // therefore does not depend on the order in which SELECT * returns columns.
-      final int _cursorIndexOfText = b_2.e(_cursor, "text");
-      final int _cursorIndexOfHashtags = b_2.e(_cursor, "hashtags");
-      final int _cursorIndexOfReminderTimestamp = b_2.e(_cursor, "reminderTimestamp");
-      final int _cursorIndexOfMediaType = b_2.e(_cursor, "mediaType");
-      final int _cursorIndexOfMediaUri = b_2.e(_cursor, "mediaUri");
-      final int _cursorIndexOfRemoteMediaUri = b_2.e(_cursor, "remoteMediaUri");
-      final int _cursorIndexOfEditableMediaUri = b_2.e(_cursor, "editableMediaUri");
-      final int _cursorIndexOfDateOfFirstShare = b_2.e(_cursor, "dateOfFirstShare");
-      final int _cursorIndexOfFrameName = b_2.e(_cursor, "frameName");
-      final int _cursorIndexOfAlternativeThumbnailUrl = b_2.e(_cursor, "alternativeThumbnailUrl");
-      final int _cursorIndexOfSocialPostType = b_2.e(_cursor, "socialPostType");
-      final int _cursorIndexOfWmnSlug = b_2.e(_cursor, "wmnSlug");
-      final int _cursorIndexOfSecondaryMediaUri = b_2.e(_cursor, "secondaryMediaUri");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfMasProductId = b_2.e(_cursor, "masProductId");
-      final int _cursorIndexOfCustomUrl = b_2.e(_cursor, "customUrl");
-      final int _cursorIndexOfBrochureId = b_2.e(_cursor, "brochureId");
-      final int _cursorIndexOfMasUrl = b_2.e(_cursor, "masUrl");
-      final int _cursorIndexOfIsMadeFromTemplate = b_2.e(_cursor, "isMadeFromTemplate");
-      final int _cursorIndexOfTemplateTitle = b_2.e(_cursor, "templateTitle");
-      final int _cursorIndexOfTemplateUrl = b_2.e(_cursor, "templateUrl");
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfHashtags = CursorUtil.getColumnIndexOrThrow(_cursor, "hashtags");
+      final int _cursorIndexOfReminderTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTimestamp");
+      final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaType");
+      final int _cursorIndexOfMediaUri = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaUri");
+      final int _cursorIndexOfRemoteMediaUri = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteMediaUri");
+      final int _cursorIndexOfEditableMediaUri = CursorUtil.getColumnIndexOrThrow(_cursor, "editableMediaUri");
+      final int _cursorIndexOfDateOfFirstShare = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfFirstShare");
+      final int _cursorIndexOfFrameName = CursorUtil.getColumnIndexOrThrow(_cursor, "frameName");
+      final int _cursorIndexOfAlternativeThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "alternativeThumbnailUrl");
+      final int _cursorIndexOfSocialPostType = CursorUtil.getColumnIndexOrThrow(_cursor, "socialPostType");
+      final int _cursorIndexOfWmnSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "wmnSlug");
+      final int _cursorIndexOfSecondaryMediaUri = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryMediaUri");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfMasProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "masProductId");
+      final int _cursorIndexOfCustomUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "customUrl");
+      final int _cursorIndexOfBrochureId = CursorUtil.getColumnIndexOrThrow(_cursor, "brochureId");
+      final int _cursorIndexOfMasUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "masUrl");
+      final int _cursorIndexOfIsMadeFromTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "isMadeFromTemplate");
+      final int _cursorIndexOfTemplateTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "templateTitle");
+      final int _cursorIndexOfTemplateUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "templateUrl");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<SocialPostEntity> _result = new ArrayList<SocialPostEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SocialPostEntity _item;
@@ -596,7 +596,7 @@ public final class SocialPostDao_Impl implements SocialPostDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -613,30 +613,30 @@ public final class SocialPostDao_Impl implements SocialPostDao {
       _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfText = b_2.e(_cursor, "text");
-      final int _cursorIndexOfHashtags = b_2.e(_cursor, "hashtags");
-      final int _cursorIndexOfReminderTimestamp = b_2.e(_cursor, "reminderTimestamp");
-      final int _cursorIndexOfMediaType = b_2.e(_cursor, "mediaType");
-      final int _cursorIndexOfMediaUri = b_2.e(_cursor, "mediaUri");
-      final int _cursorIndexOfRemoteMediaUri = b_2.e(_cursor, "remoteMediaUri");
-      final int _cursorIndexOfEditableMediaUri = b_2.e(_cursor, "editableMediaUri");
-      final int _cursorIndexOfDateOfFirstShare = b_2.e(_cursor, "dateOfFirstShare");
-      final int _cursorIndexOfFrameName = b_2.e(_cursor, "frameName");
-      final int _cursorIndexOfAlternativeThumbnailUrl = b_2.e(_cursor, "alternativeThumbnailUrl");
-      final int _cursorIndexOfSocialPostType = b_2.e(_cursor, "socialPostType");
-      final int _cursorIndexOfWmnSlug = b_2.e(_cursor, "wmnSlug");
-      final int _cursorIndexOfSecondaryMediaUri = b_2.e(_cursor, "secondaryMediaUri");
-      final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-      final int _cursorIndexOfMasProductId = b_2.e(_cursor, "masProductId");
-      final int _cursorIndexOfCustomUrl = b_2.e(_cursor, "customUrl");
-      final int _cursorIndexOfBrochureId = b_2.e(_cursor, "brochureId");
-      final int _cursorIndexOfMasUrl = b_2.e(_cursor, "masUrl");
-      final int _cursorIndexOfIsMadeFromTemplate = b_2.e(_cursor, "isMadeFromTemplate");
-      final int _cursorIndexOfTemplateTitle = b_2.e(_cursor, "templateTitle");
-      final int _cursorIndexOfTemplateUrl = b_2.e(_cursor, "templateUrl");
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfHashtags = CursorUtil.getColumnIndexOrThrow(_cursor, "hashtags");
+      final int _cursorIndexOfReminderTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTimestamp");
+      final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaType");
+      final int _cursorIndexOfMediaUri = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaUri");
+      final int _cursorIndexOfRemoteMediaUri = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteMediaUri");
+      final int _cursorIndexOfEditableMediaUri = CursorUtil.getColumnIndexOrThrow(_cursor, "editableMediaUri");
+      final int _cursorIndexOfDateOfFirstShare = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfFirstShare");
+      final int _cursorIndexOfFrameName = CursorUtil.getColumnIndexOrThrow(_cursor, "frameName");
+      final int _cursorIndexOfAlternativeThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "alternativeThumbnailUrl");
+      final int _cursorIndexOfSocialPostType = CursorUtil.getColumnIndexOrThrow(_cursor, "socialPostType");
+      final int _cursorIndexOfWmnSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "wmnSlug");
+      final int _cursorIndexOfSecondaryMediaUri = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryMediaUri");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfMasProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "masProductId");
+      final int _cursorIndexOfCustomUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "customUrl");
+      final int _cursorIndexOfBrochureId = CursorUtil.getColumnIndexOrThrow(_cursor, "brochureId");
+      final int _cursorIndexOfMasUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "masUrl");
+      final int _cursorIndexOfIsMadeFromTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "isMadeFromTemplate");
+      final int _cursorIndexOfTemplateTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "templateTitle");
+      final int _cursorIndexOfTemplateUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "templateUrl");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final SocialPostEntity _result;
       // Only the first matching row is read. If several rows shared the id the rest would be
       // ignored, and with no match the result is null.
@@ -792,45 +792,45 @@ public final class SocialPostDao_Impl implements SocialPostDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
   @Override
-  public f_2<List<SocialPostEntity>> allObservable() {
+  public Flow<List<SocialPostEntity>> allObservable() {
     // SQLite matches table names without regard to case, so the upper-case spelling here and in
     // the name array below refers to the same SocialPostEntity table. In ascending order SQLite
     // puts NULLs first, so posts without a reminder come before the rest: reminders null, 5 and 3
     // come back as null, 3, 5.
     final String _sql = "SELECT * FROM SOCIALPOSTENTITY ORDER BY reminderTimestamp";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return n_2.a(__db, false, new String[]{"SOCIALPOSTENTITY"}, new Callable<List<SocialPostEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"SOCIALPOSTENTITY"}, new Callable<List<SocialPostEntity>>() {
       @Override
       public List<SocialPostEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfText = b_2.e(_cursor, "text");
-          final int _cursorIndexOfHashtags = b_2.e(_cursor, "hashtags");
-          final int _cursorIndexOfReminderTimestamp = b_2.e(_cursor, "reminderTimestamp");
-          final int _cursorIndexOfMediaType = b_2.e(_cursor, "mediaType");
-          final int _cursorIndexOfMediaUri = b_2.e(_cursor, "mediaUri");
-          final int _cursorIndexOfRemoteMediaUri = b_2.e(_cursor, "remoteMediaUri");
-          final int _cursorIndexOfEditableMediaUri = b_2.e(_cursor, "editableMediaUri");
-          final int _cursorIndexOfDateOfFirstShare = b_2.e(_cursor, "dateOfFirstShare");
-          final int _cursorIndexOfFrameName = b_2.e(_cursor, "frameName");
-          final int _cursorIndexOfAlternativeThumbnailUrl = b_2.e(_cursor, "alternativeThumbnailUrl");
-          final int _cursorIndexOfSocialPostType = b_2.e(_cursor, "socialPostType");
-          final int _cursorIndexOfWmnSlug = b_2.e(_cursor, "wmnSlug");
-          final int _cursorIndexOfSecondaryMediaUri = b_2.e(_cursor, "secondaryMediaUri");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfMasProductId = b_2.e(_cursor, "masProductId");
-          final int _cursorIndexOfCustomUrl = b_2.e(_cursor, "customUrl");
-          final int _cursorIndexOfBrochureId = b_2.e(_cursor, "brochureId");
-          final int _cursorIndexOfMasUrl = b_2.e(_cursor, "masUrl");
-          final int _cursorIndexOfIsMadeFromTemplate = b_2.e(_cursor, "isMadeFromTemplate");
-          final int _cursorIndexOfTemplateTitle = b_2.e(_cursor, "templateTitle");
-          final int _cursorIndexOfTemplateUrl = b_2.e(_cursor, "templateUrl");
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfHashtags = CursorUtil.getColumnIndexOrThrow(_cursor, "hashtags");
+          final int _cursorIndexOfReminderTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTimestamp");
+          final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaType");
+          final int _cursorIndexOfMediaUri = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaUri");
+          final int _cursorIndexOfRemoteMediaUri = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteMediaUri");
+          final int _cursorIndexOfEditableMediaUri = CursorUtil.getColumnIndexOrThrow(_cursor, "editableMediaUri");
+          final int _cursorIndexOfDateOfFirstShare = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfFirstShare");
+          final int _cursorIndexOfFrameName = CursorUtil.getColumnIndexOrThrow(_cursor, "frameName");
+          final int _cursorIndexOfAlternativeThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "alternativeThumbnailUrl");
+          final int _cursorIndexOfSocialPostType = CursorUtil.getColumnIndexOrThrow(_cursor, "socialPostType");
+          final int _cursorIndexOfWmnSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "wmnSlug");
+          final int _cursorIndexOfSecondaryMediaUri = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryMediaUri");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfMasProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "masProductId");
+          final int _cursorIndexOfCustomUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "customUrl");
+          final int _cursorIndexOfBrochureId = CursorUtil.getColumnIndexOrThrow(_cursor, "brochureId");
+          final int _cursorIndexOfMasUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "masUrl");
+          final int _cursorIndexOfIsMadeFromTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "isMadeFromTemplate");
+          final int _cursorIndexOfTemplateTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "templateTitle");
+          final int _cursorIndexOfTemplateUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "templateUrl");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<SocialPostEntity> _result = new ArrayList<SocialPostEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SocialPostEntity _item;
@@ -992,7 +992,7 @@ public final class SocialPostDao_Impl implements SocialPostDao {
       // The query is shared by every run of this callable, so it is only released once the callable is collected.
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }

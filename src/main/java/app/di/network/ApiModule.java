@@ -50,7 +50,7 @@ public final class ApiModule {
      * Used as the base URL by createRetrofit and createRetrofitWithBaseUrl.
      */
     public final String provideBaseUrl() {
-        return "https://api.beauty.example/exapi/";
+        return System.getProperty("avonon.baseUrl", "https://api.beauty.example/exapi/");
     }
 
     public final CallToActionDeserializer provideCallToActionDeserializer() {

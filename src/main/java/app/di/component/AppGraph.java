@@ -1,0 +1,388 @@
+package app.di.component;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * The singleton component of the app, written by hand in place of the one Hilt's processor would
+ * generate. Its graph is built from the modules in app.di: every public provide/create method of a
+ * module binds its return type. A type that no module binds is built through its constructor (the
+ * one marked with Inject, else the widest public one) and a Kotlin object through INSTANCE. The
+ * decompiled modules lost their qualifiers, so where two methods bind one type the choice is made
+ * in {@link #PREFERRED}. Objects of this component are kept (one per type), as the app's managers,
+ * repositories, clients and database must be; view models and the types in {@link #UNSCOPED} are
+ * made anew each time.
+ */
+public class AppGraph {
+    private static final String TAG = "AppGraph";
+
+    /** The modules of the graph, by name: a module whose class is not in the build is left out. */
+    static final String[] MODULES = {
+            "app.di.AppModule",
+            "app.di.ManagerModule",
+            "app.di.DatabaseModule",
+            "app.di.PrefModule",
+            "app.di.MarketModule",
+            "app.di.MigrationsModule",
+            "app.di.MobileServiceModule",
+            "app.di.RepositoryModule",
+            "app.di.RepositoryModule2",
+            "app.di.SocialShareModule",
+            "app.di.network.ApiModule",
+            "app.di.network.NetworkClientModule",
+    };
+
+    /** Bound type -> module method chosen where several methods bind one type (lost qualifiers). */
+    static final Map<String, String> PREFERRED = new HashMap<>();
+    static {
+        PREFERRED.put("manager.PrefManager", "providePrefManager");
+        PREFERRED.put("http.HttpClient", "createAuthenticatedClient");
+        PREFERRED.put("okhttp3.OkHttpClient", "createAuthenticatedClient");
+        PREFERRED.put("retrofit2.Retrofit", "createRetrofitWithBaseUrl");
+    }
+
+    /** Types bound without scope: a fresh value on every request. */
+    static final Set<String> UNSCOPED = new HashSet<>(Collections.singletonList("java.util.Locale"));
+
+    private final Application application;
+    private final Map<Class<?>, List<Binding>> moduleBindings = new HashMap<>();
+    private final Map<Class<?>, Provider<?>> explicit = new HashMap<>();
+    private final Map<Class<?>, Object> singletons = new HashMap<>();
+    private final Deque<Class<?>> resolving = new ArrayDeque<>();
+
+    /** A module method and the module instance it is called on. */
+    static final class Binding {
+        final Object module;
+        final Method method;
+
+        Binding(Object module, Method method) {
+            this.module = module;
+            this.method = method;
+        }
+    }
+
+    public AppGraph(Application application) {
+        this.application = application;
+        for (String name : MODULES) {
+            Object module = loadModule(name);
+            if (module != null) {
+                addModule(module);
+            }
+        }
+    }
+
+    public Application getApplication() {
+        return application;
+    }
+
+    /** Binds a type to a provider; it wins over the modules and the constructors. */
+    public synchronized <T> void bind(Class<T> type, Provider<? extends T> provider) {
+        explicit.put(type, provider);
+        singletons.remove(type);
+    }
+
+    /** Adds the provide/create methods of a module instance to the graph. */
+    public synchronized void addModule(Object module) {
+        for (Method method : module.getClass().getMethods()) {
+            if (method.getDeclaringClass() == Object.class || Modifier.isStatic(method.getModifiers())
+                    || method.getReturnType() == void.class || method.isSynthetic()) {
+                continue;
+            }
+            String name = method.getName();
+            if (!name.startsWith("provide") && !name.startsWith("create")) {
+                continue;
+            }
+            List<Binding> list = moduleBindings.get(method.getReturnType());
+            if (list == null) {
+                list = new ArrayList<>();
+                moduleBindings.put(method.getReturnType(), list);
+            }
+            list.add(new Binding(module, method));
+        }
+    }
+
+    private static Object loadModule(String name) {
+        try {
+            Class<?> type = Class.forName(name);
+            try {
+                Field instance = type.getField("INSTANCE");
+                return instance.get(null);
+            } catch (NoSuchFieldException e) {
+                return type.getConstructor().newInstance();
+            }
+        } catch (ClassNotFoundException e) {
+            Log.w(TAG, "module not in the build: " + name);
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("module " + name + " can't be made", e);
+        }
+    }
+
+    /** The object the graph binds to a type. */
+    public <T> T get(Class<T> type) {
+        return type.cast(get((Type) type, null));
+    }
+
+    /** The object bound to a type (Provider/Lazy types get a provider), looked up in scope first. */
+    public Object get(Type type, Scope scope) {
+        if (type instanceof ParameterizedType) {
+            ParameterizedType parameterized = (ParameterizedType) type;
+            Class<?> raw = (Class<?>) parameterized.getRawType();
+            final Type inner = parameterized.getActualTypeArguments()[0];
+            final Scope from = scope;
+            if (raw == Provider.class || raw.getName().equals("dagger.Lazy")
+                    || raw.getName().equals("kotlin.Lazy")) {
+                return Providers.wrap(raw, () -> get(inner, from));
+            }
+            return get(raw, scope);
+        }
+        if (!(type instanceof Class)) {
+            throw new IllegalArgumentException("no binding for " + type);
+        }
+        Class<?> cls = (Class<?>) type;
+        if (scope != null) {
+            Object local = scope.find(cls, this);
+            if (local != null) {
+                return local;
+            }
+        }
+        return getSingleton(cls, scope);
+    }
+
+    private Object getSingleton(Class<?> cls, Scope scope) {
+        if (cls == Context.class || cls == Application.class || cls.isInstance(application)) {
+            return application;
+        }
+        if (cls.isInstance(this)) {
+            return this;
+        }
+        synchronized (this) {
+            Object kept = singletons.get(cls);
+            if (kept != null) {
+                return kept;
+            }
+            if (resolving.contains(cls)) {
+                throw new IllegalStateException("dependency cycle: " + resolving + " -> " + cls.getName());
+            }
+            resolving.push(cls);
+            try {
+                Object made = make(cls, scope);
+                if (!isUnscoped(cls)) {
+                    singletons.put(cls, made);
+                }
+                return made;
+            } finally {
+                resolving.pop();
+            }
+        }
+    }
+
+    /** ViewModels, Locale and the like are made per request. */
+    boolean isUnscoped(Class<?> cls) {
+        return UNSCOPED.contains(cls.getName()) || isViewModel(cls);
+    }
+
+    static boolean isViewModel(Class<?> cls) {
+        for (Class<?> c = cls; c != null; c = c.getSuperclass()) {
+            if (c.getName().equals("androidx.lifecycle.ViewModel")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Object make(Class<?> cls, Scope scope) {
+        Provider<?> provider = explicit.get(cls);
+        if (provider != null) {
+            return provider.get();
+        }
+        Binding binding = moduleBinding(cls);
+        if (binding != null) {
+            return invoke(binding.module, binding.method, scope);
+        }
+        return construct(cls, scope);
+    }
+
+    private Binding moduleBinding(Class<?> cls) {
+        List<Binding> list = moduleBindings.get(cls);
+        if (list == null || list.isEmpty()) {
+            return null;
+        }
+        if (list.size() == 1) {
+            return list.get(0);
+        }
+        String preferred = PREFERRED.get(cls.getName());
+        for (Binding binding : list) {
+            if (binding.method.getName().equals(preferred)) {
+                return binding;
+            }
+        }
+        throw new IllegalStateException("several module methods bind " + cls.getName() + ": add it to PREFERRED");
+    }
+
+    /** Calls a module method with its parameters taken from the graph. */
+    Object invoke(Object target, Method method, Scope scope) {
+        Type[] params = method.getGenericParameterTypes();
+        Object[] args = new Object[params.length];
+        for (int i = 0; i < params.length; i++) {
+            args[i] = get(params[i], scope);
+        }
+        try {
+            Object result = method.invoke(target, args);
+            if (result == null) {
+                throw new NullPointerException(method + " provided null");
+            }
+            return result;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("can't provide through " + method, unwrap(e));
+        }
+    }
+
+    /** Builds a class through its constructor, a Kotlin object through INSTANCE. */
+    Object construct(Class<?> cls, Scope scope) {
+        try {
+            Field instance = cls.getField("INSTANCE");
+            if (Modifier.isStatic(instance.getModifiers()) && cls.isAssignableFrom(instance.getType())) {
+                return instance.get(null);
+            }
+        } catch (NoSuchFieldException | IllegalAccessException ignored) {
+            // not a Kotlin object
+        }
+        Class<?> target = cls;
+        if (cls.isInterface() || Modifier.isAbstract(cls.getModifiers())) {
+            target = implementationOf(cls);
+        }
+        Constructor<?> constructor = injectConstructor(target);
+        Type[] params = constructor.getGenericParameterTypes();
+        Object[] args = new Object[params.length];
+        for (int i = 0; i < params.length; i++) {
+            args[i] = get(params[i], scope);
+        }
+        try {
+            constructor.setAccessible(true);
+            Object made = constructor.newInstance(args);
+            injectMembers(made, scope);
+            return made;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("can't build " + target.getName(), unwrap(e));
+        }
+    }
+
+    /** An interface with no module binding is served by its Impl class beside it. */
+    private static Class<?> implementationOf(Class<?> cls) {
+        try {
+            Class<?> impl = Class.forName(cls.getName() + "Impl");
+            if (cls.isAssignableFrom(impl)) {
+                return impl;
+            }
+        } catch (ClassNotFoundException ignored) {
+            // falls through to the error below
+        }
+        throw new IllegalStateException("no binding for " + cls.getName());
+    }
+
+    static Constructor<?> injectConstructor(Class<?> cls) {
+        Constructor<?> widest = null;
+        for (Constructor<?> constructor : cls.getDeclaredConstructors()) {
+            if (constructor.isAnnotationPresent(Inject.class)) {
+                return constructor;
+            }
+            if (constructor.isSynthetic() || !Modifier.isPublic(constructor.getModifiers())
+                    || hasMarker(constructor)) {
+                continue;
+            }
+            if (widest == null || constructor.getParameterCount() > widest.getParameterCount()) {
+                widest = constructor;
+            }
+        }
+        if (widest == null) {
+            throw new IllegalStateException("no public constructor in " + cls.getName());
+        }
+        return widest;
+    }
+
+    /** Kotlin's default-argument constructors end in a DefaultConstructorMarker. */
+    private static boolean hasMarker(Constructor<?> constructor) {
+        Class<?>[] types = constructor.getParameterTypes();
+        return types.length > 0
+                && types[types.length - 1].getName().equals("kotlin.jvm.internal.DefaultConstructorMarker");
+    }
+
+    /** Sets every field marked with Inject, in the class and its superclasses. */
+    public void injectMembers(Object target, Scope scope) {
+        for (Class<?> c = target.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (!field.isAnnotationPresent(Inject.class) || Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                Object value = get(field.getGenericType(), scope);
+                try {
+                    field.setAccessible(true);
+                    field.set(target, value);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException("can't inject " + field, e);
+                }
+            }
+        }
+    }
+
+    private static Throwable unwrap(Throwable e) {
+        if (e instanceof java.lang.reflect.InvocationTargetException && e.getCause() != null) {
+            return e.getCause();
+        }
+        return e;
+    }
+
+    /**
+     * The objects that a narrower component (activity, fragment, view, view model) adds to the
+     * graph: its own instance and what hangs off it. Its children see them too.
+     */
+    public static class Scope {
+        final Scope parent;
+        final Map<Class<?>, Object> instances = new HashMap<>();
+
+        public Scope(Scope parent) {
+            this.parent = parent;
+        }
+
+        public Scope put(Class<?> type, Object value) {
+            instances.put(type, value);
+            return this;
+        }
+
+        Object find(Class<?> type, AppGraph graph) {
+            for (Scope s = this; s != null; s = s.parent) {
+                Object exact = s.instances.get(type);
+                if (exact != null) {
+                    return exact;
+                }
+                for (Object value : s.instances.values()) {
+                    if (type != Object.class && type != Context.class && type.isInstance(value)) {
+                        return value;
+                    }
+                }
+            }
+            return null;
+        }
+    }
+}

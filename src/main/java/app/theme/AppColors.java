@@ -1,11 +1,11 @@
 package app.theme;
 
-import b0.Color;
-import b0.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.List;
 
-import vh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Palette of packed color longs, exposed through getters. AppTheme and AppTextStyles read the
@@ -63,16 +63,16 @@ public final class AppColors {
 
     // ========== Gradients ==========
 
-    private static final List<Color> primaryGradient = CollectionsKt.m(new Color[]{Color.i(primaryAlias), Color.i(accentOrange), Color.i(secondaryMuted)});
+    private static final List<Color> primaryGradient = CollectionsKt.listOf(new Color[]{ThemeInterop.color(primaryAlias), ThemeInterop.color(accentOrange), ThemeInterop.color(secondaryMuted)});
     /**
      * All three stops are chipPink, so anything drawn from this list shows one flat color.
      */
-    private static final List<Color> pinkGradient = CollectionsKt.m(new Color[]{Color.i(chipPink), Color.i(chipPink), Color.i(chipPink)});
+    private static final List<Color> pinkGradient = CollectionsKt.listOf(new Color[]{ThemeInterop.color(chipPink), ThemeInterop.color(chipPink), ThemeInterop.color(chipPink)});
 
     /**
      * Stops are used in list order, so reordering these entries changes the gradient's direction.
      */
-    private static final List<Color> linkGradient = CollectionsKt.m(new Color[]{Color.i(linkBlue), Color.i(linkDark), Color.i(linkLight)});
+    private static final List<Color> linkGradient = CollectionsKt.listOf(new Color[]{ThemeInterop.color(linkBlue), ThemeInterop.color(linkDark), ThemeInterop.color(linkLight)});
 
     // ========== Public Getters ==========
     public static long getSecondaryPurple() {

@@ -1,10 +1,8 @@
 package app.theme;
 
-import B.g_2;
 
-import E.Shapes;
+import androidx.compose.material.Shapes;
 
-import K0.Dp;
 
 /**
  * Holds one shared Shapes instance. AppTheme passes it to MaterialTheme.
@@ -12,7 +10,7 @@ import K0.Dp;
 public final class AppShapes {
 
     // Small and medium corners are set; the large shape keeps its default
-    private static final Shapes shapes = new Shapes(g_2.c(Dp.q(4)), g_2.c(Dp.q(8)), null, 4, null);
+    private static final Shapes shapes = ThemeInterop.shapes(ThemeInterop.roundedCorners(4), ThemeInterop.roundedCorners(8));
 
     public static Shapes getShapes() {
         return shapes;

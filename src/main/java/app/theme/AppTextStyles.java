@@ -1,20 +1,19 @@
 package app.theme;
 
-import B0.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import E.MaterialTheme;
-import E.Typography;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.Typography;
 
-import Ih.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import K.Composer;
-import K.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import K0.TextUnitKt;
 
-import w0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import B0.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Typography styles for Compose, built on the app font family.
@@ -29,20 +28,20 @@ public final class AppTextStyles {
         FontFamily fontFamily = AppTypography.getTypography();
         // The final mask marks omitted arguments: bit n set means argument n takes its default.
         // 196601 leaves bit 16 clear, so the line height given here is used.
-        TextStyle displayLarge = new TextStyle(0L, TextUnitKt.getSp(40), FontWeight.Companion.c(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, TextUnitKt.getSp(36), null, 196601, null);
-        TextStyle displayMedium = new TextStyle(0L, TextUnitKt.getSp(28), FontWeight.Companion.c(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, TextUnitKt.getSp(32), null, 196601, null);
-        TextStyle displaySmall = new TextStyle(0L, TextUnitKt.getSp(24), FontWeight.Companion.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, TextUnitKt.getSp(32), null, 196601, null);
+        TextStyle displayLarge = ThemeInterop.textStyle(40, FontWeight.Companion.getSemiBold(), 36, null);
+        TextStyle displayMedium = ThemeInterop.textStyle(28, FontWeight.Companion.getSemiBold(), 32, null);
+        TextStyle displaySmall = ThemeInterop.textStyle(24, FontWeight.Companion.getBold(), 32, null);
         // 262137 = 196601 + 65536, so bit 16 is set and the line height is left at its default.
-        TextStyle headlineLarge = new TextStyle(0L, TextUnitKt.getSp(22), FontWeight.Companion.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262137, null);
-        TextStyle headlineMedium = new TextStyle(0L, TextUnitKt.getSp(20), FontWeight.Companion.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, TextUnitKt.getSp(22), null, 196601, null);
-        TextStyle headlineSmall = new TextStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262137, null);
-        TextStyle titleLarge = new TextStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262137, null);
-        TextStyle titleMedium = new TextStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, TextUnitKt.getSp(16), null, 196601, null);
-        TextStyle titleSmall = new TextStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262137, null);
-        TextStyle bodyLarge = new TextStyle(0L, TextUnitKt.getSp(12), FontWeight.Companion.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262137, null);
-        TextStyle bodyMedium = new TextStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, TextUnitKt.getSp(24), null, 196601, null);
+        TextStyle headlineLarge = ThemeInterop.textStyle(22, FontWeight.Companion.getNormal(), 0, null);
+        TextStyle headlineMedium = ThemeInterop.textStyle(20, FontWeight.Companion.getBold(), 22, null);
+        TextStyle headlineSmall = ThemeInterop.textStyle(16, FontWeight.Companion.getMedium(), 0, null);
+        TextStyle titleLarge = ThemeInterop.textStyle(16, FontWeight.Companion.getMedium(), 0, null);
+        TextStyle titleMedium = ThemeInterop.textStyle(16, FontWeight.Companion.getBold(), 16, null);
+        TextStyle titleSmall = ThemeInterop.textStyle(14, FontWeight.Companion.getNormal(), 0, null);
+        TextStyle bodyLarge = ThemeInterop.textStyle(12, FontWeight.Companion.getNormal(), 0, null);
+        TextStyle bodyMedium = ThemeInterop.textStyle(18, FontWeight.Companion.getMedium(), 24, null);
         // Mask 4096 is bit 12, so the null argument in position 12 keeps its default.
-        textStyles = new Typography(fontFamily, displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, null, new TextStyle(0L, TextUnitKt.getSp(12), FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262137, null), 4096, null);
+        textStyles = ThemeInterop.typography(fontFamily, displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, null, ThemeInterop.textStyle(12, FontWeight.Companion.getLight(), 0, null));
     }
 
     /**
@@ -53,7 +52,7 @@ public final class AppTextStyles {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         // 262105 also clears bit 5 (32), so the font family is taken from the typography passed
         // in. Color is left at its default.
-        return new TextStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.d(), null, null, typography.e().getFontFamily(), null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262105, null);
+        return ThemeInterop.textStyle(16, FontWeight.Companion.getBold(), 0, typography.getH5().getFontFamily());
     }
 
     /**
@@ -61,7 +60,7 @@ public final class AppTextStyles {
      */
     public static TextStyle getLabelStyle(Typography typography) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
-        return new TextStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.b(), null, null, typography.e().getFontFamily(), null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262105, null);
+        return ThemeInterop.textStyle(14, FontWeight.Companion.getMedium(), 0, typography.getH5().getFontFamily());
     }
 
     /**
@@ -75,11 +74,11 @@ public final class AppTextStyles {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-512959403, changed, -1, "com.jalvinix.core.compose.theme.<get-link> (Type.kt:105)");
         }
-        TextStyle baseStyle = typography.i();
-        FontWeight linkWeight = FontWeight.Companion.b();
+        TextStyle baseStyle = typography.getBody1();
+        FontWeight linkWeight = FontWeight.Companion.getMedium();
         // Mask 262136 clears bits 0–2, so only color, size (14sp) and weight are supplied. All
         // other arguments take their defaults.
-        TextStyle linkStyle = TextStyle.e(baseStyle, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).j(), TextUnitKt.getSp(14), linkWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262136, null);
+        TextStyle linkStyle = ThemeInterop.linkStyle(baseStyle, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -91,25 +90,25 @@ public final class AppTextStyles {
     public static TextStyle withBoldWeight(TextStyle textStyle) {
         Intrinsics.checkNotNullParameter(textStyle, "<this>");
         // Mask 262139 clears only bit 2, so only the weight argument is supplied.
-        return TextStyle.e(textStyle, 0L, 0L, FontWeight.Companion.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139, null);
+        return ThemeInterop.withWeight(textStyle, FontWeight.Companion.getBold());
     }
 
     public static TextStyle withLightWeight(TextStyle textStyle) {
         Intrinsics.checkNotNullParameter(textStyle, "<this>");
-        return TextStyle.e(textStyle, 0L, 0L, FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139, null);
+        return ThemeInterop.withWeight(textStyle, FontWeight.Companion.getLight());
     }
 
     public static TextStyle withSecondaryColor(TextStyle textStyle) {
         Intrinsics.checkNotNullParameter(textStyle, "<this>");
         // Mask 262142 clears only bit 0, so only the color argument is supplied. The value matches
         // outlineDim.
-        return TextStyle.e(textStyle, AppColors.getOnSurfaceDim(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142, null);
+        return ThemeInterop.withColor(textStyle, AppColors.getOnSurfaceDim());
     }
 
     public static TextStyle withDisabledColor(TextStyle textStyle) {
         Intrinsics.checkNotNullParameter(textStyle, "<this>");
         // Same mask as withSecondaryColor, with disabledGray as the color.
-        return TextStyle.e(textStyle, AppColors.getDisabledGray(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262142, null);
+        return ThemeInterop.withColor(textStyle, AppColors.getDisabledGray());
     }
 
     public static Typography getTextStyles() {

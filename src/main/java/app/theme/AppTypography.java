@@ -1,15 +1,13 @@
 package app.theme;
 
-import B0.Font;
-import B0.FontFamily;
-import B0.FontFamilyKt;
-import B0.FontKt;
-import B0.FontStyle;
-import B0.FontWeight;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import fonts.FontSizes;
 
-import vh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Font family built from the bundled font resources, one resource per weight.
@@ -28,6 +26,6 @@ public final class AppTypography {
     public static FontFamily buildTypography() {
         // Six entries, each pairing one FontSizes resource with one weight. A new weight needs its
         // own resource entry here.
-        return FontFamilyKt.FontFamily(CollectionsKt.m(new Font[]{FontKt.b(FontSizes.regular, FontWeight.Companion.e(), FontStyle.Companion.b(), 0, 8, (Object) null), FontKt.b(FontSizes.medium, FontWeight.Companion.b(), FontStyle.Companion.b(), 0, 8, (Object) null), FontKt.b(FontSizes.semiBold, FontWeight.Companion.c(), FontStyle.Companion.b(), 0, 8, null), FontKt.b(FontSizes.light, FontWeight.Companion.f(), FontStyle.Companion.b(), 0, 8, null), FontKt.b(FontSizes.black, FontWeight.Companion.a(), FontStyle.Companion.b(), 0, 8, null), FontKt.b(FontSizes.bold, FontWeight.Companion.d(), FontStyle.Companion.b(), 0, 8, null)}));
+        return FontFamilyKt.FontFamily(CollectionsKt.listOf(new Font[]{ThemeInterop.font(FontSizes.regular, FontWeight.Companion.getNormal()), ThemeInterop.font(FontSizes.medium, FontWeight.Companion.getMedium()), ThemeInterop.font(FontSizes.semiBold, FontWeight.Companion.getSemiBold()), ThemeInterop.font(FontSizes.light, FontWeight.Companion.getLight()), ThemeInterop.font(FontSizes.black, FontWeight.Companion.getBlack()), ThemeInterop.font(FontSizes.bold, FontWeight.Companion.getBold())}));
     }
 }

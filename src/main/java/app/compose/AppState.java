@@ -10,7 +10,7 @@ public final class AppState {
     private final boolean isAvon;
 
     public AppState(boolean z, Locale locale) {
-        Intrinsics.h(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         this.isAvon = z;
         this.locale = locale;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("AppStateProviders")
+
 package app.compose
 
 import androidx.compose.runtime.Composable
@@ -11,12 +13,12 @@ import java.util.Locale
  * Used only when no AppState is provided higher up in the composition.
  */
 val appStateLocal = compositionLocalOf<AppState> {
-    AppState(isAvon = true, locale = Locale.UK)
+    AppState(true, Locale.UK)
 }
 
 @Composable
 fun appLinearGradient(): LinearGradient {
-    val app = if (appStateLocal.current.isAvon) AppColors.pinkGradient else AppColors.linkGradient
+    val app = if (appStateLocal.current.isAvon) AppColors.getPinkGradient() else AppColors.getLinkGradient()
     val colors = app.toList().reversed()
     // The colors are reversed, so the palette's last color sits at offset 0; the palette needs at
     // least three colors or indexing throws.

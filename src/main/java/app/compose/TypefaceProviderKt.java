@@ -11,7 +11,7 @@ public final class TypefaceProviderKt {
      * Backed by TypefacesFactory, so readers with no provider above get platform default
      * typefaces.
      */
-    private static final ProvidableCompositionLocal<Typefaces> localTypefaces = CompositionLocalKt.c(null, TypefacesFactory.INSTANCE, 1, null);
+    private static final ProvidableCompositionLocal<Typefaces> localTypefaces = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), TypefacesFactory.INSTANCE);
 
     public static final ProvidableCompositionLocal<Typefaces> getLocalTypefaces() {
         return localTypefaces;

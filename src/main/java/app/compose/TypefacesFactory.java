@@ -11,7 +11,7 @@ import com.jalvinix.core.base.Typefaces;
 /**
  * Each call builds a new Typefaces object, and nothing is cached.
  */
-final class TypefacesFactory extends Lambda implements Function0<Typefaces> {
+final class TypefacesFactory extends Lambda<Typefaces> implements Function0<Typefaces> {
 
     public static final TypefacesFactory INSTANCE = new TypefacesFactory();
 
@@ -27,21 +27,21 @@ final class TypefacesFactory extends Lambda implements Function0<Typefaces> {
             @Override
             public Typeface getBoldTypeface() {
                 Typeface DEFAULT_BOLD = Typeface.DEFAULT_BOLD;
-                Intrinsics.g(DEFAULT_BOLD, "DEFAULT_BOLD");
+                Intrinsics.checkNotNullExpressionValue(DEFAULT_BOLD, "DEFAULT_BOLD");
                 return DEFAULT_BOLD;
             }
 
             @Override
             public Typeface getFallbackTypeface() {
                 Typeface DEFAULT = Typeface.DEFAULT;
-                Intrinsics.g(DEFAULT, "DEFAULT");
+                Intrinsics.checkNotNullExpressionValue(DEFAULT, "DEFAULT");
                 return DEFAULT;
             }
 
             @Override
             public Typeface getRegularTypeface() {
                 Typeface DEFAULT = Typeface.DEFAULT;
-                Intrinsics.g(DEFAULT, "DEFAULT");
+                Intrinsics.checkNotNullExpressionValue(DEFAULT, "DEFAULT");
                 return DEFAULT;
             }
         };

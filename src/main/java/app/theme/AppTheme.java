@@ -1,21 +1,20 @@
 package app.theme;
 
-import E.Colors;
-import E.ColorsKt;
-import E.MaterialThemeKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.MaterialThemeKt;
 
-import Hh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K.ComposerKt;
-import K.Composer;
-import K.CompositionLocalKt;
-import K.ProvidedValue;
-import K.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import R.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.AppState;
 import app.compose.AppStateProviders;
@@ -25,7 +24,7 @@ import com.jalvinix.core.base.Typefaces;
 
 import java.util.Locale;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Theme wrapper providing the Material theme together with the app state and typefaces.
@@ -39,11 +38,11 @@ public final class AppTheme {
     static {
         // The dark and high-contrast schemes are both derived from this one, so it must be built
         // first.
-        Colors colorScheme = ColorsKt.f(AppColors.getSecondaryPurple(), AppColors.getPrimaryDark(), AppColors.getSurfaceTint(), AppColors.getSurfaceTint(), AppColors.getBackgroundLight(), AppColors.getWhite(), AppColors.getTertiaryBlue(), AppColors.getWhite(), AppColors.getOnPrimaryLight(), AppColors.getOnPrimaryLight(), AppColors.getOnPrimaryLight(), 0L, 2048, null);
+        Colors colorScheme = ThemeInterop.lightColors(AppColors.getSecondaryPurple(), AppColors.getPrimaryDark(), AppColors.getSurfaceTint(), AppColors.getSurfaceTint(), AppColors.getBackgroundLight(), AppColors.getWhite(), AppColors.getTertiaryBlue(), AppColors.getWhite(), AppColors.getOnPrimaryLight(), AppColors.getOnPrimaryLight(), AppColors.getOnPrimaryLight());
         lightScheme = colorScheme;
-        darkScheme = Colors.b(colorScheme, AppColors.getOnBackground(), AppColors.getSuccessGreen(), AppColors.getOnSurfaceDim(), AppColors.getWarningYellow(), 0L, 0L, AppColors.getWarningYellow(), 0L, 0L, 0L, 0L, AppColors.getChipPink(), false, 6064, null);
+        darkScheme = ThemeInterop.copyColors(colorScheme, AppColors.getOnBackground(), AppColors.getSuccessGreen(), AppColors.getOnSurfaceDim(), AppColors.getWarningYellow(), 0L, 0L, AppColors.getWarningYellow(), 0L, 0L, 0L, 0L, AppColors.getChipPink(), false, 6064, null);
 
-        highContrastScheme = Colors.b(colorScheme, AppColors.getOverlayWhite(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, AppColors.getOverlayWhite(), false, 6142, null);
+        highContrastScheme = ThemeInterop.copyColors(colorScheme, AppColors.getOverlayWhite(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, AppColors.getOverlayWhite(), false, 6142, null);
     }
 
     /**
@@ -72,12 +71,12 @@ public final class AppTheme {
         if ((changedFlags & 896) == 0) {
             // Typefaces is compared only when it was actually passed. An omitted value is marked
             // changed (128).
-            dirty |= (defaultFlags & 4) == 0 && restartComposer.Q(typefaces) ? 256 : 128;
+            dirty |= (defaultFlags & 4) == 0 && restartComposer.changed(typefaces) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             dirty |= 3072;
         } else if ((changedFlags & 7168) == 0) {
-            dirty |= restartComposer.Q(content) ? 2048 : 1024;
+            dirty |= restartComposer.changed(content) ? 2048 : 1024;
         }
         // 1170 = 2+16+128+1024, meaning every slot reads as unchanged. Locale is never compared,
         // so skipping is allowed only when it was omitted.
@@ -152,7 +151,7 @@ public final class AppTheme {
 
             // AppState and typefaces are provided around MaterialTheme, so themed content can read
             // both.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{AppStateProviders.getAppStateLocal().c(new AppState(useDarkTheme, locale)), TypefaceProviderKt.getLocalTypefaces().c(typefaces)}, ComposableLambdaKt.composableLambda(restartComposer, -1529099280, true, new ContentProvider()), restartComposer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{AppStateProviders.getAppStateLocal().provides(new AppState(useDarkTheme, locale)), TypefaceProviderKt.getLocalTypefaces().provides(typefaces)}, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1529099280, true, new ContentProvider()), restartComposer, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

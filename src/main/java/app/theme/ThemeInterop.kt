@@ -67,4 +67,48 @@ object ThemeInterop {
         subtitle1 = subtitle1, subtitle2 = subtitle2, body1 = body1, body2 = body2, button = button,
         caption = caption ?: Typography().caption, overline = overline,
     )
+
+    /**
+     * Material's lightColors from packed colour values (primary, primaryVariant, secondary,
+     * secondaryVariant, background, surface, error, onPrimary, onSecondary, onBackground, onSurface);
+     * onError keeps its default.
+     */
+    @JvmStatic
+    fun lightColors(
+        primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long, background: Long,
+        surface: Long, error: Long, onPrimary: Long, onSecondary: Long, onBackground: Long, onSurface: Long,
+    ): Colors = androidx.compose.material.lightColors(
+        c(primary), c(primaryVariant), c(secondary), c(secondaryVariant), c(background), c(surface), c(error),
+        c(onPrimary), c(onSecondary), c(onBackground), c(onSurface),
+    )
+
+    /**
+     * Colors.copy in the decompiled callers' form: the twelve colours and isLight in declaration
+     * order, then a mask whose bit n set keeps argument n of the base scheme.
+     */
+    @JvmStatic
+    fun copyColors(
+        base: Colors, primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long,
+        background: Long, surface: Long, error: Long, onPrimary: Long, onSecondary: Long, onBackground: Long,
+        onSurface: Long, onError: Long, isLight: Boolean, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ): Colors {
+        fun pick(bit: Int, value: Long, keep: Color) = if (mask and (1 shl bit) != 0) keep else c(value)
+        return base.copy(
+            primary = pick(0, primary, base.primary),
+            primaryVariant = pick(1, primaryVariant, base.primaryVariant),
+            secondary = pick(2, secondary, base.secondary),
+            secondaryVariant = pick(3, secondaryVariant, base.secondaryVariant),
+            background = pick(4, background, base.background),
+            surface = pick(5, surface, base.surface),
+            error = pick(6, error, base.error),
+            onPrimary = pick(7, onPrimary, base.onPrimary),
+            onSecondary = pick(8, onSecondary, base.onSecondary),
+            onBackground = pick(9, onBackground, base.onBackground),
+            onSurface = pick(10, onSurface, base.onSurface),
+            onError = pick(11, onError, base.onError),
+            isLight = if (mask and (1 shl 12) != 0) base.isLight else isLight,
+        )
+    }
+
+    private fun c(packed: Long) = Color(packed.toULong())
 }

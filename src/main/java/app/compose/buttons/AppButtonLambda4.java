@@ -1,15 +1,15 @@
 package app.compose.buttons;
 
-import Hh.Function2;
-import Ih.Lambda;
-import K.Composer;
-import K.ComposerKt;
-import uh.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
-import E.IconKt;
-import F.Icons;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.icons.Icons;
 
-final class AppButtonLambda4 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class AppButtonLambda4 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final AppButtonLambda4 INSTANCE = new AppButtonLambda4();
 
     AppButtonLambda4() {
@@ -32,7 +32,7 @@ final class AppButtonLambda4 extends Lambda implements Function2<Composer, Integ
         }
         // Changed 48 is 6<<3, which marks the null second argument static. Defaults 12 sets bits 2
         // and 3, so the null and 0L arguments fall back to their defaults.
-        IconKt.Icon(G.d_2.a(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+        ComposeJvm.Icon(androidx.compose.material.icons.filled.ArrowForwardKt.getArrowForward(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

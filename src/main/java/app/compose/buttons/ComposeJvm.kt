@@ -1,12 +1,67 @@
 @file:JvmName("ComposeJvm")
+@file:Suppress("DEPRECATION", "unused", "FunctionName")
 
 package app.compose.buttons
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Colors
+import androidx.compose.material.ContentAlpha
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ProgressIndicatorDefaults
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.material.contentColorFor
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 
-// Java calls for the Compose members whose JVM names are not Java identifiers (inline-class
-// mangled names such as Updater.set-impl). Each one does what the library member does.
+// Java calls for the Compose members whose JVM names are not Java identifiers (inline-class mangled
+// names such as Updater.set-impl or padding-3ABfNKs) or are synthetic ($default). Each one is named
+// after the library member and does what it does; a $default variant applies the defaults whose
+// bits are set in mask, as the library's own $default method does.
+
+private fun Int.has(bit: Int) = this and bit != 0
+private fun color(value: Long) = Color(value.toULong())
 
 /** Updater.set-impl: writes value to the node through block when it is new or the node is being inserted. */
 fun <T, V> set(composer: Composer, value: V, block: Function2<T, V, Unit>) {
@@ -20,3 +75,134 @@ fun <T, V> set(composer: Composer, value: V, block: Function2<T, V, Unit>) {
 fun <T> materialize(materializer: Function3<SkippableUpdater<T>, Composer, Int, Unit>, composer: Composer, changed: Int) {
     materializer.invoke(SkippableUpdater(composer), composer, changed)
 }
+
+// foundation.layout SizeKt
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+@JvmName("fillMaxSize\$default") fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxSize(if (mask.has(1)) 1f else fraction)
+@JvmName("fillMaxWidth\$default") fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxWidth(if (mask.has(1)) 1f else fraction)
+@JvmName("fillMaxHeight\$default") fun fillMaxHeightDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxHeight(if (mask.has(1)) 1f else fraction)
+@JvmName("defaultMinSize\$default") fun defaultMinSizeDefault(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int, marker: Any?): Modifier =
+    modifier.defaultMinSize(if (mask.has(1)) Dp.Unspecified else Dp(minWidth), if (mask.has(2)) Dp.Unspecified else Dp(minHeight))
+@JvmName("wrapContentSize\$default") fun wrapContentSizeDefault(modifier: Modifier, align: Alignment?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
+    modifier.wrapContentSize(if (mask.has(1) || align == null) Alignment.Center else align, if (mask.has(2)) false else unbounded)
+
+// foundation.layout PaddingKt
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+@JvmName("padding\$default") fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): Modifier =
+    modifier.padding(Dp(if (mask.has(1)) 0f else horizontal), Dp(if (mask.has(2)) 0f else vertical))
+@JvmName("padding\$default") fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
+    modifier.padding(Dp(if (mask.has(1)) 0f else start), Dp(if (mask.has(2)) 0f else top), Dp(if (mask.has(4)) 0f else end), Dp(if (mask.has(8)) 0f else bottom))
+fun PaddingValues(all: Float): PaddingValues = androidx.compose.foundation.layout.PaddingValues(Dp(all))
+fun PaddingValues(horizontal: Float, vertical: Float): PaddingValues = androidx.compose.foundation.layout.PaddingValues(Dp(horizontal), Dp(vertical))
+@JvmName("PaddingValues\$default") fun PaddingValuesDefault(horizontal: Float, vertical: Float, mask: Int, marker: Any?): PaddingValues =
+    PaddingValues(if (mask.has(1)) 0f else horizontal, if (mask.has(2)) 0f else vertical)
+fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+fun spacedBy(arrangement: Arrangement, space: Float): Arrangement.HorizontalOrVertical = arrangement.spacedBy(Dp(space))
+
+// foundation: BorderStroke, background, shapes
+fun BorderStroke(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), color(color))
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
+@JvmName("background\$default") fun backgroundDefault(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
+    modifier.background(color(color), if (mask.has(2) || shape == null) RectangleShape else shape)
+fun RoundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+fun RoundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+    RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
+
+// ui.graphics Color, ui.text.style TextAlign (boxed)
+@JvmName("copy\$default") fun colorCopyDefault(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
+    val c = color(color)
+    return c.copy(if (mask.has(1)) c.alpha else alpha, if (mask.has(2)) c.red else red, if (mask.has(4)) c.green else green,
+        if (mask.has(8)) c.blue else blue).value.toLong()
+}
+fun textAlignCenter(): TextAlign? = TextAlign.Center
+
+// material Colors getters (Color is a packed long on the JVM)
+fun getPrimary(colors: Colors): Long = colors.primary.value.toLong()
+fun getPrimaryVariant(colors: Colors): Long = colors.primaryVariant.value.toLong()
+fun getSecondary(colors: Colors): Long = colors.secondary.value.toLong()
+fun getSecondaryVariant(colors: Colors): Long = colors.secondaryVariant.value.toLong()
+fun getBackground(colors: Colors): Long = colors.background.value.toLong()
+fun getSurface(colors: Colors): Long = colors.surface.value.toLong()
+fun getError(colors: Colors): Long = colors.error.value.toLong()
+fun getOnPrimary(colors: Colors): Long = colors.onPrimary.value.toLong()
+fun getOnSecondary(colors: Colors): Long = colors.onSecondary.value.toLong()
+fun getOnBackground(colors: Colors): Long = colors.onBackground.value.toLong()
+fun getOnSurface(colors: Colors): Long = colors.onSurface.value.toLong()
+fun getOnError(colors: Colors): Long = colors.onError.value.toLong()
+
+// material composables, with the parameter lists (and so the $changed/$default bit layout) of the
+// members that the Java callers were compiled against
+@Composable
+@JvmName("Text")
+fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
+    onTextLayout: (TextLayoutResult) -> Unit = {}, style: TextStyle = androidx.compose.material.LocalTextStyle.current) =
+    Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        softWrap, maxLines, 1, onTextLayout, style)
+
+@Composable
+@JvmName("Text")
+fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+    onTextLayout: (TextLayoutResult) -> Unit = {}, style: TextStyle = androidx.compose.material.LocalTextStyle.current) =
+    androidx.compose.material.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+@Composable
+@JvmName("Text")
+fun Text(text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
+    inlineContent: Map<String, InlineTextContent> = mapOf(), onTextLayout: (TextLayoutResult) -> Unit = {},
+    style: TextStyle = androidx.compose.material.LocalTextStyle.current) =
+    androidx.compose.material.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, 1, inlineContent, onTextLayout, style)
+
+@Composable
+@JvmName("Icon")
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current)) = androidx.compose.material.Icon(painter, contentDescription, modifier, tint)
+
+@Composable
+@JvmName("Icon")
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current)) = androidx.compose.material.Icon(imageVector, contentDescription, modifier, tint)
+
+@Composable
+@JvmName("CircularProgressIndicator")
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = MaterialTheme.colors.primary,
+    strokeWidth: Dp = ProgressIndicatorDefaults.StrokeWidth) = androidx.compose.material.CircularProgressIndicator(modifier, color, strokeWidth)
+
+@Composable
+@JvmName("Surface")
+fun Surface(modifier: Modifier = Modifier, shape: Shape = RectangleShape, color: Color = MaterialTheme.colors.surface,
+    contentColor: Color = contentColorFor(color), border: BorderStroke? = null, elevation: Dp = Dp(0f), content: @Composable () -> Unit) =
+    androidx.compose.material.Surface(modifier, shape, color, contentColor, border, elevation, content)
+
+@Composable
+@JvmName("Divider")
+fun Divider(modifier: Modifier = Modifier, color: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f), thickness: Dp = Dp(1f),
+    startIndent: Dp = Dp(0f)) = androidx.compose.material.Divider(modifier, color, thickness, startIndent)
+
+/** ButtonDefaults.buttonColors with the library's defaults. */
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(backgroundColor: Color = MaterialTheme.colors.primary, contentColor: Color = contentColorFor(backgroundColor),
+    disabledBackgroundColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).compositeOver(MaterialTheme.colors.surface),
+    disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)): ButtonColors =
+    ButtonDefaults.buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor)

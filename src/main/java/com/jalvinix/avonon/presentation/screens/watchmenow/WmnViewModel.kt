@@ -22,7 +22,7 @@ import results.onError
 import results.onSuccess
 import app.interactor.SaveOrUpdateSocialPostInteractor
 import app.tutorial.interactor.GetTutorialIfNotCompletedInteractor
-import domain.interactor.wmn.GetWmnCampaignInfoInteractor
+import domain.interactor.wmn.GetWMNCampaignInfoInteractor as GetWmnCampaignInfoInteractor
 
 @HiltViewModel
 class WmnViewModel @Inject constructor(

@@ -4,13 +4,13 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import analytics.trackHashtagAdd
 import results.onSuccess
-import app.interactor.GetHashtagsInteractor
+import app.interactor.GetHastagsInteractor as GetHashtagsInteractor
 import app.postbuilder.hashtag.HashtagsViewState
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.postbuilder.Hashtag
 import com.jalvinix.avonon.domain.model.postbuilder.PendingSocialPost
 import com.jalvinix.core.base.BaseViewModel
-import domain.interactor.wmn.GetWmnCampaignInfoInteractor
+import domain.interactor.wmn.GetWMNCampaignInfoInteractor as GetWmnCampaignInfoInteractor
 import stringutils.addPrefix
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import com.jalvinix.avonon.domain.model.SubmitResult
 import com.jalvinix.core.base.BaseViewModel
 import com.jalvinix.core.base.NavigationEvent
 import interactor.user.GetAndCacheRepInformationInteractor
-import interactor.user.SubmitNewEmailInteractor
+import interactor.user.SubmitNewEmailIntreactor as SubmitNewEmailInteractor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

@@ -6,7 +6,7 @@ import com.jalvinix.avonon.domain.model.VerificationResult
 import com.jalvinix.core.base.BaseViewModel
 import event.Event
 import interactor.user.SubmitEmailVerificationCodeInteractor
-import interactor.user.SubmitNewEmailInteractor
+import interactor.user.SubmitNewEmailIntreactor as SubmitNewEmailInteractor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

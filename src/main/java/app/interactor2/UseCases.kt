@@ -1,0 +1,23 @@
+package app.interactor2
+
+import timber.log.Timber
+import com.jalvinix.avonon.domain.model.AvonResult
+
+/** A use case without input. */
+interface UseCase<out T> {
+    suspend fun execute(): AvonResult<T>
+}
+
+/** A use case with an input, which may be missing (the use case then fails). */
+typealias SuspendUseCase<P, T> = SuspendParamUseCase<P, T>
+
+/**
+ * Runs [block] and wraps what it returns as a success; an exception it throws is logged and
+ * returned as an error instead.
+ */
+suspend fun <T> safeSuspendWrapper(block: suspend () -> T): AvonResult<T> = try {
+    AvonResult.Success(block())
+} catch (exception: Exception) {
+    Timber.d(exception)
+    AvonResult.Error(exception)
+}

@@ -1,0 +1,8 @@
+package auth
+
+sealed class CreatePinResult {
+    object Success : CreatePinResult()
+
+    /** The confirmation differs from the PIN; nothing was stored. */
+    object Mismatch : CreatePinResult()
+}

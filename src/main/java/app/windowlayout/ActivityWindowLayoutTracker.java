@@ -1,30 +1,30 @@
 package app.windowlayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.CallbackAdapter;
 
 import android.app.Activity;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.concurrent.Executor;
 
-import util.Consumer;
+import androidx.core.util.Consumer;
 
-import window.WindowLayoutInfo;
-import window.WindowLayoutTracker;
+import androidx.window.layout.WindowLayoutInfo;
+import androidx.window.layout.WindowInfoTracker;
 
 /* Exposes a tracker's layout flow to executor-based listeners. */
-public final class ActivityWindowLayoutTracker implements WindowLayoutTracker {
+public final class ActivityWindowLayoutTracker implements WindowInfoTracker {
     /**
      * Shared by every listener this tracker registers, so removal must go through the same
      * instance.
      */
     private final CallbackAdapter callbackAdapter;
-    private final WindowLayoutTracker delegate;
+    private final WindowInfoTracker delegate;
 
-    private ActivityWindowLayoutTracker(WindowLayoutTracker windowLayoutTracker, CallbackAdapter callbackAdapter) {
+    private ActivityWindowLayoutTracker(WindowInfoTracker windowLayoutTracker, CallbackAdapter callbackAdapter) {
         this.delegate = windowLayoutTracker;
         this.callbackAdapter = callbackAdapter;
     }
@@ -33,7 +33,7 @@ public final class ActivityWindowLayoutTracker implements WindowLayoutTracker {
      * Gives each tracker its own CallbackAdapter; the private constructor lets a different adapter
      * be supplied.
      */
-    public ActivityWindowLayoutTracker(WindowLayoutTracker windowLayoutTracker) {
+    public ActivityWindowLayoutTracker(WindowInfoTracker windowLayoutTracker) {
         this(windowLayoutTracker, new CallbackAdapter());
     }
 

@@ -1,36 +1,36 @@
 package transport.scheduling;
 
-import backends.GradientBackgroundHeaderCardForPointRewardsKt;
-import backends.PhoneVerificationArgs;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
-import callbacks.SsoLinkInteractor;
+import com.google.android.datatransport.TransportScheduleCallback;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-import jobs.SharedContentPayload;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import persistence.ChangeMarketViewState;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import runtime.GetLiveChatConfigInteractor;
-import runtime.PostStateStrategy;
-import runtime.VerificationMode;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
 
-import synchronization.ChangeMarketAction;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Scheduling runs on the executor. The callback gets null on success or the exception that stopped
  * it.
  */
 public class DefaultScheduler implements EventSender {
-    private static final Logger LOG = Logger.getLogger(GetLiveChatConfigInteractor.class.getName());
-    private final PhoneVerificationArgs backends;
-    private final SharedContentPayload uploader;
-    private final ChangeMarketViewState eventStore;
-    private final ChangeMarketAction guard;
+    private static final Logger LOG = Logger.getLogger(TransportRuntime.class.getName());
+    private final BackendRegistry backends;
+    private final WorkScheduler uploader;
+    private final EventStore eventStore;
+    private final SynchronizationGuard guard;
     private final Executor executor;
 
-    public DefaultScheduler(Executor executor, PhoneVerificationArgs backends, SharedContentPayload uploader, ChangeMarketViewState eventStore, ChangeMarketAction guard) {
+    public DefaultScheduler(Executor executor, BackendRegistry backends, WorkScheduler uploader, EventStore eventStore, SynchronizationGuard guard) {
         this.executor = executor;
         this.backends = backends;
         this.uploader = uploader;
@@ -39,22 +39,22 @@ public class DefaultScheduler implements EventSender {
     }
 
     @Override
-    public void send(PostStateStrategy transportContext, VerificationMode event, final SsoLinkInteractor callback) {
+    public void send(TransportContext transportContext, EventInternal event, final TransportScheduleCallback callback) {
         // Returns at once. Lookup, transform and persist all happen later on the executor.
         this.executor.execute(() -> scheduleEvent(transportContext, callback, event));
     }
 
-    private Object persistEvent(PostStateStrategy transportContext, VerificationMode event) {
+    private Object persistEvent(TransportContext transportContext, EventInternal event) {
         this.eventStore.persist(transportContext, event);
         // The event is stored before the upload is scheduled, and both run inside the guard.
         this.uploader.schedule(transportContext, 1);
         return null;
     }
 
-    private void scheduleEvent(PostStateStrategy transportContext, SsoLinkInteractor callback, VerificationMode event) {
+    private void scheduleEvent(TransportContext transportContext, TransportScheduleCallback callback, EventInternal event) {
         try {
             String str;
-            GradientBackgroundHeaderCardForPointRewardsKt backend = this.backends.get(transportContext.getBackendName());
+            TransportBackend backend = this.backends.get(transportContext.getBackendName());
             // For an unknown backend name nothing is stored. The callback gets an
             // IllegalArgumentException.
             if (backend == null) {
@@ -64,16 +64,16 @@ public class DefaultScheduler implements EventSender {
                 objArr[0] = transportContext.getBackendName();
                 String format = String.format(str, objArr);
                 logger.warning(format);
-                callback.onScheduled(new IllegalArgumentException(format));
+                callback.onSchedule(new IllegalArgumentException(format));
                 return;
             }
             // Only persisting runs under the guard. The transform runs outside it.
-            VerificationMode transformedEvent = backend.transform(event);
-            this.guard.runGuarded(() -> persistEvent(transportContext, transformedEvent));
-            callback.onScheduled(null);
+            EventInternal transformedEvent = backend.decorate(event);
+            this.guard.runCriticalSection(() -> persistEvent(transportContext, transformedEvent));
+            callback.onSchedule(null);
         } catch (Exception ex) {
             LOG.warning("Error scheduling event " + ex.getMessage());
-            callback.onScheduled(ex);
+            callback.onSchedule(ex);
         }
     }
 }

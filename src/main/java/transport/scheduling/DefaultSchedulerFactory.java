@@ -1,34 +1,34 @@
 package transport.scheduling;
 
-import backends.PhoneVerificationArgs;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-import jobs.SharedContentPayload;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import persistence.ChangeMarketViewState;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import synchronization.ChangeMarketAction;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Builds a new DefaultScheduler on every get(). Nothing is cached here.
  */
 public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> {
-    private final Provider<PhoneVerificationArgs> backendsProvider;
-    private final Provider<ChangeMarketViewState> eventStoreProvider;
-    private final Provider<ChangeMarketAction> guardProvider;
+    private final Provider<BackendRegistry> backendsProvider;
+    private final Provider<EventStore> eventStoreProvider;
+    private final Provider<SynchronizationGuard> guardProvider;
     private final Provider<Executor> executorProvider;
-    private final Provider<SharedContentPayload> uploaderProvider;
+    private final Provider<WorkScheduler> uploaderProvider;
 
     /**
      * The argument order executor, backends, uploader, event store, guard is the same in this
      * constructor, create, newInstance and DefaultScheduler.
      */
-    public DefaultSchedulerFactory(Provider<Executor> executorProvider, Provider<PhoneVerificationArgs> backendsProvider, Provider<SharedContentPayload> uploaderProvider, Provider<ChangeMarketViewState> eventStoreProvider, Provider<ChangeMarketAction> guardProvider) {
+    public DefaultSchedulerFactory(Provider<Executor> executorProvider, Provider<BackendRegistry> backendsProvider, Provider<WorkScheduler> uploaderProvider, Provider<EventStore> eventStoreProvider, Provider<SynchronizationGuard> guardProvider) {
         this.executorProvider = executorProvider;
         this.backendsProvider = backendsProvider;
         this.uploaderProvider = uploaderProvider;
@@ -43,14 +43,14 @@ public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> 
         return DefaultSchedulerFactory.newInstance(this.executorProvider.get(), this.backendsProvider.get(), this.uploaderProvider.get(), this.eventStoreProvider.get(), this.guardProvider.get());
     }
 
-    public static DefaultSchedulerFactory create(Provider<Executor> executorProvider, Provider<PhoneVerificationArgs> backendsProvider, Provider<SharedContentPayload> uploaderProvider, Provider<ChangeMarketViewState> eventStoreProvider, Provider<ChangeMarketAction> guardProvider) {
+    public static DefaultSchedulerFactory create(Provider<Executor> executorProvider, Provider<BackendRegistry> backendsProvider, Provider<WorkScheduler> uploaderProvider, Provider<EventStore> eventStoreProvider, Provider<SynchronizationGuard> guardProvider) {
         return new DefaultSchedulerFactory(executorProvider, backendsProvider, uploaderProvider, eventStoreProvider, guardProvider);
     }
 
     /**
      * Builds a scheduler directly from instances, without providers.
      */
-    public static DefaultScheduler newInstance(Executor executor, PhoneVerificationArgs phoneVerificationArgs, SharedContentPayload sharedContentPayload, ChangeMarketViewState changeMarketViewState, ChangeMarketAction changeMarketAction) {
+    public static DefaultScheduler newInstance(Executor executor, BackendRegistry phoneVerificationArgs, WorkScheduler sharedContentPayload, EventStore changeMarketViewState, SynchronizationGuard changeMarketAction) {
         return new DefaultScheduler(executor, phoneVerificationArgs, sharedContentPayload, changeMarketViewState, changeMarketAction);
     }
 }

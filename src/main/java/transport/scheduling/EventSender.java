@@ -1,14 +1,14 @@
 package transport.scheduling;
 
-import callbacks.SsoLinkInteractor;
+import com.google.android.datatransport.TransportScheduleCallback;
 
-import runtime.PostStateStrategy;
-import runtime.VerificationMode;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
 
 public interface EventSender {
     /**
      * Implementations may return before the event is handled. The outcome comes through the
      * callback.
      */
-    void send(PostStateStrategy transportContext, VerificationMode event, SsoLinkInteractor callback);
+    void send(TransportContext transportContext, EventInternal event, TransportScheduleCallback callback);
 }

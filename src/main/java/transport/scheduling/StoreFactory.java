@@ -1,37 +1,39 @@
 package transport.scheduling;
 
-import config.ConfigSource;
+import com.google.android.datatransport.runtime.time.Clock;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import jobs.SchedulingConfig;
+import com.google.android.datatransport.runtime.scheduling.SchedulingConfigModule_ConfigFactory;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
 /**
- * Each get() asks for a ConfigSource and builds a new SchedulingConfig from it.
+ * Each get() asks for a Clock and builds a new SchedulerConfig from it.
  */
-public final class StoreFactory implements Factory<SchedulingConfig> {
-    private final Provider<ConfigSource> inputProvider;
+public final class StoreFactory implements Factory<SchedulerConfig> {
+    private final Provider<Clock> inputProvider;
 
-    public StoreFactory(Provider<ConfigSource> inputProvider) {
+    public StoreFactory(Provider<Clock> inputProvider) {
         this.inputProvider = inputProvider;
     }
 
     @Override
-    public SchedulingConfig get() {
+    public SchedulerConfig get() {
         return StoreFactory.createStore(this.inputProvider.get());
     }
 
-    public static StoreFactory create(Provider<ConfigSource> inputProvider) {
+    public static StoreFactory create(Provider<Clock> inputProvider) {
         return new StoreFactory(inputProvider);
     }
 
     /**
-     * Static form that builds the store from a ConfigSource without a provider.
+     * Static form that builds the store from a Clock without a provider.
      */
-    public static SchedulingConfig createStore(ConfigSource source) {
-        return Preconditions.checkNotNull(DeeplinkAction.create(source));
+    public static SchedulerConfig createStore(Clock source) {
+        return Preconditions.checkNotNull(SchedulingConfigModule_ConfigFactory.config(source));
     }
 }

@@ -2,36 +2,38 @@ package transport.scheduling;
 
 import android.content.Context;
 
-import config.ConfigSource;
+import com.google.android.datatransport.runtime.time.Clock;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import jobs.SchedulingConfig;
-import jobs.SharedContentPayload;
+import com.google.android.datatransport.runtime.scheduling.SchedulingModule_WorkSchedulerFactory;
 
-import persistence.ChangeMarketViewState;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 /**
- * Builds a new SharedContentPayload on every get().
+ * Builds a new WorkScheduler on every get().
  */
-public final class TransportFactory implements Factory<SharedContentPayload> {
+public final class TransportFactory implements Factory<WorkScheduler> {
     private final Provider<Context> contextProvider;
     /**
-     * The backend provider supplies a SchedulingConfig, and the encoder provider supplies a
-     * ConfigSource.
+     * The backend provider supplies a SchedulerConfig, and the encoder provider supplies a
+     * Clock.
      */
-    private final Provider<SchedulingConfig> backendProvider;
-    private final Provider<ConfigSource> encoderProvider;
-    private final Provider<ChangeMarketViewState> eventStoreProvider;
+    private final Provider<SchedulerConfig> backendProvider;
+    private final Provider<Clock> encoderProvider;
+    private final Provider<EventStore> eventStoreProvider;
 
     /**
      * The event store comes before backend and encoder here, in create and in createTransport.
      * Keep these orders the same.
      */
-    public TransportFactory(Provider<Context> contextProvider, Provider<ChangeMarketViewState> eventStoreProvider, Provider<SchedulingConfig> backendProvider, Provider<ConfigSource> encoderProvider) {
+    public TransportFactory(Provider<Context> contextProvider, Provider<EventStore> eventStoreProvider, Provider<SchedulerConfig> backendProvider, Provider<Clock> encoderProvider) {
         this.contextProvider = contextProvider;
         this.eventStoreProvider = eventStoreProvider;
         this.backendProvider = backendProvider;
@@ -39,15 +41,15 @@ public final class TransportFactory implements Factory<SharedContentPayload> {
     }
 
     @Override
-    public SharedContentPayload get() {
+    public WorkScheduler get() {
         return TransportFactory.createTransport(this.contextProvider.get(), this.eventStoreProvider.get(), this.backendProvider.get(), this.encoderProvider.get());
     }
 
-    public static TransportFactory create(Provider<Context> contextProvider, Provider<ChangeMarketViewState> eventStoreProvider, Provider<SchedulingConfig> backendProvider, Provider<ConfigSource> encoderProvider) {
+    public static TransportFactory create(Provider<Context> contextProvider, Provider<EventStore> eventStoreProvider, Provider<SchedulerConfig> backendProvider, Provider<Clock> encoderProvider) {
         return new TransportFactory(contextProvider, eventStoreProvider, backendProvider, encoderProvider);
     }
 
-    public static SharedContentPayload createTransport(Context context, ChangeMarketViewState eventStore, SchedulingConfig backend, ConfigSource encoder) {
-        return Preconditions.checkNotNull(GetAndCacheConfigsInteractor.create(context, eventStore, backend, encoder));
+    public static WorkScheduler createTransport(Context context, EventStore eventStore, SchedulerConfig backend, Clock encoder) {
+        return Preconditions.checkNotNull(SchedulingModule_WorkSchedulerFactory.workScheduler(context, eventStore, backend, encoder));
     }
 }

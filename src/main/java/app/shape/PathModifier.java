@@ -1,6 +1,6 @@
 package app.shape;
 
-import model.PathData;
+import com.airbnb.lottie.model.content.ShapeData;
 
 /**
  * Content that can modify path data.
@@ -9,5 +9,5 @@ public interface PathModifier extends Content {
   /**
    * Takes path data and returns the data to use after modification.
    */
-  PathData modify(PathData path);
+  ShapeData modify(ShapeData path);
 }

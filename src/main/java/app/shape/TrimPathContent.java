@@ -3,24 +3,24 @@ package app.shape;
 import java.util.ArrayList;
 import java.util.List;
 
-import keyframe.KeyframeAnimation;
-import layer.BaseLayer;
-import model.TrimModel;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
 
 /**
  * Holds the start, end and offset animations of a trim and passes their changes on to registered
  * listeners.
  */
-public class TrimPathContent implements Content, KeyframeAnimation.AnimationListener {
+public class TrimPathContent implements Content, BaseKeyframeAnimation.AnimationListener {
   private final String name;
   private final boolean hidden;
-  private final List<KeyframeAnimation.AnimationListener> listeners = new ArrayList<>();
-  private final TrimModel.Type mergeMode;
-  private final KeyframeAnimation<?, Float> startAnimation;
-  private final KeyframeAnimation<?, Float> endAnimation;
-  private final KeyframeAnimation<?, Float> offsetAnimation;
+  private final List<BaseKeyframeAnimation.AnimationListener> listeners = new ArrayList<>();
+  private final ShapeTrimPath.Type mergeMode;
+  private final BaseKeyframeAnimation<?, Float> startAnimation;
+  private final BaseKeyframeAnimation<?, Float> endAnimation;
+  private final BaseKeyframeAnimation<?, Float> offsetAnimation;
 
-  public TrimPathContent(BaseLayer layer, TrimModel trimModel) {
+  public TrimPathContent(BaseLayer layer, ShapeTrimPath trimModel) {
     this.name = trimModel.getName();
     this.hidden = trimModel.isHidden();
     this.mergeMode = trimModel.getType();
@@ -54,26 +54,26 @@ public class TrimPathContent implements Content, KeyframeAnimation.AnimationList
   /**
    * There is no duplicate check, so a listener added twice is notified twice per change.
    */
-  void addListener(KeyframeAnimation.AnimationListener listener) {
+  void addListener(BaseKeyframeAnimation.AnimationListener listener) {
     listeners.add(listener);
   }
 
-  public KeyframeAnimation<?, Float> getEnd() {
+  public BaseKeyframeAnimation<?, Float> getEnd() {
     return endAnimation;
   }
 
-  public KeyframeAnimation<?, Float> getOffset() {
+  public BaseKeyframeAnimation<?, Float> getOffset() {
     return offsetAnimation;
   }
 
-  public KeyframeAnimation<?, Float> getStart() {
+  public BaseKeyframeAnimation<?, Float> getStart() {
     return startAnimation;
   }
 
   /**
    * FillContent reads this to decide whether the trim is merged simultaneously.
    */
-  TrimModel.Type getMergeMode() {
+  ShapeTrimPath.Type getMergeMode() {
     return mergeMode;
   }
 

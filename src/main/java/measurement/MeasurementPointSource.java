@@ -1,0 +1,6 @@
+package measurement;
+
+/** Makes measurement points. */
+public interface MeasurementPointSource {
+    MeasurementPoint createPoint();
+}

@@ -24,11 +24,11 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.fragment.FragmentKt;
 
 import databinding.FragmentFacebookLoginBinding;
-import res.LayoutIds;
+import app.resids.LayoutIds;
 import viewbinding.FragmentViewBindingDelegate;
 import app.ui.extensions.ViewBindingKt;
 
-import error.ViewError;
+import errors.ViewError;
 import error.ViewErrorControllerKt;
 
 import events.Event;

@@ -3,7 +3,7 @@ package feedback;
 import app.data.api.FeedbackService;
 import app.interactor2.SuspendSupplier;
 
-import app.dashboard.cards.UserManager;
+import user.UserManager;
 
 import kotlin.jvm.internal.Intrinsics;
 

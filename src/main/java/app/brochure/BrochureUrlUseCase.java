@@ -14,9 +14,9 @@ import app.interactor2.Input;
 
 import app.interactor2.SuspendParamUseCase;
 
-import app.managers.AesEncryptionManager;
+import managers.AesEncryptionManager;
 
-import app.managers.UserManager;
+import user.UserManager;
 
 import com.jalvinix.avonon.domain.model.AvonConfigs;
 import com.jalvinix.avonon.domain.model.AvonResult;

@@ -7,10 +7,10 @@ import com.jalvinix.avonon.data.manager.NotificationSettingsManagerImpl;
 import com.jalvinix.avonon.domain.managers.reminder.WorkManagerReminderScheduler;
 import app.feedback.LocaleProvider;
 import internal.Intrinsics;
-import manager.NotificationSettingsManager;
-import manager.PostReminderManager;
+import managers.NotificationSettingsManager;
+import managers.PostReminderManager;
 import managers.PrefManager;
-import manager.SystemLocaleManager;
+import managers.SystemLocaleManager;
 
 /**
  * Has a public constructor, so its factories take a module instance rather than a shared

@@ -10,7 +10,7 @@ import app.interactor2.UserLocaleInteractor;
 import app.interactor2.FixedLocaleInteractor;
 import internal.Intrinsics;
 import managers.BuildConfigManager;
-import manager.SystemLocaleManager;
+import managers.SystemLocaleManager;
 import user.UserManager;
 import user.DecideAvonOnUserMarketInteractor;
 import user.DecideJustineMarketInteractor;

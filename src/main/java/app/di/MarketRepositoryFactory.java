@@ -3,7 +3,7 @@ package app.di;
 import inject.Factory;
 import inject.Preconditions;
 import managers.BuildConfigManager;
-import manager.SystemLocaleManager;
+import managers.SystemLocaleManager;
 import app.market.interactor.GetDefaultMarketInteractor;
 import app.data.api.MarketApi;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import inject.Factory;
 import inject.Preconditions;
-import manager.SystemLocaleManager;
+import managers.SystemLocaleManager;
 
 public final class MessageManagerFactory implements Factory<SystemLocaleManager> {
     /**

@@ -2,7 +2,7 @@ package app.di;
 
 import inject.Factory;
 import inject.Preconditions;
-import manager.NotificationSettingsManager;
+import managers.NotificationSettingsManager;
 import managers.PrefManager;
 
 public final class NotificationSettingsManagerFactory implements Factory<NotificationSettingsManager> {

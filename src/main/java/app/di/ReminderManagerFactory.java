@@ -4,7 +4,7 @@ import android.content.Context;
 
 import inject.Factory;
 import inject.Preconditions;
-import manager.PostReminderManager;
+import managers.PostReminderManager;
 
 public final class ReminderManagerFactory implements Factory<PostReminderManager> {
     /**

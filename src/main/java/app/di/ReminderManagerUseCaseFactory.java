@@ -2,7 +2,7 @@ package app.di;
 
 import inject.Factory;
 import inject.Preconditions;
-import manager.PostReminderManager;
+import managers.PostReminderManager;
 import app.data.api.SocialPostRepository;
 import app.interactor.SaveOrUpdateSocialPostInteractor;
 

@@ -4,7 +4,7 @@ import inject.Factory;
 import inject.Preconditions;
 import app.interactor2.FetchAndStoreIKatalogInfoInteractor;
 import user.UserManager;
-import repository.UserInfoRepository;
+import app.data.api.UserInfoRepository;
 
 public final class UserInfoUseCaseFactory implements Factory<FetchAndStoreIKatalogInfoInteractor> {
     /**

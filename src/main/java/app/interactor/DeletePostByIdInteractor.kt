@@ -1,6 +1,6 @@
 package app.interactor
 
-import manager.PostReminderManager
+import managers.PostReminderManager
 
 import app.data.api.SocialPostRepository
 import app.interactor2.SuspendParamUseCase

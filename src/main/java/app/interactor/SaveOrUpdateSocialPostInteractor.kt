@@ -8,7 +8,7 @@ import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.postbuilder.PendingSocialPost
 import com.jalvinix.avonon.domain.model.postbuilder.PostType
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPost
-import app.reminder.PostReminderManager
+import managers.PostReminderManager
 
 class SaveOrUpdateSocialPostInteractor(
     private val repository: SocialPostRepository,

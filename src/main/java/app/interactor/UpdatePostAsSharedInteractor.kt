@@ -4,7 +4,7 @@ import app.data.api.SocialPostRepository
 import app.interactor2.Input
 import app.interactor2.SuspendParamUseCase
 import app.logging.Logger2
-import reminder.PostReminderManager
+import managers.PostReminderManager
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.postbuilder.copyWithDateOfFirstShareOrNow
 

@@ -5,7 +5,7 @@ import com.jalvinix.avonon.domain.model.AdoptionDetails;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
-import manager.DeviceIdManager;
+import managers.DeviceIdManager;
 import app.extensions.DateFormatKt;
 
 /**

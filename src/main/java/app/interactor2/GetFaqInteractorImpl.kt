@@ -2,7 +2,7 @@ package app.interactor2
 
 import app.data.api.FaqRepository
 import app.logging.Logger2
-import app.review.FaqReviewManager
+import managers.FaqReviewManager
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.Faq
 

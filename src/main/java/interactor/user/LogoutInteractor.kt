@@ -10,7 +10,7 @@ import app.data.api.PresentationApi
 import app.data.api.SignupStateRepository
 import app.data.api.SocialPostRepository
 import app.data.api.TutorialStateRepository
-import app.data.api.TutorialsRepository
+import app.data.api.TutorialRepository as TutorialsRepository
 import app.data.api.VosRepository
 import app.logging.Logger2
 import app.manager.FacebookManager

@@ -3,7 +3,7 @@ package app.market.interactor
 import app.data.api.MarketApi
 import com.jalvinix.avonon.domain.model.market.AvonMarket
 import com.jalvinix.avonon.domain.model.market.Market
-import localization.SystemLocaleManager
+import managers.SystemLocaleManager
 
 class GetDefaultJustMarketInteractor(
     private val marketRepository: MarketApi,

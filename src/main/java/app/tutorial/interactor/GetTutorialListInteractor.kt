@@ -3,7 +3,7 @@ package app.tutorial.interactor
 import user.MarketConfigProvider
 import user.UserManager
 import app.data.api.TutorialStateRepository
-import app.data.api.TutorialsRepository
+import app.data.api.TutorialRepository as TutorialsRepository
 import app.interactor2.SuspendSupplier
 import app.logging.Logger2
 import com.jalvinix.avonon.domain.model.AvonResult

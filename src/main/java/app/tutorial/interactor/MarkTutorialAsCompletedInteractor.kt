@@ -1,7 +1,7 @@
 package app.tutorial.interactor
 
 import app.data.api.TutorialStateRepository
-import app.data.api.TutorialsRepository
+import app.data.api.TutorialRepository as TutorialsRepository
 import app.interactor2.InteractorInput
 import app.interactor2.SuspendParamUseCase
 import app.logging.Logger2

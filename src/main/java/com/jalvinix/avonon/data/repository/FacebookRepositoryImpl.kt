@@ -15,7 +15,7 @@ import com.jalvinix.avonon.data.network.util.newCreatePostWithVideoRequest
 import com.jalvinix.avonon.data.network.util.newGetFacebookAccountsRequest
 import com.jalvinix.avonon.data.network.util.newGetFacebookGroupsRequest
 import com.jalvinix.avonon.data.network.util.newGetProfileRequest
-import facebook.FacebookManager
+import managers.FacebookManager
 import com.jalvinix.avonon.domain.model.postbuilder.MediaType
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPostDetails
 import com.jalvinix.avonon.domain.model.social.FacebookShareTarget

@@ -11,7 +11,7 @@ import com.jalvinix.avonon.domain.model.postbuilder.SocialPost
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPostDetails
 import extensions.isNotNull
 import kotlinx.coroutines.flow.map
-import repository.BrochureRepository
+import app.data.api.BrochuresRepository as BrochureRepository
 import app.data.api.MasApi
 import app.data.api.MediaStorage
 import app.data.api.SocialPostRepository

@@ -12,7 +12,7 @@ import com.jalvinix.avonon.domain.model.user.WmnAddress
 import com.google.gson.Gson
 import crashreporting.CrashReportingManager
 import managers.PrefManager
-import crypto.EncryptionManager
+import managers.EncryptionManager
 import app.tasks.Provider
 import dk.nodes.locksmith.core.exceptions.LocksmithException
 import app.logging.Logger2 as Logger

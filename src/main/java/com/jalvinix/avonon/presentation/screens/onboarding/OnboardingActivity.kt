@@ -20,7 +20,7 @@ import extensions.safeNavigate
 import javax.inject.Inject
 import app.res2.NavigationGraphs
 import app.res2.NavigationIds
-import update.UpdateManager
+import managers.UpdateManager
 
 @AndroidEntryPoint
 class OnboardingActivity : Hilt_OnboardingActivity(), PinFragment.PinFragmentHost,

@@ -7,7 +7,7 @@ import app.error.ViewErrorCreatorInteractor
 import app.error.toViewError
 import events.Event
 import app.interactor2.FaqUseCase
-import app.review.FaqReviewManager
+import managers.FaqReviewManager
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.FaqItem
 import com.jalvinix.core.base.BaseViewModel

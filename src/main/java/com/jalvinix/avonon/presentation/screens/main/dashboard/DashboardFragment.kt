@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.main.dashboard
 
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsTracker as AnalyticsManager
 import analytics.trackDashboardDeeplink
 import android.app.AlertDialog
 import android.content.DialogInterface

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.accountnumber
 
 import actions.ChangeMarketAction
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsTracker as AnalyticsManager
 import analytics.trackBecomeRep
 import analytics.trackHelpLink
 import androidx.lifecycle.viewModelScope

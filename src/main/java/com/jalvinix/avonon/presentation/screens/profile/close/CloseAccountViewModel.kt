@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.profile.close
 
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsTracker as AnalyticsManager
 import androidx.lifecycle.viewModelScope
 import com.jalvinix.avonon.domain.model.RepositoryException
 import com.jalvinix.avonon.domain.model.error.validator.CharacterLimitExceededException

@@ -4,7 +4,7 @@ import G4.GetKeychainConfigInteractor
 import G4.SetBiometricAuthEnabledInteractor
 import S4.UpdateUserPreferencesInteractor
 import managers.BuildConfigManager
-import W4.DeviceIdManager
+import managers.DeviceIdManager
 import user.MarketConfigProvider
 import W4.PostReminderManager
 import managers.PushManager

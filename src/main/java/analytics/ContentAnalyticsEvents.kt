@@ -1,0 +1,32 @@
+package analytics
+
+import app.analytics.AnalyticsTracker
+import app.analytics.ContentAnalyticsKt
+import app.analytics.DashboardTracking
+import app.analytics.GeneralAnalytics
+import app.analytics.PostOrigin
+import app.analytics.SharedContentPayload
+import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination
+import com.jalvinix.avonon.domain.model.postbuilder.Hashtag
+import com.jalvinix.avonon.domain.model.postbuilder.PostType
+import com.jalvinix.avonon.domain.model.postbuilder.SocialPost
+import com.jalvinix.avonon.domain.model.ssh.Brochure
+import com.jalvinix.avonon.domain.model.ssh.SharingHubPost
+import java.util.Date
+
+/*
+ * The content, dashboard and help events as extensions of [AnalyticsTracker] (see AnalyticsEvents.kt).
+ */
+
+fun AnalyticsTracker.trackBrochureOpen(brochure: Brochure?) = ContentAnalyticsKt.trackBrochureOpen(this, brochure)
+fun AnalyticsTracker.trackHashtagAdd(hashtag: Hashtag?) = ContentAnalyticsKt.trackHashtagAdd(this, hashtag)
+fun AnalyticsTracker.trackHelpLink() = GeneralAnalytics.trackHelpLink(this)
+fun AnalyticsTracker.trackLinkShortener(postReferral: PostOrigin?, isTemplate: Boolean, postType: PostType?, title: String?) = ContentAnalyticsKt.trackLinkShortener(this, postReferral, isTemplate, postType, title)
+fun AnalyticsTracker.trackLogOutExpiredToken() = GeneralAnalytics.trackLogOutExpiredToken(this)
+fun AnalyticsTracker.trackPostBegin(postReferral: PostOrigin?, isTemplate: Boolean, postType: PostType?) = ContentAnalyticsKt.trackPostBegin(this, postReferral, isTemplate, postType)
+fun AnalyticsTracker.trackPostDelete(socialPost: SocialPost?) = ContentAnalyticsKt.trackPostDelete(this, socialPost)
+fun AnalyticsTracker.trackPostSchedule(date: Date?) = ContentAnalyticsKt.trackPostSchedule(this, date)
+internal fun AnalyticsTracker.trackShare(sharedContentPayload: SharedContentPayload?) = ContentAnalyticsKt.trackShare(this, sharedContentPayload)
+fun AnalyticsTracker.trackTemplateOpen(post: SharingHubPost?) = ContentAnalyticsKt.trackTemplateOpen(this, post)
+fun AnalyticsTracker.trackVideoDownload(postReferral: PostOrigin?, isTemplate: Boolean, postType: PostType?, title: String?) = ContentAnalyticsKt.trackVideoDownload(this, postReferral, isTemplate, postType, title)
+fun AnalyticsTracker.trackDashboardDeeplink(deeplink: DeeplinkDestination?) = DashboardTracking.trackDeeplink(this, deeplink)

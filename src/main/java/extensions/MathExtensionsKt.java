@@ -3,12 +3,12 @@ package extensions;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MathExtensionsKt {
-    public static final float mapValueToRange(Oh.i_2 range, float value, Oh.i_2 target) {
+    public static final float mapValueToRange(kotlin.ranges.IntRange range, float value, kotlin.ranges.IntRange target) {
         Intrinsics.checkNotNullParameter(range, "<this>");
         Intrinsics.checkNotNullParameter(target, "target");
         // Divides by the difference of range's i() and e(); equal values give Infinity or NaN, not
         // an exception.
-        return (value / (range.i().intValue() - range.e().intValue())) * (target.q() - target.l());
+        return (value / (range.getEndInclusive().intValue() - range.getStart().intValue())) * (target.getLast() - target.getFirst());
     }
 
     public static final float ceilToMultiple(float value, float multiple) {

@@ -1,6 +1,6 @@
 package app.closeform;
 
-import Wh.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -19,7 +19,7 @@ public interface CloseFormDialogs {
 
     void dismiss();
 
-    f_2<CloseFormAction> observeCloseForm(Context context);
+    Flow<CloseFormAction> observeCloseForm(Context context);
 
     void setProperty(String key, String value);
 

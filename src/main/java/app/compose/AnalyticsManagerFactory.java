@@ -12,7 +12,7 @@ import app.analytics.AnalyticsTracker;
 /**
  * Default tracker behind localAnalytics.
  */
-final class AnalyticsManagerFactory extends Lambda implements Function0<AnalyticsTracker> {
+final class AnalyticsManagerFactory extends Lambda<AnalyticsTracker> implements Function0<AnalyticsTracker> {
 
     public static final AnalyticsManagerFactory INSTANCE = new AnalyticsManagerFactory();
 
@@ -32,7 +32,7 @@ final class AnalyticsManagerFactory extends Lambda implements Function0<Analytic
 
             @Override
             public void setMarket(String method) {
-                Intrinsics.h(method, "method");
+                Intrinsics.checkNotNullParameter(method, "method");
             }
 
             @Override
@@ -49,23 +49,23 @@ final class AnalyticsManagerFactory extends Lambda implements Function0<Analytic
 
             @Override
             public void trackEvent(String eventName, AnalyticsArguments analyticsArguments) {
-                Intrinsics.h(eventName, "eventName");
+                Intrinsics.checkNotNullParameter(eventName, "eventName");
             }
 
             @Override
             public void trackScreen(Activity activity, String name) {
-                Intrinsics.h(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
             }
 
             @Override
             public void setSessionProperty(String name, String value) {
-                Intrinsics.h(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
             }
 
             @Override
             public void setUserProperty(String eventName, String method) {
-                Intrinsics.h(eventName, "eventName");
-                Intrinsics.h(method, "method");
+                Intrinsics.checkNotNullParameter(eventName, "eventName");
+                Intrinsics.checkNotNullParameter(method, "method");
             }
         };
     }

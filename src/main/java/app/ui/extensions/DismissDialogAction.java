@@ -1,12 +1,12 @@
 package app.ui.extensions;
 
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless singleton for buttons that only close their dialog. The one INSTANCE can be shared by

@@ -1,9 +1,9 @@
 package app.ui.extensions;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless no-op used as the default successListener when the caller omits one.

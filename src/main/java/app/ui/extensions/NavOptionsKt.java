@@ -1,6 +1,6 @@
 package app.ui.extensions;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -27,7 +27,7 @@ public final class NavOptionsKt {
         Intrinsics.checkNotNullParameter(navController, "<this>");
         // Pops back to popUpToId, keeping that destination (not inclusive), and saves the state of
         // the popped entries (saveState true).
-        NavOptions navOptions = new NavOptions.Builder().d(true).j(false).setPopUpTo(popUpToId, false, true).build();
+        NavOptions navOptions = new NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(false).setPopUpTo(popUpToId, false, true).build();
         navController.navigate(destinationId, bundle, navOptions);
     }
 }

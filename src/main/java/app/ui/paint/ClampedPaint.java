@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import m4.i_2;
+import androidx.core.math.MathUtils;
 
 /**
  * Paint whose alpha setter passes the value through i_2.c with bounds 0 and 255, and which ignores
@@ -40,9 +40,9 @@ public class ClampedPaint extends Paint {
         if (Build.VERSION.SDK_INT < 30) {
             // The mask 16777215 (0xFFFFFF) keeps only RGB. For example, color 0x80FF0000 with a
             // result of 255 becomes 0xFFFF0000.
-            setColor((getColor() & 16777215) | (i_2.c(a, 0, 255) << 24));
+            setColor((getColor() & 16777215) | (MathUtils.clamp(a, 0, 255) << 24));
         } else {
-            super.setAlpha(i_2.c(a, 0, 255));
+            super.setAlpha(MathUtils.clamp(a, 0, 255));
         }
     }
 }

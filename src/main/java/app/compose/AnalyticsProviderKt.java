@@ -20,45 +20,45 @@ public final class AnalyticsProviderKt {
      * Falls back to the no-op tracker from AnalyticsManagerFactory when no ProvideAnalyticsManager
      * call encloses the reader.
      */
-    private static final ProvidableCompositionLocal<AnalyticsTracker> localAnalytics = CompositionLocalKt.c(null, AnalyticsManagerFactory.INSTANCE, 1, null);
+    private static final ProvidableCompositionLocal<AnalyticsTracker> localAnalytics = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), AnalyticsManagerFactory.INSTANCE);
 
     /**
      * Makes the given tracker what getAnalytics returns inside content. Code outside content keeps
      * seeing the enclosing value.
      */
     public static final void ProvideAnalyticsManager(AnalyticsTracker analyticsTracker, Function2<? super Composer, ? super Integer, Unit> function2, Composer parentComposer, int i) {
-        Intrinsics.h(analyticsTracker, "manager");
-        Intrinsics.h(function2, "content");
-        Composer restartComposer = parentComposer.j(-1558508527);
-        if (ComposerKt.O()) {
-            ComposerKt.Z(-1558508527, i, -1, "com.jalvinix.core.compose.providers.ProvideAnalyticsManager (ProvideAnalyticsManager.kt:12)");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "manager");
+        Intrinsics.checkNotNullParameter(function2, "content");
+        Composer restartComposer = parentComposer.startRestartGroup(-1558508527);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1558508527, i, -1, "com.jalvinix.core.compose.providers.ProvideAnalyticsManager (ProvideAnalyticsManager.kt:12)");
         }
-        CompositionLocalKt.a(new ProvidedValue[]{localAnalytics.c(analyticsTracker)}, (Function2) ComposableLambdaKt.b(restartComposer, 963735761, true, new Function2<Composer, Integer, Unit>() {
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localAnalytics.provides(analyticsTracker)}, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 963735761, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer childComposer, Integer num) {
                 // 11 is binary 1011, so the test fails only when bit 1 is set and bits 0 and 3 are
                 // clear. For example, 2 may skip while 3 or 10 always runs.
                 Composer composer = childComposer;
                 // Skip the content when nothing changed and the composer allows skipping
-                if ((num & 11) != 2 || !composer.k()) {
-                    if (ComposerKt.O()) {
-                        ComposerKt.Z(963735761, num, -1, "com.jalvinix.core.compose.providers.ProvideAnalyticsManager.<anonymous> (ProvideAnalyticsManager.kt:14)");
+                if ((num & 11) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(963735761, num, -1, "com.jalvinix.core.compose.providers.ProvideAnalyticsManager.<anonymous> (ProvideAnalyticsManager.kt:14)");
                     }
                     // Content is always called with 0, not with the incoming num.
                     function2.invoke(composer, 0);
-                    if (ComposerKt.O()) {
-                        ComposerKt.Y();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
         }), restartComposer, 56);
-        if (ComposerKt.O()) {
-            ComposerKt.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Function2 scopeUpdateScope = new Function2<Composer, Integer, Unit>() {
                 @Override
@@ -69,21 +69,21 @@ public final class AnalyticsProviderKt {
                     return Unit.INSTANCE;
                 }
             };
-            scope.a(scopeUpdateScope);
+            scope.updateScope(scopeUpdateScope);
         }
     }
 
     public static final AnalyticsTracker getAnalytics(Composer composer, int i) {
-        composer.x(-1605600342);
-        if (ComposerKt.O()) {
-            ComposerKt.Z(-1605600342, i, -1, "com.jalvinix.core.compose.providers.<get-analytics> (ProvideAnalyticsManager.kt:9)");
+        composer.startReplaceableGroup(-1605600342);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1605600342, i, -1, "com.jalvinix.core.compose.providers.<get-analytics> (ProvideAnalyticsManager.kt:9)");
         }
         // The nearest provided tracker, or the no-op default.
-        AnalyticsTracker analyticsTracker = composer.R(localAnalytics);
-        if (ComposerKt.O()) {
-            ComposerKt.Y();
+        AnalyticsTracker analyticsTracker = composer.consume(localAnalytics);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceableGroup();
         return analyticsTracker;
     }
 

@@ -1,15 +1,15 @@
 package app.ui.extensions;
 
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
 
 import app.ui.MessageDialog;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class AlertDialogKt {
     /**

@@ -1,7 +1,7 @@
 package app.ui.extensions;
 
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import instrumentation.ClickInstrumentation;
 
@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class InputDialogKt {
     /**
@@ -39,7 +39,7 @@ public final class InputDialogKt {
         Intrinsics.checkNotNullParameter(builder, "<this>");
         Intrinsics.checkNotNullParameter(positiveAction, "positiveAction");
         if (title != null) {
-            builder.l(title.intValue());
+            builder.setTitle(title.intValue());
         }
         final EditText text = new EditText(builder.getContext());
         if (initialText != null) {

@@ -1,12 +1,12 @@
 package app.ui.extensions;
 
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import insets.InsetterTypeBuilder;
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 
-import lang.Unit;
+import kotlin.Unit;
 
 final class InsetTypeConfigurator extends Lambda implements Function1 {
     public static final InsetTypeConfigurator INSTANCE = new InsetTypeConfigurator();
@@ -15,7 +15,7 @@ final class InsetTypeConfigurator extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void configure(InsetterTypeBuilder insetterTypeBuilder) {
+    public final void configure(InsetterApplyTypeDsl insetterTypeBuilder) {
         Intrinsics.checkNotNullParameter(insetterTypeBuilder, "$this$type");
         // Insets become padding, so the view's background still reaches behind the system bars
         // while its content is pushed inward.
@@ -24,7 +24,7 @@ final class InsetTypeConfigurator extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        configure((InsetterTypeBuilder) o);
+        configure((InsetterApplyTypeDsl) o);
         return Unit.INSTANCE;
     }
 }

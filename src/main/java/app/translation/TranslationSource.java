@@ -4,5 +4,5 @@ public interface TranslationSource {
     /**
      * Single accessor; each implementation decides what getCache returns.
      */
-    E7.a_2 getCache();
+    cache.AppCache getCache();
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import v4.DtoMapper;
 
-import vh.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.extensions.CollectionExtensions;
 
@@ -36,7 +36,7 @@ public final class ManagedContentResponseMapper implements DtoMapper<MarketManag
         // Each element goes through managedContentElementMapper. A null element list skips mapping
         // entirely.
         List mappedElements = elements == null ? null : CollectionExtensions.mapList(elements, this.managedContentElementMapper);
-        List contentElements = mappedElements == null ? null : s_2.e0(mappedElements);
+        List contentElements = mappedElements == null ? null : CollectionsKt.filterNotNull(mappedElements);
         String title = marketManagedContentResponse.getTitle();
         CallToActionDTO cta = marketManagedContentResponse.getCta();
         if (cta == null) {
@@ -54,10 +54,10 @@ public final class ManagedContentResponseMapper implements DtoMapper<MarketManag
         // A missing list is replaced before the banner insert, so the result holds at least the
         // banner even when the response has no elements.
         if (contentElements == null) {
-            contentElements = s_2.j();
+            contentElements = CollectionsKt.emptyList();
         }
         // The banner with the title always comes first
-        List contentWithBanner = s_2.U0(contentElements);
+        List contentWithBanner = CollectionsKt.toMutableList(contentElements);
         // The list from s_2.U0 must accept add(0, ...). The banner takes getTitle() as it is, so a
         // null title reaches Banner unchanged.
         contentWithBanner.add(0, new Banner(marketManagedContentResponse.getTitle()));

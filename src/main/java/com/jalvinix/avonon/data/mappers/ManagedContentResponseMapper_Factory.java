@@ -1,25 +1,25 @@
 package com.jalvinix.avonon.data.mappers;
 
-import Ug.e_2;
+import dagger.internal.Factory;
 
 import com.jalvinix.avonon.data.mappers.dashboard.CallToActionMapper;
 
-import th.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ManagedContentResponseMapper from two providers. The element mapper comes first and the
  * CTA mapper second, matching the constructor's parameter order.
  */
-public final class ManagedContentResponseMapper_Factory implements e_2<ManagedContentResponseMapper> {
-    private final a_2<CallToActionMapper> callToActionMapperProvider;
-    private final a_2<ManagedContentElementMapper> managedContentElementMapperProvider;
+public final class ManagedContentResponseMapper_Factory implements Factory<ManagedContentResponseMapper> {
+    private final Provider<CallToActionMapper> callToActionMapperProvider;
+    private final Provider<ManagedContentElementMapper> managedContentElementMapperProvider;
 
-    public ManagedContentResponseMapper_Factory(a_2<ManagedContentElementMapper> managedContentElementMapperProvider, a_2<CallToActionMapper> callToActionMapperProvider) {
+    public ManagedContentResponseMapper_Factory(Provider<ManagedContentElementMapper> managedContentElementMapperProvider, Provider<CallToActionMapper> callToActionMapperProvider) {
         this.managedContentElementMapperProvider = managedContentElementMapperProvider;
         this.callToActionMapperProvider = callToActionMapperProvider;
     }
 
-    public static ManagedContentResponseMapper_Factory create(a_2<ManagedContentElementMapper> managedContentElementMapperProvider, a_2<CallToActionMapper> callToActionMapperProvider) {
+    public static ManagedContentResponseMapper_Factory create(Provider<ManagedContentElementMapper> managedContentElementMapperProvider, Provider<CallToActionMapper> callToActionMapperProvider) {
         return new ManagedContentResponseMapper_Factory(managedContentElementMapperProvider, callToActionMapperProvider);
     }
 

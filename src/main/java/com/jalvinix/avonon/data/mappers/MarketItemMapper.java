@@ -12,8 +12,8 @@ import java.util.Map;
 
 import v4.DtoMapper;
 
-import vh.L_2;
-import vh.s_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.extensions.CollectionExtensions;
 
@@ -56,9 +56,9 @@ public final class MarketItemMapper implements DtoMapper<MarketDetailsResponse, 
             marketCode = "";
         }
         List<LanguagesItem> languages = marketDetailsResponse.getLanguages();
-        List languageList = languages == null ? null : CollectionExtensions.mapList(s_2.e0(languages), LanguageMapper.INSTANCE);
+        List languageList = languages == null ? null : CollectionExtensions.mapList(CollectionsKt.filterNotNull(languages), LanguageMapper.INSTANCE);
         if (languageList == null) {
-            languageList = s_2.j();
+            languageList = CollectionsKt.emptyList();
         }
         String domain = marketDetailsResponse.getDomain();
         // A trailing slash is added only to a present domain, e.g. "shop" becomes "shop/". A
@@ -88,7 +88,7 @@ public final class MarketItemMapper implements DtoMapper<MarketDetailsResponse, 
         String mobileCountryCd = marketDetailsResponse.getMobileCountryCd();
         Map<String, String> mab_entry_points = marketDetailsResponse.getMab_entry_points();
         if (mab_entry_points == null) {
-            mab_entry_points = L_2.g();
+            mab_entry_points = MapsKt.emptyMap();
         }
         ChatApp chatApp = ChatAppMapper.INSTANCE.mapToDomain(marketDetailsResponse.getChat_app());
         Vanity vanity = VanityMapper.INSTANCE.mapToDomain(marketDetailsResponse.getVanity());

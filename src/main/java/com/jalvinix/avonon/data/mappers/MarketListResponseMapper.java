@@ -11,7 +11,7 @@ import java.util.List;
 
 import v4.DtoMapper;
 
-import vh.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the market list response into Market entries that carry a name, a code and languages.
@@ -28,12 +28,12 @@ public final class MarketListResponseMapper implements DtoMapper<MarketsListResp
         // The market list and each item's language list are iterated without null checks, so the
         // response must supply both as non-null.
         List<MarketListItemResponse> markets = marketsResponse.getMarkets();
-        ArrayList<Market> marketList = new ArrayList<>(s_2.u(markets, 10));
+        ArrayList<Market> marketList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markets, 10));
         for (MarketListItemResponse marketListItemResponse : markets) {
             String mrkt_nm = marketListItemResponse.getMrkt_nm();
             String mrkt_cd = marketListItemResponse.getMrkt_cd();
             List<LanguagesItem> languages = marketListItemResponse.getLanguages();
-            ArrayList<Language> languageList = new ArrayList<>(s_2.u(languages, 10));
+            ArrayList<Language> languageList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
             for (LanguagesItem languagesItem : languages) {
                 // Language name and code are copied as they are, with no defaults, so nulls reach
                 // Language unchanged.

@@ -8,7 +8,7 @@ import java.util.List;
 
 import v4.DtoMapper;
 
-import vh.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.extensions.CollectionExtensions;
 
@@ -20,14 +20,14 @@ public final class MarketResponseMapper implements DtoMapper<MarketsResponse, Li
     }
 
     /**
-     * A null markets list falls back to s_2.j() instead of being returned as null. Every present
+     * A null markets list falls back to CollectionsKt.emptyList() instead of being returned as null. Every present
      * market is mapped by MarketItemMapper.
      */
     @Override
     public List<AvonMarket> mapToDomain(MarketsResponse marketsResponse) {
         List<MarketDetailsResponse> markets = marketsResponse.getMarkets();
-        List nonNullMarkets = markets == null ? null : s_2.e0(markets);
+        List nonNullMarkets = markets == null ? null : CollectionsKt.filterNotNull(markets);
         List mapList = nonNullMarkets == null ? null : CollectionExtensions.mapList(nonNullMarkets, MarketItemMapper.INSTANCE);
-        return mapList == null ? s_2.j() : mapList;
+        return mapList == null ? CollectionsKt.emptyList() : mapList;
     }
 }

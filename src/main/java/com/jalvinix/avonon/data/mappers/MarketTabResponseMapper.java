@@ -10,7 +10,7 @@ import java.util.List;
 
 import v4.DtoMapper;
 
-import vh.s_2;
+import kotlin.collections.CollectionsKt;
 
 public final class MarketTabResponseMapper implements DtoMapper<MarketTabResponse, MarketTab> {
 
@@ -33,7 +33,7 @@ public final class MarketTabResponseMapper implements DtoMapper<MarketTabRespons
         String market_tab_header_img_url = marketTabResponse.getMarket_tab_header_img_url();
         // articles is iterated without a null check, so the response must supply it as non-null.
         List<Article> articles = marketTabResponse.getArticles();
-        ArrayList<MarketTip> tips = new ArrayList<>(s_2.u(articles, 10));
+        ArrayList<MarketTip> tips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(articles, 10));
         for (Article article : articles) {
             String article_title = article.getArticle_title();
             // description holds "" until the article description replaces it, so the title default

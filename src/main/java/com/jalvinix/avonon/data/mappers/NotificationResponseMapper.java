@@ -11,7 +11,7 @@ import java.util.List;
 
 import v4.DtoMapper;
 
-import vh.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.extensions.CollectionExtensions;
 
@@ -30,10 +30,10 @@ public final class NotificationResponseMapper implements DtoMapper<NotificationR
     @Override
     public List<NotificationMessage> mapToDomain(NotificationResponse notificationResponse) {
         List<MsgListItem> msgList = notificationResponse.getMsgList();
-        List nonNullMessages = msgList == null ? null : s_2.e0(msgList);
+        List nonNullMessages = msgList == null ? null : CollectionsKt.filterNotNull(msgList);
         // A new item mapper is built on every call, sharing this mapper's Gson.
         List mapList = nonNullMessages == null ? null : CollectionExtensions.mapList(nonNullMessages, new MsgListItemMapper(gson));
-        return mapList == null ? s_2.j() : mapList;
+        return mapList == null ? CollectionsKt.emptyList() : mapList;
     }
 
     private static final class MsgListItemMapper implements DtoMapper<MsgListItem, NotificationMessage> {

@@ -1,22 +1,22 @@
 package com.jalvinix.avonon.data.mappers;
 
-import Ug.e_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 
-import th.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a NotificationResponseMapper from a Gson provider.
  */
-public final class NotificationResponseMapper_Factory implements e_2<NotificationResponseMapper> {
-    private final a_2<Gson> gsonProvider;
+public final class NotificationResponseMapper_Factory implements Factory<NotificationResponseMapper> {
+    private final Provider<Gson> gsonProvider;
 
-    public NotificationResponseMapper_Factory(a_2<Gson> gsonProvider) {
+    public NotificationResponseMapper_Factory(Provider<Gson> gsonProvider) {
         this.gsonProvider = gsonProvider;
     }
 
-    public static NotificationResponseMapper_Factory create(a_2<Gson> gsonProvider) {
+    public static NotificationResponseMapper_Factory create(Provider<Gson> gsonProvider) {
         return new NotificationResponseMapper_Factory(gsonProvider);
     }
 

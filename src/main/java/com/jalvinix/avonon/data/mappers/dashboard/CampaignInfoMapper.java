@@ -9,7 +9,7 @@ import java.util.List;
 
 import v4.DtoMapper;
 
-import vh.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.extensions.CollectionMapperKt;
 
@@ -34,7 +34,7 @@ public final class CampaignInfoMapper implements DtoMapper<CampaignInfoDto, Camp
       }
 
       String newTotalSales = dto.getNewTotalSales();
-      List sections = s_2.e0(CollectionMapperKt.mapList(dto.getSections(), this.campaignSectionMapper));
+      List sections = CollectionsKt.filterNotNull(CollectionMapperKt.mapList(dto.getSections(), this.campaignSectionMapper));
       boolean notPendingOrder;
       // True unless the pending-order type equals this exact string; a null type also counts as
       // not pending.

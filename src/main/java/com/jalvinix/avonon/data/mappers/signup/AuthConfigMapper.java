@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import mapper.DtoMapper;
+import v4.DtoMapper;
 
 /**
  * Stateless mapper from the auth config response to AuthConfig, used through the single INSTANCE.

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import mapper.DtoMapper;
+import v4.DtoMapper;
 
 /**
  * Maps the sign-in response to AuthInfo, turning pending terms into agreements.

@@ -6,7 +6,7 @@ import com.jalvinix.avonon.data.network.models.ErrorResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapper.DtoMapper;
+import v4.DtoMapper;
 
 /**
  * Turns server error codes into AuthenticationError. Codes not listed map to null, so callers must

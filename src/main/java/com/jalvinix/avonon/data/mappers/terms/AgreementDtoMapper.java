@@ -5,7 +5,7 @@ import com.jalvinix.avonon.domain.model.terms.Agreement;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapper.DtoMapper;
+import v4.DtoMapper;
 
 /**
  * Maps one unaccepted terms entry to an Agreement.

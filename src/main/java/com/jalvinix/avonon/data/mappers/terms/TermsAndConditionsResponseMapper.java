@@ -6,7 +6,7 @@ import com.jalvinix.avonon.domain.model.TermsAndConditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapper.DtoMapper;
+import v4.DtoMapper;
 
 /**
  * Stateless mapper from the terms response to TermsAndConditions.

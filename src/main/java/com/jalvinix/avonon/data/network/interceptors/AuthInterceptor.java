@@ -32,7 +32,7 @@ public final class AuthInterceptor implements Interceptor {
         String token = this.tokenRepository.get();
         // The access token header is only sent when a non-blank token is stored.
         if (token != null && !StringsKt.isBlank(token)) {
-            newBuilder.g("x-access-token", token);
+            newBuilder.header("x-access-token", token);
         }
         // The original request is never modified; the built copy is passed on.
         return chain.proceed(newBuilder.build());

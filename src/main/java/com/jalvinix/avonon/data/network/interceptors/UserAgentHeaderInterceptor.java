@@ -29,7 +29,7 @@ public final class UserAgentHeaderInterceptor implements Interceptor {
         // Built again for every request, since nothing here caches the value.
         String userAgent = this.createUserAgentInteractor.execute();
         Request.Builder newBuilder = request.newBuilder();
-        newBuilder.a("User-Agent", userAgent);
+        newBuilder.header("User-Agent", userAgent);
         return chain.proceed(newBuilder.build());
     }
 }

@@ -3,9 +3,9 @@ package com.jalvinix.avonon.data.network.models;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResponse {
-    private final ErrorData error;
+    private final Error error;
 
-    public ErrorResponse(ErrorData errorData) {
+    public ErrorResponse(Error errorData) {
         Intrinsics.checkNotNullParameter(errorData, "error");
         this.error = errorData;
     }
@@ -17,7 +17,7 @@ public final class ErrorResponse {
         return this.error.getCode();
     }
 
-    public final ErrorData getError() {
+    public final Error getError() {
         return this.error;
     }
 }

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.util;
 
-import Eh.h_2;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -154,7 +154,7 @@ public final class FBGraphExtensionsKt {
         // under "description", not "message".
         Bundle bundle = BundleKt.bundleOf(
                 TuplesKt.to("contentType", "multipart/form-data"),
-                TuplesKt.to(file.getName(), h_2.d(file)),
+                TuplesKt.to(file.getName(), FilesKt.readBytes(file)),
                 TuplesKt.to("description", socialPostDetails.getMessage(true)),
                 TuplesKt.to("published", true)
         );

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import vh.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * TypeAdapterFactory that strips outermost data element from json responses (if configured)
@@ -25,7 +25,7 @@ public final class ItemTypeAdapterFactory implements TypeAdapterFactory {
      * Keys treated as a response wrapper. Only a top-level key found in this list is stripped, and
      * the list can be replaced through the setter.
      */
-    private List<String> rootContainerNames = s_2.d("data");
+    private List<String> rootContainerNames = CollectionsKt.listOf("data");
 
 
     /**

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.interceptors
 
-import config.BuildConfigManager
+import managers.BuildConfigManager
 import app.data.api.MarketSelectionStore
 import okhttp3.Interceptor
 import okhttp3.Request

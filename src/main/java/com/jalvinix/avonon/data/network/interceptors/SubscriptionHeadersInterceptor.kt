@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.interceptors
 
-import config.BuildConfigManager
+import managers.BuildConfigManager
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

@@ -2,7 +2,7 @@ package com.jalvinix.avonon.data.network.interceptors;
 
 import dagger.internal.Factory;
 
-import config.BuildConfigManager;
+import managers.BuildConfigManager;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.network.interceptors.authenticator
 
-import communicator.ExpiredTokenCommunicator
+import app.token.ExpiredTokenCommunicator
 import app.auth.RefreshTokenInteractor
 import com.jalvinix.avonon.domain.model.AvonResult
 import java.net.HttpURLConnection

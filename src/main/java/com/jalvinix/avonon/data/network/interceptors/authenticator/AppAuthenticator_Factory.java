@@ -4,7 +4,7 @@ import app.auth.RefreshTokenInteractor;
 
 import dagger.internal.Factory;
 
-import communicator.ExpiredTokenCommunicator;
+import app.token.ExpiredTokenCommunicator;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package agp;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.closeform.CloseFormAnalyticsKt;
 import app.closeform.UsabillaManager;
@@ -11,7 +11,7 @@ import com.jalvinix.avonon.domain.model.agp.AgpDetails;
 import com.jalvinix.avonon.domain.model.agp.AgpLastQuarterInfo;
 import com.jalvinix.avonon.domain.model.agp.AgpState;
 
-import uh.x_2;
+import kotlin.Unit;
 
 public final class AgpStateUseCase {
 
@@ -19,17 +19,17 @@ public final class AgpStateUseCase {
     private final UsabillaManager usabillaManager;
 
     public AgpStateUseCase(AgpStateRepository repository, UsabillaManager usabillaManager) {
-        q_2.h(repository, "repository");
-        q_2.h(usabillaManager, "usabillaManager");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(usabillaManager, "usabillaManager");
         this.repository = repository;
         this.usabillaManager = usabillaManager;
     }
 
-    public final AvonResult<x_2> updateAgpState(AgpDetails agp) {
-        q_2.h(agp, "agp");
+    public final AvonResult<Unit> updateAgpState(AgpDetails agp) {
+        Intrinsics.checkNotNullParameter(agp, "agp");
         AvonResult agpResult;
         try {
-            x_2 result = null;
+            Unit result = null;
             AgpLastQuarterInfo lastQuarter = agp.getLastQuarter();
             // Without last-quarter info the stored state is left alone, and the result is a
             // success holding null.
@@ -46,13 +46,13 @@ public final class AgpStateUseCase {
 
                 // Both conditions must hold. Stored "A" at 100 against new "B" at 100 gives false,
                 // because sales must strictly grow.
-                boolean showDialog = !q_2.c(level, agpState.getCurrentLevel()) && totalSales > agpState.getSalesAmount();
+                boolean showDialog = !Intrinsics.areEqual(level, agpState.getCurrentLevel()) && totalSales > agpState.getSalesAmount();
                 CloseFormAnalyticsKt.setAgpLevel(usabillaManager, level);
                 // The dialog flag only ever turns on here; once set, it survives later updates.
                 repository.set(
                         agpState.copy(showDialog || agpState.getShouldShowDialog(), level, totalSales)
                 );
-                result = x_2.a;
+                result = Unit.INSTANCE;
             }
 
             Object value = result;
@@ -61,7 +61,7 @@ public final class AgpStateUseCase {
         } catch (Exception e) {
             // Any exception, including one from the repository, is returned as an Error instead of
             // thrown.
-            Dk.a_2.a.d(e);
+            timber.log.Timber.d(e);
             agpResult = new AvonResult.Error(e);
         }
         return agpResult;

@@ -35,7 +35,7 @@ public final class ByteArrayImageSaver {
             Uri uri = this.mediaRepository.getUriFromFile(file);
             return new AvonResult.Success<>(uri);
         } catch (Exception e) {
-            Dk.a_2.a.d(e);
+            timber.log.Timber.d(e);
             return new AvonResult.Error(e);
         }
     }

@@ -32,7 +32,7 @@ public final class DownloadsSaver {
             this.repository.saveToDownloads(fileName, byteArray, MediaType.IMAGE);
             return new AvonResult.Success<>(Unit.INSTANCE);
         } catch (Exception e) {
-            Dk.a_2.a.d(e);
+            timber.log.Timber.d(e);
             return new AvonResult.Error(e);
         }
     }

@@ -42,7 +42,7 @@ public final class FileUriResolver implements SuspendParamUseCase<FileUriResolve
             Uri uri = this.imageRepository.getUriFromFile(file);
             return new AvonResult.Success<>(uri);
         } catch (Exception e) {
-            Dk.a_2.a.d(e);
+            timber.log.Timber.d(e);
             return new AvonResult.Error(e);
         }
     }

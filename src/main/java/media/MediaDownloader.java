@@ -1,6 +1,6 @@
 package media;
 
-import Rh.m_2;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 
@@ -43,7 +43,7 @@ public final class MediaDownloader {
             String fileFromUrl;
             String baseName;
             // Without a usable name in the URL, the current timestamp names the file
-            if (fileName == null || (fileFromUrl = m_2.T0(fileName, "/", null, 2, null)) == null
+            if (fileName == null || (fileFromUrl = StringsKt.substringAfterLast(fileName, "/", fileName)) == null
                     || (baseName = this.ensureExtension(fileFromUrl, mediaType)) == null) {
                 baseName = this.ensureExtension(DateFormatKt.formatDate$default(new Date(), null, null, 3, null), mediaType);
             }
@@ -55,7 +55,7 @@ public final class MediaDownloader {
             Uri fileUri = this.mediaRepository.getUriFromFile(file);
             return new AvonResult.Success<>(fileUri);
         } catch (Exception e) {
-            Dk.a_2.a.d(e);
+            timber.log.Timber.d(e);
             return new AvonResult.Error(e);
         }
     }

@@ -41,7 +41,7 @@ public final class MediaUriCopier implements SuspendParamUseCase<MediaUriCopier.
             Uri uri = this.repository.getUriFromFile(file);
             return new AvonResult.Success<>(uri);
         } catch (Exception e) {
-            Dk.a_2.a.d(e);
+            timber.log.Timber.d(e);
             return new AvonResult.Error(e);
         }
     }

@@ -34,7 +34,7 @@ public final class PhotoCapture {
             Uri uri = this.mediaRepository.getUriFromFile(file);
             return new AvonResult.Success<>(new FileWithUri(file, uri));
         } catch (Exception e) {
-            Dk.a_2.a.d(e);
+            timber.log.Timber.d(e);
             return new AvonResult.Error(e);
         }
     }

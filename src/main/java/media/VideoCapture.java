@@ -34,7 +34,7 @@ public final class VideoCapture implements SuspendSupplier<File> {
             File file = this.repository.createMediaFile(fileName, MediaType.VIDEO);
             return new AvonResult.Success<>(file);
         } catch (Exception e) {
-            Dk.a_2.a.d(e);
+            timber.log.Timber.d(e);
             return new AvonResult.Error(e);
         }
     }

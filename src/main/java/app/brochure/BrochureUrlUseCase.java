@@ -1,8 +1,8 @@
 package app.brochure;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Rh.m_2;
+import kotlin.text.StringsKt;
 
 import app.data.api.ConfigRepository;
 
@@ -69,7 +69,7 @@ public final class BrochureUrlUseCase implements SuspendParamUseCase<BrochureUrl
                 return false;
             }
             BrochureUrlInput brochureUrlInput = (BrochureUrlInput) obj;
-            if (q_2.c(this.brochureUrl, brochureUrlInput.brochureUrl)) {
+            if (Intrinsics.areEqual(this.brochureUrl, brochureUrlInput.brochureUrl)) {
                 return true;
             }
             return false;
@@ -91,10 +91,10 @@ public final class BrochureUrlUseCase implements SuspendParamUseCase<BrochureUrl
     }
 
     public BrochureUrlUseCase(ConfigRepository repository, UserManager userManager, UserInfoRepository userInfoRepository, AesEncryptionManager aesEncryptionManager) {
-        q_2.h(repository, "configRepository");
-        q_2.h(userManager, "userManager");
-        q_2.h(userInfoRepository, "userInfoRepository");
-        q_2.h(aesEncryptionManager, "aesEncryptionManager");
+        Intrinsics.checkNotNullParameter(repository, "configRepository");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(userInfoRepository, "userInfoRepository");
+        Intrinsics.checkNotNullParameter(aesEncryptionManager, "aesEncryptionManager");
         this.configRepository = repository;
         this.userManager = userManager;
         this.userInfoRepository = userInfoRepository;
@@ -109,7 +109,7 @@ public final class BrochureUrlUseCase implements SuspendParamUseCase<BrochureUrl
         // The token carries the time twice, once divided by 100 with integer division. For
         // example, millis 123456 gives "1234/<account>/123456$".
         String token = currentTimeMillis / 100 + "/" + this.userManager.getAvonId().getAccountNumber() + "/" + currentTimeMillis + "$";
-        return DateFormatUtils.appendQueryParameter(DateFormatUtils.appendQueryParameter(str, "id", m_2.F(this.aesEncryptionManager.encrypt(token), "\n", "", false, 4, null)), "source", "on-imb");
+        return DateFormatUtils.appendQueryParameter(DateFormatUtils.appendQueryParameter(str, "id", StringsKt.replace(this.aesEncryptionManager.encrypt(token), "\n", "", false)), "source", "on-imb");
     }
 
     /**
@@ -191,7 +191,7 @@ public final class BrochureUrlUseCase implements SuspendParamUseCase<BrochureUrl
                     ? new AvonResult.Error(((AvonResult.Error) (Object) url).getException())
                     : new AvonResult.Success<>(url);
         } catch (Exception e) {
-            Dk.a_2.a.d(e);
+            timber.log.Timber.d(e);
             // Any exception, including the crypto ones from appendEncryptedAccountId, becomes an
             // Error result instead of propagating.
             result = new AvonResult.Error(e);

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.interactor;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import managers.BuildConfigManager;
 
@@ -16,7 +16,7 @@ public final class CreateUserAgentInteractor implements StringSupplier {
     private final BuildConfigManager buildConfigManager;
 
     public CreateUserAgentInteractor(BuildConfigManager buildConfigManager) {
-        q_2.h(buildConfigManager, "buildConfigManager");
+        Intrinsics.checkNotNullParameter(buildConfigManager, "buildConfigManager");
         this.buildConfigManager = buildConfigManager;
     }
 

@@ -1,19 +1,19 @@
 package com.jalvinix.avonon.data.interactor;
 
-import Ug.e_2;
+import dagger.internal.Factory;
 
 import managers.BuildConfigManager;
 
-import th.a_2;
+import javax.inject.Provider;
 
-public final class CreateUserAgentInteractor_Factory implements e_2<CreateUserAgentInteractor> {
-    private final a_2<BuildConfigManager> buildConfigManagerProvider;
+public final class CreateUserAgentInteractor_Factory implements Factory<CreateUserAgentInteractor> {
+    private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-    public CreateUserAgentInteractor_Factory(a_2<BuildConfigManager> buildConfigManagerProvider) {
+    public CreateUserAgentInteractor_Factory(Provider<BuildConfigManager> buildConfigManagerProvider) {
         this.buildConfigManagerProvider = buildConfigManagerProvider;
     }
 
-    public static CreateUserAgentInteractor_Factory create(a_2<BuildConfigManager> provider) {
+    public static CreateUserAgentInteractor_Factory create(Provider<BuildConfigManager> provider) {
         return new CreateUserAgentInteractor_Factory(provider);
     }
 

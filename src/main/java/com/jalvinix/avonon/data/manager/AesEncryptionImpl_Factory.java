@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.data.manager;
 
-import Ug.e_2;
+import dagger.internal.Factory;
 
-public final class AesEncryptionImpl_Factory implements e_2<AesEncryptionImpl> {
+public final class AesEncryptionImpl_Factory implements Factory<AesEncryptionImpl> {
 
     /**
      * The holder class is loaded only on the first create(), so the shared factory is built

@@ -1,22 +1,22 @@
 package com.jalvinix.avonon.data.manager;
 
-import Ug.e_2;
+import dagger.internal.Factory;
 
 import app.video.BitmapGenerator;
 
-import th.a_2;
+import javax.inject.Provider;
 
-public final class AvonVideoProcessorImpl_Factory implements e_2<AvonVideoProcessorImpl> {
+public final class AvonVideoProcessorImpl_Factory implements Factory<AvonVideoProcessorImpl> {
     /**
      * Despite its name, this field supplies the BitmapGenerator that is passed to the processor.
      */
-    private final a_2<BitmapGenerator> logoProvider;
+    private final Provider<BitmapGenerator> logoProvider;
 
-    public AvonVideoProcessorImpl_Factory(a_2<BitmapGenerator> provider) {
+    public AvonVideoProcessorImpl_Factory(Provider<BitmapGenerator> provider) {
         this.logoProvider = provider;
     }
 
-    public static AvonVideoProcessorImpl_Factory create(a_2<BitmapGenerator> provider) {
+    public static AvonVideoProcessorImpl_Factory create(Provider<BitmapGenerator> provider) {
         return new AvonVideoProcessorImpl_Factory(provider);
     }
 

@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.data.manager;
 
-import Ug.e_2;
+import dagger.internal.Factory;
 
-public final class EventsManagerImpl_Factory implements e_2<EventsManagerImpl> {
+public final class EventsManagerImpl_Factory implements Factory<EventsManagerImpl> {
 
     /**
      * The holder defers building the shared factory until the first create().

@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.data.manager;
 
-import Ug.e_2;
+import dagger.internal.Factory;
 
-public final class FacebookManagerImpl_Factory implements e_2<FacebookManagerImpl> {
+public final class FacebookManagerImpl_Factory implements Factory<FacebookManagerImpl> {
 
     /**
      * The single factory is built lazily on the first create().

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.manager;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import managers.FaqReviewManager;
 import managers.PrefManager;
@@ -9,13 +9,13 @@ public final class FaqReviewManagerImpl implements FaqReviewManager {
     private final PrefManager prefManager;
 
     public FaqReviewManagerImpl(PrefManager prefManager) {
-        q_2.h(prefManager, "prefManager");
+        Intrinsics.checkNotNullParameter(prefManager, "prefManager");
         this.prefManager = prefManager;
     }
 
     @Override // managers.FaqReviewManager
     public boolean isReviewSent(String faqItemId) {
-        q_2.h(faqItemId, "faqItemId");
+        Intrinsics.checkNotNullParameter(faqItemId, "faqItemId");
         // The raw id is used as the preference key with no prefix. An id that equals another
         // boolean preference key shares its value.
         return this.prefManager.getBoolean(faqItemId, false);
@@ -23,7 +23,7 @@ public final class FaqReviewManagerImpl implements FaqReviewManager {
 
     @Override // managers.FaqReviewManager
     public void markReviewAsSent(String faqItemId) {
-        q_2.h(faqItemId, "faqItemId");
+        Intrinsics.checkNotNullParameter(faqItemId, "faqItemId");
         // Only ever sets true. No method here clears the flag again.
         this.prefManager.setBoolean(faqItemId, true);
     }

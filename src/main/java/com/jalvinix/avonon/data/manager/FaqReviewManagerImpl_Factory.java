@@ -1,19 +1,19 @@
 package com.jalvinix.avonon.data.manager;
 
-import Ug.e_2;
+import dagger.internal.Factory;
 
 import managers.PrefManager;
 
-import th.a_2;
+import javax.inject.Provider;
 
-public final class FaqReviewManagerImpl_Factory implements e_2<FaqReviewManagerImpl> {
-    private final a_2<PrefManager> prefManagerProvider;
+public final class FaqReviewManagerImpl_Factory implements Factory<FaqReviewManagerImpl> {
+    private final Provider<PrefManager> prefManagerProvider;
 
-    public FaqReviewManagerImpl_Factory(a_2<PrefManager> provider) {
+    public FaqReviewManagerImpl_Factory(Provider<PrefManager> provider) {
         this.prefManagerProvider = provider;
     }
 
-    public static FaqReviewManagerImpl_Factory create(a_2<PrefManager> provider) {
+    public static FaqReviewManagerImpl_Factory create(Provider<PrefManager> provider) {
         return new FaqReviewManagerImpl_Factory(provider);
     }
 

@@ -1,9 +1,9 @@
 package com.jalvinix.avonon.data.manager;
 
-import Ih.L_2;
-import Ih.q_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
-import Rh.d_2;
+import kotlin.text.Charsets;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -17,26 +17,26 @@ public final class HashingManagerImpl {
     private final String toHexString(byte[] bytes) {
         StringBuilder builder = new StringBuilder();
         for (byte b : bytes) {
-            L_2 stringCompanion = L_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
-            q_2.g(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             builder.append(format);
         }
         String result = builder.toString();
-        q_2.g(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     public String toMD5(String str) throws NoSuchAlgorithmException {
-        q_2.h(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         // Throws NoSuchAlgorithmException if no MD5 provider is available.
         MessageDigest instance = MessageDigest.getInstance("MD5");
         // The charset here fixes which bytes are hashed. Changing it changes the hash of any
         // non-ASCII input.
-        byte[] bytes = str.getBytes(d_2.b);
-        q_2.g(bytes, "getBytes(...)");
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] digest = instance.digest(bytes);
-        q_2.g(digest, "digest(...)");
+        Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
         return toHexString(digest);
     }
 }

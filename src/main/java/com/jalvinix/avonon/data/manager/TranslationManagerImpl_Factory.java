@@ -1,29 +1,29 @@
 package com.jalvinix.avonon.data.manager;
 
-import Ug.e_2;
+import dagger.internal.Factory;
 
 import managers.PrefManager;
 
 import com.google.gson.Gson;
 
-import th.a_2;
+import javax.inject.Provider;
 
-public final class TranslationManagerImpl_Factory implements e_2<TranslationManagerImpl> {
-    private final a_2<Gson> gsonProvider;
-    private final a_2<Boolean> isTestProvider;
-    private final a_2<PrefManager> prefManagerProvider;
+public final class TranslationManagerImpl_Factory implements Factory<TranslationManagerImpl> {
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Boolean> isTestProvider;
+    private final Provider<PrefManager> prefManagerProvider;
 
     /**
      * The parameter order (prefManager, gson, isTest) differs from the field order. Both
      * newInstance and get() must keep the constructor's order.
      */
-    public TranslationManagerImpl_Factory(a_2<PrefManager> prefManagerProvider, a_2<Gson> gsonProvider, a_2<Boolean> isTestProvider) {
+    public TranslationManagerImpl_Factory(Provider<PrefManager> prefManagerProvider, Provider<Gson> gsonProvider, Provider<Boolean> isTestProvider) {
         this.prefManagerProvider = prefManagerProvider;
         this.gsonProvider = gsonProvider;
         this.isTestProvider = isTestProvider;
     }
 
-    public static TranslationManagerImpl_Factory create(a_2<PrefManager> prefManagerProvider, a_2<Gson> gsonProvider, a_2<Boolean> isTestProvider) {
+    public static TranslationManagerImpl_Factory create(Provider<PrefManager> prefManagerProvider, Provider<Gson> gsonProvider, Provider<Boolean> isTestProvider) {
         return new TranslationManagerImpl_Factory(prefManagerProvider, gsonProvider, isTestProvider);
     }
 

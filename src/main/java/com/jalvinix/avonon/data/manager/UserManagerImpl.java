@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.manager;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import managers.UserManager;
 
@@ -27,10 +27,10 @@ public final class UserManagerImpl implements UserManager {
     private final UserInfoRepository userInfoRepository;
 
     public UserManagerImpl(PinStore pinStore, MarketSelectionStore marketSelectionStore, TokenRepository tokenRepository, UserInfoRepository userInfoRepository) {
-        q_2.h(pinStore, "pinCodeRepository");
-        q_2.h(marketSelectionStore, "localeRepository");
-        q_2.h(tokenRepository, "tokenRepository");
-        q_2.h(userInfoRepository, "userInfoRepository");
+        Intrinsics.checkNotNullParameter(pinStore, "pinCodeRepository");
+        Intrinsics.checkNotNullParameter(marketSelectionStore, "localeRepository");
+        Intrinsics.checkNotNullParameter(tokenRepository, "tokenRepository");
+        Intrinsics.checkNotNullParameter(userInfoRepository, "userInfoRepository");
         this.pinCodeRepository = pinStore;
         this.localeRepository = marketSelectionStore;
         this.tokenRepository = tokenRepository;
@@ -93,13 +93,13 @@ public final class UserManagerImpl implements UserManager {
     @Override
     public void setLanguage(Language language) {
         // The argument must not be null; the same applies to setMarket.
-        q_2.h(language, "value");
+        Intrinsics.checkNotNullParameter(language, "value");
         this.localeRepository.selectLanguage(language);
     }
 
     @Override
     public void setMarket(AvonMarket avonMarket) {
-        q_2.h(avonMarket, "value");
+        Intrinsics.checkNotNullParameter(avonMarket, "value");
         this.localeRepository.selectMarket(avonMarket);
     }
 

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.manager;
 
-import Ug.e_2;
+import dagger.internal.Factory;
 
 import app.data.api.MarketSelectionStore;
 import app.data.api.PinStore;
@@ -8,26 +8,26 @@ import app.data.api.TokenRepository;
 
 import userinfo.UserInfoRepository;
 
-import th.a_2;
+import javax.inject.Provider;
 
-public final class UserManagerImpl_Factory implements e_2<UserManagerImpl> {
-    private final a_2<MarketSelectionStore> localeRepositoryProvider;
-    private final a_2<PinStore> pinCodeRepositoryProvider;
-    private final a_2<TokenRepository> tokenRepositoryProvider;
-    private final a_2<UserInfoRepository> userInfoRepositoryProvider;
+public final class UserManagerImpl_Factory implements Factory<UserManagerImpl> {
+    private final Provider<MarketSelectionStore> localeRepositoryProvider;
+    private final Provider<PinStore> pinCodeRepositoryProvider;
+    private final Provider<TokenRepository> tokenRepositoryProvider;
+    private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
     /**
      * The parameter order is pin, market, token, user info. Fields are named after their roles
      * (localeRepository, pinCodeRepository), not after their store types.
      */
-    public UserManagerImpl_Factory(a_2<PinStore> pinCodeRepositoryProvider, a_2<MarketSelectionStore> localeRepositoryProvider, a_2<TokenRepository> tokenRepositoryProvider, a_2<UserInfoRepository> userInfoRepositoryProvider) {
+    public UserManagerImpl_Factory(Provider<PinStore> pinCodeRepositoryProvider, Provider<MarketSelectionStore> localeRepositoryProvider, Provider<TokenRepository> tokenRepositoryProvider, Provider<UserInfoRepository> userInfoRepositoryProvider) {
         this.pinCodeRepositoryProvider = pinCodeRepositoryProvider;
         this.localeRepositoryProvider = localeRepositoryProvider;
         this.tokenRepositoryProvider = tokenRepositoryProvider;
         this.userInfoRepositoryProvider = userInfoRepositoryProvider;
     }
 
-    public static UserManagerImpl_Factory create(a_2<PinStore> pinCodeRepositoryProvider, a_2<MarketSelectionStore> localeRepositoryProvider, a_2<TokenRepository> tokenRepositoryProvider, a_2<UserInfoRepository> userInfoRepositoryProvider) {
+    public static UserManagerImpl_Factory create(Provider<PinStore> pinCodeRepositoryProvider, Provider<MarketSelectionStore> localeRepositoryProvider, Provider<TokenRepository> tokenRepositoryProvider, Provider<UserInfoRepository> userInfoRepositoryProvider) {
         return new UserManagerImpl_Factory(pinCodeRepositoryProvider, localeRepositoryProvider, tokenRepositoryProvider, userInfoRepositoryProvider);
     }
 

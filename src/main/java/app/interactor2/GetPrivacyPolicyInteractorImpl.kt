@@ -25,7 +25,7 @@ class GetPrivacyPolicyInteractorImpl(
             val value: Any? = policy
             if (value is AvonResult.Error) AvonResult.Error(value.exception) else AvonResult.Success(policy)
         } catch (exception: Exception) {
-            Dk.a_2.a.d(exception)
+            timber.log.Timber.d(exception)
             AvonResult.Error(exception)
         }
     }

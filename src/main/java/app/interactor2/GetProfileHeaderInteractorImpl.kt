@@ -7,6 +7,7 @@ import com.jalvinix.avonon.domain.model.user.Profile
 import com.jalvinix.avonon.domain.model.user.RepInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
 import agp.GetCurrentLevelFlowInteractor
 import app.data.api.ConfigRepository
 import app.translation.TranslationCache
@@ -112,7 +113,7 @@ class GetProfileHeaderInteractorImpl(
      * throws inside the flow. A blank or null level becomes null.
      */
     fun getProfileHeader(): Flow<ProfileHeader> {
-        return Wh.h_2.l(getCurrentLevelFlowInteractor.getCurrentLevel().map { level ->
+        return (getCurrentLevelFlowInteractor.getCurrentLevel().map { level ->
             val info = loadRepInfo()
             val profile = requireNotNull(info?.profile)
             val personalInfo = profile.personalInfo
@@ -126,6 +127,6 @@ class GetProfileHeaderInteractorImpl(
                 formatCampaignEnded(profile).orEmpty(),
                 level.takeUnless { it.isNullOrBlank() }
             )
-        })
+        }).distinctUntilChanged()
     }
 }

@@ -23,7 +23,7 @@ class GetTermsAndConditionsInteractorImpl(
             val value: Any? = conditions
             if (value is AvonResult.Error) AvonResult.Error(value.exception) else AvonResult.Success(conditions)
         } catch (exception: Exception) {
-            Dk.a_2.a.d(exception)
+            timber.log.Timber.d(exception)
             AvonResult.Error(exception)
         }
     }

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.repository
 
-import Dk.a_2
+import timber.log.Timber
 import com.jalvinix.avonon.data.database.dao.SocialPostDao
 import com.jalvinix.avonon.data.database.entity.SocialPostEntity
 import com.jalvinix.avonon.domain.model.postbuilder.AttachedUrl
@@ -122,7 +122,7 @@ class SocialPostsRepositoryImpl(
     }
 
     override suspend fun saveSocialPost(post: PendingSocialPost): SocialPost {
-        a_2.a.a("Save post: $post")
+        Timber.d("Save post: $post")
         val brochureId = post.brochure?.let { brochure ->
             brochureRepository.saveBrochure(brochure)
         }

@@ -2,7 +2,7 @@ package com.jalvinix.avonon.data.manager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import managers.UserManager;
+import user.UserManager;
 
 import com.jalvinix.avonon.domain.model.market.AvonMarket;
 import com.jalvinix.avonon.domain.model.market.Language;

@@ -41,6 +41,7 @@ public final class BackendState {
     static final String SEED_SOURCE = "stubs/java/stubs/backend/seed.json";
     static final int MAX_FAILED_LOGINS = 5;
     static final int MAX_CONTACT_CHANGES = 3;
+    static final long CODE_TTL_MILLIS = 10 * 60_000L;
 
     private final JsonObject data;
     private final SecureRandom random = new SecureRandom();
@@ -573,6 +574,7 @@ public final class BackendState {
         change.addProperty("code", code);
         change.addProperty("requests", tries + 1);
         change.addProperty("wrongCodes", 0);
+        change.addProperty("expiresAt", System.currentTimeMillis() + CODE_TTL_MILLIS);
         pendingContact.put(key, change);
         JsonObject message = new JsonObject();
         message.addProperty("to", to);
@@ -593,6 +595,10 @@ public final class BackendState {
         String key = str(user, "acctNr") + "/" + type;
         JsonObject pending = pendingContact.get(key);
         if (pending == null) throw new ApiError(404, "105", "No change is waiting for a code");
+        if (System.currentTimeMillis() > pending.get("expiresAt").getAsLong()) {
+            pendingContact.remove(key);
+            throw new ApiError(410, "105", "The code has expired");
+        }
         if (otp == null || !otp.equals(str(pending, "code"))) {
             int wrong = intOr(pending.get("wrongCodes"), 0) + 1;
             pending.addProperty("wrongCodes", wrong);

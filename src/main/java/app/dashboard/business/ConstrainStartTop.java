@@ -1,37 +1,37 @@
 package app.dashboard.business;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.q_2;
-import Ih.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import M0.A_2;
-import M0.v_2;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared instance serves every pass. It links g() to i().b() and k() to i().e(),
  * with both float arguments 0.
  */
 final class ConstrainStartTop
-extends r_2
-implements l_2 {
+extends Lambda
+implements Function1 {
     public static final ConstrainStartTop instance = new ConstrainStartTop();
 
     ConstrainStartTop() {
         super(1);
     }
 
-    public final void applyConstraints(M0.e_2 $this$constrainAs) {
-        q_2.h($this$constrainAs, "$this$constrainAs");
-        A_2.a_2.a($this$constrainAs.g(), $this$constrainAs.i().b(), 0.0f, 0.0f, 6, null);
-        v_2.a_2.a($this$constrainAs.k(), $this$constrainAs.i().e(), 0.0f, 0.0f, 6, null);
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        app.dashboard.ComposeCalls.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        app.dashboard.ComposeCalls.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
     public Object invoke(Object object) {
-        this.applyConstraints((M0.e_2)object);
-        return x_2.a;
+        this.applyConstraints((androidx.constraintlayout.compose.ConstrainScope)object);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.dashboard.cards;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Used only for the empty-queue row; a click forwards to the captured onActionClick callback.
@@ -24,6 +24,6 @@ final class ClickHandler extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.dashboard.cards;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import constraints.ConstraintReceiver;
-import constraints.HorizontalAnchor;
-import constraints.VerticalAnchor;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Pins the header's top and start to the parent. With no end link, the header keeps its own width
@@ -22,15 +22,15 @@ final class EndConstraints extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void constrain(ConstraintReceiver scope) {
-        Intrinsics.h(scope, "$this$constrainAs");
-        HorizontalAnchor.Defaults.linkTo(scope.top(), scope.parent().top(), 0.0f, 0.0f, 6, null);
-        VerticalAnchor.Defaults.linkTo(scope.start(), scope.parent().start(), 0.0f, 0.0f, 6, null);
+    public final void constrain(ConstrainScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+        app.dashboard.ComposeCalls.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        app.dashboard.ComposeCalls.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
     public Object invoke(Object object) {
-        constrain((ConstraintReceiver) object);
-        return Unit.a;
+        constrain((ConstrainScope) object);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.dashboard.cards;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Used for the queued row when the queue is non-empty or info is null; it forwards to
@@ -25,6 +25,6 @@ final class LinkClickHandler extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

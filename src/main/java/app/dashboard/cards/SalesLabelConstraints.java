@@ -25,8 +25,8 @@ final class SalesLabelConstraints extends Lambda implements Function1 {
 
     public final void constrainSalesLabel(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.getTop(), titleRef.getBottom(), Dp.q(12), 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        app.dashboard.ComposeCalls.linkTo(constrainAs.getTop(), titleRef.getBottom(), androidx.compose.ui.unit.DpKt.getDp(12), 0.0f, 4, null);
+        app.dashboard.ComposeCalls.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
     }
 
     @Override

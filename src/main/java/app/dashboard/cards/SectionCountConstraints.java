@@ -26,9 +26,9 @@ final class SectionCountConstraints extends Lambda implements Function1 {
     public final void constrainSectionCount(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
 
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.getTop(), valueRef.getBottom(), Dp.q(6), 0.0f, 4, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        app.dashboard.ComposeCalls.linkTo(constrainAs.getTop(), valueRef.getBottom(), androidx.compose.ui.unit.DpKt.getDp(6), 0.0f, 4, null);
+        app.dashboard.ComposeCalls.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        app.dashboard.ComposeCalls.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
     }
 
     @Override

@@ -1,41 +1,41 @@
 package app.dashboard.cards;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Dimensions;
+import androidx.compose.ui.unit.DpKt;
 
-import constraints.ConstrainedRef;
-import constraints.ConstraintReceiver;
-import constraints.HorizontalAnchor;
-import constraints.VerticalAnchor;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Links the queued row's top 20dp below the anchor and both sides to the parent. This matches
  * TopSpacedConstraints except that end is linked before start.
  */
 final class TopSpacedEndConstraints extends Lambda implements Function1 {
-    final ConstrainedRef anchor;
+    final ConstrainedLayoutReference anchor;
 
-    TopSpacedEndConstraints(ConstrainedRef anchor) {
+    TopSpacedEndConstraints(ConstrainedLayoutReference anchor) {
         super(1);
         this.anchor = anchor;
     }
 
-    public final void constrain(ConstraintReceiver scope) {
-        Intrinsics.h(scope, "$this$constrainAs");
-        HorizontalAnchor.Defaults.linkTo(scope.top(), anchor.bottom(), Dimensions.dp(20), 0.0f, 4, null);
-        VerticalAnchor.Defaults.linkTo(scope.end(), scope.parent().end(), 0.0f, 0.0f, 6, null);
-        VerticalAnchor.Defaults.linkTo(scope.start(), scope.parent().start(), 0.0f, 0.0f, 6, null);
+    public final void constrain(ConstrainScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+        app.dashboard.ComposeCalls.linkTo(scope.getTop(), anchor.getBottom(), DpKt.getDp(20), 0.0f, 4, null);
+        app.dashboard.ComposeCalls.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        app.dashboard.ComposeCalls.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
     public Object invoke(Object object) {
-        constrain((ConstraintReceiver) object);
-        return Unit.a;
+        constrain((ConstrainScope) object);
+        return Unit.INSTANCE;
     }
 }

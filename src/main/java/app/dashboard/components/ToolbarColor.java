@@ -1,7 +1,7 @@
 package app.dashboard.components;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Toolbar color state: it starts Transparent and switches to White past the scroll threshold.

@@ -1,13 +1,13 @@
 package app.dashboard.digitaltools;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing callback, used as DigitalToolItem's default click handler.
  */
-final class NoOpCallback extends r_2 implements Hh.a_2 {
+final class NoOpCallback extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     NoOpCallback() {
@@ -20,6 +20,6 @@ final class NoOpCallback extends r_2 implements Hh.a_2 {
     @Override
     public Object invoke() {
         run();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Handler used when the caller passes none. It discards every event but still throws on a null
  * one, and one shared instance serves all calls.
  */
-final class EmptyEventHandler extends Lambda implements Function1<CongratsDialogEvent, Unit> {
+final class EmptyEventHandler extends Lambda<Unit> implements Function1<CongratsDialogEvent, Unit> {
     public static final EmptyEventHandler INSTANCE = new EmptyEventHandler();
 
     EmptyEventHandler() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Click callback for the text button. Each call sends the PrimaryClicked singleton to the handler
  * captured at construction.
  */
-final class PrimaryClickHandler extends Lambda implements Function0<Unit> {
+final class PrimaryClickHandler extends Lambda<Unit> implements Function0<Unit> {
     final Function1<CongratsDialogEvent, Unit> $handler;
 
     PrimaryClickHandler(Function1<? super CongratsDialogEvent, Unit> function1) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Click callback for the outlined button. Each call sends the SecondaryClicked singleton to the
  * handler captured at construction.
  */
-final class SecondaryClickHandler extends Lambda implements Function0<Unit> {
+final class SecondaryClickHandler extends Lambda<Unit> implements Function0<Unit> {
     final Function1<CongratsDialogEvent, Unit> $handler;
 
     SecondaryClickHandler(Function1<? super CongratsDialogEvent, Unit> function1) {

@@ -18,7 +18,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
 
     @Override // Function0
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(this.storeOwnerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.storeOwnerLazy.getValue()).getViewModelStore();
     }
 
 

@@ -43,3 +43,5 @@ fun AnalyticsTracker.trackShowResults(filters: SSHFilters?) = FilterAnalyticsKt.
 fun AnalyticsTracker.trackStart(tutorial: Tutorial?, locale: Locale?, buttonName: String?) = TutorialAnalyticsKt.trackStart(this, tutorial, locale, buttonName)
 fun AnalyticsTracker.trackTutorialButtonDefault(tutorial: Tutorial?, locale: Locale?, buttonName: String?) = TutorialAnalyticsKt.trackTutorialButtonDefault(this, tutorial, locale, buttonName)
 fun AnalyticsTracker.trackTutorialStep(tutorial: Tutorial?, step: TutorialDetails.Step?, locale: Locale?, type: Tutorial.Type?) = TutorialAnalyticsKt.trackTutorialStep(this, tutorial, step, locale, type)
+fun AnalyticsTracker.trackToggle(isMarket: Boolean) = SharingAnalyticsKt.trackToggle(this, isMarket)
+fun AnalyticsTracker.trackShareStory(channel: String?) = WmnSelfieAnalyticsKt.trackShareStory(this, channel)

@@ -6,6 +6,8 @@ import app.analytics.DashboardTracking
 import app.analytics.GeneralAnalytics
 import app.analytics.PostOrigin
 import app.analytics.SharedContentPayload
+import app.analytics.UserPropertiesKt
+import com.jalvinix.avonon.domain.model.FaqItem
 import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination
 import com.jalvinix.avonon.domain.model.postbuilder.Hashtag
 import com.jalvinix.avonon.domain.model.postbuilder.PostType
@@ -30,3 +32,6 @@ internal fun AnalyticsTracker.trackShare(sharedContentPayload: SharedContentPayl
 fun AnalyticsTracker.trackTemplateOpen(post: SharingHubPost?) = ContentAnalyticsKt.trackTemplateOpen(this, post)
 internal fun AnalyticsTracker.trackVideoDownload(postReferral: PostOrigin?, isTemplate: Boolean, postType: PostType?, title: String?) = ContentAnalyticsKt.trackVideoDownload(this, postReferral, isTemplate, postType, title)
 fun AnalyticsTracker.trackDashboardDeeplink(deeplink: DeeplinkDestination?) = DashboardTracking.trackDeeplink(this, deeplink)
+fun AnalyticsTracker.trackFaqView(faqItem: FaqItem?, sectionTitle: String?) = GeneralAnalytics.trackFaqView(this, faqItem, sectionTitle)
+fun AnalyticsTracker.trackFaqRate(faqItem: FaqItem?, sectionTitle: String?, isLiked: Boolean) = GeneralAnalytics.trackFaqRate(this, faqItem, sectionTitle, isLiked)
+fun AnalyticsTracker.resetUserProperties() = UserPropertiesKt.resetUserProperties(this)

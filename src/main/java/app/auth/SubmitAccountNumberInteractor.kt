@@ -5,7 +5,7 @@ import app.data.api.AuthenticationErrorMapper
 import app.data.api.AuthenticationRepository
 import app.data.api.SignupState
 import app.data.api.SignupStateRepository
-import app.data.api.UserManager
+import user.UserManager
 import user.getMarketConfiguration
 import com.jalvinix.avonon.domain.model.signup.SignupInfo
 

@@ -2,7 +2,7 @@ package interactor.user
 
 import app.analytics.AnalyticsTracker
 import app.analytics.GeneralAnalytics
-import app.analytics.resetUserProperties
+import analytics.resetUserProperties
 import app.data.api.AgpStateRepository
 import app.data.api.ConfigRepository
 import app.data.api.MediaStorage

@@ -7,8 +7,8 @@ import events.EventsManager
 import app.analytics.AnalyticsTracker
 import app.analytics.SharedContentPayload
 import app.analytics.ShareSource
-import app.analytics.trackShare
-import app.analytics.trackShareStory
+import analytics.trackShare
+import analytics.trackShareStory
 import app.data.api.VosRepository
 import app.interactor2.Input
 import app.interactor2.SuspendParamUseCase

@@ -28,7 +28,7 @@ import com.jalvinix.avonon.domain.model.signup.SignupInfo
 import com.jalvinix.avonon.domain.model.terms.AcceptedAgreement
 import com.jalvinix.avonon.domain.model.user.AvonUserId
 import com.google.gson.Gson
-import auth.AuthException
+import app.data.api.AuthException
 import app.data.api.AuthenticationRepository
 import retrofit2.HttpException
 

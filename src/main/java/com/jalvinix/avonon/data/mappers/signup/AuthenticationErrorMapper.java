@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.data.mappers.signup;
 
-import auth.AuthenticationError;
+import app.data.api.AuthenticationError;
 
 import com.jalvinix.avonon.data.network.models.ErrorResponse;
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
-import app.analytics.trackToggle
+import analytics.trackToggle
 import app.binding.TabbedPagerBinding
 import app.res.ResourceIds
 import com.jalvinix.avonon.presentation.screens.vos.activity.SharingActivityFragment

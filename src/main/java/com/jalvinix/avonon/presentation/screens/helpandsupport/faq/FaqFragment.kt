@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.trackFaqView
+import analytics.trackFaqView
 import app.ui.decoration.FaqItemDecoration
 import app.ui.extensions.viewBinding
 import com.jalvinix.avonon.domain.model.FaqItem

@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.helpandsupport.faq
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
-import app.analytics.trackFaqRate
+import analytics.trackFaqRate
 import app.error.ViewErrorCreatorInteractor
 import app.error.toViewError
 import events.Event

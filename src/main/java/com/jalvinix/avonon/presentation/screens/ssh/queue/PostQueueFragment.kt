@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.analytics.PostOrigin
 import app.analytics.ShareSource
-import app.analytics.trackPostBegin
+import analytics.trackPostBegin
 import app.ui.extensions.viewBinding
 import com.jalvinix.avonon.domain.model.postbuilder.PostType
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPost

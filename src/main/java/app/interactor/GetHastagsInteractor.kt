@@ -1,6 +1,6 @@
 package app.interactor
 
-import app.data.api.HashtagRepository
+import app.data.api.SocialSharingHubRepository as HashtagRepository
 import app.interactor2.SuspendSupplier
 import app.logging.Logger2
 import com.jalvinix.avonon.domain.model.AvonResult

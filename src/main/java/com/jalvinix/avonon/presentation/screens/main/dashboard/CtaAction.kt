@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.main.dashboard
 
 import com.jalvinix.avonon.domain.model.dashboard.CampaignSectionType
-import com.jalvinix.avonon.domain.model.onboarding.Onboarding
+import com.jalvinix.avonon.domain.model.dashboard.DashboardElement.Onboarding
 
 /**
  * cta is the raw action string forwarded in DashboardEffect.Cta. The subclass selects the state

@@ -1,0 +1,68 @@
+package app.res2
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.view.SupportMenuInflater
+import app.resids.LayoutIds
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ResourceTablesTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun navigationIdsAreTheIdResourcesOfTheSameName() {
+        val res = context.resources
+        assertEquals("toolbar", res.getResourceEntryName(NavigationIds.toolbar))
+        assertEquals("navHostFragment", res.getResourceEntryName(NavigationIds.navHostFragment))
+        assertEquals("MARKET_SELECTOR", res.getResourceEntryName(NavigationIds.MARKET_SELECTOR))
+        assertEquals("id", res.getResourceTypeName(NavigationIds.actionAccountNumberToLogin))
+        assertTrue(NavigationIds.PIN != NavigationIds.MARKET_SELECTOR)
+    }
+
+    @Test
+    fun tablesPointAtResourcesOfTheirKind() {
+        val res = context.resources
+        assertEquals("drawable", res.getResourceTypeName(IconResources.icBack))
+        assertEquals("color", res.getResourceTypeName(ColorResources.codeError))
+        assertEquals("Yes", res.getString(StringResources.O))
+        assertEquals("Cancel", res.getString(StringResources.l))
+        assertEquals("xml", res.getResourceTypeName(GraphIds.home))
+        assertEquals(GraphIds.NOTIFICATIONS, NavGraphResources.c)
+    }
+
+    @Test
+    fun bindingLayoutsHoldTheViewsTheirBindingsLookUp() {
+        val inflater = LayoutInflater.from(context)
+        val toolbarOnly = inflater.inflate(ResourceIdsH.toolbarOnly, null, false)
+        assertTrue(toolbarOnly is CoordinatorLayout)
+        assertTrue(toolbarOnly.findViewById<Toolbar>(NavigationIds.toolbar) is Toolbar)
+
+        val twoText = inflater.inflate(LayoutIds.two_text_row, null, false)
+        assertTrue(twoText.findViewById<TextView>(NavigationIds.two_text_first) is TextView)
+        assertTrue(twoText.findViewById<TextView>(NavigationIds.two_text_second) is TextView)
+    }
+
+    @Test
+    fun mainMenuHasTheInboxItemWithItsBadge() {
+        val themed = ContextThemeWrapper(context, androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val menu = MenuBuilder(themed)
+        SupportMenuInflater(themed).inflate(MenuResources.a, menu)
+        val inbox = menu.findItem(NavigationIds.j5)
+        assertNotNull(inbox)
+        assertNotNull(inbox.actionView?.findViewById<TextView>(NavigationIds.p4))
+    }
+}

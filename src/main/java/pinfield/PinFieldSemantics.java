@@ -1,34 +1,34 @@
 package pinfield;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.q_2;
-import Ih.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u0.u_2;
-import u0.w_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * Semantics block for the hidden PIN field. It passes the fixed string "pinField" to the semantics
  * receiver.
  */
-final class PinFieldSemantics extends r_2 implements l_2 {
+final class PinFieldSemantics extends Lambda implements Function1 {
     public static final PinFieldSemantics INSTANCE = new PinFieldSemantics();
 
     PinFieldSemantics() {
         super(1);
     }
 
-    public final void applySemantics(w_2 semantics) {
-        q_2.h(semantics, "$this$semantics");
-        u_2.C(semantics, "pinField");
+    public final void applySemantics(SemanticsPropertyReceiver semantics) {
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        SemanticsPropertiesKt.setTestTag(semantics, "pinField");
     }
 
     @Override
     public Object invoke(Object obj) {
-        applySemantics((w_2) obj);
-        return x_2.a;
+        applySemantics((SemanticsPropertyReceiver) obj);
+        return Unit.INSTANCE;
     }
 }

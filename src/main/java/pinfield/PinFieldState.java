@@ -1,31 +1,31 @@
 package pinfield;
 
-import androidx.compose.ui.focus.m_2;
+import androidx.compose.ui.focus.FocusRequester;
 
-import uh.n_2;
-import uh.o_2;
-import uh.x_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One instance per PIN field, shared between its click action and the hidden text field.
  */
 public final class PinFieldState {
-    private final m_2 focusManager = new m_2();
+    private final FocusRequester focusManager = new FocusRequester();
 
-    public final m_2 getFocusManager() {
+    public final FocusRequester getFocusManager() {
         return this.focusManager;
     }
 
     public final void clear() {
         try {
-            n_2.a_2 companion = n_2.b;
+            Result.Companion companion = Result.Companion;
             // Any Throwable thrown by f() is caught and discarded, so clear() never throws to the
             // caller.
-            this.focusManager.f();
-            n_2.b(x_2.a);
+            this.focusManager.requestFocus();
+            Object success = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            n_2.a_2 companion2 = n_2.b;
-            n_2.b(o_2.a(throwable));
+            Result.Companion companion2 = Result.Companion;
+            Object failure = ResultKt.createFailure(throwable);
         }
     }
 }

@@ -1,87 +1,88 @@
 package app.textfield;
+import app.compose.buttons.ComposeJvm;
 
-import B0.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import C0.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import E.Colors;
-import E.DividerKt;
-import E.IconKt;
-import E.MaterialTheme;
-import E.TextKt;
-import E.y0_2;
+import androidx.compose.material.Colors;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
 
-import Hh.Function0;
-import Hh.Function2;
-import Hh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.ScopeUpdateScope;
-import K.SkippableUpdater;
-import K.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import K0.Density;
-import K0.Dp;
-import K0.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import R.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import W.Alignment;
-import W.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import b0.Color;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.Locale;
 
-import o0.LayoutKt;
-import o0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import q0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.res.Drawables;
 
-import ripple.RippleBoundary;
-import ripple.RippleClickable;
+import modifiers.RippleType;
+import modifiers.ClickModifiers;
 
-import s.AnimatedVisibilityKt;
-import s.AnimatedVisibilityScope;
-import s.EnterExitTransitionKt;
-import s.EnterTransition;
-import s.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
-import t0.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.theme.AppColors;
 import app.theme.AppTextStyles;
 
-import u.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import w0.AnnotatedString;
-import w0.SpanStyle;
-import w0.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import x.Arrangement;
-import x.BoxKt;
-import x.BoxScopeInstance;
-import x.ColumnKt;
-import x.ColumnScope;
-import x.ColumnScopeInstance;
-import x.PaddingKt;
-import x.RowKt;
-import x.RowScopeInstance;
-import x.SizeKt;
-import x.SpacerKt;
-import x.U_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Decoration around a text field's inner composable.
@@ -148,7 +149,7 @@ public final class AppTextFieldDecorationBox {
         // 74898 needs bit 0 clear and every slot reading 2 or 6. So a single changed argument, or
         // a restart with bit 0 set, runs the body.
         if (($dirty & 374491) == 74898 && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnding();
+            $composer2.skipToGroupEnd();
         } else {
             // The default modifier is resolved only on the running path. When the body is skipped,
             // the raw argument stays in modifier2 for the restart lambda.
@@ -159,16 +160,16 @@ public final class AppTextFieldDecorationBox {
                 ComposerKt.traceEventStart(-538272910, $dirty, -1, "com.example.core.compose.components.textfield.AppTextFieldLabel (AppTextFieldDecorationBox.kt:182)");
             }
             // The arguments 0, 1 select the default capacity.
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             // Locale.ROOT makes the upper-cased label the same on every device locale. A null hint
             // throws here, so callers must pass a string, even an empty one.
             String upperHint = hint.toUpperCase(Locale.ROOT);
-            builder.append(ih.a_2.a(upperHint, "*"));
-            if (Rh.m_2.u(hint, "*", false, 2, null)) {
+            builder.append(kotlin.text.StringsKt.removeSuffix(upperHint, "*"));
+            if (kotlin.text.StringsKt.endsWith(hint, "*", false)) {
                 // Mask 16382 has only bit 0 clear, so the asterisk color is the only SpanStyle
                 // argument given. The pop in finally keeps the builder's style stack balanced even
                 // if append throws.
-                int pushStyle = builder.pushStyle(new SpanStyle(asteriskColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+                int pushStyle = builder.pushStyle(ComposeJvm.SpanStyle(asteriskColor));
                 try {
                     builder.append("*");
                     Unit unit = Unit.INSTANCE;
@@ -179,8 +180,8 @@ public final class AppTextFieldDecorationBox {
             AnnotatedString text = builder.toAnnotatedString();
             // Enter and exit are rebuilt on every run of this body. IntHalfEnter and IntHalfExit
             // each halve the int they are given.
-            EnterTransition enter = EnterExitTransitionKt.fadeIn(null, 0.0f, 3, null).plus(EnterExitTransitionKt.I(null, IntHalfEnter.INSTANCE, 1, null));
-            ExitTransition exit = EnterExitTransitionKt.fadeOut(null, 0.0f, 3, null).plus(EnterExitTransitionKt.L(null, IntHalfExit.INSTANCE, 1, null));
+            EnterTransition enter = ComposeJvm.fadeIn$default(null, 0.0f, 3, null).plus(ComposeJvm.slideInVertically$default(null, IntHalfEnter.INSTANCE, 1, null));
+            ExitTransition exit = ComposeJvm.fadeOut$default(null, 0.0f, 3, null).plus(ComposeJvm.slideOutVertically$default(null, IntHalfExit.INSTANCE, 1, null));
             final Modifier labelModifier = modifier2;
             final class LabelContent extends Lambda implements Function3 {
                 LabelContent() {
@@ -193,8 +194,8 @@ public final class AppTextFieldDecorationBox {
                     }
                     // Mask 262139 has only bit 2 clear, so the theme style gets a new font weight
                     // and nothing else. The color is passed to Text separately as textColor.
-                    TextStyle labelStyle = TextStyle.copy(MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).a(), 0L, 0L, FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139, null);
-                    TextKt.Text(text, labelModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, labelStyle, $composer, 0, 0, 65528);
+                    TextStyle labelStyle = ComposeJvm.copy(MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBody1(), FontWeight.Companion.getMedium());
+                    ComposeJvm.Text(text, labelModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, labelStyle, $composer, 0, 0, 65528);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -212,7 +213,7 @@ public final class AppTextFieldDecorationBox {
             AnimatedVisibilityKt.AnimatedVisibility(scope, visible, null, enter, exit, null, (Function3) ComposableLambdaKt.composableLambda($composer2, -1662459318, true, new LabelContent()), $composer2, 1600512 | $dirty & 14 | $dirty >> 6 & 112, 18);
             // The 4 dp spacer sits outside AnimatedVisibility, so it keeps its place in the column
             // while the label is hidden.
-            SpacerKt.Spacer(SizeKt.v(Modifier.Companion, Dp.constructorImpl(4)), $composer2, 6);
+            SpacerKt.Spacer(ComposeJvm.size(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(4)), $composer2, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -271,7 +272,7 @@ public final class AppTextFieldDecorationBox {
         // 91 selects bit 0 and the low and high bit of both slots. 18 means both slots read 2 or 6
         // and bit 0 is clear, the only case that may skip.
         if (($dirty & 91) == 18 && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnding();
+            $composer2.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
                 modifier2 = Modifier.Companion;
@@ -280,11 +281,11 @@ public final class AppTextFieldDecorationBox {
                 ComposerKt.traceEventStart(-745838089, $dirty, -1, "com.example.core.compose.components.textfield.AppTextFieldPlaceHolder (AppTextFieldDecorationBox.kt:160)");
             }
             // This is the same theme color the label uses for its asterisk when there is no error.
-            long asteriskColor = MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable).d();
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-            builder.append(ih.a_2.a(hint, "*"));
-            if (Rh.m_2.u(hint, "*", false, 2, null)) {
-                int pushStyle = builder.pushStyle(new SpanStyle(asteriskColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+            long asteriskColor = ComposeJvm.getError(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable));
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+            builder.append(kotlin.text.StringsKt.removeSuffix(hint, "*"));
+            if (kotlin.text.StringsKt.endsWith(hint, "*", false)) {
+                int pushStyle = builder.pushStyle(ComposeJvm.SpanStyle(asteriskColor));
                 try {
                     builder.append("*");
                     Unit unit = Unit.INSTANCE;
@@ -294,7 +295,7 @@ public final class AppTextFieldDecorationBox {
             }
             // $dirty << 3 & 112 moves the modifier's slot into Text's second slot. 384 puts 6 in
             // the third slot, marking the fixed outline color static.
-            TextKt.Text(builder.toAnnotatedString(), modifier2, AppColors.getOutlineDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, $composer2, $dirty << 3 & 112 | 384, 0, 131064);
+            ComposeJvm.Text(builder.toAnnotatedString(), modifier2, AppColors.getOutlineDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, $composer2, $dirty << 3 & 112 | 384, 0, 131064);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -443,7 +444,7 @@ public final class AppTextFieldDecorationBox {
         // Skipping needs bit 0 clear and every slot in both words reading 2 (unchanged) or 6
         // (defaulted). Check: 9362 = 2 + 16 + 128 + 1024 + 8192 is one "2" per slot of $dirty1.
         if (($dirty & 1533916891) == 306783378 && (46811 & $dirty1) == 9362 && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnding();
+            $composer2.skipToGroupEnd();
             // A skipped call keeps the raw arguments for the restart lambda. Defaults are resolved
             // only in the running branch.
             modifier2 = modifier;
@@ -480,7 +481,7 @@ public final class AppTextFieldDecorationBox {
             Colors colors = MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable);
             // Supporting text wins over the error state. With both set, colors.d() is used, not
             // colors.j().
-            long contentColor = supportingText2 != null ? colors.d() : isError2 ? colors.j() : AppColors.getOutlineDim();
+            long contentColor = supportingText2 != null ? ComposeJvm.getError(colors) : isError2 ? ComposeJvm.getPrimary(colors) : AppColors.getOutlineDim();
             // Icon shown instead of the trailing icon while supporting text is present.
             final class SupportingIconContent extends Lambda implements Function2 {
                 SupportingIconContent() {
@@ -502,14 +503,14 @@ public final class AppTextFieldDecorationBox {
                         }
                         // contentColor is captured from the enclosing call, so the icon follows
                         // the same supporting-text-over-error rule as the divider and label.
-                        IconKt.Icon(PainterResources_androidKt.painterResource(Drawables.supportingTextIcon, $composer, 0), (String) null, (Modifier) null, contentColor, $composer, 56, 4);
+                        ComposeJvm.Icon(PainterResources_androidKt.painterResource(Drawables.supportingTextIcon, $composer, 0), (String) null, (Modifier) null, contentColor, $composer, 56, 4);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;
                         }
                         return;
                     }
-                    $composer.skipToGroupEnding();
+                    $composer.skipToGroupEnd();
                 }
             }
             // This composable lambda is built on every run but invoked only when supporting text
@@ -542,24 +543,24 @@ public final class AppTextFieldDecorationBox {
                 $composer2.useNode();
             }
             $composer2.disableReusing();
-            Composer constructor2 = Updater.constructorImpl($composer2);
-            Updater.setImpl(constructor2, columnMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.setImpl(constructor2, density, companion2.getSetDensity());
-            Updater.setImpl(constructor2, layoutDirection, companion2.getSetLayoutDirection());
-            Updater.setImpl(constructor2, viewConfiguration, companion2.getSetViewConfiguration());
+            Composer constructor2 = $composer2;
+            ComposeJvm.set(constructor2, columnMeasurePolicy, companion2.getSetMeasurePolicy());
+            ComposeJvm.set(constructor2, density, companion2.getSetDensity());
+            ComposeJvm.set(constructor2, layoutDirection, companion2.getSetLayoutDirection());
+            ComposeJvm.set(constructor2, viewConfiguration, companion2.getSetViewConfiguration());
             $composer2.enableReusing();
-            materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl($composer2)), $composer2, 0);
+            ComposeJvm.materialize(materializerOf, $composer2, 0);
             // Every startReplaceableGroup here is closed by an endReplaceableGroup, and every node
             // by an endNode. The long closing runs after the trailing icon, the placeholder and
             // the counter must match these opens one for one, or composition fails.
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            Arrangement.Vertical verticalArrangement2 = arrangement.a();
+            Arrangement.Vertical verticalArrangement2 = arrangement.getBottom();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Mask 5 leaves start and end at their defaults, so the inner column gets 8 dp of top
             // padding and 1 dp of bottom padding.
-            Modifier paddingFromBaseline = SizeKt.q(PaddingKt.padding(modifierCompanion, 0.0f, Dp.constructorImpl(8), 0.0f, Dp.constructorImpl(1), 5, null), y0_2.a.a(), 0.0f, 2, null);
+            Modifier paddingFromBaseline = ComposeJvm.defaultMinSize$default(ComposeJvm.padding$default(modifierCompanion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(8), 0.0f, androidx.compose.ui.unit.DpKt.getDp(1), 5, null), ComposeJvm.getMinWidth(), 0.0f, 2, null);
             $composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement2, companion.getStart(), $composer2, 6);
             $composer2.startReplaceableGroup(-1323940314);
@@ -579,18 +580,18 @@ public final class AppTextFieldDecorationBox {
                 $composer2.useNode();
             }
             $composer2.disableReusing();
-            Composer constructor4 = Updater.constructorImpl($composer2);
-            Updater.setImpl(constructor4, columnMeasurePolicy2, companion2.getSetMeasurePolicy());
-            Updater.setImpl(constructor4, density2, companion2.getSetDensity());
-            Updater.setImpl(constructor4, layoutDirection2, companion2.getSetLayoutDirection());
-            Updater.setImpl(constructor4, viewConfiguration2, companion2.getSetViewConfiguration());
+            Composer constructor4 = $composer2;
+            ComposeJvm.set(constructor4, columnMeasurePolicy2, companion2.getSetMeasurePolicy());
+            ComposeJvm.set(constructor4, density2, companion2.getSetDensity());
+            ComposeJvm.set(constructor4, layoutDirection2, companion2.getSetLayoutDirection());
+            ComposeJvm.set(constructor4, viewConfiguration2, companion2.getSetViewConfiguration());
             $composer2.enableReusing();
-            materializerOf2.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl($composer2)), $composer2, 0);
+            ComposeJvm.materialize(materializerOf2, $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-1163856341);
             $composer2.startReplaceableGroup(-1785460364);
             if (showLabel2) {
-                Modifier modifierStart = PaddingKt.padding(modifierCompanion, Dp.constructorImpl(4), 0.0f, 2, null);
+                Modifier modifierStart = ComposeJvm.padding$default(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(4), 0.0f, 2, null);
                 // Without an error, the label shows only while the placeholder is hidden. With an
                 // error it shows regardless of the placeholder.
                 boolean labelFloats = isError2 || !showPlaceHolder2;
@@ -600,10 +601,10 @@ public final class AppTextFieldDecorationBox {
                     // whichever one was opened. Toggling isError therefore swaps groups instead of
                     // unbalancing them.
                     $composer2.startReplaceableGroup(-1785450322);
-                    asteriskColor = MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable).j();
+                    asteriskColor = ComposeJvm.getPrimary(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable));
                 } else {
                     $composer2.startReplaceableGroup(-1785449236);
-                    asteriskColor = MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable).d();
+                    asteriskColor = ComposeJvm.getError(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable));
                 }
                 $composer2.endReplaceableGroup();
                 // $dirty >> 6 & 896 moves hint's slot from bits 13–15 (mask 57344) into the
@@ -612,7 +613,7 @@ public final class AppTextFieldDecorationBox {
             }
             $composer2.endReplaceableGroup();
             // With supporting text the field area gets a fully transparent copy of the content color as background.
-            Modifier boxModifier = supportingText2 != null ? BackgroundKt.background(trailingModifier2, Color.copy(color, 0.0f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null) : trailingModifier2;
+            Modifier boxModifier = supportingText2 != null ? ComposeJvm.background$default(trailingModifier2, ComposeJvm.copy$default(color, 0.0f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null) : trailingModifier2;
             $composer2.startReplaceableGroup(733328855);
             // Box children stack at top start, so the placeholder emitted after the row is drawn
             // over the field.
@@ -633,22 +634,22 @@ public final class AppTextFieldDecorationBox {
                 $composer2.useNode();
             }
             $composer2.disableReusing();
-            Composer constructor6 = Updater.constructorImpl($composer2);
-            Updater.setImpl(constructor6, boxMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.setImpl(constructor6, density3, companion2.getSetDensity());
-            Updater.setImpl(constructor6, layoutDirection3, companion2.getSetLayoutDirection());
-            Updater.setImpl(constructor6, viewConfiguration3, companion2.getSetViewConfiguration());
+            Composer constructor6 = $composer2;
+            ComposeJvm.set(constructor6, boxMeasurePolicy, companion2.getSetMeasurePolicy());
+            ComposeJvm.set(constructor6, density3, companion2.getSetDensity());
+            ComposeJvm.set(constructor6, layoutDirection3, companion2.getSetLayoutDirection());
+            ComposeJvm.set(constructor6, viewConfiguration3, companion2.getSetViewConfiguration());
             $composer2.enableReusing();
-            materializerOf3.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl($composer2)), $composer2, 0);
+            ComposeJvm.materialize(materializerOf3, $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-2137368960);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            Alignment.Vertical rowAlignment = companion.a();
+            Alignment.Vertical rowAlignment = companion.getBottom();
             // Mask 7 defaults start, top and end, leaving 6 dp at the bottom. The next line adds 4
             // dp on both sides.
-            Modifier paddingFromBaseline2 = PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, Dp.constructorImpl(6), 7, null);
+            Modifier paddingFromBaseline2 = ComposeJvm.padding$default(modifierCompanion, 0.0f, 0.0f, 0.0f, androidx.compose.ui.unit.DpKt.getDp(6), 7, null);
             float horizontalPadding = 4;
-            Modifier modifierFillMaxWidth$default = PaddingKt.padding(paddingFromBaseline2, Dp.constructorImpl(horizontalPadding), 0.0f, 2, null);
+            Modifier modifierFillMaxWidth$default = ComposeJvm.padding$default(paddingFromBaseline2, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), 0.0f, 2, null);
             $composer2.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
@@ -667,17 +668,17 @@ public final class AppTextFieldDecorationBox {
                 $composer2.useNode();
             }
             $composer2.disableReusing();
-            Composer constructor8 = Updater.constructorImpl($composer2);
-            Updater.setImpl(constructor8, measurePolicy, companion2.getSetMeasurePolicy());
-            Updater.setImpl(constructor8, density4, companion2.getSetDensity());
-            Updater.setImpl(constructor8, layoutDirection4, companion2.getSetLayoutDirection());
-            Updater.setImpl(constructor8, viewConfiguration4, companion2.getSetViewConfiguration());
+            Composer constructor8 = $composer2;
+            ComposeJvm.set(constructor8, measurePolicy, companion2.getSetMeasurePolicy());
+            ComposeJvm.set(constructor8, density4, companion2.getSetDensity());
+            ComposeJvm.set(constructor8, layoutDirection4, companion2.getSetLayoutDirection());
+            ComposeJvm.set(constructor8, viewConfiguration4, companion2.getSetViewConfiguration());
             $composer2.enableReusing();
-            materializerOf4.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl($composer2)), $composer2, 0);
+            ComposeJvm.materialize(materializerOf4, $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-678309503);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            Modifier modifiedWeight = U_2.a(rowScopeInstance, labelModifier2, 8.0f, false, 2, null);
+            Modifier modifiedWeight = rowScopeInstance.weight(labelModifier2, 8.0f, true);
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(companion.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
@@ -696,13 +697,13 @@ public final class AppTextFieldDecorationBox {
                 $composer2.useNode();
             }
             $composer2.disableReusing();
-            Composer constructor10 = Updater.constructorImpl($composer2);
-            Updater.setImpl(constructor10, boxMeasurePolicy2, companion2.getSetMeasurePolicy());
-            Updater.setImpl(constructor10, density5, companion2.getSetDensity());
-            Updater.setImpl(constructor10, layoutDirection5, companion2.getSetLayoutDirection());
-            Updater.setImpl(constructor10, viewConfiguration5, companion2.getSetViewConfiguration());
+            Composer constructor10 = $composer2;
+            ComposeJvm.set(constructor10, boxMeasurePolicy2, companion2.getSetMeasurePolicy());
+            ComposeJvm.set(constructor10, density5, companion2.getSetDensity());
+            ComposeJvm.set(constructor10, layoutDirection5, companion2.getSetLayoutDirection());
+            ComposeJvm.set(constructor10, viewConfiguration5, companion2.getSetViewConfiguration());
             $composer2.enableReusing();
-            materializerOf5.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl($composer2)), $composer2, 0);
+            ComposeJvm.materialize(materializerOf5, $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-2137368960);
             // textField's slot sits at bits 7–9 of $dirty1 (mask 896). >> 6 & 14 moves it to slot
@@ -714,8 +715,8 @@ public final class AppTextFieldDecorationBox {
             $composer2.endNode();
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
-            Modifier center = SizeKt.F(labelModifier2, null, false, 3, null);
-            RippleBoundary rippleBoundary = RippleBoundary.Unbounded;
+            Modifier center = ComposeJvm.wrapContentSize$default(labelModifier2, null, false, 3, null);
+            RippleType rippleBoundary = RippleType.Unbounded;
             $composer2.startReplaceableGroup(1145943109);
             boolean clickChanged = $composer2.changed(onTrailingIconClick);
             Object rememberedValue = $composer2.rememberedValue();
@@ -744,8 +745,8 @@ public final class AppTextFieldDecorationBox {
             $composer2.endReplaceableGroup();
             // The clickable box wraps whichever icon is shown, so with supporting text the
             // supporting icon also triggers onTrailingIconClick.
-            Modifier modifierClickable = RippleClickable.clickable(center, rippleBoundary, false, onClick, $composer2, 48, 2);
-            Alignment center2 = companion.f();
+            Modifier modifierClickable = ClickModifiers.clickable(center, rippleBoundary, false, onClick, $composer2, 48, 2);
+            Alignment center2 = companion.getCenterEnd();
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(center2, false, $composer2, 6);
             $composer2.startReplaceableGroup(-1323940314);
@@ -764,13 +765,13 @@ public final class AppTextFieldDecorationBox {
                 $composer2.useNode();
             }
             $composer2.disableReusing();
-            Composer constructor12 = Updater.constructorImpl($composer2);
-            Updater.setImpl(constructor12, boxMeasurePolicy3, companion2.getSetMeasurePolicy());
-            Updater.setImpl(constructor12, density6, companion2.getSetDensity());
-            Updater.setImpl(constructor12, layoutDirection6, companion2.getSetLayoutDirection());
-            Updater.setImpl(constructor12, viewConfiguration6, companion2.getSetViewConfiguration());
+            Composer constructor12 = $composer2;
+            ComposeJvm.set(constructor12, boxMeasurePolicy3, companion2.getSetMeasurePolicy());
+            ComposeJvm.set(constructor12, density6, companion2.getSetDensity());
+            ComposeJvm.set(constructor12, layoutDirection6, companion2.getSetLayoutDirection());
+            ComposeJvm.set(constructor12, viewConfiguration6, companion2.getSetViewConfiguration());
             $composer2.enableReusing();
-            materializerOf6.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl($composer2)), $composer2, 0);
+            ComposeJvm.materialize(materializerOf6, $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-2137368960);
             // With supporting text, trailingIcon is not invoked at all. The two branches use
@@ -802,7 +803,7 @@ public final class AppTextFieldDecorationBox {
             if (showPlaceHolder2) {
                 String text = isError2 ? errorHint2 : hint2;
                 // It uses the same 4 dp horizontal inset as the field row.
-                AppTextFieldPlaceHolder(PaddingKt.padding(modifier2, Dp.constructorImpl(horizontalPadding), 0.0f, 2, null), text, $composer2, 0, 0);
+                AppTextFieldPlaceHolder(ComposeJvm.padding$default(modifier2, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), 0.0f, 2, null), text, $composer2, 0, 0);
             }
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
@@ -819,12 +820,12 @@ public final class AppTextFieldDecorationBox {
             if (showDivider2) {
                 // The divider is 1.5 dp thick in the content color. Mask 9 leaves the modifier and
                 // start indent at their defaults, and 384 marks the thickness static.
-                DividerKt.Divider((Modifier) null, color, Dp.constructorImpl((float) 1.5d), 0.0f, $composer2, 384, 9);
+                ComposeJvm.Divider((Modifier) null, color, androidx.compose.ui.unit.DpKt.getDp((float) 1.5d), 0.0f, $composer2, 384, 9);
             }
             $composer2.endReplaceableGroup();
             float supportingPadding = 4;
             // Mask 8 defaults only the bottom, so start, top and end each get 4 dp.
-            Modifier modifierFillMaxWidth$default2 = SizeKt.n(PaddingKt.padding(modifierCompanion, Dp.constructorImpl(supportingPadding), Dp.constructorImpl(supportingPadding), Dp.constructorImpl(supportingPadding), 0.0f, 8, null), 0.0f, 1, null);
+            Modifier modifierFillMaxWidth$default2 = ComposeJvm.fillMaxSize$default(ComposeJvm.padding$default(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(supportingPadding), androidx.compose.ui.unit.DpKt.getDp(supportingPadding), androidx.compose.ui.unit.DpKt.getDp(supportingPadding), 0.0f, 8, null), 0.0f, 1, null);
             $composer2.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.getStart(), companion.getTop(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
@@ -843,35 +844,35 @@ public final class AppTextFieldDecorationBox {
                 $composer2.useNode();
             }
             $composer2.disableReusing();
-            Composer constructor14 = Updater.constructorImpl($composer2);
-            Updater.setImpl(constructor14, measurePolicy3, companion2.getSetMeasurePolicy());
-            Updater.setImpl(constructor14, density7, companion2.getSetDensity());
-            Updater.setImpl(constructor14, layoutDirection7, companion2.getSetLayoutDirection());
-            Updater.setImpl(constructor14, viewConfiguration7, companion2.getSetViewConfiguration());
+            Composer constructor14 = $composer2;
+            ComposeJvm.set(constructor14, measurePolicy3, companion2.getSetMeasurePolicy());
+            ComposeJvm.set(constructor14, density7, companion2.getSetDensity());
+            ComposeJvm.set(constructor14, layoutDirection7, companion2.getSetLayoutDirection());
+            ComposeJvm.set(constructor14, viewConfiguration7, companion2.getSetViewConfiguration());
             $composer2.enableReusing();
-            materializerOf7.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl($composer2)), $composer2, 0);
+            ComposeJvm.materialize(materializerOf7, $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-678309503);
             $composer2.startReplaceableGroup(-1785396225);
             if (supportingText2 != null) {
-                TextStyle bodyLarge = MaterialTheme.INSTANCE.getTypography($composer2, MaterialTheme.$stable).b();
-                long supportingColor = MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable).d();
+                TextStyle bodyLarge = MaterialTheme.INSTANCE.getTypography($composer2, MaterialTheme.$stable).getBody2();
+                long supportingColor = ComposeJvm.getError(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable));
                 // Mask 12 defaults end and bottom. The start and top 4 dp here add to the row's
                 // own 4 dp.
-                TextKt.Text(supportingText2, PaddingKt.padding(modifierCompanion, Dp.constructorImpl(supportingPadding), Dp.constructorImpl(supportingPadding), 0.0f, 0.0f, 12, null), supportingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyLarge, $composer2, 48, 0, 32760);
+                ComposeJvm.Text(supportingText2, ComposeJvm.padding$default(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(supportingPadding), androidx.compose.ui.unit.DpKt.getDp(supportingPadding), 0.0f, 0.0f, 12, null), supportingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyLarge, $composer2, 48, 0, 32760);
                 Unit unit = Unit.INSTANCE;
             }
             $composer2.endReplaceableGroup();
-            SpacerKt.Spacer(U_2.a(rowScopeInstance, modifierCompanion, 1.0f, false, 2, null), $composer2, 0);
+            SpacerKt.Spacer(rowScopeInstance.weight(modifierCompanion, 1.0f, true), $composer2, 0);
             $composer2.startReplaceableGroup(-1785385261);
             // Character counter "<current length>/<max length>", the current length in its own color.
             if (textFieldValue != null && maxLength2 != null && maxLength2.intValue() > 0) {
                 // This group wraps only the building of the counter string, not the Text call.
                 $composer2.startReplaceableGroup(-1785382620);
-                AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+                AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                 // Only the current length gets this color. The "/" and the maximum take the
                 // secondary text style below.
-                int pushStyle = builder.pushStyle(new SpanStyle(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable).j(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
+                int pushStyle = builder.pushStyle(ComposeJvm.SpanStyle(ComposeJvm.getPrimary(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable))));
                 try {
                     // String.length counts UTF-16 units, so one emoji can count as 2. Example:
                     // text "abc" with maxLength 10 gives "3/10". The counter is hidden when value
@@ -884,8 +885,8 @@ public final class AppTextFieldDecorationBox {
                 builder.append("/" + maxLength2);
                 AnnotatedString annotatedString = builder.toAnnotatedString();
                 $composer2.endReplaceableGroup();
-                TextStyle textStyleWithSecondaryColor = AppTextStyles.withSecondaryColor(MaterialTheme.INSTANCE.getTypography($composer2, MaterialTheme.$stable).b());
-                TextKt.Text(annotatedString, PaddingKt.padding(modifierCompanion, Dp.constructorImpl(supportingPadding), Dp.constructorImpl(supportingPadding), 0.0f, 0.0f, 12, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, textStyleWithSecondaryColor, $composer2, 48, 0, 65532);
+                TextStyle textStyleWithSecondaryColor = AppTextStyles.withSecondaryColor(MaterialTheme.INSTANCE.getTypography($composer2, MaterialTheme.$stable).getBody2());
+                ComposeJvm.Text(annotatedString, ComposeJvm.padding$default(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(supportingPadding), androidx.compose.ui.unit.DpKt.getDp(supportingPadding), 0.0f, 0.0f, 12, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, textStyleWithSecondaryColor, $composer2, 48, 0, 65532);
             }
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();

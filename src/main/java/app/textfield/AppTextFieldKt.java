@@ -1,40 +1,41 @@
 package app.textfield;
+import app.compose.buttons.ComposeJvm;
 
-import C.x_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import C0.TextFieldValue;
-import C0.Z_2;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 
-import E.T_2;
+import androidx.compose.material.MaterialTheme;
 
-import Hh.Function0;
-import Hh.Function1;
-import Hh.Function2;
-import Hh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K.Composer;
-import K.ComposerKt;
-import K.MutableState;
-import K.ScopeUpdateScope;
-import K.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 
-import Z.FocusState;
+import androidx.compose.ui.focus.FocusState;
 
-import b0.k1_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import modifiers.TextFieldModifiersKt;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import w.f_2;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
 
-import w0.TextLayoutResult;
-import w0.TextStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two composable text fields. AppTextField takes a plain String and keeps the editing state
@@ -48,7 +49,7 @@ public final class AppTextFieldKt {
      * defaultFlags has one bit per parameter, set when the caller omitted it. Example:
      * leadingModifier is parameter 1, so its slot mask is 112 and its default bit is 2.
      */
-    public static final void AppTextFieldCore(Modifier modifier, Modifier leadingModifier, Modifier trailingModifier, TextFieldValue value, String placeholder, boolean isValid, String label, Function1<? super TextFieldValue, Unit> onValueChange, Function2<? super Composer, ? super Integer, Unit> icon, boolean readOnly, Integer maxLength, int maxLines, String errorText, TextStyle textStyle, boolean showIndicator, Function1<? super TextLayoutResult, Unit> onTextLayout, x_2 keyboardOptions, Z_2 visualTransformation, Function0<Unit> onIconClick, Function0<Unit> onFocused, Composer composer, int changed, int changed1, int defaultFlags) {
+    public static final void AppTextFieldCore(Modifier modifier, Modifier leadingModifier, Modifier trailingModifier, TextFieldValue value, String placeholder, boolean isValid, String label, Function1<? super TextFieldValue, Unit> onValueChange, Function2<? super Composer, ? super Integer, Unit> icon, boolean readOnly, Integer maxLength, int maxLines, String errorText, TextStyle textStyle, boolean showIndicator, Function1<? super TextLayoutResult, Unit> onTextLayout, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation, Function0<Unit> onIconClick, Function0<Unit> onFocused, Composer composer, int changed, int changed1, int defaultFlags) {
         int dirty = changed;
         int dirty1 = changed1;
         Intrinsics.checkNotNullParameter(value, "value");
@@ -170,8 +171,8 @@ public final class AppTextFieldKt {
         String currentErrorText;
         TextStyle currentTextStyle;
         Function1 currentOnTextLayout;
-        x_2 currentKeyboardOptions;
-        Z_2 currentVisualTransformation;
+        KeyboardOptions currentKeyboardOptions;
+        VisualTransformation currentVisualTransformation;
         Function0 currentOnIconClick;
         Function0 currentOnFocused;
         // Skips only when both words equal 306783378 (0x12492492) under mask 1533916891
@@ -267,7 +268,7 @@ public final class AppTextFieldKt {
                     currentOnValueChange = onValueChange;
                 }
                 if ((defaultFlags & 256) != 0) {
-                    currentIcon = AppTextFieldSingletons.instance.getLambda2();
+                    currentIcon = AppTextFieldSingletons.INSTANCE.getLambda$2();
                 } else {
                     currentIcon = icon;
                 }
@@ -289,7 +290,7 @@ public final class AppTextFieldKt {
                     currentErrorText = errorText;
                 }
                 if ((defaultFlags & 8192) != 0) {
-                    currentTextStyle = T_2.a.c(startRestartGroup, T_2.b).a();
+                    currentTextStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getBody1();
                     dirty1 &= -7169;
                 } else {
                     currentTextStyle = textStyle;
@@ -303,13 +304,13 @@ public final class AppTextFieldKt {
                     currentOnTextLayout = onTextLayout;
                 }
                 if ((defaultFlags & 65536) != 0) {
-                    currentKeyboardOptions = x_2.e.a();
+                    currentKeyboardOptions = KeyboardOptions.Companion.getDefault();
                     dirty1 &= -3670017;
                 } else {
                     currentKeyboardOptions = keyboardOptions;
                 }
                 if ((131072 & defaultFlags) != 0) {
-                    currentVisualTransformation = Z_2.a_5.a();
+                    currentVisualTransformation = VisualTransformation.Companion.getNone();
                 } else {
                     currentVisualTransformation = visualTransformation;
                 }
@@ -334,16 +335,16 @@ public final class AppTextFieldKt {
             Object rememberedValue = startRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
-                rememberedValue = w.l_2.a();
+                rememberedValue = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            w.m_2 interactionSource = (w.m_2) rememberedValue;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedValue;
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(896314769);
             // Read-only fields are always treated as unfocused. The focus read runs only when
             // readOnly is false, so it sits in its own replaceable group; this keeps the slot
             // table aligned when readOnly toggles.
-            boolean focused = readOnly ? false : ((Boolean) f_2.a(interactionSource, startRestartGroup, 6).getValue()).booleanValue();
+            boolean focused = readOnly ? false : ((Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSource, startRestartGroup, 6).getValue()).booleanValue();
             startRestartGroup.endReplaceableGroup();
             Modifier defaultModifier = TextFieldModifiersKt.defaultModifier(currentModifier);
             startRestartGroup.startReplaceableGroup(896321003);
@@ -363,7 +364,7 @@ public final class AppTextFieldKt {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // Only states for which it.a() is true trigger the callback; every other
                         // focus event is ignored.
-                        if (it.a()) {
+                        if (it.getHasFocus()) {
                             focusAction.invoke();
                         }
                     }
@@ -380,8 +381,8 @@ public final class AppTextFieldKt {
             Function1 focusListener = (Function1) rememberedValue2;
             startRestartGroup.endReplaceableGroup();
             // The focus listener wraps the modifier that defaultModifier already returned.
-            Modifier focusModifier = androidx.compose.ui.focus.b_2.a(defaultModifier, focusListener);
-            k1_2 cursorBrush = new k1_2(T_2.a.a(startRestartGroup, T_2.b).j(), null);
+            Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(defaultModifier, focusListener);
+            SolidColor cursorBrush = ComposeJvm.SolidColor(ComposeJvm.getPrimary(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable)));
             // Snapshot of the resolved values captured by the decoration lambda.
             String boxPlaceholder = currentPlaceholder;
             Modifier boxLeadingModifier = currentLeadingModifier;
@@ -419,7 +420,7 @@ public final class AppTextFieldKt {
                         // (boxChanged << 6) & 896 moves the inner field's slot from mask 14 to
                         // mask 896, its slot in changed1 of TextFieldDecoration. The trailing 1
                         // leaves that call's first parameter at its default.
-                        TextFieldDecorationKt.TextFieldDecoration(null, boxLeadingModifier, boxTrailingModifier, value, boxPlaceholder, boxIsValid, boxLabel, boxErrorText, boxMaxLength, boxFocused, showPlaceholder, boxShowIndicator, innerTextField, boxIcon, boxOnIconClick, boxComposer, 0, (boxChanged << 6) & 896, 1);
+                        AppTextFieldDecorationBox.TextFieldDecorationBox(null, boxLeadingModifier, boxTrailingModifier, value, boxPlaceholder, boxIsValid, boxLabel, boxErrorText, boxMaxLength, boxFocused, showPlaceholder, boxShowIndicator, innerTextField, boxIcon, boxOnIconClick, boxComposer, 0, (boxChanged << 6) & 896, 1);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -435,7 +436,7 @@ public final class AppTextFieldKt {
             // The change masks move each slot into the callee's layout; for example (dirty >> 9) &
             // 14 moves value's slot (mask 7168) into slot 0. The decoration lambda uses the same
             // key, -1947560562, as its trace event.
-            C.b_2.b(value, currentOnValueChange, focusModifier, !readOnly, readOnly, currentTextStyle, currentKeyboardOptions, null, false, maxLines, currentVisualTransformation, currentOnTextLayout, interactionSource, cursorBrush, R.c_2.b(startRestartGroup, -1947560562, true, new DecorationBox()), startRestartGroup, ((dirty >> 9) & 14) | ((dirty >> 18) & 112) | ((dirty >> 15) & 57344) | ((dirty1 << 6) & 458752) | (dirty1 & 3670016) | ((dirty1 << 24) & 1879048192), ((dirty1 >> 21) & 14) | 24960 | ((dirty1 >> 12) & 112), 384);
+            ComposeJvm.BasicTextField(value, currentOnValueChange, focusModifier, !readOnly, readOnly, currentTextStyle, currentKeyboardOptions, null, false, maxLines, currentVisualTransformation, currentOnTextLayout, interactionSource, cursorBrush, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startRestartGroup, -1947560562, true, new DecorationBox()), startRestartGroup, ((dirty >> 9) & 14) | ((dirty >> 18) & 112) | ((dirty >> 15) & 57344) | ((dirty1 << 6) & 458752) | (dirty1 & 3670016) | ((dirty1 << 24) & 1879048192), ((dirty1 >> 21) & 14) | 24960 | ((dirty1 >> 12) & 112), 384);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -459,8 +460,8 @@ public final class AppTextFieldKt {
             TextStyle scopeTextStyle = currentTextStyle;
             boolean scopeShowIndicator = showIndicator;
             Function1 scopeOnTextLayout = currentOnTextLayout;
-            x_2 scopeKeyboardOptions = currentKeyboardOptions;
-            Z_2 scopeVisualTransformation = currentVisualTransformation;
+            KeyboardOptions scopeKeyboardOptions = currentKeyboardOptions;
+            VisualTransformation scopeVisualTransformation = currentVisualTransformation;
             Function0 scopeOnIconClick = currentOnIconClick;
             Function0 scopeOnFocused = currentOnFocused;
             final class RestartScope extends Lambda implements Function2 {
@@ -490,7 +491,7 @@ public final class AppTextFieldKt {
      * while the text always comes from the caller, and onValueChange receives only the new text.
      * Parameter and flag layout match AppTextFieldCore, with text in place of value.
      */
-    public static final void AppTextField(Modifier modifier, Modifier leadingModifier, Modifier trailingModifier, String text, String placeholder, boolean isValid, String label, Function1<? super String, Unit> onValueChange, Function2<? super Composer, ? super Integer, Unit> icon, boolean readOnly, Integer maxLength, int maxLines, String errorText, TextStyle textStyle, boolean showIndicator, Function1<? super TextLayoutResult, Unit> onTextLayout, x_2 keyboardOptions, Z_2 visualTransformation, Function0<Unit> onIconClick, Function0<Unit> onFocused, Composer composer, int changed, int changed1, int defaultFlags) {
+    public static final void AppTextField(Modifier modifier, Modifier leadingModifier, Modifier trailingModifier, String text, String placeholder, boolean isValid, String label, Function1<? super String, Unit> onValueChange, Function2<? super Composer, ? super Integer, Unit> icon, boolean readOnly, Integer maxLength, int maxLines, String errorText, TextStyle textStyle, boolean showIndicator, Function1<? super TextLayoutResult, Unit> onTextLayout, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation, Function0<Unit> onIconClick, Function0<Unit> onFocused, Composer composer, int changed, int changed1, int defaultFlags) {
         int dirty = changed;
         int dirty1 = changed1;
         Composer startRestartGroup = composer.startRestartGroup(-909159240);
@@ -602,8 +603,8 @@ public final class AppTextFieldKt {
         String currentErrorText;
         TextStyle currentTextStyle;
         Function1 currentOnTextLayout;
-        x_2 currentKeyboardOptions;
-        Z_2 currentVisualTransformation;
+        KeyboardOptions currentKeyboardOptions;
+        VisualTransformation currentVisualTransformation;
         Function0 currentOnIconClick;
         Function0 currentOnFocused;
         if ((1533916891 & dirty) == 306783378 && (1533916891 & dirty1) == 306783378 && startRestartGroup.getSkipping()) {
@@ -690,13 +691,13 @@ public final class AppTextFieldKt {
                     currentLabel = label;
                 }
                 currentOnValueChange = (defaultFlags & 128) != 0 ? NoOpStringConsumer.INSTANCE : onValueChange;
-                currentIcon = (defaultFlags & 256) != 0 ? AppTextFieldSingletons.instance.getLambda1() : icon;
+                currentIcon = (defaultFlags & 256) != 0 ? AppTextFieldSingletons.INSTANCE.getLambda$1() : icon;
                 readOnly = (defaultFlags & 512) != 0 ? false : readOnly;
                 currentMaxLength = (defaultFlags & 1024) != 0 ? null : maxLength;
                 maxLines = (defaultFlags & 2048) != 0 ? Integer.MAX_VALUE : maxLines;
                 currentErrorText = (defaultFlags & 4096) != 0 ? null : errorText;
                 if ((defaultFlags & 8192) != 0) {
-                    currentTextStyle = T_2.a.c(startRestartGroup, T_2.b).a();
+                    currentTextStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getBody1();
                     dirty1 &= -7169;
                 } else {
                     currentTextStyle = textStyle;
@@ -710,13 +711,13 @@ public final class AppTextFieldKt {
                     currentOnTextLayout = onTextLayout;
                 }
                 if ((defaultFlags & 65536) != 0) {
-                    currentKeyboardOptions = x_2.e.a();
+                    currentKeyboardOptions = KeyboardOptions.Companion.getDefault();
                     dirty1 &= -3670017;
                 } else {
                     currentKeyboardOptions = keyboardOptions;
                 }
                 if ((131072 & defaultFlags) != 0) {
-                    currentVisualTransformation = Z_2.a_5.a();
+                    currentVisualTransformation = VisualTransformation.Companion.getNone();
                 } else {
                     currentVisualTransformation = visualTransformation;
                 }
@@ -743,7 +744,7 @@ public final class AppTextFieldKt {
             if (rememberedValue == companion.getEmpty()) {
                 // The state is created once, from the text of the first composition. Later text
                 // changes reach it through the copy below instead of recreating it.
-                rememberedValue = SnapshotStateKt.mutableStateOf$default(new TextFieldValue(currentText, 0L, null, 6, null), null, 2, null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(ComposeJvm.TextFieldValue(currentText, 0L, null, 6, null), SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             MutableState textFieldValueState = (MutableState) rememberedValue;
@@ -751,7 +752,7 @@ public final class AppTextFieldKt {
             // Each composition replaces the stored text with the caller's while keeping the stored
             // selection and composition. Copy mask 6 leaves the second and third arguments at
             // their defaults, which are the receiver's own values.
-            TextFieldValue textFieldValue = TextFieldValue.copy$default(getTextFieldValue(textFieldValueState), currentText, 0L, null, 6, null);
+            TextFieldValue textFieldValue = ComposeJvm.copy$default(getTextFieldValue(textFieldValueState), currentText, 0L, null, 6, null);
             startRestartGroup.startReplaceableGroup(896261584);
             // The handler captures previousText, so it must be rebuilt whenever the text, the
             // callback or the state object changes; otherwise it would compare against stale text.
@@ -815,8 +816,8 @@ public final class AppTextFieldKt {
             TextStyle scopeTextStyle = currentTextStyle;
             boolean scopeShowIndicator = showIndicator;
             Function1 scopeOnTextLayout = currentOnTextLayout;
-            x_2 scopeKeyboardOptions = currentKeyboardOptions;
-            Z_2 scopeVisualTransformation = currentVisualTransformation;
+            KeyboardOptions scopeKeyboardOptions = currentKeyboardOptions;
+            VisualTransformation scopeVisualTransformation = currentVisualTransformation;
             Function0 scopeOnIconClick = currentOnIconClick;
             Function0 scopeOnFocused = currentOnFocused;
             final class RestartScope extends Lambda implements Function2 {

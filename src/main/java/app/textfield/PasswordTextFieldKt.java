@@ -1,4 +1,5 @@
 package app.textfield;
+import app.compose.buttons.ComposeJvm;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 
@@ -24,8 +25,8 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.res.Drawables;
 
-import app.ripple.RippleBounds;
-import app.ripple.RippleKt;
+import modifiers.RippleType;
+import modifiers.ClickModifiers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -125,7 +126,7 @@ public final class PasswordTextFieldKt {
             // default.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             final MutableState mutableState = (MutableState) objRememberedValue;
@@ -135,7 +136,7 @@ public final class PasswordTextFieldKt {
             final int iconRes = isPasswordVisible(mutableState) ? Drawables.passwordShownIcon : Drawables.passwordHiddenIcon;
             // Mask 1 leaves the mask character at its default, so the '\0' passed here is not
             // used.
-            final VisualTransformation visualTransformation = isPasswordVisible(mutableState) ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation('\0', 1, null);
+            final VisualTransformation visualTransformation = isPasswordVisible(mutableState) ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation('\u2022');
 
             // trailing icon that toggles the password visibility
             final class PasswordTextFieldContent extends Lambda implements Function2 {
@@ -151,9 +152,9 @@ public final class PasswordTextFieldKt {
                             ComposerKt.traceEventStart(-886794067, iconChanged, -1, "com.jalvinix.core.compose.components.textfield.PasswordTextField.<anonymous> (PasswordTextField.kt:56)");
                         }
                         Painter painter = PainterResources_androidKt.painterResource(iconRes, iconComposer, 0);
-                        long tint = MaterialTheme.INSTANCE.getColors(iconComposer, MaterialTheme.$stable).j();
+                        long tint = ComposeJvm.getPrimary(MaterialTheme.INSTANCE.getColors(iconComposer, MaterialTheme.$stable));
                         Modifier.Companion companion = Modifier.Companion;
-                        RippleBounds bounds = RippleBounds.Unbounded;
+                        RippleType bounds = RippleType.Unbounded;
                         iconComposer.startReplaceableGroup(1552262361);
                         // The toggle is rebuilt only when a different state object arrives;
                         // because the state is remembered above, it is normally created once.
@@ -167,7 +168,7 @@ public final class PasswordTextFieldKt {
                         Function0 onToggle = (Function0) toggle;
                         iconComposer.endReplaceableGroup();
                         // Default mask 0: all four icon arguments are passed explicitly.
-                        IconKt.a(painter, null, RippleKt.rippleClickable(companion, bounds, false, onToggle, iconComposer, 3126, 2), tint, iconComposer, 56, 0);
+                        ComposeJvm.Icon(painter, null, ClickModifiers.clickable(companion, bounds, false, onToggle, iconComposer, 3126, 2), tint, iconComposer, 56, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -187,7 +188,7 @@ public final class PasswordTextFieldKt {
             // Static. Mask 845414 sets bits 1, 2, 5, 6, 9, 10, 13-15, 18 and 19, exactly the null
             // and false arguments, so they are ignored. KeyboardOptions mask 7 keeps the first
             // three default options and replaces only the IME action.
-            AppTextFieldKt.AppTextField(currentModifier, null, null, currentValue, currentHint, false, null, currentOnValueChange, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -886794067, true, new PasswordTextFieldContent()), false, null, 1, currentErrorText, null, false, null, KeyboardOptions.c(KeyboardOptions.Companion.getDefault(), 0, false, 0, ImeAction.Companion.b(), 7, null), visualTransformation, null, null, composerStartRestartGroup, 100663296 | (dirty & 14) | ((dirty << 3) & 7168) | ((dirty << 9) & 57344) | ((dirty << 9) & 29360128), ((dirty >> 3) & 896) | 48, 845414);
+            AppTextFieldKt.AppTextField(currentModifier, null, null, currentValue, currentHint, false, null, currentOnValueChange, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -886794067, true, new PasswordTextFieldContent()), false, null, 1, currentErrorText, null, false, null, ComposeJvm.copy$default(KeyboardOptions.Companion.getDefault(), 0, false, 0, ComposeJvm.getDone(), 7, null), visualTransformation, null, null, composerStartRestartGroup, 100663296 | (dirty & 14) | ((dirty << 3) & 7168) | ((dirty << 9) & 57344) | ((dirty << 9) & 29360128), ((dirty >> 3) & 896) | 48, 845414);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

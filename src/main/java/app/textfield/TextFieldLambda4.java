@@ -1,4 +1,5 @@
 package app.textfield;
+import app.compose.buttons.ComposeJvm;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -51,7 +52,7 @@ final class TextFieldLambda4 extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-104985367, changed, -1, "com.jalvinix.core.compose.components.textfield.ComposableSingletons$AppTextFieldKt.lambda-4.<anonymous> (AppTextField.kt:181)");
         }
         // inlined Box layout padded by 32dp around the text field
-        Modifier modifierPadding = PaddingKt.i(Modifier.Companion, Dp.q(32));
+        Modifier modifierPadding = ComposeJvm.padding(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(32));
         // Four replaceable groups and one node open here. They must close in reverse order at the
         // end of render, or the composer's groups go out of step.
         composer.startReplaceableGroup(733328855);
@@ -78,13 +79,13 @@ final class TextFieldLambda4 extends Lambda implements Function2 {
         // Reusing is paused while the node's properties are written, and restored before the
         // children are emitted.
         composer.disableReusing();
-        Composer updater = Updater.a(composer);
-        Updater.c(updater, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.c(updater, density, companion.getSetDensity());
-        Updater.c(updater, layoutDirection, companion.getSetLayoutDirection());
-        Updater.c(updater, viewConfiguration, companion.getSetViewConfiguration());
+        Composer updater = composer;
+        ComposeJvm.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+        ComposeJvm.set(updater, density, companion.getSetDensity());
+        ComposeJvm.set(updater, layoutDirection, companion.getSetLayoutDirection());
+        ComposeJvm.set(updater, viewConfiguration, companion.getSetViewConfiguration());
         composer.enableReusing();
-        function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        ComposeJvm.materialize(function3MaterializerOf, composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-2137368960);
 

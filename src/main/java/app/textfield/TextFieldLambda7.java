@@ -1,4 +1,5 @@
 package app.textfield;
+import app.compose.buttons.ComposeJvm;
 
 import androidx.compose.material.IconKt;
 
@@ -30,7 +31,7 @@ final class TextFieldLambda7 extends Lambda implements Function2 {
 
         // Default mask 12 sets bits 2 and 3, so the null and 0L after the description take the
         // icon's defaults; 48 is 3<<4, marking the null second argument Static.
-        IconKt.b(I.b_2.a(F.a_2.c_2.a), null, null, 0L, composer, 48, 12);
+        ComposeJvm.Icon(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -32,7 +32,7 @@ final class TextFieldLambda8 extends Lambda implements Function2 {
         // Default mask 1040119 clears bits 3, 8 and 13: value "+444", the lambda$7 icon and the
         // link text style. The style is read from the theme, so its slot in the second word stays
         // 0, while 100666368 (3<<25 + 3<<10) marks the other two Static.
-        AppTextFieldKt.AppTextField(null, null, null, "+444", null, false, null, null, AppTextFieldSingletons.INSTANCE.getLambda$7(), false, null, 0, null, AppTextStyles.getLink(MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable), composer, 0), false, null, null, null, null, null, composer, 100666368, 0, 1040119);
+        AppTextFieldKt.AppTextField(null, null, null, "+444", null, false, null, null, AppTextFieldSingletons.INSTANCE.getLambda$7(), false, null, 0, null, AppTextStyles.getLink(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable), composer, 0), false, null, null, null, null, null, composer, 100666368, 0, 1040119);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -3,6 +3,7 @@
 
 package app.compose.buttons
 
+import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -206,3 +207,98 @@ fun buttonColors(backgroundColor: Color = MaterialTheme.colors.primary, contentC
     disabledBackgroundColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).compositeOver(MaterialTheme.colors.surface),
     disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)): ButtonColors =
     ButtonDefaults.buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor)
+
+fun SolidColor(value: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(color(value))
+
+// foundation.text KeyboardOptions with ui.text.input KeyboardType / ImeAction (Int-backed value classes)
+@JvmName("copy\$default")
+fun keyboardOptionsCopyDefault(options: androidx.compose.foundation.text.KeyboardOptions,
+    capitalization: androidx.compose.ui.text.input.KeyboardCapitalization, autoCorrect: Boolean,
+    keyboardType: androidx.compose.ui.text.input.KeyboardType, imeAction: androidx.compose.ui.text.input.ImeAction,
+    mask: Int, marker: Any?): androidx.compose.foundation.text.KeyboardOptions {
+    val copy = options.copy(
+        capitalization = if (mask.has(1)) options.capitalization else capitalization,
+        keyboardType = if (mask.has(4)) options.keyboardType else keyboardType,
+        imeAction = if (mask.has(8)) options.imeAction else imeAction,
+    )
+    return if (mask.has(2)) copy else copy.copy(autoCorrectEnabled = autoCorrect)
+}
+@JvmName("getNumberPassword") fun keyboardTypeNumberPassword() = androidx.compose.ui.text.input.KeyboardType.NumberPassword
+@JvmName("getNumber") fun keyboardTypeNumber() = androidx.compose.ui.text.input.KeyboardType.Number
+@JvmName("getPhone") fun keyboardTypePhone() = androidx.compose.ui.text.input.KeyboardType.Phone
+@JvmName("getPassword") fun keyboardTypePassword() = androidx.compose.ui.text.input.KeyboardType.Password
+@JvmName("getEmail") fun keyboardTypeEmail() = androidx.compose.ui.text.input.KeyboardType.Email
+@JvmName("getText") fun keyboardTypeText() = androidx.compose.ui.text.input.KeyboardType.Text
+@JvmName("getDone") fun imeActionDone() = androidx.compose.ui.text.input.ImeAction.Done
+@JvmName("getNext") fun imeActionNext() = androidx.compose.ui.text.input.ImeAction.Next
+@JvmName("getSearch") fun imeActionSearch() = androidx.compose.ui.text.input.ImeAction.Search
+
+// animation: animate*AsState with the parameter lists of the calls compiled against them
+@Composable
+@JvmName("animateColorAsState")
+fun animateColorAsState(targetValue: Color, animationSpec: androidx.compose.animation.core.AnimationSpec<Color> = androidx.compose.animation.core.spring(),
+    label: String = "ColorAnimation", finishedListener: ((Color) -> Unit)? = null): androidx.compose.runtime.State<Color> =
+    androidx.compose.animation.animateColorAsState(targetValue, animationSpec, label, finishedListener)
+
+@Composable
+@JvmName("animateDpAsState")
+fun animateDpAsState(targetValue: Dp, animationSpec: androidx.compose.animation.core.AnimationSpec<Dp> = androidx.compose.animation.core.spring(visibilityThreshold = Dp.VisibilityThreshold),
+    label: String = "DpAnimation", finishedListener: ((Dp) -> Unit)? = null): androidx.compose.runtime.State<Dp> =
+    androidx.compose.animation.core.animateDpAsState(targetValue, animationSpec, label, finishedListener)
+
+/** The value of a Color state as the packed long (Color.unbox-impl). */
+fun colorValue(state: androidx.compose.runtime.State<Color>): Long = state.value.value.toLong()
+/** The value of a Dp state as its float (Dp.unbox-impl). */
+fun dpValue(state: androidx.compose.runtime.State<Dp>): Float = state.value.value
+
+// ui.text.input TextFieldValue (its constructor and copy take the Long-backed TextRange)
+@JvmName("TextFieldValue")
+fun textFieldValue(text: String, selection: androidx.compose.ui.text.TextRange, composition: androidx.compose.ui.text.TextRange?, mask: Int, marker: Any?) =
+    androidx.compose.ui.text.input.TextFieldValue(if (mask.has(1)) "" else text,
+        if (mask.has(2)) androidx.compose.ui.text.TextRange.Zero else selection, if (mask.has(4)) null else composition)
+@JvmName("copy\$default")
+fun textFieldValueCopyDefault(value: androidx.compose.ui.text.input.TextFieldValue, text: String?, selection: androidx.compose.ui.text.TextRange,
+    composition: androidx.compose.ui.text.TextRange?, mask: Int, marker: Any?) =
+    value.copy(if (mask.has(1) || text == null) value.text else text, if (mask.has(2)) value.selection else selection,
+        if (mask.has(4)) value.composition else composition)
+/** TextFieldValue.getSelection-d9O1mEE as the packed long. */
+@JvmName("getSelection") fun textFieldValueSelection(value: androidx.compose.ui.text.input.TextFieldValue): androidx.compose.ui.text.TextRange = value.selection
+
+// ui.text SpanStyle / TextStyle copies and material TextFieldDefaults
+fun SpanStyle(color: Long): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(color = color(color))
+fun copy(style: TextStyle, fontWeight: FontWeight?): TextStyle = style.copy(fontWeight = fontWeight)
+fun getMinWidth(): Float = androidx.compose.material.TextFieldDefaults.MinWidth.value
+
+// animation EnterExitTransition ($default variants with the library's default specs)
+@JvmName("fadeIn\$default")
+fun fadeInDefault(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, initialAlpha: Float, mask: Int, marker: Any?) =
+    if (spec == null || mask.has(1)) androidx.compose.animation.fadeIn(initialAlpha = if (mask.has(2)) 0f else initialAlpha)
+    else androidx.compose.animation.fadeIn(spec, if (mask.has(2)) 0f else initialAlpha)
+@JvmName("fadeOut\$default")
+fun fadeOutDefault(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, targetAlpha: Float, mask: Int, marker: Any?) =
+    if (spec == null || mask.has(1)) androidx.compose.animation.fadeOut(targetAlpha = if (mask.has(2)) 0f else targetAlpha)
+    else androidx.compose.animation.fadeOut(spec, if (mask.has(2)) 0f else targetAlpha)
+@JvmName("slideInVertically\$default")
+fun slideInVerticallyDefault(spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>?, initialOffsetY: (Int) -> Int, mask: Int, marker: Any?) =
+    if (spec == null || mask.has(1)) androidx.compose.animation.slideInVertically(initialOffsetY = initialOffsetY)
+    else androidx.compose.animation.slideInVertically(spec, initialOffsetY)
+@JvmName("slideOutVertically\$default")
+fun slideOutVerticallyDefault(spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>?, targetOffsetY: (Int) -> Int, mask: Int, marker: Any?) =
+    if (spec == null || mask.has(1)) androidx.compose.animation.slideOutVertically(targetOffsetY = targetOffsetY)
+    else androidx.compose.animation.slideOutVertically(spec, targetOffsetY)
+
+/** foundation.text BasicTextField for a TextFieldValue, with the parameter list of the calls compiled against it (no minLines). */
+@Composable
+@JvmName("BasicTextField")
+fun BasicTextField(value: androidx.compose.ui.text.input.TextFieldValue, onValueChange: (androidx.compose.ui.text.input.TextFieldValue) -> Unit,
+    modifier: Modifier = Modifier, enabled: Boolean = true, readOnly: Boolean = false, textStyle: TextStyle = TextStyle.Default,
+    keyboardOptions: androidx.compose.foundation.text.KeyboardOptions = androidx.compose.foundation.text.KeyboardOptions.Default,
+    keyboardActions: androidx.compose.foundation.text.KeyboardActions = androidx.compose.foundation.text.KeyboardActions.Default,
+    singleLine: Boolean = false, maxLines: Int = Int.MAX_VALUE,
+    visualTransformation: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource = androidx.compose.runtime.remember { androidx.compose.foundation.interaction.MutableInteractionSource() },
+    cursorBrush: androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.SolidColor(Color.Black),
+    decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { it() }) =
+    androidx.compose.foundation.text.BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
+        singleLine, maxLines, 1, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox)

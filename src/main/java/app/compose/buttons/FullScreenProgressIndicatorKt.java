@@ -1,19 +1,19 @@
 package app.compose.buttons;
 
-import K.N0_2;
-import K.p0_2;
-import K.r0_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import W.b_2;
+import androidx.compose.ui.Alignment;
 
-import androidx.compose.ui.platform.H1_2;
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import o0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import x.Y_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class FullScreenProgressIndicatorKt {
     /**
@@ -21,79 +21,79 @@ public final class FullScreenProgressIndicatorKt {
      * it is 0 and k() is true. The restart passes changed | 1, which is never 0, so a restarted
      * call always takes the else branch.
      */
-    public static final void FullScreenProgressIndicator(K.k_2 composer, int changed) {
-        K.k_2 restartComposer = composer.j(-1668689064);
-        if (changed == 0 && restartComposer.k()) {
-            restartComposer.J();
+    public static final void FullScreenProgressIndicator(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1668689064);
+        if (changed == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (K.m_2.O()) {
-                K.m_2.Z(-1668689064, changed, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1668689064, changed, -1,
                         "com.jalvinix.core.compose.components.FullScreenProgressIndicator (FullScreenProgressIndicator.kt:11)");
             }
-            W.h_2 boxModifier = Y_2.l(W.h_2.D1, 0.0F, 1, null);
-            b_2 contentAlignment = b_2.a.e();
-            restartComposer.x(733328855);
-            H_2 measurePolicy = x.j_2.h(contentAlignment, false, restartComposer, 6);
-            restartComposer.x(-1323940314);
-            K0.e_2 density = restartComposer.R(b0_2.e());
-            K0.r_2 layoutDirection = restartComposer.R(b0_2.j());
-            H1_2 viewConfiguration = restartComposer.R(b0_2.n());
-            q0.g_2.a_2 uiNode = q0.g_2.T1;
-            Hh.a_2<q0.g_2> nodeFactory = uiNode.a();
-            Hh.q_2<r0_2<q0.g_2>, K.k_2, Integer, x_2> skippableContent = o0.w_2.b(boxModifier);
-            if (!(restartComposer.l() instanceof K.f_2)) {
-                K.i_2.c();
+            androidx.compose.ui.Modifier boxModifier = ComposeJvm.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
+            Alignment contentAlignment = Alignment.Companion.getCenter();
+            restartComposer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, restartComposer, 6);
+            restartComposer.startReplaceableGroup(-1323940314);
+            androidx.compose.ui.unit.Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = uiNode.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> skippableContent = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            restartComposer.F();
-            if (restartComposer.g()) {
-                restartComposer.o(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.q();
+                restartComposer.useNode();
             }
-            restartComposer.G();
-            K.k_2 updater = N0_2.a(restartComposer);
-            N0_2.c(updater, measurePolicy, uiNode.d());
-            N0_2.c(updater, density, uiNode.b());
-            N0_2.c(updater, layoutDirection, uiNode.c());
-            N0_2.c(updater, viewConfiguration, uiNode.f());
-            restartComposer.d();
-            skippableContent.invoke(r0_2.a(r0_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.x(2058660585);
-            restartComposer.x(-2137368960);
-            x.l_2 boxScope = x.l_2.a;
+            restartComposer.disableReusing();
+            androidx.compose.runtime.Composer updater = restartComposer;
+            ComposeJvm.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeJvm.set(updater, density, uiNode.getSetDensity());
+            ComposeJvm.set(updater, layoutDirection, uiNode.getSetLayoutDirection());
+            ComposeJvm.set(updater, viewConfiguration, uiNode.getSetViewConfiguration());
+            restartComposer.enableReusing();
+            ComposeJvm.materialize(skippableContent, restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-2137368960);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The last argument 7 (0b111) marks the first three arguments as omitted, so the null,
             // 0L and 0.0F passed here are not used as values.
-            E.Y_2.b(null, 0L, 0.0F, restartComposer, 0, 7);
+            ComposeJvm.CircularProgressIndicator(null, 0L, 0.0F, restartComposer, 0, 7);
             // These four P() calls match the four x calls above. Keep them paired when adding or
             // removing a group.
-            restartComposer.P();
-            restartComposer.P();
-            restartComposer.s();
-            restartComposer.P();
-            restartComposer.P();
-            if (K.m_2.O()) {
-                K.m_2.Y();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        p0_2 scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Recomposes the indicator when its scope is invalidated
-            final class RestartIndicator extends Ih.r_2 implements Hh.p_2 {
+            final class RestartIndicator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 RestartIndicator() {
                     super(2);
                 }
 
-                public final void restart(K.k_2 nextComposer, int changedFlags) {
+                public final void restart(androidx.compose.runtime.Composer nextComposer, int changedFlags) {
                     FullScreenProgressIndicatorKt.FullScreenProgressIndicator(nextComposer, changed | 1);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    restart((K.k_2) o, ((Number) o1).intValue());
-                    return x_2.a;
+                    restart((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartIndicator());
+            scope.updateScope(new RestartIndicator());
         }
     }
 }

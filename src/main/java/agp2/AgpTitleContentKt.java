@@ -1,7 +1,7 @@
 package agp2;
 
-import E.T_2;
-import E.z0_2;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -83,12 +83,12 @@ public abstract class AgpTitleContentKt {
                 ComposerKt.traceEventStart(-1772775094, dirty, -1, "com.jalvinix.avonon.presentation.screens.agp.common.AgpTitleContent (AgpTitleContent.kt:15)");
             }
             // Row holding the title followed by the period.
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // Row layout. Every start and end of a group or node below must stay paired and in
             // this order, or the slot table goes out of step.
             composerStartRestartGroup.startReplaceableGroup(693286680);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.f(), verticalAlignment, composerStartRestartGroup, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerStartRestartGroup, 48);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             Density density = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -109,13 +109,13 @@ public abstract class AgpTitleContentKt {
             composerStartRestartGroup.disableReusing();
             // Sets measure policy, density, layout direction and view configuration on the row
             // node before its content runs.
-            Composer nodeComposer = Updater.a(composerStartRestartGroup);
-            Updater.c(nodeComposer, measurePolicy, companion2.getSetMeasurePolicy());
-            Updater.c(nodeComposer, density, companion2.getSetDensity());
-            Updater.c(nodeComposer, layoutDirection, companion2.getSetLayoutDirection());
-            Updater.c(nodeComposer, viewConfiguration, companion2.getSetViewConfiguration());
+            Composer nodeComposer = composerStartRestartGroup;
+            app.compose.buttons.ComposeJvm.set(nodeComposer, measurePolicy, companion2.getSetMeasurePolicy());
+            app.compose.buttons.ComposeJvm.set(nodeComposer, density, companion2.getSetDensity());
+            app.compose.buttons.ComposeJvm.set(nodeComposer, layoutDirection, companion2.getSetLayoutDirection());
+            app.compose.buttons.ComposeJvm.set(nodeComposer, viewConfiguration, companion2.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
-            content.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            app.compose.buttons.ComposeJvm.materialize(content, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             TextStyle titleStyle;
@@ -123,17 +123,17 @@ public abstract class AgpTitleContentKt {
                 // Each style branch opens its own keyed group, and the single end call after the
                 // if/else closes whichever one opened.
                 composerStartRestartGroup.startReplaceableGroup(-1099980454);
-                titleStyle = T_2.a.c(composerStartRestartGroup, T_2.b).i();
+                titleStyle = androidx.compose.material.MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, androidx.compose.material.MaterialTheme.$stable).getH5();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-1099979395);
-                titleStyle = T_2.a.c(composerStartRestartGroup, T_2.b).a();
+                titleStyle = androidx.compose.material.MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, androidx.compose.material.MaterialTheme.$stable).getBody1();
             }
             composerStartRestartGroup.endReplaceableGroup();
             // dirty & 14 passes on the title's own flags, so the text can skip when the title is
             // unchanged.
-            z0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, dirty & 14, 0, 65534);
+            app.compose.buttons.ComposeJvm.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, dirty & 14, 0, 65534);
             // The period string is built anew on each run, so it is passed with no change flags.
-            z0_2.b(" (" + period + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.secondary(T_2.a.c(composerStartRestartGroup, T_2.b).a()), composerStartRestartGroup, 0, 0, 65534);
+            app.compose.buttons.ComposeJvm.Text(" (" + period + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.withSecondaryColor(androidx.compose.material.MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, androidx.compose.material.MaterialTheme.$stable).getBody1()), composerStartRestartGroup, 0, 0, 65534);
             // These four calls close, in reverse order, the row content group, the node and the
             // two outer groups.
             composerStartRestartGroup.endReplaceableGroup();

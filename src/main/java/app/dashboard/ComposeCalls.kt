@@ -7,6 +7,15 @@ import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.HorizontalAnchorable
 import androidx.constraintlayout.compose.VerticalAnchorable
 import androidx.compose.ui.unit.Dp
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.material.placeholder
 
 // Java calls for the Compose members of the dashboard and AGP code whose JVM names are not Java
 // identifiers (inline-class mangled or $default). Each does what the library member does; a
@@ -23,3 +32,24 @@ fun linkTo(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.H
 fun linkTo(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, goneMargin: Float,
     mask: Int, marker: Any?) =
     anchorable.linkTo(anchor, Dp(if (mask.has(2)) 0f else margin), Dp(if (mask.has(4)) 0f else goneMargin))
+
+/**
+ * accompanist placeholder-material Modifier.placeholder-cf5BqRc$default: color (bit 2) defaults to
+ * Unspecified (the theme's placeholder colour), shape (bit 4) to the theme's small shape, highlight
+ * (bit 8) to none, the two fade specs (bits 16, 32) to the library's springs.
+ */
+@JvmName("placeholder\$default")
+fun placeholderDefault(modifier: Modifier, visible: Boolean, color: Long, shape: Shape?, highlight: PlaceholderHighlight?,
+    placeholderFadeTransitionSpec: Function3<Transition.Segment<Boolean>, Composer, Int, FiniteAnimationSpec<Float>>?,
+    contentFadeTransitionSpec: Function3<Transition.Segment<Boolean>, Composer, Int, FiniteAnimationSpec<Float>>?,
+    mask: Int, marker: Any?): Modifier {
+    val c = if (mask.has(2)) Color.Unspecified else Color(color.toULong())
+    val s = if (mask.has(4)) null else shape
+    val h = if (mask.has(8)) null else highlight
+    return if (mask.has(16) || mask.has(32) || placeholderFadeTransitionSpec == null || contentFadeTransitionSpec == null) {
+        modifier.placeholder(visible = visible, color = c, shape = s, highlight = h)
+    } else {
+        modifier.placeholder(visible, c, s, h, { placeholderFadeTransitionSpec.invoke(this, currentComposer, 0) },
+            { contentFadeTransitionSpec.invoke(this, currentComposer, 0) })
+    }
+}

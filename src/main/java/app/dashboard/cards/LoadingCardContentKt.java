@@ -1,45 +1,45 @@
 package app.dashboard.cards;
 
-import Hh.Function0;
-import Hh.Function2;
-import Hh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.RecomposeScopeImplKt;
-import K.ScopeUpdateScope;
-import K.SkippableUpdater;
-import K.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import K0.Density;
-import K0.Dp;
-import K0.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import W.Alignment;
-import W.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import o0.LayoutKt;
-import o0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import q0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import x.Arrangement;
-import x.BoxKt;
-import x.ColumnKt;
-import x.ColumnScopeInstance;
-import x.RowKt;
-import x.RowScopeInstance;
-import x.SizeKt;
-import x.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class LoadingCardContentKt {
     private static final void loadingBox(Modifier modifier, float width, float height, Composer composer, int changed, int defaults) {
@@ -82,7 +82,7 @@ public final class LoadingCardContentKt {
                 ComposerKt.traceEventStart(-410202954, dirty, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.cards.LoadingBox (LoadingCardContent.kt:47)");
             }
             // shimmer gets defaults 1, so the false passed for visible is replaced by true.
-            BoxKt.Box(shimmer(SizeKt.w(modifier, width, height), false, $composer, 0, 1), $composer, 0);
+            BoxKt.Box(shimmer(app.compose.buttons.ComposeJvm.size(modifier, width, height), false, $composer, 0, 1), $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -129,12 +129,12 @@ public final class LoadingCardContentKt {
                 ComposerKt.traceEventStart(-1859649461, changed, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.cards.LoadingCardContent (LoadingCardContent.kt:16)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = SizeKt.l(companion, 0.0f, 1, null);
+            Modifier fillModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(companion, 0.0f, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical outerArrangement = arrangement.e();
+            Arrangement.HorizontalOrVertical outerArrangement = arrangement.getCenter();
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             Alignment.Companion companion2 = Alignment.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(outerArrangement, companion2.k(), composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(outerArrangement, companion2.getStart(), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             Density density = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -159,17 +159,17 @@ public final class LoadingCardContentKt {
             // Node properties are written between disableReusing and enableReusing. The
             // materializer then applies fillModifier to the same node.
             composerStartRestartGroup.disableReusing();
-            Composer nodeUpdater = Updater.a(composerStartRestartGroup);
-            Updater.c(nodeUpdater, measurePolicy, companion3.getSetMeasurePolicy());
-            Updater.c(nodeUpdater, density, companion3.getSetDensity());
-            Updater.c(nodeUpdater, layoutDirection, companion3.getSetLayoutDirection());
-            Updater.c(nodeUpdater, viewConfiguration, companion3.getSetViewConfiguration());
+            Composer nodeUpdater = composerStartRestartGroup;
+            app.compose.buttons.ComposeJvm.set(nodeUpdater, measurePolicy, companion3.getSetMeasurePolicy());
+            app.compose.buttons.ComposeJvm.set(nodeUpdater, density, companion3.getSetDensity());
+            app.compose.buttons.ComposeJvm.set(nodeUpdater, layoutDirection, companion3.getSetLayoutDirection());
+            app.compose.buttons.ComposeJvm.set(nodeUpdater, viewConfiguration, companion3.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            app.compose.buttons.ComposeJvm.materialize(materializer, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.g(), companion2.k(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion2.getStart(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             Density density2 = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection2 = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -186,20 +186,20 @@ public final class LoadingCardContentKt {
                 composerStartRestartGroup.useNode();
             }
             composerStartRestartGroup.disableReusing();
-            Composer nodeUpdater2 = Updater.a(composerStartRestartGroup);
-            Updater.c(nodeUpdater2, measurePolicy2, companion3.getSetMeasurePolicy());
-            Updater.c(nodeUpdater2, density2, companion3.getSetDensity());
-            Updater.c(nodeUpdater2, layoutDirection2, companion3.getSetLayoutDirection());
-            Updater.c(nodeUpdater2, viewConfiguration2, companion3.getSetViewConfiguration());
+            Composer nodeUpdater2 = composerStartRestartGroup;
+            app.compose.buttons.ComposeJvm.set(nodeUpdater2, measurePolicy2, companion3.getSetMeasurePolicy());
+            app.compose.buttons.ComposeJvm.set(nodeUpdater2, density2, companion3.getSetDensity());
+            app.compose.buttons.ComposeJvm.set(nodeUpdater2, layoutDirection2, companion3.getSetLayoutDirection());
+            app.compose.buttons.ComposeJvm.set(nodeUpdater2, viewConfiguration2, companion3.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
-            materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            app.compose.buttons.ComposeJvm.materialize(materializer2, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             // 432 is 48 + 384, which marks the width and height slots 6 so they are not compared.
             // defaults 1 lets the null modifier fall back to Modifier.Companion.
-            loadingBox(null, Dp.q(77), Dp.q(16), composerStartRestartGroup, 432, 1);
-            SpacerKt.Spacer(SizeKt.v(companion, Dp.q(4)), composerStartRestartGroup, 6);
-            loadingBox(null, Dp.q(165), Dp.q(30), composerStartRestartGroup, 432, 1);
-            SpacerKt.Spacer(SizeKt.v(companion, Dp.q(32)), composerStartRestartGroup, 6);
+            loadingBox(null, androidx.compose.ui.unit.DpKt.getDp(77), androidx.compose.ui.unit.DpKt.getDp(16), composerStartRestartGroup, 432, 1);
+            SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(companion, androidx.compose.ui.unit.DpKt.getDp(4)), composerStartRestartGroup, 6);
+            loadingBox(null, androidx.compose.ui.unit.DpKt.getDp(165), androidx.compose.ui.unit.DpKt.getDp(30), composerStartRestartGroup, 432, 1);
+            SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(companion, androidx.compose.ui.unit.DpKt.getDp(32)), composerStartRestartGroup, 6);
             // This closes, innermost first, the content group, the node and the two groups opened
             // for this column. The count and order must mirror the starts, or the groups no longer
             // balance.
@@ -208,7 +208,7 @@ public final class LoadingCardContentKt {
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.g(), companion2.k(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion2.getStart(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             Density density3 = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection3 = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -225,20 +225,20 @@ public final class LoadingCardContentKt {
                 composerStartRestartGroup.useNode();
             }
             composerStartRestartGroup.disableReusing();
-            Composer nodeUpdater3 = Updater.a(composerStartRestartGroup);
-            Updater.c(nodeUpdater3, measurePolicy3, companion3.getSetMeasurePolicy());
-            Updater.c(nodeUpdater3, density3, companion3.getSetDensity());
-            Updater.c(nodeUpdater3, layoutDirection3, companion3.getSetLayoutDirection());
-            Updater.c(nodeUpdater3, viewConfiguration3, companion3.getSetViewConfiguration());
+            Composer nodeUpdater3 = composerStartRestartGroup;
+            app.compose.buttons.ComposeJvm.set(nodeUpdater3, measurePolicy3, companion3.getSetMeasurePolicy());
+            app.compose.buttons.ComposeJvm.set(nodeUpdater3, density3, companion3.getSetDensity());
+            app.compose.buttons.ComposeJvm.set(nodeUpdater3, layoutDirection3, companion3.getSetLayoutDirection());
+            app.compose.buttons.ComposeJvm.set(nodeUpdater3, viewConfiguration3, companion3.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
-            materializer3.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            app.compose.buttons.ComposeJvm.materialize(materializer3, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
-            loadingBox(null, Dp.q(165), Dp.q(22), composerStartRestartGroup, 432, 1);
-            SpacerKt.Spacer(SizeKt.v(companion, Dp.q(16)), composerStartRestartGroup, 6);
-            Modifier rowModifier = SizeKt.n(companion, 0.0f, 1, null);
-            Arrangement.HorizontalOrVertical rowArrangement = arrangement.e();
+            loadingBox(null, androidx.compose.ui.unit.DpKt.getDp(165), androidx.compose.ui.unit.DpKt.getDp(22), composerStartRestartGroup, 432, 1);
+            SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(companion, androidx.compose.ui.unit.DpKt.getDp(16)), composerStartRestartGroup, 6);
+            Modifier rowModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(companion, 0.0f, 1, null);
+            Arrangement.HorizontalOrVertical rowArrangement = arrangement.getCenter();
             composerStartRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(rowArrangement, companion2.l(), composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(rowArrangement, companion2.getTop(), composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             Density density4 = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection4 = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -255,13 +255,13 @@ public final class LoadingCardContentKt {
                 composerStartRestartGroup.useNode();
             }
             composerStartRestartGroup.disableReusing();
-            Composer nodeUpdater4 = Updater.a(composerStartRestartGroup);
-            Updater.c(nodeUpdater4, measurePolicy4, companion3.getSetMeasurePolicy());
-            Updater.c(nodeUpdater4, density4, companion3.getSetDensity());
-            Updater.c(nodeUpdater4, layoutDirection4, companion3.getSetLayoutDirection());
-            Updater.c(nodeUpdater4, viewConfiguration4, companion3.getSetViewConfiguration());
+            Composer nodeUpdater4 = composerStartRestartGroup;
+            app.compose.buttons.ComposeJvm.set(nodeUpdater4, measurePolicy4, companion3.getSetMeasurePolicy());
+            app.compose.buttons.ComposeJvm.set(nodeUpdater4, density4, companion3.getSetDensity());
+            app.compose.buttons.ComposeJvm.set(nodeUpdater4, layoutDirection4, companion3.getSetLayoutDirection());
+            app.compose.buttons.ComposeJvm.set(nodeUpdater4, viewConfiguration4, companion3.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
-            materializer4.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            app.compose.buttons.ComposeJvm.materialize(materializer4, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The loop has its own group, and each iteration opens and closes its own column, node
@@ -269,9 +269,9 @@ public final class LoadingCardContentKt {
             // above a 44 by 19 box, with 4 passed to Arrangement.n as spacing.
             composerStartRestartGroup.startReplaceableGroup(-244614798);
             for (int index = 0; index < 2; index++) {
-                Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.n(Dp.q(4));
+                Arrangement.HorizontalOrVertical itemSpacing = app.compose.buttons.ComposeJvm.spacedBy(Arrangement.INSTANCE, androidx.compose.ui.unit.DpKt.getDp(4));
                 composerStartRestartGroup.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(itemSpacing, companion2.k(), composerStartRestartGroup, 6);
+                MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(itemSpacing, companion2.getStart(), composerStartRestartGroup, 6);
                 composerStartRestartGroup.startReplaceableGroup(-1323940314);
                 Density density5 = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection5 = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -289,17 +289,17 @@ public final class LoadingCardContentKt {
                     composerStartRestartGroup.useNode();
                 }
                 composerStartRestartGroup.disableReusing();
-                Composer nodeUpdater5 = Updater.a(composerStartRestartGroup);
-                Updater.c(nodeUpdater5, measurePolicy5, companion4.getSetMeasurePolicy());
-                Updater.c(nodeUpdater5, density5, companion4.getSetDensity());
-                Updater.c(nodeUpdater5, layoutDirection5, companion4.getSetLayoutDirection());
-                Updater.c(nodeUpdater5, viewConfiguration5, companion4.getSetViewConfiguration());
+                Composer nodeUpdater5 = composerStartRestartGroup;
+                app.compose.buttons.ComposeJvm.set(nodeUpdater5, measurePolicy5, companion4.getSetMeasurePolicy());
+                app.compose.buttons.ComposeJvm.set(nodeUpdater5, density5, companion4.getSetDensity());
+                app.compose.buttons.ComposeJvm.set(nodeUpdater5, layoutDirection5, companion4.getSetLayoutDirection());
+                app.compose.buttons.ComposeJvm.set(nodeUpdater5, viewConfiguration5, companion4.getSetViewConfiguration());
                 composerStartRestartGroup.enableReusing();
-                materializer5.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+                app.compose.buttons.ComposeJvm.materialize(materializer5, composerStartRestartGroup, 0);
                 composerStartRestartGroup.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScopeInstance2 = ColumnScopeInstance.INSTANCE;
-                loadingBox(null, Dp.q(118), Dp.q(16), composerStartRestartGroup, 432, 1);
-                loadingBox(null, Dp.q(44), Dp.q(19), composerStartRestartGroup, 432, 1);
+                loadingBox(null, androidx.compose.ui.unit.DpKt.getDp(118), androidx.compose.ui.unit.DpKt.getDp(16), composerStartRestartGroup, 432, 1);
+                loadingBox(null, androidx.compose.ui.unit.DpKt.getDp(44), androidx.compose.ui.unit.DpKt.getDp(19), composerStartRestartGroup, 432, 1);
                 composerStartRestartGroup.endReplaceableGroup();
                 composerStartRestartGroup.endNode();
                 composerStartRestartGroup.endReplaceableGroup();
@@ -320,7 +320,7 @@ public final class LoadingCardContentKt {
             // This is emitted after both inner columns have closed, so it is the last child of the
             // outer column. changed 6 marks shimmer's modifier slot unchanged, and defaults 1
             // again turns visible into true.
-            BoxKt.Box(shimmer(SizeKt.n(SizeKt.o(companion, Dp.q(58)), 0.0f, 1, null), false, composerStartRestartGroup, 6, 1), composerStartRestartGroup, 0);
+            BoxKt.Box(shimmer(app.compose.buttons.ComposeJvm.fillMaxWidth$default(app.compose.buttons.ComposeJvm.height(companion, androidx.compose.ui.unit.DpKt.getDp(58)), 0.0f, 1, null), false, composerStartRestartGroup, 6, 1), composerStartRestartGroup, 0);
             // Closes the outer column's content group, its node and its two opening groups.
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
@@ -376,7 +376,7 @@ public final class LoadingCardContentKt {
         }
         // modifier and visible go into qa.b_2.c together with the result of qa.a_2.a. The Modifier
         // built here is what the caller receives.
-        Modifier shimmerModifier = qa.b_2.c(modifier, visible, 0L, null, qa.a_2.a(pa.b_2.a, null, 0.0f, composer, 8, 3), null, null, 54, null);
+        Modifier shimmerModifier = app.dashboard.ComposeCalls.placeholder$default(modifier, visible, 0L, null, com.google.accompanist.placeholder.material.PlaceholderHighlightKt.shimmer(com.google.accompanist.placeholder.PlaceholderHighlight.Companion, null, 0.0f, composer, 8, 3), null, null, 54, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,7 +2,7 @@ package app.interactor2
 
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.TermsAndConditions
-import manager.UserManager
+import user.UserManager
 import manager.getConfiguration
 import app.data.api.TermsAndConditionsRepository
 
@@ -23,7 +23,7 @@ class GetTermsAndConditionsInteractorImpl(
             val value: Any? = conditions
             if (value is AvonResult.Error) AvonResult.Error(value.exception) else AvonResult.Success(conditions)
         } catch (exception: Exception) {
-            Dk.a_2.a.d(exception)
+            timber.log.Timber.d(exception)
             AvonResult.Error(exception)
         }
     }

@@ -10,6 +10,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -53,3 +57,10 @@ fun placeholderDefault(modifier: Modifier, visible: Boolean, color: Long, shape:
             { contentFadeTransitionSpec.invoke(this, currentComposer, 0) })
     }
 }
+
+/** material Card-F-jzlyU with the library's defaults (surface colour, its content colour, no border, 1.dp). */
+@Composable
+@JvmName("Card")
+fun Card(modifier: Modifier = Modifier, shape: Shape = MaterialTheme.shapes.medium, backgroundColor: Color = MaterialTheme.colors.surface,
+    contentColor: Color = contentColorFor(backgroundColor), border: BorderStroke? = null, elevation: Dp = Dp(1f),
+    content: @Composable () -> Unit) = androidx.compose.material.Card(modifier, shape, backgroundColor, contentColor, border, elevation, content)

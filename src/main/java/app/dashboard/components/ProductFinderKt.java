@@ -1,26 +1,27 @@
 package app.dashboard.components;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import material.CardKt;
+import androidx.compose.material.CardKt;
+import app.dashboard.ComposeCalls;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Search card of fixed size: full width, 64dp tall, 4dp rounded corners and 10dp elevation.
@@ -52,12 +53,12 @@ public final class ProductFinderKt {
                 ComposerKt.traceEventStart(-1030696649, dirty, -1,
                         "com.example.shopapp.presentation.screens.main.dashboard.components.ProductFinder (ProductFinder.kt:27)");
             }
-            float elevation = Dp.m6874constructorimpl(10);
-            RoundedCornerShape shape = RoundedCornerShapeKt.m341RoundedCornerShapeF0DEsqQ(Dp.m6874constructorimpl(4));
+            float elevation = DpKt.getDp(10);
+            RoundedCornerShape shape = app.compose.buttons.ComposeJvm.RoundedCornerShape(DpKt.getDp(4));
             // The card body comes from a shared singleton and is not rebuilt on each
             // recomposition. The caller's modifier is widened to full width before the height is
             // set.
-            CardKt.Card(SizeKt.height(SizeKt.fillMaxWidth$default(currentModifier, 0.0F, 1, null), Dp.m6874constructorimpl(64)), shape, 0L, 0L, null, elevation, ProductFinderSingletons.INSTANCE.getCardContent(), restartComposer, 1769472, 28);
+            ComposeCalls.Card(app.compose.buttons.ComposeJvm.height(app.compose.buttons.ComposeJvm.fillMaxWidth$default(currentModifier, 0.0F, 1, null), DpKt.getDp(64)), shape, 0L, 0L, null, elevation, ProductFinderSingletons.INSTANCE.getCardContent(), restartComposer, 1769472, 28);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -13,6 +13,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorProvider
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -64,5 +69,23 @@ class ResourceTablesTest {
         val inbox = menu.findItem(NavigationIds.j5)
         assertNotNull(inbox)
         assertNotNull(inbox.actionView?.findViewById<TextView>(NavigationIds.p4))
+    }
+
+    @Navigator.Name("fragment")
+    class FragmentStandIn : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
+    @Test
+    fun onboardingGraphStartsAtTheAccountNumberAndReachesThePinAndMarketScreens() {
+        val provider = NavigatorProvider()
+        provider.addNavigator(NavGraphNavigator(provider))
+        provider.addNavigator(FragmentStandIn())
+        val graph = NavInflater(context, provider).inflate(NavigationGraphs.ONBOARDING)
+        assertEquals(NavigationIds.accountNumber, graph.startDestinationId)
+        listOf(NavigationIds.marketSelection, NavigationIds.login, NavigationIds.enterPin, NavigationIds.terms)
+            .forEach { assertNotNull(graph.findNode(it)) }
+        assertEquals(NavigationIds.enterPin, graph.getAction(NavigationIds.PIN)?.destinationId)
+        assertEquals(NavigationIds.marketSelection, graph.getAction(NavigationIds.MARKET_SELECTOR)?.destinationId)
     }
 }

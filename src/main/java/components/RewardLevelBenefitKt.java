@@ -47,7 +47,7 @@ import com.jalvinix.avonon.domain.model.agp.AgpLevelBenefit;
 
 import app.painter.Painter;
 
-import l7.ColorIds;
+import app.res2.ColorIds;
 
 import o0.LayoutKt;
 import o0.MeasurePolicy;

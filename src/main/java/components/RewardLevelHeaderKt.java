@@ -41,7 +41,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import com.jalvinix.avonon.domain.model.agp.Range;
 
-import l7.ColorIds;
+import app.res2.ColorIds;
 
 import o0.LayoutKt;
 import o0.MeasurePolicy;

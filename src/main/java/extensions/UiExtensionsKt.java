@@ -12,11 +12,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
 
-import app.compose.buttons.AppLinearProgressBarKt;
-import app.events.ColorTokens;
+import app.res2.ColorTokens;
 import events.Event;
 
-import b0.G0_2;
+import androidx.core.content.ContextCompat;
 
 import java.text.DateFormat;
 import java.text.NumberFormat;
@@ -156,7 +155,7 @@ public final class UiExtensionsKt {
     public static final Pair<Integer, Integer> findSubstringRange(String str, String subString) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Intrinsics.checkNotNullParameter(subString, "subString");
-        int indexOf = Rh.m_2.d0(str, subString, 0, false, 6, null);
+        int indexOf = str.indexOf(subString);
         int length = subString.length() + indexOf;
         // A result of -1 means no match and gives null; only one range is ever returned.
         if (indexOf != -1) {
@@ -190,7 +189,7 @@ public final class UiExtensionsKt {
                 Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 // The link color is resolved from context on every draw.
-                ds.setColor(G0_2.u(AppLinearProgressBarKt.resolveColor(context, ColorTokens.linkColor)));
+                ds.setColor(ContextCompat.getColor(context, ColorTokens.linkColor));
                 ds.setFakeBoldText(bold);
                 ds.setUnderlineText(underline);
             }

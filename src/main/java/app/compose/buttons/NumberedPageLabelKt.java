@@ -19,7 +19,7 @@ import b0.G0_2;
 
 import o0.H_2;
 
-import resources.ColorIds;
+import app.res2.ColorIds;
 
 import app.theme.AppColors;
 

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import palette.ColorIds;
+import app.res2.ColorIds;
 
 import theme.AppColorsKt;
 

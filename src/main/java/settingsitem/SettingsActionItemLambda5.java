@@ -1,13 +1,13 @@
 package settingsitem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class SettingsActionItemLambda5 extends Lambda implements Function2 {
   public static final SettingsActionItemLambda5 INSTANCE = new SettingsActionItemLambda5();
@@ -21,17 +21,17 @@ final class SettingsActionItemLambda5 extends Lambda implements Function2 {
    * with composer.k() selects J() instead.
    */
   public final void compose(Composer composer, int changed) {
-    if ((changed & 11) == 2 && composer.k()) {
-      composer.J();
+    if ((changed & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      if (ComposerKt.O()) {
-        ComposerKt.Z(2015600093, changed, -1, "com.jalvinix.avonon.presentation.screens.settings.v2.components.settingsitem.ComposableSingletons$SettingsActionItemKt.lambda-5.<anonymous> (SettingsActionItem.kt:65)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(2015600093, changed, -1, "com.jalvinix.avonon.presentation.screens.settings.v2.components.settingsitem.ComposableSingletons$SettingsActionItemKt.lambda-5.<anonymous> (SettingsActionItem.kt:65)");
       }
       // The subtitle is passed as null with its default bit (4) clear. SettingsItem therefore
       // keeps null and uses 18 rather than 12 for the second padding value.
       SettingsItemKt.SettingsItem(null, "Title", null, null, SettingsActionItemComposables.INSTANCE.getLambda4(), composer, 25008, 9);
-      if (ComposerKt.O()) {
-        ComposerKt.Y();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
   }
@@ -39,6 +39,6 @@ final class SettingsActionItemLambda5 extends Lambda implements Function2 {
   @Override
   public Object invoke(Object object, Object object2) {
     this.compose((Composer)object, ((Number)object2).intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

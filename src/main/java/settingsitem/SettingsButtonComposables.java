@@ -1,12 +1,12 @@
 package settingsitem;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared lambdas for SettingsButton. Each ComposableLambdaKt.c key equals the key its lambda
@@ -15,9 +15,9 @@ import runtime.Composer;
 public final class SettingsButtonComposables {
   public static final SettingsButtonComposables INSTANCE = new SettingsButtonComposables();
 
-  public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1013296468, false, SettingsButtonLambda1.INSTANCE);
+  public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1013296468, false, SettingsButtonLambda1.INSTANCE);
 
-  public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1914741726, false, SettingsButtonLambda2.INSTANCE);
+  public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1914741726, false, SettingsButtonLambda2.INSTANCE);
 
   public final Function2<Composer, Integer, Unit> getLambda1() {
     return lambda1;

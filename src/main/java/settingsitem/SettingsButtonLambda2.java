@@ -1,13 +1,13 @@
 package settingsitem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class SettingsButtonLambda2 extends Lambda implements Function2 {
   public static final SettingsButtonLambda2 INSTANCE = new SettingsButtonLambda2();
@@ -17,17 +17,17 @@ final class SettingsButtonLambda2 extends Lambda implements Function2 {
   }
 
   public final void compose(Composer composer, int changed) {
-    if ((changed & 11) == 2 && composer.k()) {
-      composer.J();
+    if ((changed & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      if (ComposerKt.O()) {
-        ComposerKt.Z(-1914741726, changed, -1, "com.jalvinix.avonon.presentation.screens.settings.v2.components.settingsitem.ComposableSingletons$SettingsButtonKt.lambda-2.<anonymous> (SettingsButton.kt:39)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1914741726, changed, -1, "com.jalvinix.avonon.presentation.screens.settings.v2.components.settingsitem.ComposableSingletons$SettingsButtonKt.lambda-2.<anonymous> (SettingsButton.kt:39)");
       }
       // Sample button. $default 13 = 1 + 4 + 8 leaves modifier, subtitle and onClick omitted, so
       // SettingsButton uses Modifier.D1, null and EmptyClickAction. 48 pre-fills the title slot.
       SettingsButtonKt.SettingsButton(null, "Notifications", null, null, composer, 48, 13);
-      if (ComposerKt.O()) {
-        ComposerKt.Y();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
   }
@@ -35,6 +35,6 @@ final class SettingsButtonLambda2 extends Lambda implements Function2 {
   @Override
   public Object invoke(Object object, Object object2) {
     this.compose((Composer)object, ((Number)object2).intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -825,7 +825,7 @@ public final class AppTextFieldDecorationBox {
             $composer2.endReplaceableGroup();
             float supportingPadding = 4;
             // Mask 8 defaults only the bottom, so start, top and end each get 4 dp.
-            Modifier modifierFillMaxWidth$default2 = ComposeJvm.fillMaxSize$default(ComposeJvm.padding$default(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(supportingPadding), androidx.compose.ui.unit.DpKt.getDp(supportingPadding), androidx.compose.ui.unit.DpKt.getDp(supportingPadding), 0.0f, 8, null), 0.0f, 1, null);
+            Modifier modifierFillMaxWidth$default2 = ComposeJvm.fillMaxWidth$default(ComposeJvm.padding$default(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(supportingPadding), androidx.compose.ui.unit.DpKt.getDp(supportingPadding), androidx.compose.ui.unit.DpKt.getDp(supportingPadding), 0.0f, 8, null), 0.0f, 1, null);
             $composer2.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.getStart(), companion.getTop(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);

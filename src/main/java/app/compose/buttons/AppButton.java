@@ -153,7 +153,7 @@ public final class AppButton {
             } else {
                 composer.startReplaceableGroup(-728106381);
                 Alignment.Vertical verticalAlignment = alignments.getCenterVertically();
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
                 composer.startReplaceableGroup(-1323940314);

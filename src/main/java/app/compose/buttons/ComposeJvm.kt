@@ -126,6 +126,7 @@ fun RoundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomS
         if (mask.has(8)) c.blue else blue).value.toLong()
 }
 fun textAlignCenter(): TextAlign? = TextAlign.Center
+fun textAlignLeft(): TextAlign? = TextAlign.Left
 
 // material Colors getters (Color is a packed long on the JVM)
 fun getPrimary(colors: Colors): Long = colors.primary.value.toLong()

@@ -30,7 +30,7 @@ public final class FullScreenProgressIndicatorKt {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-1668689064, changed, -1,
                         "com.jalvinix.core.compose.components.FullScreenProgressIndicator (FullScreenProgressIndicator.kt:11)");
             }
-            androidx.compose.ui.Modifier boxModifier = ComposeJvm.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier boxModifier = ComposeJvm.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
             Alignment contentAlignment = Alignment.Companion.getCenter();
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, restartComposer, 6);

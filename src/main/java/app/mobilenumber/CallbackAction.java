@@ -1,18 +1,18 @@
 package app.mobilenumber;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /* compiled from: MobileNumberField.kt */
-final class CallbackAction extends Lambda implements Hh.Function0<Unit> {
+final class CallbackAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     /**
      * Wraps the caller's action so the remembered click handler can be rebuilt when that action
      * changes. Each run forwards to it.
      */
-    final Hh.Function0<Unit> action;
+    final kotlin.jvm.functions.Function0<Unit> action;
 
-    CallbackAction(Hh.Function0<Unit> function0) {
+    CallbackAction(kotlin.jvm.functions.Function0<Unit> function0) {
         super(0);
         this.action = function0;
     }

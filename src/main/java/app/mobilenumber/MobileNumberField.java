@@ -1,67 +1,68 @@
 package app.mobilenumber;
+import app.compose.buttons.ComposeJvm;
 
-import E.IconKt;
-import E.MaterialTheme;
-import E.TextKt;
-import E.Typography;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
 
-import Hh.Function0;
-import Hh.Function1;
-import Hh.Function2;
-import Hh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import I.b_2;
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
 
-import Ih.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.RecomposeScopeImplKt;
-import K.ScopeUpdateScope;
-import K.SkippableUpdater;
-import K.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import K0.Density;
-import K0.LayoutDirection;
-import K0.h_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Dp;
 
-import R.ComposableLambda;
-import R.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import W.Alignment;
-import W.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import app.clickable.ClickableKt;
-import app.clickable.RippleBounds;
+import modifiers.ClickModifiers;
+import modifiers.RippleType;
 import app.textfield.AppTextFieldKt;
 import app.theme.AppTextStyles;
 
-import com.jalvinix.avonon.presentation.screens.profile.edit.phone.input.PhoneFormatter;
+import com.jalvinix.avonon.presentation.screens.profile.edit.phone.input.PhoneNumberFormattingWatcher;
 
-import f0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import o0.LayoutKt;
-import o0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import phone.input.NumberTextFieldKt;
 
-import q0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import w0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import x.Arrangement;
-import x.ColumnKt;
-import x.ColumnScopeInstance;
-import x.RowKt;
-import x.RowScopeInstance;
-import x.U_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 
 /* compiled from: MobileNumberField.kt */
 public final class MobileNumberField {
@@ -214,9 +215,9 @@ public final class MobileNumberField {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1836712111, i18, -1, "com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.registration.components.fields.mobilenumber.MobileNumberField.<anonymous> (MobileNumberField.kt:35)");
                         }
-                        ImageVector imageVector = b_2.a(F.a_2.c_2.a);
+                        ImageVector imageVector = ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         Modifier.Companion companion3 = Modifier.Companion;
-                        RippleBounds rippleBounds2 = RippleBounds.Unbounded;
+                        RippleType rippleBounds2 = RippleType.Unbounded;
                         composer2.startReplaceableGroup(-746946273);
                         // The click wrapper is rebuilt only when function02 differs from the last
                         // composition. Otherwise the remembered instance is reused, so
@@ -229,7 +230,7 @@ public final class MobileNumberField {
                         }
                         Function0 onClick = (Function0) rememberedValue3;
                         composer2.endReplaceableGroup();
-                        IconKt.b(imageVector, null, ClickableKt.clickableRipple(companion3, rippleBounds2, false, onClick, composer2, 54, 2), 0L, composer2, 48, 8);
+                        ComposeJvm.Icon(imageVector, null, ClickModifiers.clickable(companion3, rippleBounds2, false, onClick, composer2, 54, 2), 0L, composer2, 48, 8);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -238,10 +239,10 @@ public final class MobileNumberField {
             });
             Arrangement arrangement = Arrangement.INSTANCE;
             // Puts 16 of space between the row and the helper text.
-            Arrangement.HorizontalOrVertical padding = arrangement.n(h_2.q(16));
+            Arrangement.HorizontalOrVertical padding = ComposeJvm.spacedBy(arrangement, androidx.compose.ui.unit.DpKt.getDp(16));
             startRestartGroup.startReplaceableGroup(-483455358);
             Alignment.Companion companion = Alignment.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(padding, companion.k(), startRestartGroup, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(padding, companion.getStart(), startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -264,20 +265,20 @@ public final class MobileNumberField {
             // Reusing stays off while measure policy, density, direction and view configuration
             // are written, then is switched back on.
             startRestartGroup.disableReusing();
-            Composer composerUpdater = Updater.a(startRestartGroup);
-            Updater.c(composerUpdater, measurePolicy, companion2.getSetMeasurePolicy());
-            Updater.c(composerUpdater, density, companion2.getSetDensity());
-            Updater.c(composerUpdater, layoutDirection, companion2.getSetLayoutDirection());
-            Updater.c(composerUpdater, viewConfiguration, companion2.getSetViewConfiguration());
+            Composer composerUpdater = startRestartGroup;
+            ComposeJvm.set(composerUpdater, measurePolicy, companion2.getSetMeasurePolicy());
+            ComposeJvm.set(composerUpdater, density, companion2.getSetDensity());
+            ComposeJvm.set(composerUpdater, layoutDirection, companion2.getSetLayoutDirection());
+            ComposeJvm.set(composerUpdater, viewConfiguration, companion2.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+            ComposeJvm.materialize(materializerOf, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Puts 4 of space between the country code and the number field.
-            Arrangement.HorizontalOrVertical padding2 = arrangement.n(h_2.q(4));
+            Arrangement.HorizontalOrVertical padding2 = ComposeJvm.spacedBy(arrangement, androidx.compose.ui.unit.DpKt.getDp(4));
             startRestartGroup.startReplaceableGroup(693286680);
             Modifier.Companion modifier4 = Modifier.Companion;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(padding2, companion.l(), startRestartGroup, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(padding2, companion.getTop(), startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density2 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection2 = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -294,16 +295,16 @@ public final class MobileNumberField {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Composer composerUpdater2 = Updater.a(startRestartGroup);
-            Updater.c(composerUpdater2, rowMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.c(composerUpdater2, density2, companion2.getSetDensity());
-            Updater.c(composerUpdater2, layoutDirection2, companion2.getSetLayoutDirection());
-            Updater.c(composerUpdater2, viewConfiguration2, companion2.getSetViewConfiguration());
+            Composer composerUpdater2 = startRestartGroup;
+            ComposeJvm.set(composerUpdater2, rowMeasurePolicy, companion2.getSetMeasurePolicy());
+            ComposeJvm.set(composerUpdater2, density2, companion2.getSetDensity());
+            ComposeJvm.set(composerUpdater2, layoutDirection2, companion2.getSetLayoutDirection());
+            ComposeJvm.set(composerUpdater2, viewConfiguration2, companion2.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+            ComposeJvm.materialize(materializerOf2, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            RippleBounds rippleBounds = RippleBounds.Bounded;
+            RippleType rippleBounds = RippleType.Bounded;
             startRestartGroup.startReplaceableGroup(-1526079490);
             // True only when the caller reported function0 as changed: 8388608 is 4 in its slot (4
             // << 21). An unchanged or static callback keeps the remembered wrapper.
@@ -327,17 +328,17 @@ public final class MobileNumberField {
             // The country-code box takes weight 2 against the number field's 8, so one fifth of
             // the row, and is clickable only when z11 is set. The flags move enabled's slot to the
             // third argument and mark the first two arguments static (54).
-            Modifier weightModifier = U_2.a(rowScope, ClickableKt.clickableRipple(modifier4, rippleBounds, z11, (Function0) rememberedValue, startRestartGroup, ((i13 >> 9) & 896) | 54, 0), 2.0f, false, 2, null);
+            Modifier weightModifier = rowScope.weight(ClickModifiers.clickable(modifier4, rippleBounds, z11, (Function0) rememberedValue, startRestartGroup, ((i13 >> 9) & 896) | 54, 0), 2.0f, true);
             TextStyle appLink;
             // Each style branch has its own group key, so toggling enabled never mixes slot data
             // between the two branches.
             if (z11) {
                 startRestartGroup.startReplaceableGroup(-1526072732);
                 Typography typography = MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable);
-                appLink = AppTextStyles.getAppLink(typography, startRestartGroup, 0);
+                appLink = AppTextStyles.getLink(typography, startRestartGroup, 0);
             } else {
                 startRestartGroup.startReplaceableGroup(-1526071611);
-                appLink = MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).a();
+                appLink = MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getBody1();
             }
             startRestartGroup.endReplaceableGroup();
             boolean z14 = z12;
@@ -369,14 +370,14 @@ public final class MobileNumberField {
             // (mask 7168) in AppTextField's fourth slot. 905969664 marks the icon lambda and the
             // literal true as static.
             int i17 = i13 >> 3;
-            AppTextFieldKt.AppTextField(weightModifier, null, null, str4, null, false, null, null, rememberComposableLambda2, true, null, 1, null, appLink, false, null, null, null, null, null, startRestartGroup, (i17 & 7168) | 905969664, 48, 1037558);
-            Modifier weightModifier2 = U_2.a(rowScope, modifier4, 8.0f, false, 2, null);
+            AppTextFieldKt.AppTextField(weightModifier, null, null, str4, null, false, null, null, (Function2) rememberComposableLambda2, true, null, 1, null, appLink, false, null, null, null, null, null, startRestartGroup, (i17 & 7168) | 905969664, 48, 1037558);
+            Modifier weightModifier2 = rowScope.weight(modifier4, 8.0f, true);
             // The error text reaches the number field only while showError is set; otherwise null
             // is passed.
             String errorMessage = z12 ? str6 : null;
             // The formatter depends on the country code; the shift moves countryCode's slot to the
             // first position.
-            PhoneFormatter rememberPhoneFormatter = NumberTextFieldKt.rememberPhoneFormatter(str4, startRestartGroup, (i17 >> 9) & 14);
+            PhoneNumberFormattingWatcher rememberPhoneFormatter = NumberTextFieldKt.rememberPhoneFormatter(str4, startRestartGroup, (i17 >> 9) & 14);
             startRestartGroup.startReplaceableGroup(-1526061284);
             // Same rule as for function0: 1048576 is 4 in function1's slot (4 << 18).
             boolean z15 = (i13 & 3670016) == 1048576;
@@ -409,7 +410,7 @@ public final class MobileNumberField {
             startRestartGroup.endReplaceableGroup();
             // The helper text is always shown under the row, even while an error is shown. The
             // shift by 24 moves helperText's slot to the first position.
-            TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).a(), startRestartGroup, (i13 >> 24) & 14, 0, 65534);
+            ComposeJvm.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getBody1(), startRestartGroup, (i13 >> 24) & 14, 0, 65534);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();

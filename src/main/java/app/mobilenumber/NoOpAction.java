@@ -1,11 +1,11 @@
 package app.mobilenumber;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /* compiled from: MobileNumberField.kt */
-final class NoOpAction extends Lambda implements Hh.Function0<Unit> {
+final class NoOpAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     /**
      * Shared default for the country-code click. Invoking it does nothing.
      */

@@ -1,50 +1,51 @@
 package phone.input;
+import app.compose.buttons.ComposeJvm;
 
-import C0.N_2;
-import C0.o_2;
-import C0.z_2;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardType;
 
-import Hh.l_2;
-import Hh.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Ih.q_2;
-import Ih.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K.A0_2;
-import K.W_2;
-import K.j0_2;
-import K.k_2;
-import K.m_2;
-import K.p0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import W.h_2;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.K_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.AppState;
 import app.compose.AppStateProviders;
 import app.textfield.AppTextFieldKt;
 
-import com.jalvinix.avonon.presentation.screens.profile.edit.phone.input.PhoneFormatter;
+import com.jalvinix.avonon.presentation.screens.profile.edit.phone.input.PhoneNumberFormattingWatcher;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import w0.E_2;
-import w0.F_2;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
 
 public final class NumberTextFieldKt {
 
     public static final void NumberTextField(
-            h_2 modifier,
+            Modifier modifier,
             String string,
             String string1,
             String string2,
-            PhoneFormatter phoneFormatter,
-            l_2<? super String, x_2> function1,
+            PhoneNumberFormattingWatcher phoneFormatter,
+            Function1<? super String, Unit> function1,
             String errorText,
-            k_2 composer,
+            Composer composer,
             final int changed,
             final int defaultMask
     ) {
@@ -53,26 +54,26 @@ public final class NumberTextFieldKt {
         // defaulted parameter's slot gets the pattern 6 (6, 48, 384, ...). Otherwise an unset slot
         // gets 4 when Q or A returns true and 2 when it returns false.
         int i = changed;
-        k_2 restartComposer = composer.j(-18937392);
+        Composer restartComposer = composer.startRestartGroup(-18937392);
         if ((defaultMask & 1) != 0) {
             i |= 6;
         } else if ((changed & 14) == 0) {
-            i |= restartComposer.Q(modifier) ? 4 : 2;
+            i |= restartComposer.changed(modifier) ? 4 : 2;
         }
         if ((defaultMask & 2) != 0) {
             i |= 48;
         } else if ((changed & 112) == 0) {
-            i |= restartComposer.Q(string) ? 32 : 16;
+            i |= restartComposer.changed(string) ? 32 : 16;
         }
         if ((defaultMask & 4) != 0) {
             i |= 384;
         } else if ((changed & 896) == 0) {
-            i |= restartComposer.Q(string1) ? 256 : 128;
+            i |= restartComposer.changed(string1) ? 256 : 128;
         }
         if ((defaultMask & 8) != 0) {
             i |= 3072;
         } else if ((changed & 7168) == 0) {
-            i |= restartComposer.Q(string2) ? 2048 : 1024;
+            i |= restartComposer.changed(string2) ? 2048 : 1024;
         }
         // A passed phoneFormatter is never checked, so its slot stays as the caller set it.
         if ((defaultMask & 16) != 0) {
@@ -81,24 +82,24 @@ public final class NumberTextFieldKt {
         if ((defaultMask & 32) != 0) {
             i |= 196608;
         } else if ((458752 & changed) == 0) {
-            i |= restartComposer.A(function1) ? 131072 : 65536;
+            i |= restartComposer.changed(function1) ? 131072 : 65536;
         }
         if ((defaultMask & 64) != 0) {
             i |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            i |= restartComposer.Q(errorText) ? 1048576 : 524288;
+            i |= restartComposer.changed(errorText) ? 1048576 : 524288;
         }
         // Skipping is only considered when phoneFormatter is defaulted, because a passed formatter
         // is never checked above.
-        if ((defaultMask & 16) != 0 && (2995931 & i) == 599186 && restartComposer.k()) {
-            restartComposer.J();
+        if ((defaultMask & 16) != 0 && (2995931 & i) == 599186 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.C();
+            restartComposer.startDefaults();
             // Bit 0 of changed is set only by the restart below. Defaults are applied when that
             // bit is clear or L() returns true; otherwise the caller's values are kept.
-            if ((changed & 1) == 0 || restartComposer.L()) {
+            if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if ((defaultMask & 1) != 0) {
-                    modifier = h_2.D1;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultMask & 2) != 0) {
                     string = "";
@@ -124,68 +125,68 @@ public final class NumberTextFieldKt {
                     errorText = null;
                 }
             } else {
-                restartComposer.J();
+                restartComposer.skipToGroupEnd();
                 if ((defaultMask & 16) != 0) {
                     i &= -57345;
                 }
             }
-            restartComposer.t();
-            if (m_2.O()) {
-                m_2.Z(
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         -18937392,
                         i,
                         -1,
                         "com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.registration.components.fields.mobilenumber.components.NumberTextField (NumberTextField.kt:37)"
                 );
             }
-            restartComposer.x(504856372);
+            restartComposer.startReplaceableGroup(504856372);
             // The field state is created once and seeded with the first string; later calls reuse
             // it.
-            Object object = restartComposer.y();
-            k_2.a aVar = k_2.a;
-            if (object == aVar.a()) {
-                object = A0_2.g(new N_2(string, 0L, null, 6, null), null, 2, null);
-                restartComposer.r(object);
+            Object object = restartComposer.rememberedValue();
+            Composer.Companion aVar = Composer.Companion;
+            if (object == aVar.getEmpty()) {
+                object = SnapshotStateKt.mutableStateOf(ComposeJvm.TextFieldValue(string, 0L, null, 6, null), SnapshotStateKt.structuralEqualityPolicy());
+                restartComposer.updateRememberedValue(object);
             }
-            final W_2 fieldState = (W_2) object;
-            restartComposer.P();
+            final MutableState fieldState = (MutableState) object;
+            restartComposer.endReplaceableGroup();
             // The shown text always follows the current string argument, while the rest of the
             // value comes from the remembered state.
-            N_2 eTFValue = N_2.c(NumberTextFieldKt.getFieldValue(fieldState), string, 0L, null, 6, null);
-            final PhoneFormatter phoneFormatter2 = phoneFormatter;
-            final l_2 function12 = function1;
+            TextFieldValue eTFValue = ComposeJvm.copy$default(NumberTextFieldKt.getFieldValue(fieldState), string, 0L, null, 6, null);
+            final PhoneNumberFormattingWatcher phoneFormatter2 = phoneFormatter;
+            final Function1 function12 = function1;
             final String string3 = string;
-            C.x_2 eTFKeyboardOptions = C.x_2.c(C.x_2.e.a(), 0, false, z_2.a.g(), o_2.b.b(), 3, null);
+            androidx.compose.foundation.text.KeyboardOptions eTFKeyboardOptions = ComposeJvm.copy$default(androidx.compose.foundation.text.KeyboardOptions.Companion.getDefault(), 0, false, ComposeJvm.getPhone(), ComposeJvm.getDone(), 3, null);
 
-            final class FieldChange extends r_2 implements l_2 {
+            final class FieldChange extends Lambda implements Function1 {
                 FieldChange() {
                     super(1);
                 }
 
-                public final void invoke(N_2 newFieldValue) {
-                    q_2.h(newFieldValue, "it");
+                public final void invoke(TextFieldValue newFieldValue) {
+                    Intrinsics.checkNotNullParameter(newFieldValue, "it");
                     // Raw input is formatted before it is stored, so the state never holds
                     // unformatted text.
-                    String value = phoneFormatter2.format(newFieldValue.h());
+                    String value = phoneFormatter2.format(newFieldValue.getText());
                     // The cursor stays at the end when it already was at the end.
-                    long cursorPosition = E_2.i(NumberTextFieldKt.getFieldValue(fieldState).g()) == NumberTextFieldKt.getFieldValue(fieldState).h().length() ? F_2.a(value.length()) : newFieldValue.g();
-                    NumberTextFieldKt.setFieldValue(fieldState, N_2.c(newFieldValue, value, 0L, null, 6, null));
+                    long cursorPosition = ComposeJvm.getEnd(ComposeJvm.getSelection(NumberTextFieldKt.getFieldValue(fieldState))) == NumberTextFieldKt.getFieldValue(fieldState).getText().length() ? TextRangeKt.TextRange(value.length()) : ComposeJvm.getSelection(newFieldValue);
+                    NumberTextFieldKt.setFieldValue(fieldState, ComposeJvm.copy$default(newFieldValue, value, 0L, null, 6, null));
                     // The cursor is moved and the caller notified only when the formatted text
                     // differs from the current string argument. Input that formats to the same
                     // text only updates the state.
-                    if (!q_2.c(string3, value)) {
-                        NumberTextFieldKt.setFieldValue(fieldState, N_2.d(NumberTextFieldKt.getFieldValue(fieldState), null, cursorPosition, null, 5, null));
+                    if (!Intrinsics.areEqual(string3, value)) {
+                        NumberTextFieldKt.setFieldValue(fieldState, ComposeJvm.copy$default(NumberTextFieldKt.getFieldValue(fieldState), null, cursorPosition, null, 5, null));
                         function12.invoke(value);
                     }
                 }
 
                 @Override
                 public Object invoke(Object p1) {
-                    invoke((N_2) p1);
-                    return x_2.a;
+                    invoke((TextFieldValue) p1);
+                    return Unit.INSTANCE;
                 }
             }
-            l_2 onFiledChange = new FieldChange();
+            Function1 onFiledChange = new FieldChange();
 
             // Flags are remapped to the callee's slots: string2 moves from 7168 to 57344 (<<3),
             // string1 from 896 to 3670016 (<<12), and errorText from 3670016 down to 896 (>>12).
@@ -216,78 +217,78 @@ public final class NumberTextFieldKt {
                     i >> 12 & 896 | 48,
                     976678
             );
-            if (m_2.O()) {
-                m_2.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         // The restart captures the values as they stand after defaults were filled in.
-        final h_2 modifier1 = modifier;
+        final Modifier modifier1 = modifier;
         final String string4 = string;
         final String string5 = string1;
         final String string6 = string2;
-        final PhoneFormatter phoneFormatter3 = phoneFormatter;
-        final l_2 function13 = function1;
+        final PhoneNumberFormattingWatcher phoneFormatter3 = phoneFormatter;
+        final Function1 function13 = function1;
         final String errorText1 = errorText;
-        p0_2 UpdateScope = restartComposer.m();
+        ScopeUpdateScope UpdateScope = restartComposer.endRestartGroup();
         // Without an update scope, no restart is registered.
         if (UpdateScope != null) {
-            final class Restart extends r_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void invoke(k_2 composer, int i) {
+                public final void invoke(Composer composer, int i) {
                     // changed | 1 sets bit 0, which the default branch above tests.
-                    NumberTextFieldKt.NumberTextField(modifier1, string4, string5, string6, phoneFormatter3, function13, errorText1, composer, j0_2.a(changed | 1), defaultMask);
+                    NumberTextFieldKt.NumberTextField(modifier1, string4, string5, string6, phoneFormatter3, function13, errorText1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                 }
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((k_2) p1, ((Number) p2).intValue());
-                    return x_2.a;
+                    invoke((Composer) p1, ((Number) p2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            UpdateScope.a(new Restart());
+            UpdateScope.updateScope(new Restart());
         }
     }
 
-    private static final void setFieldValue(W_2<N_2> fieldValueState1, N_2 value) {
+    private static final void setFieldValue(MutableState<TextFieldValue> fieldValueState1, TextFieldValue value) {
         fieldValueState1.setValue(value);
     }
 
-    private static final N_2 getFieldValue(W_2<N_2> fieldValueState) {
+    private static final TextFieldValue getFieldValue(MutableState<TextFieldValue> fieldValueState) {
         return fieldValueState.getValue();
     }
 
-    public static final PhoneFormatter rememberPhoneFormatter(String code, k_2 composer, int changed) {
-        q_2.h(code, "code");
-        composer.x(516118274);
-        if (m_2.O()) {
-            m_2.Z(516118274, changed, -1, "com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.registration.components.fields.mobilenumber.components.rememberPhoneFormatter (NumberTextField.kt:21)");
+    public static final PhoneNumberFormattingWatcher rememberPhoneFormatter(String code, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        composer.startReplaceableGroup(516118274);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(516118274, changed, -1, "com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.registration.components.fields.mobilenumber.components.rememberPhoneFormatter (NumberTextField.kt:21)");
         }
-        final Context context = composer.R(K_2.g());
-        AppState appState = composer.R(AppStateProviders.getLocalAppState());
-        composer.x(-1206708159);
+        final Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        AppState appState = composer.consume(AppStateProviders.getAppStateLocal());
+        composer.startReplaceableGroup(-1206708159);
         // The code is compared with Q only when its slot in changed is 0. A slot of 4 forces a new
         // formatter, while 2 and 6 reuse the stored one.
-        boolean codeChanged = ((changed & 14 ^ 6) > 4 && composer.Q(code)) || (changed & 6) == 4;
-        Object object = composer.y();
-        k_2.a aVar = k_2.a;
-        if (codeChanged || object == aVar.a()) {
+        boolean codeChanged = ((changed & 14 ^ 6) > 4 && composer.changed(code)) || (changed & 6) == 4;
+        Object object = composer.rememberedValue();
+        Composer.Companion aVar = Composer.Companion;
+        if (codeChanged || object == aVar.getEmpty()) {
             // The country is read only when a formatter is built, so a later locale change alone
             // does not rebuild it.
             String country = appState.getLocale().getCountry();
-            q_2.g(country, "getCountry(...)");
-            object = new PhoneFormatter(code, context, country);
-            composer.r(object);
+            Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
+            object = new PhoneNumberFormattingWatcher(code, context, country);
+            composer.updateRememberedValue(object);
         }
-        PhoneFormatter formatter = (PhoneFormatter) object;
-        composer.P();
-        if (m_2.O()) {
-            m_2.Y();
+        PhoneNumberFormattingWatcher formatter = (PhoneNumberFormattingWatcher) object;
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceableGroup();
         return formatter;
     }
 }

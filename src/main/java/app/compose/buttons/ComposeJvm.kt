@@ -303,3 +303,5 @@ fun BasicTextField(value: androidx.compose.ui.text.input.TextFieldValue, onValue
     decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { it() }) =
     androidx.compose.foundation.text.BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
         singleLine, maxLines, 1, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox)
+/** TextRange.getEnd-impl of a packed range. */
+@JvmName("getEnd") fun textRangeEnd(range: androidx.compose.ui.text.TextRange): Int = range.end

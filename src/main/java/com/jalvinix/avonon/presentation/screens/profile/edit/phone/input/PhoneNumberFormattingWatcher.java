@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.profile.edit.phone.input;
 
-import Rh.m_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.text.Editable;
@@ -37,7 +37,7 @@ public final class PhoneNumberFormattingWatcher implements TextWatcher {
     }
 
     private final String stripCode(CharSequence value) {
-        return m_2.a1(PrefixRemover.removePrefix(value.toString(), this.standardCode)).toString();
+        return StringsKt.trim(PrefixRemover.removePrefix(value.toString(), this.standardCode)).toString();
     }
 
     public final String format(String value) {

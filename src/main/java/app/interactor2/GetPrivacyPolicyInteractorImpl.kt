@@ -2,7 +2,7 @@ package app.interactor2
 
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.PrivacyPolicy
-import manager.UserManager
+import user.UserManager
 import manager.getConfiguration
 import app.data.api.TermsAndConditionsRepository
 
@@ -25,7 +25,7 @@ class GetPrivacyPolicyInteractorImpl(
             val value: Any? = policy
             if (value is AvonResult.Error) AvonResult.Error(value.exception) else AvonResult.Success(policy)
         } catch (exception: Exception) {
-            Dk.a_2.a.d(exception)
+            timber.log.Timber.d(exception)
             AvonResult.Error(exception)
         }
     }

@@ -10,12 +10,12 @@ import app.data.api.PresentationApi
 import app.data.api.SignupStateRepository
 import app.data.api.SocialPostRepository
 import app.data.api.TutorialStateRepository
-import app.data.api.TutorialsRepository
+import app.data.api.TutorialRepository as TutorialsRepository
 import app.data.api.VosRepository
 import app.logging.Logger2
 import app.manager.FacebookManager
-import app.manager.PushManager
-import app.manager.UserManager
+import managers.PushManager
+import user.UserManager
 import com.jalvinix.avonon.domain.model.AvonResult
 
 class LogoutInteractor(

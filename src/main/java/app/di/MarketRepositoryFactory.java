@@ -2,8 +2,8 @@ package app.di;
 
 import inject.Factory;
 import inject.Preconditions;
-import manager.BuildConfigManager;
-import manager.SystemLocaleManager;
+import managers.BuildConfigManager;
+import managers.SystemLocaleManager;
 import app.market.interactor.GetDefaultMarketInteractor;
 import app.data.api.MarketApi;
 

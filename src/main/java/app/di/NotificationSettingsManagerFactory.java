@@ -2,8 +2,8 @@ package app.di;
 
 import inject.Factory;
 import inject.Preconditions;
-import manager.NotificationSettingsManager;
-import manager.PrefManager;
+import managers.NotificationSettingsManager;
+import managers.PrefManager;
 
 public final class NotificationSettingsManagerFactory implements Factory<NotificationSettingsManager> {
     /**

@@ -28,7 +28,7 @@ public final class ByteArrayImageSaver {
     public final AvonResult<Uri> saveImageBytes(byte[] byteArray) {
         Intrinsics.checkNotNullParameter(byteArray, "byteArray");
         try {
-            String timestamp = DateFormatKt.formatDate$default(new Date(), "yyyyMMdd_HHmmss.SSS", null, 2, null);
+            String timestamp = DateFormatKt.formatDate(new Date(), "yyyyMMdd_HHmmss.SSS");
             String fileName = "IMG_" + timestamp + ".jpg";
             File file = this.mediaRepository.createMediaFile(fileName, MediaType.IMAGE);
             this.mediaRepository.saveByteArray(byteArray, file);

@@ -27,7 +27,7 @@ public final class DownloadsSaver {
      */
     public final Object saveToDownloads(byte[] byteArray, Continuation<? super AvonResult<Unit>> $completion) {
         try {
-            String timestamp = DateFormatKt.formatDate$default(new Date(), "yyyyMMdd_HHmmss.SSS", null, 2, null);
+            String timestamp = DateFormatKt.formatDate(new Date(), "yyyyMMdd_HHmmss.SSS");
             String fileName = "IMG_" + timestamp + ".jpeg";
             this.repository.saveToDownloads(fileName, byteArray, MediaType.IMAGE);
             return new AvonResult.Success<>(Unit.INSTANCE);

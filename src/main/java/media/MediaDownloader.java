@@ -45,7 +45,7 @@ public final class MediaDownloader {
             // Without a usable name in the URL, the current timestamp names the file
             if (fileName == null || (fileFromUrl = StringsKt.substringAfterLast(fileName, "/", fileName)) == null
                     || (baseName = this.ensureExtension(fileFromUrl, mediaType)) == null) {
-                baseName = this.ensureExtension(DateFormatKt.formatDate$default(new Date(), null, null, 3, null), mediaType);
+                baseName = this.ensureExtension(DateFormatKt.formatDate(new Date()), mediaType);
             }
             // The name passes through ensureExtension again here, on both the URL branch and the
             // timestamp branch.

@@ -28,7 +28,7 @@ public final class PhotoCapture {
      */
     public final AvonResult<FileWithUri> capture() {
         try {
-            String timestamp = DateFormatKt.formatDate$default(new Date(), "yyyyMMdd_HHmmss.SSS", null, 2, null);
+            String timestamp = DateFormatKt.formatDate(new Date(), "yyyyMMdd_HHmmss.SSS");
             String fileName = "IMG" + timestamp + ".png";
             File file = this.mediaRepository.createMediaFile(fileName, MediaType.IMAGE);
             Uri uri = this.mediaRepository.getUriFromFile(file);

@@ -29,7 +29,7 @@ public final class VideoCapture implements SuspendSupplier<File> {
     @Override
     public Object execute(Continuation<? super AvonResult<? extends File>> $completion) {
         try {
-            String timestamp = DateFormatKt.formatDate$default(new Date(), "yyyyMMdd_HHmmss.SSS", null, 2, null);
+            String timestamp = DateFormatKt.formatDate(new Date(), "yyyyMMdd_HHmmss.SSS");
             String fileName = "VID_" + timestamp + ".mp4";
             File file = this.repository.createMediaFile(fileName, MediaType.VIDEO);
             return new AvonResult.Success<>(file);

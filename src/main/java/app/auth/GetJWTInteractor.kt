@@ -11,7 +11,7 @@ import com.jalvinix.avonon.domain.model.JWT
 class GetJWTInteractor(
     private val authenticationRepository: AuthenticationRepository,
     private val userManager: UserManager
-) : SuspendSupplier<AvonResult<JWT>> {
+) : SuspendSupplier<JWT> {
     /**
      * Failures are logged and returned as Error; only Exception is caught, so other Throwables
      * still propagate.

@@ -11,7 +11,7 @@ import timber.log.Timber
 class GetBrochuresInteractor(
     private val socialSharingHubRepository: SocialSharingHubRepository,
     private val userInfoRepository: UserInfoRepository
-) : SuspendSupplier<AvonResult<List<Brochure>>> {
+) : SuspendSupplier<List<Brochure>> {
 
     override suspend fun execute(): AvonResult<List<Brochure>> {
         return try {

@@ -8,7 +8,7 @@ import timber.log.Timber
 
 class GetFramesInteractor(
     private val framesRepository: FrameCache
-) : SuspendSupplier<AvonResult<List<Frame>>> {
+) : SuspendSupplier<List<Frame>> {
 
     /**
      * Failures from the frame cache are logged and wrapped as Error, never propagated.

@@ -7,7 +7,7 @@ import com.jalvinix.avonon.domain.model.AvonResult
 
 class GetHastagsInteractor(
     private val repository: HashtagRepository
-) : SuspendSupplier<AvonResult<List<Hashtag>>> {
+) : SuspendSupplier<List<Hashtag>> {
 
     override suspend fun execute(): AvonResult<List<Hashtag>> {
         // Any exception from the repository is logged and returned as an error result instead of

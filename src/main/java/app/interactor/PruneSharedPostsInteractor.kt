@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class PruneSharedPostsInteractor(
     private val postRepository: SocialPostRepository
-) : SuspendSupplier<AvonResult<Unit>> {
+) : SuspendSupplier<Unit> {
 
     override suspend fun execute(): AvonResult<Unit> {
         // The cutoff is 30 days before now: 30 × 86,400,000 = 2,592,000,000 ms. It is computed

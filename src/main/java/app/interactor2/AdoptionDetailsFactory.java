@@ -5,7 +5,7 @@ import com.jalvinix.avonon.domain.model.AdoptionDetails;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
-import manager.DeviceIdManager;
+import managers.DeviceIdManager;
 import app.extensions.DateFormatKt;
 
 /**
@@ -24,7 +24,7 @@ public final class AdoptionDetailsFactory {
         // The date is taken at call time, so each call can stamp a different day.
         return new AdoptionDetails(deviceIdManager.getDeviceId(),
                 //formatted adoption date
-                DateFormatKt.formatDate(new Date(), null,
-                        null, 3, null));
+                DateFormatKt.formatDate(new Date()
+                ));
     }
 }

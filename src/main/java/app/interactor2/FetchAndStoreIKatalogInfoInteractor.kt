@@ -9,7 +9,7 @@ import user.UserManager
 class FetchAndStoreIKatalogInfoInteractor(
     private val userInfoRepository: UserInfoRepository,
     private val userManager: UserManager
-) : SuspendSupplier<AvonResult<Unit>> {
+) : SuspendSupplier<Unit> {
     override suspend fun execute(): AvonResult<Unit> {
         return try {
             val iKatalogInfo = userInfoRepository.fetchIkatalogInfo(

@@ -7,7 +7,7 @@ import app.data.api.ConfigRepository
 
 class GetAndCacheConfigsInteractor(
     private val configRepository: ConfigRepository
-) : SuspendSupplier<AvonResult<AvonConfigs>> {
+) : SuspendSupplier<AvonConfigs> {
     override suspend fun execute(): AvonResult<AvonConfigs> = try {
         val config = configRepository.getRemoteConfigs()
         configRepository.storeConfig(config)

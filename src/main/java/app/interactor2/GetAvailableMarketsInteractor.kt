@@ -7,7 +7,7 @@ import app.data.api.MarketApi
 
 class GetAvailableMarketsInteractor(
     private val marketRepository: MarketApi
-) : SuspendSupplier<AvonResult<List<Market>>> {
+) : SuspendSupplier<List<Market>> {
 
     /**
      * Any exception from the remote call is logged and returned as Error; the list is returned

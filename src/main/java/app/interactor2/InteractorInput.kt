@@ -3,6 +3,8 @@ package app.interactor2
 /** The base of the inputs that use cases take (the code names it under three names). */
 abstract class InteractorInput
 
-typealias Input = InteractorInput
+/** An input of a use case, for the inputs declared as Input. */
+abstract class Input : InteractorInput()
 
-typealias UseCaseInput = InteractorInput
+/** An input of a use case, for the inputs declared as UseCaseInput. */
+abstract class UseCaseInput : InteractorInput()

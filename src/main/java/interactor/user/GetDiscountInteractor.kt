@@ -20,7 +20,7 @@ class GetDiscountInteractor(
             val configs = configRepository.getCachedConfigs()
             // Throws when configs are not cached or discounts are disabled. The catch below turns
             // this into an Error before any discount request is made.
-            require(configs?.isDiscountEnabled() == true)
+            require(configs?.isDiscountEnabled == true)
             val avonId = userManager.getAvonId()
             val marketConfig = MarketConfigProvider.getConfiguration(userManager)
             val discount = repInformationRepository.getRepDiscount(avonId, marketConfig)

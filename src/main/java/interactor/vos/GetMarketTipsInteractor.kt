@@ -9,7 +9,7 @@ import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.vos.MarketTab
 
 class GetMarketTipsInteractor(private val repository: VosRepository, private val userManager: UserManager) :
-    SuspendSupplier<AvonResult<MarketTab>> {
+    SuspendSupplier<MarketTab> {
     /**
      * Never throws: any exception from the repository is logged and returned as an Error result,
      * so callers only need to check the result type.

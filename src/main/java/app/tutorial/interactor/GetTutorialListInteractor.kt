@@ -13,7 +13,7 @@ class GetTutorialListInteractor(
     private val tutorialsRepository: TutorialsRepository,
     private val tutorialStateRepository: TutorialStateRepository,
     private val userManager: UserManager
-) : SuspendSupplier<AvonResult<List<Tutorial>>> {
+) : SuspendSupplier<List<Tutorial>> {
 
     /**
      * Every failure in config lookup, fetching or mapping is logged and returned as

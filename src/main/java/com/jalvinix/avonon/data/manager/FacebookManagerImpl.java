@@ -8,7 +8,7 @@ import com.facebook.login.LoginManager;
 public final class FacebookManagerImpl implements FacebookManager {
     @Override
     public AccessToken getCurrentAccessToken() {
-        return AccessToken.Companion.e();
+        return AccessToken.getCurrentAccessToken();
     }
 
     @Override
@@ -16,13 +16,13 @@ public final class FacebookManagerImpl implements FacebookManager {
         AccessToken currentAccessToken = getCurrentAccessToken();
         // Logged in requires a non-null token, and n() must also return false on it. A null token
         // always counts as logged out.
-        return (currentAccessToken == null || currentAccessToken.n()) ? false : true;
+        return (currentAccessToken == null || currentAccessToken.isExpired()) ? false : true;
     }
 
     @Override
     public void logout() {
         // Session state is read and cleared through the static SDK accessors, so this class holds
         // no state.
-        LoginManager.j.c().m();
+        LoginManager.getInstance().logOut();
     }
 }

@@ -11,7 +11,7 @@ import app.migration.MigrationState;
 import app.migration.MigrationTask;
 
 import userinfo.UserInfoExtensionsKt;
-import userinfo.UserInfoRepository;
+import app.data.api.UserInfoRepository;
 
 /**
  * Moves rep info and the user id from the old user info store to the new repository, then empties
@@ -19,11 +19,11 @@ import userinfo.UserInfoRepository;
  */
 public final class UserInfoMigration implements MigrationTask {
     private final UserInfoRepository oldRepository;
-    private final repository.UserInfoRepository newRepository;
+    private final userinfo.UserInfoRepository newRepository;
     private final String id;
 
     public UserInfoMigration(UserInfoRepository old,
-                             repository.UserInfoRepository newRepository) {
+                             userinfo.UserInfoRepository newRepository) {
         Intrinsics.checkNotNullParameter(old, "old");
         Intrinsics.checkNotNullParameter(newRepository, "new");
 

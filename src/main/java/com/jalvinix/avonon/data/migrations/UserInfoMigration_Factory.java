@@ -4,23 +4,23 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import userinfo.UserInfoRepository;
+import app.data.api.UserInfoRepository;
 
 /**
  * Dagger factory that builds a new UserInfoMigration on every get call.
  */
 public final class UserInfoMigration_Factory implements Factory<UserInfoMigration> {
     private final Provider<UserInfoRepository> oldProvider;
-    private final Provider<repository.UserInfoRepository> newProvider;
+    private final Provider<userinfo.UserInfoRepository> newProvider;
 
     public UserInfoMigration_Factory(Provider<UserInfoRepository> oldProvider,
-                                     Provider<repository.UserInfoRepository> newProvider) {
+                                     Provider<userinfo.UserInfoRepository> newProvider) {
         this.oldProvider = oldProvider;
         this.newProvider = newProvider;
     }
 
     public static UserInfoMigration_Factory create(Provider<UserInfoRepository> oldProvider,
-                                                   Provider<repository.UserInfoRepository> newProvider) {
+                                                   Provider<userinfo.UserInfoRepository> newProvider) {
         return new UserInfoMigration_Factory(oldProvider, newProvider);
     }
 
@@ -28,7 +28,7 @@ public final class UserInfoMigration_Factory implements Factory<UserInfoMigratio
      * Builds the migration directly from given repositories, without going through providers.
      */
     public static UserInfoMigration newInstance(UserInfoRepository old,
-                                                repository.UserInfoRepository newRepository) {
+                                                userinfo.UserInfoRepository newRepository) {
         return new UserInfoMigration(old, newRepository);
     }
 

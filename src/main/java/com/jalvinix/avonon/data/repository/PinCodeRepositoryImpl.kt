@@ -16,9 +16,8 @@ class PinCodeRepositoryImpl(val prefManager: PrefManager) : PinStore {
         prefManager.remove(PREF_ATTEMPTS)
     }
 
-    override var attemptsLeft: Int
-        get() = prefManager.getInt(PREF_ATTEMPTS, 4)
-        set(value) = prefManager.setInt(PREF_ATTEMPTS, value)
+    override fun getAttemptsLeft(): Int = prefManager.getInt(PREF_ATTEMPTS, 4)
+    override fun setAttemptsLeft(value: Int) = prefManager.setInt(PREF_ATTEMPTS, value)
 
     override fun getPin(): String? = prefManager.getString(PREF_PINCODE, null)
 
@@ -26,8 +25,7 @@ class PinCodeRepositoryImpl(val prefManager: PrefManager) : PinStore {
         prefManager.setString(PREF_PINCODE, pin)
     }
 
-    override var isFingerprintEnabled: Boolean
-        get() = prefManager.getBoolean(PREF_FINGERPRINT, false)
-        set(value) = prefManager.setBoolean(PREF_FINGERPRINT, value)
+    override fun isFingerprintEnabled(): Boolean = prefManager.getBoolean(PREF_FINGERPRINT, false)
+    override fun setFingerprintEnabled(value: Boolean) = prefManager.setBoolean(PREF_FINGERPRINT, value)
 
 }

@@ -1,0 +1,11 @@
+package app.feedback
+
+import localization.SystemLocaleManager
+import java.util.Locale
+
+/** [SystemLocaleManager] on the device's current default locale. */
+class LocaleProvider : SystemLocaleManager {
+    override fun getLocale(): Locale = Locale.getDefault()
+
+    override fun getLanguage(): String = getLocale().language
+}

@@ -1,8 +1,8 @@
 package app.di;
 
 import futures.FuturesAnalytics;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.interactor.GetSocialPostDetailsInteractor;
 
 public final class AnalyticsFactory implements Factory<FuturesAnalytics> {

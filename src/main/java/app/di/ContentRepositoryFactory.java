@@ -1,8 +1,8 @@
 package app.di;
 
 import app.social.facebook.FacebookShareTargetsInteractor;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.data.api.FacebookRepository;
 
 public final class ContentRepositoryFactory implements Factory<FacebookShareTargetsInteractor> {

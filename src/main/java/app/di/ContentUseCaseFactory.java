@@ -1,8 +1,8 @@
 package app.di;
 
 import app.social.facebook.SelectedFacebookShareTargetsInteractor;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.data.api.FacebookRepository;
 
 public final class ContentUseCaseFactory implements Factory<SelectedFacebookShareTargetsInteractor> {

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.jalvinix.core.base.CoreDispatcher;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CoreDispatcherFactory implements Factory<CoreDispatcher> {
     /**

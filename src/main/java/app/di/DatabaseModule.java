@@ -12,7 +12,7 @@ import com.jalvinix.avonon.data.database.dao.MasProductDao;
 import com.jalvinix.avonon.data.database.dao.ShareTargetDao;
 import com.jalvinix.avonon.data.database.dao.SocialPostDao;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseModule {
 

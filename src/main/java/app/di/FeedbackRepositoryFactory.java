@@ -4,8 +4,8 @@ import app.data.api.FeedbackService;
 
 import com.jalvinix.avonon.data.network.api.Api;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class FeedbackRepositoryFactory implements Factory<FeedbackService> {
     /**

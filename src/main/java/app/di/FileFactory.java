@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.io.File;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class FileFactory implements Factory<File> {
     /**

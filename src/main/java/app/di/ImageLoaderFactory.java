@@ -2,9 +2,9 @@ package app.di;
 
 import android.content.Context;
 
-import image.ImageLoader;
-import inject.Factory;
-import inject.Preconditions;
+import coil.ImageLoader;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ImageLoaderFactory implements Factory<ImageLoader> {
     /**

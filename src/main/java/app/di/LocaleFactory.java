@@ -4,8 +4,8 @@ import app.interactor2.LocaleInteractor;
 
 import java.util.Locale;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LocaleFactory implements Factory<Locale> {
     /**

@@ -2,11 +2,11 @@ package app.di;
 
 import android.content.Context;
 
-import callback.CallbackManager;
+import com.facebook.CallbackManager;
 import com.jalvinix.avonon.data.manager.NotificationSettingsManagerImpl;
 import com.jalvinix.avonon.domain.managers.reminder.WorkManagerReminderScheduler;
 import app.feedback.LocaleProvider;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import manager.NotificationSettingsManager;
 import manager.PostReminderManager;
 import manager.PrefManager;

@@ -8,7 +8,7 @@ import app.market.interactor.GetDefaultMarketInteractor;
 import app.data.api.MarketApi;
 import app.interactor2.UserLocaleInteractor;
 import app.interactor2.FixedLocaleInteractor;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import manager.BuildConfigManager;
 import manager.SystemLocaleManager;
 import manager.UserManager;

@@ -2,8 +2,8 @@ package app.di;
 
 import com.jalvinix.avonon.data.migrations.UserInfoMigration;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import manager.CrashReportingManager;
 import app.migration.MigrationRunner;
 

@@ -3,8 +3,8 @@ package app.di;
 import com.jalvinix.avonon.data.manager.MigrationsManagerImpl;
 import com.jalvinix.avonon.data.migrations.UserInfoMigration;
 
-import collections.CollectionsKt;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import manager.CrashReportingManager;
 import app.migration.MigrationRunner;
 

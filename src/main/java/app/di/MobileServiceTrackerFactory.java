@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.analytics.AnalyticsClient;
 import com.jalvinix.avonon.domain.model.MobileService;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class MobileServiceTrackerFactory implements Factory<AnalyticsClient> {
     /**

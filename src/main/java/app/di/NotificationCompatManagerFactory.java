@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NotificationCompatManagerFactory implements Factory<NotificationManagerCompat> {
     /**

@@ -3,8 +3,8 @@ package app.di;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NotificationManagerFactory implements Factory<NotificationManager> {
     /**

@@ -2,8 +2,8 @@ package app.di;
 
 import app.data.api.PinStore;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import manager.PrefManager;
 
 public final class PinCodeRepositoryFactory implements Factory<PinStore> {

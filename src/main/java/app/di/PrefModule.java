@@ -7,9 +7,9 @@ import androidx.preference.PreferenceManager;
 
 import com.jalvinix.avonon.data.manager.PrefManagerImpl;
 
-import crypto.EncryptedSharedPreferences;
-import crypto.MasterKey;
-import internal.Intrinsics;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+import kotlin.jvm.internal.Intrinsics;
 import manager.PrefManager;
 
 public final class PrefModule {

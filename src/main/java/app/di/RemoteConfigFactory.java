@@ -1,8 +1,8 @@
 package app.di;
 
-import callback.CallbackManager;
-import inject.Factory;
-import inject.Preconditions;
+import com.facebook.CallbackManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class RemoteConfigFactory implements Factory<CallbackManager> {
     /**

@@ -23,7 +23,7 @@ import app.interactor2.SaveUserAgreementInteractorImpl;
 import app.interactor2.StringSupplier;
 import app.social.facebook.FacebookShareTargetsInteractor;
 import app.social.facebook.SelectedFacebookShareTargetsInteractor;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import manager.PostReminderManager;
 import manager.UserManager;
 import com.jalvinix.avonon.data.interactor.CreateUserAgentInteractor;

@@ -10,7 +10,7 @@ import app.data.api.PinStore;
 import repository.TokenRepository;
 import app.feedback.AppConfig;
 import app.feedback.WifiConnectionChecker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import manager.BuildConfigManager;
 import manager.ConnectionManager;
 import manager.PrefManager;

@@ -1,7 +1,7 @@
 package app.di;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.interactor2.SaveUserAgreementInteractor;
 import manager.UserManager;
 import app.data.api.UserAgreementRepository;

@@ -5,8 +5,8 @@ import com.jalvinix.avonon.data.manager.FacebookManagerImpl;
 import app.analytics.AnalyticsClient;
 import app.analytics.AnalyticsTracker;
 import app.closeform.CloseFormDialogs;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import manager.PushManager;
 import manager.UserManager;
 

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsClient;
 import app.analytics.AnalyticsTracker;
 import app.closeform.CloseFormDialogs;
 import app.feedback.AnalyticsTrackerImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import manager.PushManager;
 import manager.UserManager;
 

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.auth.CheckUserAgreementInteractor;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import manager.UserManager;
 import app.data.api.TermsAndConditionsRepository;
 

@@ -2,8 +2,8 @@ package app.di;
 
 import repository.TokenRepository;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import manager.PrefManager;
 
 public final class TokenRepositoryFactory implements Factory<TokenRepository> {

@@ -2,8 +2,8 @@ package app.di;
 
 import com.google.gson.Gson;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import manager.PrefManager;
 import userinfo.UserInfoRepository;
 

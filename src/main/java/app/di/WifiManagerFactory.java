@@ -3,8 +3,8 @@ package app.di;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class WifiManagerFactory implements Factory<WifiManager> {
     /**

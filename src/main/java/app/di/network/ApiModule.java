@@ -1,6 +1,6 @@
 package app.di.network;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvinix.avonon.data.network.api.Api;
 import com.jalvinix.avonon.data.network.api.AuthApi;
@@ -17,16 +17,16 @@ import com.jalvinix.avonon.data.network.util.ItemTypeAdapterFactory;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.Date;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import calladapter.RxJavaCallAdapterFactory;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ApiModule {
     /**
@@ -106,11 +106,11 @@ public final class ApiModule {
      * BufferedSourceConverterFactory is added before the Gson factory. Retrofit uses the first
      * factory that accepts a type, so types it handles never reach Gson.
      */
-    public final Retrofit createRetrofit(String str, HttpClient httpClient, Converter.Factory factory) {
+    public final Retrofit createRetrofit(String str, OkHttpClient httpClient, Converter.Factory factory) {
         Intrinsics.checkNotNullParameter(str, "url");
         Intrinsics.checkNotNullParameter(httpClient, "client");
         Intrinsics.checkNotNullParameter(factory, "converter");
-        Retrofit build = new Retrofit.Builder().g(httpClient).baseUrl(str).addConverterFactory(new BufferedSourceConverterFactory()).addConverterFactory(factory).addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
+        Retrofit build = new Retrofit.Builder().client(httpClient).baseUrl(str).addConverterFactory(new BufferedSourceConverterFactory()).addConverterFactory(factory).addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -119,11 +119,11 @@ public final class ApiModule {
      * Builds the same Retrofit as createRetrofit; only the parameter order differs, with the base
      * URL last.
      */
-    public final Retrofit createRetrofitWithBaseUrl(HttpClient httpClient, Converter.Factory factory, String str) {
+    public final Retrofit createRetrofitWithBaseUrl(OkHttpClient httpClient, Converter.Factory factory, String str) {
         Intrinsics.checkNotNullParameter(httpClient, "client");
         Intrinsics.checkNotNullParameter(factory, "converter");
         Intrinsics.checkNotNullParameter(str, "baseUrl");
-        Retrofit build = new Retrofit.Builder().g(httpClient).baseUrl(str).addConverterFactory(new BufferedSourceConverterFactory()).addConverterFactory(factory).addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
+        Retrofit build = new Retrofit.Builder().client(httpClient).baseUrl(str).addConverterFactory(new BufferedSourceConverterFactory()).addConverterFactory(factory).addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -132,10 +132,10 @@ public final class ApiModule {
      * The base URL is fixed here rather than injected. Responses go through
      * StringResponseConverter, while request bodies still use the passed factory.
      */
-    public final Retrofit createWmnRetrofit(HttpClient httpClient, Converter.Factory factory) {
+    public final Retrofit createWmnRetrofit(OkHttpClient httpClient, Converter.Factory factory) {
         Intrinsics.checkNotNullParameter(httpClient, "client");
         Intrinsics.checkNotNullParameter(factory, "converter");
-        Retrofit build = new Retrofit.Builder().g(httpClient).baseUrl("https://media.beauty.example/api/").addConverterFactory(new BufferedSourceConverterFactory()).addConverterFactory(new StringResponseConverter(factory)).addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
+        Retrofit build = new Retrofit.Builder().client(httpClient).baseUrl("https://media.beauty.example/api/").addConverterFactory(new BufferedSourceConverterFactory()).addConverterFactory(new StringResponseConverter(factory)).addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

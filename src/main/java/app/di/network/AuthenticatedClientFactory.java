@@ -1,7 +1,7 @@
 package app.di.network;
 
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -11,14 +11,14 @@ import com.jalvinix.avonon.data.network.interceptors.SubscriptionHeadersIntercep
 import com.jalvinix.avonon.data.network.interceptors.UserAgentHeaderInterceptor;
 import com.jalvinix.avonon.data.network.interceptors.authenticator.AppAuthenticator;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
-public final class AuthenticatedClientFactory implements Provider<HttpClient> {
+public final class AuthenticatedClientFactory implements Provider<OkHttpClient> {
     /**
      * Argument order follows createAuthenticatedClient, not the module's other methods. The built
      * client passes through checkNotNull before being handed out.
      */
-    public static HttpClient provide(UserAgentHeaderInterceptor userAgentHeaderInterceptor, MarketUrlInterceptor marketUrlInterceptor, SubscriptionHeadersInterceptor subscriptionHeadersInterceptor, AuthInterceptor authInterceptor, AppAuthenticator appAuthenticator, Context context) {
+    public static OkHttpClient provide(UserAgentHeaderInterceptor userAgentHeaderInterceptor, MarketUrlInterceptor marketUrlInterceptor, SubscriptionHeadersInterceptor subscriptionHeadersInterceptor, AuthInterceptor authInterceptor, AppAuthenticator appAuthenticator, Context context) {
         return Preconditions.checkNotNull(NetworkClientModule.INSTANCE.createAuthenticatedClient(userAgentHeaderInterceptor, marketUrlInterceptor, subscriptionHeadersInterceptor, authInterceptor, appAuthenticator, context));
     }
 }

@@ -1,9 +1,9 @@
 package app.di.network;
 
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -12,7 +12,7 @@ public final class BaseUrlRetrofitFactory implements Provider<Retrofit> {
     /**
      * Parameter order matches createRetrofit, with the base URL first.
      */
-    public static Retrofit provide(ApiModule apiModule, String str, HttpClient httpClient, Converter.Factory factory) {
+    public static Retrofit provide(ApiModule apiModule, String str, OkHttpClient httpClient, Converter.Factory factory) {
         return Preconditions.checkNotNull(apiModule.createRetrofit(str, httpClient, factory));
     }
 }

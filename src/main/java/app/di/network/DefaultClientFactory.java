@@ -1,17 +1,17 @@
 package app.di.network;
 
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
-public final class DefaultClientFactory implements Provider<HttpClient> {
+public final class DefaultClientFactory implements Provider<OkHttpClient> {
     /**
      * Plain client with timeouts only, built by the module singleton.
      */
-    public static HttpClient provide(Context context) {
+    public static OkHttpClient provide(Context context) {
         return Preconditions.checkNotNull(NetworkClientModule.INSTANCE.createDefaultClient(context));
     }
 }

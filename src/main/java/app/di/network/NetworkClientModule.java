@@ -1,6 +1,6 @@
 package app.di.network;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import com.jalvinix.avonon.data.network.interceptors.TokenInterceptor;
 import com.jalvinix.avonon.data.network.interceptors.UserAgentHeaderInterceptor;
 import com.jalvinix.avonon.data.network.interceptors.authenticator.AppAuthenticator;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,16 +27,16 @@ public final class NetworkClientModule {
     /**
      * Base for all three clients: 45 s to connect, 60 s each to read and write.
      */
-    private final HttpClient.Builder newClientBuilder(Context context) {
+    private final OkHttpClient.Builder newClientBuilder(Context context) {
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        return new HttpClient.Builder().connectTimeout(45, timeUnit).readTimeout(60, timeUnit).writeTimeout(60, timeUnit);
+        return new OkHttpClient.Builder().connectTimeout(45, timeUnit).readTimeout(60, timeUnit).writeTimeout(60, timeUnit);
     }
 
     /**
      * Interceptors are registered as user agent, market URL, subscription headers, then auth. Only
      * this client also gets the authenticator.
      */
-    public final HttpClient createAuthenticatedClient(UserAgentHeaderInterceptor userAgentHeaderInterceptor, MarketUrlInterceptor marketUrlInterceptor, SubscriptionHeadersInterceptor subscriptionHeadersInterceptor, AuthInterceptor authInterceptor, AppAuthenticator appAuthenticator, Context context) {
+    public final OkHttpClient createAuthenticatedClient(UserAgentHeaderInterceptor userAgentHeaderInterceptor, MarketUrlInterceptor marketUrlInterceptor, SubscriptionHeadersInterceptor subscriptionHeadersInterceptor, AuthInterceptor authInterceptor, AppAuthenticator appAuthenticator, Context context) {
         Intrinsics.checkNotNullParameter(userAgentHeaderInterceptor, "userAgentHeaderInterceptor");
         Intrinsics.checkNotNullParameter(marketUrlInterceptor, "marketUrlInterceptor");
         Intrinsics.checkNotNullParameter(subscriptionHeadersInterceptor, "subscriptionHeadersInterceptor");
@@ -50,14 +50,14 @@ public final class NetworkClientModule {
      * Unlike the authenticated client, market URL is registered before user agent. A token
      * interceptor goes ahead of auth, and no authenticator is set.
      */
-    public final HttpClient createTokenClient(Context context, MarketUrlInterceptor marketUrlInterceptor, UserAgentHeaderInterceptor userAgentHeaderInterceptor, SubscriptionHeadersInterceptor subscriptionHeadersInterceptor, TokenInterceptor tokenInterceptor, AuthInterceptor authInterceptor) {
+    public final OkHttpClient createTokenClient(Context context, MarketUrlInterceptor marketUrlInterceptor, UserAgentHeaderInterceptor userAgentHeaderInterceptor, SubscriptionHeadersInterceptor subscriptionHeadersInterceptor, TokenInterceptor tokenInterceptor, AuthInterceptor authInterceptor) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(marketUrlInterceptor, "marketUrlInterceptor");
         Intrinsics.checkNotNullParameter(userAgentHeaderInterceptor, "userAgentHeaderInterceptor");
         Intrinsics.checkNotNullParameter(subscriptionHeadersInterceptor, "subscriptionHeadersInterceptor");
         Intrinsics.checkNotNullParameter(tokenInterceptor, "tokenInterceptor");
         Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
-        HttpClient.Builder builder = newClientBuilder(context);
+        OkHttpClient.Builder builder = newClientBuilder(context);
         builder.addInterceptor(marketUrlInterceptor);
         builder.addInterceptor(userAgentHeaderInterceptor);
         builder.addInterceptor(subscriptionHeadersInterceptor);
@@ -69,7 +69,7 @@ public final class NetworkClientModule {
     /**
      * Only the shared timeouts: no interceptors and no authenticator.
      */
-    public final HttpClient createDefaultClient(Context context) {
+    public final OkHttpClient createDefaultClient(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return newClientBuilder(context).build();
     }

@@ -1,9 +1,9 @@
 package app.di.network;
 
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -12,7 +12,7 @@ public final class RetrofitFactory implements Provider<Retrofit> {
     /**
      * Parameter order matches createRetrofitWithBaseUrl, with the base URL last.
      */
-    public static Retrofit provide(ApiModule apiModule, HttpClient httpClient, Converter.Factory factory, String str) {
+    public static Retrofit provide(ApiModule apiModule, OkHttpClient httpClient, Converter.Factory factory, String str) {
         return Preconditions.checkNotNull(apiModule.createRetrofitWithBaseUrl(httpClient, factory, str));
     }
 }

@@ -1,9 +1,9 @@
 package app.di.network;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import http.PreferenceUpdateResponse;
-import http.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -23,7 +23,7 @@ public final class StringResponseConverter extends Converter.Factory {
         this.converter = factory;
     }
 
-    private static String readString(PreferenceUpdateResponse preferenceUpdateResponse) throws IOException {
+    private static String readString(ResponseBody preferenceUpdateResponse) throws IOException {
         return preferenceUpdateResponse.string();
     }
 
@@ -42,7 +42,7 @@ public final class StringResponseConverter extends Converter.Factory {
      * declare String bodies.
      */
     @Override
-    public Converter<PreferenceUpdateResponse, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(annotationArr, "annotations");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");

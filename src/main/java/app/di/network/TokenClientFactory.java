@@ -1,7 +1,7 @@
 package app.di.network;
 
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -11,14 +11,14 @@ import com.jalvinix.avonon.data.network.interceptors.SubscriptionHeadersIntercep
 import com.jalvinix.avonon.data.network.interceptors.TokenInterceptor;
 import com.jalvinix.avonon.data.network.interceptors.UserAgentHeaderInterceptor;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
-public final class TokenClientFactory implements Provider<HttpClient> {
+public final class TokenClientFactory implements Provider<OkHttpClient> {
     /**
      * Argument order follows createTokenClient, which puts the context first. The result passes
      * through checkNotNull like the other providers.
      */
-    public static HttpClient provide(Context context, MarketUrlInterceptor marketUrlInterceptor, UserAgentHeaderInterceptor userAgentHeaderInterceptor, SubscriptionHeadersInterceptor subscriptionHeadersInterceptor, TokenInterceptor tokenInterceptor, AuthInterceptor authInterceptor) {
+    public static OkHttpClient provide(Context context, MarketUrlInterceptor marketUrlInterceptor, UserAgentHeaderInterceptor userAgentHeaderInterceptor, SubscriptionHeadersInterceptor subscriptionHeadersInterceptor, TokenInterceptor tokenInterceptor, AuthInterceptor authInterceptor) {
         return Preconditions.checkNotNull(NetworkClientModule.INSTANCE.createTokenClient(context, marketUrlInterceptor, userAgentHeaderInterceptor, subscriptionHeadersInterceptor, tokenInterceptor, authInterceptor));
     }
 }

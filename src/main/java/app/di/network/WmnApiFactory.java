@@ -1,7 +1,7 @@
 package app.di.network;
 
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.jalvinix.avonon.data.network.api.WMNApi;
 

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import startup.StartupConfigurator;
 
@@ -23,7 +23,7 @@ import app.logging.Logger2;
 
 import instrumentation.ClickInstrumentation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import context.ContextInitializer;
 
@@ -40,8 +40,8 @@ import app.closeform.CloseFormDialogs;
 import com.jalvinix.avonon.domain.model.MobileService;
 import com.jalvinix.core.base.CacheProvider;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class App extends BaseApplication implements CacheProvider, TranslationSource {
 
@@ -182,7 +182,7 @@ public final class App extends BaseApplication implements CacheProvider, Transla
         // Each getter used below throws if its field is still null. These fields must therefore be
         // assigned by something earlier in onCreate, before this point.
         getUsabillaManager().dismiss();
-        getCrashReportingManager().enableCollection(true);
+        getCrashReportingManager().setCollectionEnabled(true);
         getAnalytics().setEnabled(true);
         getStoreUtility().initialize(this);
         initSessionConfig();

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.splash;
 
-import Tg.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,12 +12,16 @@ import com.jalvinix.core.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base class that injects {@link SplashActivity} once its context is available.
  */
-public abstract class SplashActivityBase extends BaseActivity implements Tg.c_2 {
+public abstract class SplashActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
 
   /**
    * This field is volatile so that the double-checked creation in getComponentManager hands a
@@ -40,8 +44,8 @@ public abstract class SplashActivityBase extends BaseActivity implements Tg.c_2 
   }
 
   @Override
-  public final Object M() {
-    return getComponentManager().M();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
@@ -66,23 +70,23 @@ public abstract class SplashActivityBase extends BaseActivity implements Tg.c_2 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Qg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void injectActivity() {
     if (!injected) {
       injected = true;
-      ((SplashActivityInjector) M()).inject(((SplashActivity) UnsafeCasts.a(this)));
+      ((SplashActivityInjector) generatedComponent()).inject(((SplashActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   private void inject() {
     // This runs only when the application implements Tg.b_2. Otherwise componentManager stays
     // null, and onDestroy skips it.
-    if (getApplication() instanceof Tg.b_2) {
-      componentManager = getComponentManager().b();
-      if (componentManager.b()) {
-        componentManager.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManagerHolder) {
+      componentManager = getComponentManager().getSavedStateHandleHolder();
+      if (componentManager.isInvalid()) {
+        componentManager.setExtras(getDefaultViewModelCreationExtras());
       }
 
     }
@@ -90,9 +94,9 @@ public abstract class SplashActivityBase extends BaseActivity implements Tg.c_2 
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new b_2() {
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             injectActivity();
           }
         });
@@ -110,7 +114,7 @@ public abstract class SplashActivityBase extends BaseActivity implements Tg.c_2 
     super.onDestroy();
     // This is null when inject skipped the setup.
     if (componentManager != null) {
-      componentManager.a();
+      componentManager.clear();
     }
   }
 }

@@ -58,7 +58,7 @@ class SplashViewModel(
             }
 
             updateState {
-                copy(navEvent = Event(SplashEvent.OnboardingEvent()))
+                copy(navEvent = Event(SplashEvent.Onboarding()))
             }
 
             return@launch
@@ -92,7 +92,7 @@ class SplashViewModel(
                     is AppBootstrapResult.Error -> checkCurrentUser(wasDecidedMarketDefault)
                     is AppBootstrapResult.AppUpdate -> updateState {
                         copy(
-                            navEvent = Event(SplashEvent.VersionControlEvent(result.versionControlResult)),
+                            navEvent = Event(SplashEvent.VersionControl(result.versionControlResult)),
                         )
                     }
                 }
@@ -113,8 +113,8 @@ class SplashViewModel(
             Logger2.log("SPLASH: state: $it")
         }
         val newState = when (state) {
-            UserSessionState.LoggedIn -> currentValue.copy(navEvent = Event(SplashEvent.OnboardingEvent(DeeplinkTarget.EnterPin)))
-            UserSessionState.Agreements -> currentValue.copy(navEvent = Event(SplashEvent.OnboardingEvent(DeeplinkTarget.Terms)))
+            UserSessionState.LoggedIn -> currentValue.copy(navEvent = Event(SplashEvent.Onboarding(DeeplinkTarget.EnterPin)))
+            UserSessionState.Agreements -> currentValue.copy(navEvent = Event(SplashEvent.Onboarding(DeeplinkTarget.Terms)))
             UserSessionState.LoggedOut, UserSessionState.StarterKitFailed -> {
                 // A failed starter kit clears the session first, then routes to login like a
                 // logged-out user.
@@ -124,8 +124,8 @@ class SplashViewModel(
                 // Only the logged-out paths emit a language change, taken from userManager.
                 val changeLanguage = Event(userManager.language.code)
                 currentValue.copy(
-                    navEvent = Event(SplashEvent.OnboardingEvent(resolveDefaultLoginDestination(wasDefaultMarketDecided))),
-                    changeLanguageEvent = changeLanguage,
+                    navEvent = Event(SplashEvent.Onboarding(resolveDefaultLoginDestination(wasDefaultMarketDecided))),
+                    changeLanguageEventL = changeLanguage,
                 )
             }
         }

@@ -135,7 +135,7 @@ public final class ApiModule {
     public final Retrofit createWmnRetrofit(OkHttpClient httpClient, Converter.Factory factory) {
         Intrinsics.checkNotNullParameter(httpClient, "client");
         Intrinsics.checkNotNullParameter(factory, "converter");
-        Retrofit build = new Retrofit.Builder().client(httpClient).baseUrl("https://media.beauty.example/api/").addConverterFactory(new BufferedSourceConverterFactory()).addConverterFactory(new StringResponseConverter(factory)).addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
+        Retrofit build = new Retrofit.Builder().client(httpClient).baseUrl(System.getProperty("avonon.wmnUrl", "https://media.beauty.example/api/")).addConverterFactory(new BufferedSourceConverterFactory()).addConverterFactory(new StringResponseConverter(factory)).addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import manager.BuildConfigManager;
+import managers.BuildConfigManager;
 
 public final class BuildConfigManagerFactory implements Factory<BuildConfigManager> {
     /**

@@ -3,8 +3,8 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.interactor2.LocaleInteractor;
-import manager.BuildConfigManager;
-import manager.UserManager;
+import managers.BuildConfigManager;
+import user.UserManager;
 
 public final class LocaleUseCaseFactory implements Factory<LocaleInteractor> {
     /**

@@ -2,8 +2,8 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import manager.BuildConfigManager;
-import manager.SystemLocaleManager;
+import managers.BuildConfigManager;
+import managers.SystemLocaleManager;
 import app.market.interactor.GetDefaultMarketInteractor;
 import app.data.api.MarketApi;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import manager.SystemLocaleManager;
+import managers.SystemLocaleManager;
 
 public final class MessageManagerFactory implements Factory<SystemLocaleManager> {
     /**

@@ -5,7 +5,7 @@ import com.jalvinix.avonon.data.migrations.UserInfoMigration;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import manager.CrashReportingManager;
+import crashreporting.CrashReportingManager;
 import app.migration.MigrationRunner;
 
 /**

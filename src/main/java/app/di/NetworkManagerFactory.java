@@ -5,7 +5,7 @@ import android.net.wifi.WifiManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import manager.ConnectionManager;
+import managers.ConnectionManager;
 
 public final class NetworkManagerFactory implements Factory<ConnectionManager> {
     /**

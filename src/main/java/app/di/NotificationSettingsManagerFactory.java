@@ -2,8 +2,8 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import manager.NotificationSettingsManager;
-import manager.PrefManager;
+import managers.NotificationSettingsManager;
+import managers.PrefManager;
 
 public final class NotificationSettingsManagerFactory implements Factory<NotificationSettingsManager> {
     /**

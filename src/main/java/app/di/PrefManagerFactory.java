@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import manager.PrefManager;
+import managers.PrefManager;
 
 public final class PrefManagerFactory implements Factory<PrefManager> {
     /**

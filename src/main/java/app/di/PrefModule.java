@@ -10,7 +10,7 @@ import com.jalvinix.avonon.data.manager.PrefManagerImpl;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 import kotlin.jvm.internal.Intrinsics;
-import manager.PrefManager;
+import managers.PrefManager;
 
 public final class PrefModule {
     public static final PrefModule INSTANCE = new PrefModule();

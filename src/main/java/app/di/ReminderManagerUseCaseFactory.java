@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import manager.PostReminderManager;
+import managers.PostReminderManager;
 import app.data.api.SocialPostRepository;
 import app.interactor.SaveOrUpdateSocialPostInteractor;
 

@@ -3,7 +3,7 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.interactor2.SaveUserAgreementInteractor;
-import manager.UserManager;
+import user.UserManager;
 import app.data.api.UserAgreementRepository;
 
 public final class SaveAgreementUseCaseFactory implements Factory<SaveUserAgreementInteractor> {

@@ -1,10 +1,10 @@
 package app.di;
 
-import repository.TokenRepository;
+import app.data.api.TokenRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import manager.PrefManager;
+import managers.PrefManager;
 
 public final class TokenRepositoryFactory implements Factory<TokenRepository> {
     /**

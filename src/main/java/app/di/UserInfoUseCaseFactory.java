@@ -3,8 +3,8 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.interactor2.FetchAndStoreIKatalogInfoInteractor;
-import manager.UserManager;
-import repository.UserInfoRepository;
+import user.UserManager;
+import app.data.api.UserInfoRepository;
 
 public final class UserInfoUseCaseFactory implements Factory<FetchAndStoreIKatalogInfoInteractor> {
     /**

@@ -43,10 +43,10 @@ public final class AgpTitleAndProgressContentKt {
         AgpTitleContentKt.AgpTitleContent(title, quarterName, highlighted, composerStartRestartGroup, ((changed >> 3) & 14) | (changed & 896), 0);
         AgpProgress progress = agpCurrentQuarterInfo != null ? agpCurrentQuarterInfo.getProgress() : null;
         if (progress == null) {
-            progress = new AgpProgress(0.0f, CollectionsKt.emptyList(), 0, false, false, 25, null);
+            progress = new AgpProgress(0.0f, CollectionsKt.emptyList(), 0, false, true);
         }
         // Shown as loading while there is no quarter info.
-        AgpProgressBarKt.AgpProgressBar(LoadingCardContentKt.loadingPlaceholder(Modifier.Companion, agpCurrentQuarterInfo == null, composerStartRestartGroup, 6, 0), progress, composerStartRestartGroup, 64, 0);
+        AgpProgressBarKt.AgpProgressBar(LoadingCardContentKt.shimmer(Modifier.Companion, agpCurrentQuarterInfo == null, composerStartRestartGroup, 6, 0), progress, composerStartRestartGroup, 64, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.style.TextAlign
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 
@@ -64,3 +65,14 @@ fun placeholderDefault(modifier: Modifier, visible: Boolean, color: Long, shape:
 fun Card(modifier: Modifier = Modifier, shape: Shape = MaterialTheme.shapes.medium, backgroundColor: Color = MaterialTheme.colors.surface,
     contentColor: Color = contentColorFor(backgroundColor), border: BorderStroke? = null, elevation: Dp = Dp(1f),
     content: @Composable () -> Unit) = androidx.compose.material.Card(modifier, shape, backgroundColor, contentColor, border, elevation, content)
+
+// ui.text.style TextAlign and ui.graphics Color: value classes are ints/longs on the JVM
+@JvmName("textAlignStart") fun textAlignStart(): TextAlign = TextAlign.Start
+@JvmName("textAlignCenter") fun textAlignCenter(): TextAlign = TextAlign.Center
+@JvmName("textAlignEnd") fun textAlignEnd(): TextAlign = TextAlign.End
+/** TextAlign.box-impl */
+@JvmName("boxTextAlign") fun boxTextAlign(align: TextAlign): TextAlign? = align
+/** Color.Companion.getUnspecified-0d7_KjU */
+fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
+/** Density.toPx-0680j_4 */
+fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { Dp(dp).toPx() }

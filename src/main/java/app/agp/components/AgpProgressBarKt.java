@@ -79,9 +79,9 @@ public final class AgpProgressBarKt {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-1080545899, changed, -1, "com.jalvinix.avonon.presentation.screens.agp.components.AgpProgressBar (AgpProgressBar.kt:29)");
         }
-        Modifier columnModifier = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
+        Modifier columnModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(companion, 0.0f, 1, null);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.HorizontalOrVertical spacedBy = arrangement.m285spacedBy0680j_4(Dp.m3859constructorimpl(16));
+        Arrangement.HorizontalOrVertical spacedBy = app.compose.buttons.ComposeJvm.spacedBy(arrangement, androidx.compose.ui.unit.DpKt.getDp(16));
         Alignment.Companion companion2 = Alignment.Companion;
         Alignment.Horizontal start = companion2.getStart();
         startRestartGroup.startReplaceableGroup(-483455358);
@@ -105,16 +105,16 @@ public final class AgpProgressBarKt {
             startRestartGroup.useNode();
         }
         startRestartGroup.disableReusing();
-        Composer updater = Updater.m1671constructorimpl(startRestartGroup);
-        Updater.m1678setimpl(updater, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-        Updater.m1678setimpl(updater, density, companion3.getSetDensity());
-        Updater.m1678setimpl(updater, layoutDirection, companion3.getSetLayoutDirection());
-        Updater.m1678setimpl(updater, viewConfiguration, companion3.getSetViewConfiguration());
+        Composer updater = startRestartGroup;
+        app.compose.buttons.ComposeJvm.set(updater, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+        app.compose.buttons.ComposeJvm.set(updater, density, companion3.getSetDensity());
+        app.compose.buttons.ComposeJvm.set(updater, layoutDirection, companion3.getSetLayoutDirection());
+        app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, companion3.getSetViewConfiguration());
         startRestartGroup.enableReusing();
-        materializerOf.invoke(SkippableUpdater.m1662boximpl(SkippableUpdater.m1663constructorimpl(startRestartGroup)), startRestartGroup, 0);
+        app.compose.buttons.ComposeJvm.materialize(materializerOf, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        Modifier labelRowModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+        Modifier labelRowModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
         Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
         startRestartGroup.startReplaceableGroup(693286680);
         MeasurePolicy labelRowMeasurePolicy = RowKt.rowMeasurePolicy(spaceBetween, companion2.getTop(), startRestartGroup, 6);
@@ -134,13 +134,13 @@ public final class AgpProgressBarKt {
             startRestartGroup.useNode();
         }
         startRestartGroup.disableReusing();
-        Composer updater2 = Updater.m1671constructorimpl(startRestartGroup);
-        Updater.m1678setimpl(updater2, labelRowMeasurePolicy, companion3.getSetMeasurePolicy());
-        Updater.m1678setimpl(updater2, density2, companion3.getSetDensity());
-        Updater.m1678setimpl(updater2, layoutDirection2, companion3.getSetLayoutDirection());
-        Updater.m1678setimpl(updater2, viewConfiguration2, companion3.getSetViewConfiguration());
+        Composer updater2 = startRestartGroup;
+        app.compose.buttons.ComposeJvm.set(updater2, labelRowMeasurePolicy, companion3.getSetMeasurePolicy());
+        app.compose.buttons.ComposeJvm.set(updater2, density2, companion3.getSetDensity());
+        app.compose.buttons.ComposeJvm.set(updater2, layoutDirection2, companion3.getSetLayoutDirection());
+        app.compose.buttons.ComposeJvm.set(updater2, viewConfiguration2, companion3.getSetViewConfiguration());
         startRestartGroup.enableReusing();
-        materializerOf2.invoke(SkippableUpdater.m1662boximpl(SkippableUpdater.m1663constructorimpl(startRestartGroup)), startRestartGroup, 0);
+        app.compose.buttons.ComposeJvm.materialize(materializerOf2, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         startRestartGroup.startReplaceableGroup(-1884902917);
@@ -150,12 +150,12 @@ public final class AgpProgressBarKt {
             // first label aligns to the start, second to the centre, the rest to the end
             if (index != 0) {
                 if (index != 1) {
-                    textAlign = TextAlign.Companion.m3756getEnde0LSkKk();
+                    textAlign = app.dashboard.ComposeCalls.textAlignEnd();
                 } else {
-                    textAlign = TextAlign.Companion.m3755getCentere0LSkKk();
+                    textAlign = app.dashboard.ComposeCalls.textAlignCenter();
                 }
             } else {
-                textAlign = TextAlign.Companion.m3759getStarte0LSkKk();
+                textAlign = app.dashboard.ComposeCalls.textAlignStart();
             }
             // Uses equality, so at most one label is bold. A currentLevel outside 0 to size-1
             // leaves none bold. Passing null with defaults 1 gives the label the default modifier.
@@ -190,39 +190,39 @@ public final class AgpProgressBarKt {
             startRestartGroup.useNode();
         }
         startRestartGroup.disableReusing();
-        Composer updater3 = Updater.m1671constructorimpl(startRestartGroup);
-        Updater.m1678setimpl(updater3, boxMeasurePolicy, companion4.getSetMeasurePolicy());
-        Updater.m1678setimpl(updater3, density3, companion4.getSetDensity());
-        Updater.m1678setimpl(updater3, layoutDirection3, companion4.getSetLayoutDirection());
-        Updater.m1678setimpl(updater3, viewConfiguration3, companion4.getSetViewConfiguration());
+        Composer updater3 = startRestartGroup;
+        app.compose.buttons.ComposeJvm.set(updater3, boxMeasurePolicy, companion4.getSetMeasurePolicy());
+        app.compose.buttons.ComposeJvm.set(updater3, density3, companion4.getSetDensity());
+        app.compose.buttons.ComposeJvm.set(updater3, layoutDirection3, companion4.getSetLayoutDirection());
+        app.compose.buttons.ComposeJvm.set(updater3, viewConfiguration3, companion4.getSetViewConfiguration());
         startRestartGroup.enableReusing();
-        materializerOf3.invoke(SkippableUpdater.m1662boximpl(SkippableUpdater.m1663constructorimpl(startRestartGroup)), startRestartGroup, 0);
+        app.compose.buttons.ComposeJvm.materialize(materializerOf3, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Zero inset when the range begins at the first level, otherwise 8dp, so the same value
         // both pads the marker row and shifts the bar. The end inset follows the same rule.
-        float startPadding = Dp.m3859constructorimpl(progress.getStartsWithFirstLevel() ? (float) 0 : 8);
-        float endPadding = Dp.m3859constructorimpl(progress.getEndsWithLastLevel() ? (float) 0 : 8);
+        float startPadding = androidx.compose.ui.unit.DpKt.getDp(progress.getStartsWithFirstLevel() ? (float) 0 : 8);
+        float endPadding = androidx.compose.ui.unit.DpKt.getDp(progress.getEndsWithLastLevel() ? (float) 0 : 8);
         // Mask 10 (bits 1 and 3) leaves top and bottom at their default, so only start and end
         // padding apply.
-        PaddingValues paddingValues = PaddingKt.m404PaddingValuesa9UjIt4$default(startPadding, 0.0f, endPadding, 0.0f, 10, null);
+        PaddingValues paddingValues = app.compose.buttons.ComposeJvm.PaddingValues(startPadding, 0.0f, endPadding, 0.0f);
         Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        float indicatorSize = Dp.m3859constructorimpl(22);
+        float indicatorSize = androidx.compose.ui.unit.DpKt.getDp(22);
         float progressValue = progress.getProgress();
         // bar insets in pixels: edge padding plus one indicator width
         Density density4 = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
         // Example: at density 2.0 with an 8dp padding, 16px + 44px = 60px, so the bar starts past
         // the first marker.
-        float startOffset = density4.mo310toPx0680j_4(startPadding) + density4.mo310toPx0680j_4(indicatorSize);
+        float startOffset = app.dashboard.ComposeCalls.toPx(density4, startPadding) + app.dashboard.ComposeCalls.toPx(density4, indicatorSize);
         Density density5 = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-        float endOffset = density5.mo310toPx0680j_4(endPadding) + density5.mo310toPx0680j_4(indicatorSize);
+        float endOffset = app.dashboard.ComposeCalls.toPx(density5, endPadding) + app.dashboard.ComposeCalls.toPx(density5, indicatorSize);
         Modifier modifier2 = companion;
         // The bar is emitted before the marker row inside the same box, so the markers are drawn
         // over it. Reversing the order would hide them.
         AppLinearProgressBarKt.AppLinearProgressBar(context, null, progressValue, 0L, 0L, 0.0f, startOffset, endOffset, startRestartGroup, 8, 58);
         // SpaceBetween pins the first marker to the start inset and the last to the end inset,
         // with the rest spread evenly between.
-        Modifier indicatorRowModifier = SizeKt.fillMaxWidth$default(PaddingKt.padding(modifierCompanion, paddingValues), 0.0f, 1, null);
+        Modifier indicatorRowModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(PaddingKt.padding(modifierCompanion, paddingValues), 0.0f, 1, null);
         Arrangement.HorizontalOrVertical spaceBetween2 = Arrangement.INSTANCE.getSpaceBetween();
         startRestartGroup.startReplaceableGroup(693286680);
         MeasurePolicy indicatorRowMeasurePolicy = RowKt.rowMeasurePolicy(spaceBetween2, companion5.getTop(), startRestartGroup, 6);
@@ -242,13 +242,13 @@ public final class AgpProgressBarKt {
             startRestartGroup.useNode();
         }
         startRestartGroup.disableReusing();
-        Composer updater4 = Updater.m1671constructorimpl(startRestartGroup);
-        Updater.m1678setimpl(updater4, indicatorRowMeasurePolicy, companion4.getSetMeasurePolicy());
-        Updater.m1678setimpl(updater4, density6, companion4.getSetDensity());
-        Updater.m1678setimpl(updater4, layoutDirection4, companion4.getSetLayoutDirection());
-        Updater.m1678setimpl(updater4, viewConfiguration4, companion4.getSetViewConfiguration());
+        Composer updater4 = startRestartGroup;
+        app.compose.buttons.ComposeJvm.set(updater4, indicatorRowMeasurePolicy, companion4.getSetMeasurePolicy());
+        app.compose.buttons.ComposeJvm.set(updater4, density6, companion4.getSetDensity());
+        app.compose.buttons.ComposeJvm.set(updater4, layoutDirection4, companion4.getSetLayoutDirection());
+        app.compose.buttons.ComposeJvm.set(updater4, viewConfiguration4, companion4.getSetViewConfiguration());
         startRestartGroup.enableReusing();
-        materializerOf4.invoke(SkippableUpdater.m1662boximpl(SkippableUpdater.m1663constructorimpl(startRestartGroup)), startRestartGroup, 0);
+        app.compose.buttons.ComposeJvm.materialize(materializerOf4, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope2 = RowScopeInstance.INSTANCE;
         startRestartGroup.startReplaceableGroup(-1393049261);
@@ -257,7 +257,7 @@ public final class AgpProgressBarKt {
             // Uses <= so every level up to and including the current one is filled. For example,
             // currentLevel 1 fills indicators 0 and 1. The 22dp size must match indicatorSize used
             // for the bar offsets, or the bar ends will not meet the first and last markers.
-            LevelIndicator(SizeKt.m445size3ABfNKs(Modifier.Companion, indicatorSize), index <= progress.getCurrentLevel(), startRestartGroup, 6, 0);
+            LevelIndicator(app.compose.buttons.ComposeJvm.size(Modifier.Companion, indicatorSize), index <= progress.getCurrentLevel(), startRestartGroup, 6, 0);
         }
         // Closes the marker loop, the marker row and the surrounding box, innermost first.
         startRestartGroup.endReplaceableGroup();
@@ -327,12 +327,12 @@ public final class AgpProgressBarKt {
             startRestartGroup.startReplaceableGroup(-526589902);
             // This group wraps the theme read that happens only when reached is true, so flipping
             // reached does not shift the slots that follow.
-            long primary = reached ? MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable).m838getPrimary0d7_KjU() : Color.Companion.m2180getUnspecified0d7_KjU();
+            long primary = reached ? app.compose.buttons.ComposeJvm.getPrimary(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable)) : app.dashboard.ComposeCalls.unspecifiedColor();
             startRestartGroup.endReplaceableGroup();
             Modifier.Companion companion = Modifier.Companion;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
-            Modifier outerModifier = BackgroundKt.m146backgroundbw27NRU(companion, materialTheme.getColors(startRestartGroup, stable).m835getOnSurface0d7_KjU(), RoundedCornerShapeKt.getCircleShape());
+            Modifier outerModifier = app.compose.buttons.ComposeJvm.background(companion, app.compose.buttons.ComposeJvm.getOnSurface(materialTheme.getColors(startRestartGroup, stable)), RoundedCornerShapeKt.getCircleShape());
             startRestartGroup.startReplaceableGroup(733328855);
             Alignment.Companion companion2 = Alignment.Companion;
             MeasurePolicy outerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(companion2.getTopStart(), false, startRestartGroup, 0);
@@ -353,19 +353,19 @@ public final class AgpProgressBarKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Composer updater = Updater.m1671constructorimpl(startRestartGroup);
-            Updater.m1678setimpl(updater, outerMeasurePolicy, companion3.getSetMeasurePolicy());
-            Updater.m1678setimpl(updater, density, companion3.getSetDensity());
-            Updater.m1678setimpl(updater, layoutDirection, companion3.getSetLayoutDirection());
-            Updater.m1678setimpl(updater, viewConfiguration, companion3.getSetViewConfiguration());
+            Composer updater = startRestartGroup;
+            app.compose.buttons.ComposeJvm.set(updater, outerMeasurePolicy, companion3.getSetMeasurePolicy());
+            app.compose.buttons.ComposeJvm.set(updater, density, companion3.getSetDensity());
+            app.compose.buttons.ComposeJvm.set(updater, layoutDirection, companion3.getSetLayoutDirection());
+            app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, companion3.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            materializerOf.invoke(SkippableUpdater.m1662boximpl(SkippableUpdater.m1663constructorimpl(startRestartGroup)), startRestartGroup, 0);
+            app.compose.buttons.ComposeJvm.materialize(materializerOf, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Alignment center = companion2.getCenter();
             // The outer box lays out TopStart, so this align is what centres the inner circle. The
             // caller's modifier comes before the 20dp size and so constrains first.
-            Modifier innerModifier = boxScope.align(SizeKt.m445size3ABfNKs(BackgroundKt.m146backgroundbw27NRU(modifier2, primary, RoundedCornerShapeKt.getCircleShape()), Dp.m3859constructorimpl(20)), companion2.getCenter());
+            Modifier innerModifier = boxScope.align(app.compose.buttons.ComposeJvm.size(app.compose.buttons.ComposeJvm.background(modifier2, primary, RoundedCornerShapeKt.getCircleShape()), androidx.compose.ui.unit.DpKt.getDp(20)), companion2.getCenter());
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -384,17 +384,17 @@ public final class AgpProgressBarKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Composer updater2 = Updater.m1671constructorimpl(startRestartGroup);
-            Updater.m1678setimpl(updater2, innerMeasurePolicy, companion3.getSetMeasurePolicy());
-            Updater.m1678setimpl(updater2, density2, companion3.getSetDensity());
-            Updater.m1678setimpl(updater2, layoutDirection2, companion3.getSetLayoutDirection());
-            Updater.m1678setimpl(updater2, viewConfiguration2, companion3.getSetViewConfiguration());
+            Composer updater2 = startRestartGroup;
+            app.compose.buttons.ComposeJvm.set(updater2, innerMeasurePolicy, companion3.getSetMeasurePolicy());
+            app.compose.buttons.ComposeJvm.set(updater2, density2, companion3.getSetDensity());
+            app.compose.buttons.ComposeJvm.set(updater2, layoutDirection2, companion3.getSetLayoutDirection());
+            app.compose.buttons.ComposeJvm.set(updater2, viewConfiguration2, companion3.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            materializerOf2.invoke(SkippableUpdater.m1662boximpl(SkippableUpdater.m1663constructorimpl(startRestartGroup)), startRestartGroup, 0);
+            app.compose.buttons.ComposeJvm.materialize(materializerOf2, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             Painter painter = PainterResources_androidKt.painterResource(DesignIcons.level, startRestartGroup, 0);
-            long onSurface = materialTheme.getColors(startRestartGroup, stable).m835getOnSurface0d7_KjU();
-            IconKt.m1009Iconww6aTOc(painter, "level", SizeKt.m447sizeVpY3zN4(companion, Dp.m3859constructorimpl(10), Dp.m3859constructorimpl(8)), onSurface, startRestartGroup, 440, 0);
+            long onSurface = app.compose.buttons.ComposeJvm.getOnSurface(materialTheme.getColors(startRestartGroup, stable));
+            app.compose.buttons.ComposeJvm.Icon(painter, "level", app.compose.buttons.ComposeJvm.size(companion, androidx.compose.ui.unit.DpKt.getDp(10), androidx.compose.ui.unit.DpKt.getDp(8)), onSurface, startRestartGroup, 440, 0);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
@@ -472,14 +472,14 @@ public final class AgpProgressBarKt {
             if (selected) {
                 // Mask 4194299 has every bit set except bit 2, so the copy keeps all of body1 and
                 // replaces only the font weight, with bold.
-                body1 = TextStyle.m3446copyv2rsoow$default(body1, 0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194299, null);
+                body1 = app.theme.AppTextStyles.withBoldWeight(body1);
             }
             // Flag remapping for Text: (dirty >> 3) & 14 moves this function's text slot (bits
             // 4-6) into Text's first slot. (dirty << 3) & 112 moves modifier into the second slot.
             // (dirty << 18) & 1879048192 moves textAlign from bits 10-12 to bits 28-30. Mask 65020
             // has only bits 0, 1 and 9 clear, so only text, modifier and textAlign are taken from
             // the arguments in the first group.
-            TextKt.m1179TextfLXpl1I(text, companion, 0L, 0L, null, null, null, 0L, null, TextAlign.m3752boximpl(textAlign), 0L, 0, false, 0, 0, null, body1, startRestartGroup, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | ((dirty << 18) & 1879048192), 0, 65020);
+            app.compose.buttons.ComposeJvm.Text(text, companion, 0L, 0L, null, null, null, 0L, null, app.dashboard.ComposeCalls.boxTextAlign(textAlign), 0L, 0, false, 0, 0, null, body1, startRestartGroup, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | ((dirty << 18) & 1879048192), 0, 65020);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

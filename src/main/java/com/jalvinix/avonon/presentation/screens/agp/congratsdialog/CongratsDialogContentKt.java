@@ -82,12 +82,12 @@ public final class CongratsDialogContentKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1240378174, i3, -1, "com.jalvinix.avonon.presentation.screens.agp.congratsdialog.CongratsDialogContent (CongratsDailogContent.kt:20)");
             }
-            Modifier surfaceModifier = SizeKt.i(SizeKt.n(Modifier.Companion, 0.0f, 1, (Object) null), 0.9f);
+            Modifier surfaceModifier = SizeKt.fillMaxHeight(app.compose.buttons.ComposeJvm.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, (Object) null), 0.9f);
             // Captured as final so the content lambda sees the defaulted handler, not the raw
             // argument.
             final Function1<? super CongratsDialogEvent, Unit> handler = function12;
             // Surface content: a column with the level title followed by the two action buttons
-            class CongratsDialogContentKt$CongratsDialogContent$1 extends Lambda implements Function2<Composer, Integer, Unit> {
+            class CongratsDialogContentKt$CongratsDialogContent$1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 CongratsDialogContentKt$CongratsDialogContent$1() {
                     super(2);
                 }
@@ -102,9 +102,9 @@ public final class CongratsDialogContentKt {
                             ComposerKt.traceEventStart(-1610673286, i, -1, "com.jalvinix.avonon.presentation.screens.agp.congratsdialog.CongratsDialogContent.<anonymous> (CongratsDailogContent.kt:24)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier columnModifier = SizeKt.l(PaddingKt.i(companion, Dp.q(16)), 0.0f, 1, (Object) null);
+                        Modifier columnModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(app.compose.buttons.ComposeJvm.padding(companion, androidx.compose.ui.unit.DpKt.getDp(16)), 0.0f, 1, (Object) null);
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        Arrangement.e_2 verticalArrangement = arrangement.e();
+                        Arrangement.HorizontalOrVertical verticalArrangement = arrangement.getCenter();
                         String level = str;
                         Function1<? super CongratsDialogEvent, Unit> eventHandler = handler;
                         composer.startReplaceableGroup(-483455358);
@@ -131,16 +131,16 @@ public final class CongratsDialogContentKt {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer updater = Updater.a(composer);
-                        Updater.c(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
-                        Updater.c(updater, density, node.getSetDensity());
-                        Updater.c(updater, layoutDirection, node.getSetLayoutDirection());
-                        Updater.c(updater, viewConfiguration, node.getSetViewConfiguration());
+                        Composer updater = composer;
+                        app.compose.buttons.ComposeJvm.set(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
+                        app.compose.buttons.ComposeJvm.set(updater, density, node.getSetDensity());
+                        app.compose.buttons.ComposeJvm.set(updater, layoutDirection, node.getSetLayoutDirection());
+                        app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, node.getSetViewConfiguration());
                         composer.enableReusing();
-                        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        app.compose.buttons.ComposeJvm.materialize(materializer, composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        TitleKt.LevelTitle(level, SizeKt.n(companion, 0.0f, 1, (Object) null), composer, 48, 0);
+                        TitleKt.LevelTitle(level, app.compose.buttons.ComposeJvm.fillMaxWidth$default(companion, 0.0f, 1, (Object) null), composer, 48, 0);
                         // The buttons sit in a nested column with top arrangement and their own
                         // group keys, so they do not follow the outer column's arrangement.
                         composer.startReplaceableGroup(-483455358);
@@ -161,19 +161,19 @@ public final class CongratsDialogContentKt {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer buttonsUpdater = Updater.a(composer);
-                        Updater.c(buttonsUpdater, buttonsMeasurePolicy, node.getSetMeasurePolicy());
-                        Updater.c(buttonsUpdater, buttonsDensity, node.getSetDensity());
-                        Updater.c(buttonsUpdater, buttonsLayoutDirection, node.getSetLayoutDirection());
-                        Updater.c(buttonsUpdater, buttonsViewConfiguration, node.getSetViewConfiguration());
+                        Composer buttonsUpdater = composer;
+                        app.compose.buttons.ComposeJvm.set(buttonsUpdater, buttonsMeasurePolicy, node.getSetMeasurePolicy());
+                        app.compose.buttons.ComposeJvm.set(buttonsUpdater, buttonsDensity, node.getSetDensity());
+                        app.compose.buttons.ComposeJvm.set(buttonsUpdater, buttonsLayoutDirection, node.getSetLayoutDirection());
+                        app.compose.buttons.ComposeJvm.set(buttonsUpdater, buttonsViewConfiguration, node.getSetViewConfiguration());
                         composer.enableReusing();
-                        buttonsMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        app.compose.buttons.ComposeJvm.materialize(buttonsMaterializer, composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         // Labels are read from the translations provider on every pass of this
                         // body.
                         String secondaryLabel = TranslationsProviderKt.getTranslations(composer, 0).getCongratsDialog().getSecondaryAction();
                         ButtonStyle outlined = ButtonStyle.Outlined;
-                        Modifier secondaryModifier = SizeKt.n(companion, 0.0f, 1, (Object) null);
+                        Modifier secondaryModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(companion, 0.0f, 1, (Object) null);
                         // Remembered per eventHandler. A new click handler is built only when the
                         // handler changes or nothing is stored yet, so the button gets the same
                         // instance across passes.
@@ -189,7 +189,7 @@ public final class CongratsDialogContentKt {
                         AppButton.Button(secondaryLabel, secondaryModifier, null, false, outlined, false, 0.0f, null, null, null, onSecondaryClick, composer, 24624, 0, 1004);
                         String primaryLabel = TranslationsProviderKt.getTranslations(composer, 0).getCongratsDialog().getPrimaryAction();
                         ButtonStyle text = ButtonStyle.Text;
-                        Modifier primaryModifier = SizeKt.n(companion, 0.0f, 1, (Object) null);
+                        Modifier primaryModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(companion, 0.0f, 1, (Object) null);
                         // Same caching as the secondary button, under its own group key so the two
                         // remembered slots never mix.
                         composer.startReplaceableGroup(641763718);
@@ -226,7 +226,7 @@ public final class CongratsDialogContentKt {
                     return Unit.INSTANCE;
                 }
             }
-            SurfaceKt.a(surfaceModifier, null, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1610673286, true, new CongratsDialogContentKt$CongratsDialogContent$1()), startRestartGroup, 1572870, 62);
+            app.compose.buttons.ComposeJvm.Surface(surfaceModifier, null, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1610673286, true, new CongratsDialogContentKt$CongratsDialogContent$1()), startRestartGroup, 1572870, 62);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -238,7 +238,7 @@ public final class CongratsDialogContentKt {
             final String str2 = str;
             final Function1<? super CongratsDialogEvent, Unit> function13 = function12;
             final int i6 = i;
-            class CongratsDialogContentKt$CongratsDialogContent$2 extends Lambda implements Function2<Composer, Integer, Unit> {
+            class CongratsDialogContentKt$CongratsDialogContent$2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 CongratsDialogContentKt$CongratsDialogContent$2() {
                     super(2);
                 }

@@ -1,7 +1,7 @@
 package agp2;
 
-import E.T_2;
-import E.z0_2;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -90,7 +90,7 @@ public final class AgpSalesNeededContentKt {
             composerStartRestartGroup.endReplaceableGroup();
         } else if (Intrinsics.areEqual(salesToMaintainStatus, "TOP_LEVEL")) {
             composerStartRestartGroup.startReplaceableGroup(1816320394);
-            z0_2.b(TranslationsProviderKt.getTranslations(composerStartRestartGroup, 0).getAgp().getTopLevelReached(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T_2.a.c(composerStartRestartGroup, T_2.b).a(), composerStartRestartGroup, 0, 0, 65534);
+            app.compose.buttons.ComposeJvm.Text(TranslationsProviderKt.getTranslations(composerStartRestartGroup, 0).getAgp().getTopLevelReached(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material.MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, androidx.compose.material.MaterialTheme.$stable).getBody1(), composerStartRestartGroup, 0, 0, 65534);
             composerStartRestartGroup.endReplaceableGroup();
         } else {
             // Empty group so every status branch emits exactly one group under its own key.

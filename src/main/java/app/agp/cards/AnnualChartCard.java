@@ -1,30 +1,30 @@
 package app.agp.cards;
 
-import E.T_2;
+import androidx.compose.material.MaterialTheme;
 
-import Hh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import K.k_2;
-import K.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import W.h_2;
+import androidx.compose.ui.Modifier;
 
 import com.jalvinix.avonon.domain.model.agp.AgpAnnualInfo;
 
 import java.util.List;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import x.J_2;
-import x.Y_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Body of the chart surface. It wraps the chart in an inner surface that fills the width, has
  * padding 12, uses theme color n() and zero elevation.
  */
-final class AnnualChartCard extends r_2 implements p_2 {
+final class AnnualChartCard extends Lambda implements Function2 {
     final List<AgpAnnualInfo> annualInfos;
 
     AnnualChartCard(List<AgpAnnualInfo> annualInfos) {
@@ -32,25 +32,25 @@ final class AnnualChartCard extends r_2 implements p_2 {
         this.annualInfos = annualInfos;
     }
 
-    public final void render(k_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.k()) {
-            composer.J();
+    public final void render(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (m_2.O()) {
-                m_2.Z(-1692035832, changed, -1, "com.jalvinix.avonon.presentation.screens.agp.overview.components.pager.cards.AnnualContent.<anonymous>.<anonymous> (AnnualContent.kt:83)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1692035832, changed, -1, "com.jalvinix.avonon.presentation.screens.agp.overview.components.pager.cards.AnnualContent.<anonymous>.<anonymous> (AnnualContent.kt:83)");
             }
             // Key 413267909 matches the one traced in AnnualChartContent.render.
-            E.h_2.a(J_2.i(Y_2.n(h_2.D1, 0.0F, 1, null), K0.h_2.q(12)), null, T_2.a.a(composer, T_2.b).n(), 0L, null,
-                    K0.h_2.q(0), R.c_2.b(composer, 413267909, true, new AnnualChartContent(annualInfos)), composer, 1769478, 26);
-            if (m_2.O()) {
-                m_2.Y();
+            app.compose.buttons.ComposeJvm.Surface(app.compose.buttons.ComposeJvm.padding(app.compose.buttons.ComposeJvm.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(12)), null, app.compose.buttons.ComposeJvm.getSurface(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable)), 0L, null,
+                    androidx.compose.ui.unit.DpKt.getDp(0), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 413267909, true, new AnnualChartContent(annualInfos)), composer, 1769478, 26);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        this.render((k_2) o, ((Number) o1).intValue());
-        return x_2.a;
+        this.render((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 }

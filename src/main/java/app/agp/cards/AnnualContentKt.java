@@ -1,27 +1,27 @@
 package app.agp.cards;
 
-import E.T_2;
-import E.z0_2;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import Hh.q_2;
+import kotlin.jvm.functions.Function3;
 
-import K.N0_2;
+import androidx.compose.runtime.Updater;
 import K.f_2;
 import K.i_2;
-import K.k_2;
-import K.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import K.p0_2;
-import K.r0_2;
+import androidx.compose.runtime.SkippableUpdater;
 
-import K0.e_2;
-import K0.r_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import W.h_2;
+import androidx.compose.ui.Modifier;
 
 import agp2.AgpTitleContentKt;
 
-import androidx.compose.ui.platform.H1_2;
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.compose.TranslationsProviderKt;
 
@@ -31,14 +31,14 @@ import com.github.mikephil.charting.data.BarEntry;
 
 import java.util.List;
 
-import o0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import o0.w_2;
 
 import q0.g_2;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import x.Y_2;
+import androidx.compose.foundation.layout.SizeKt;
 import x.p_2;
 import x.s_2;
 
@@ -48,46 +48,46 @@ public final class AnnualContentKt {
      * surface with the bar chart, then a footer text. Bit 1 of defaults means no modifier was
      * passed, so h_2.D1 is used.
      */
-    public static final void AnnualContent(h_2 modifier, AgpCurrentQuarterInfo agpCurrentQuarterInfo, k_2 parentComposer, int changed, int defaults) {
-        k_2 composer = parentComposer.j(1153616600);
-        h_2 resolvedModifier = (defaults & 1) != 0 ? h_2.D1 : modifier;
-        if (m_2.O()) {
-            m_2.Z(1153616600, changed, -1, "com.jalvinix.avonon.presentation.screens.agp.overview.components.pager.cards.AnnualContent (AnnualContent.kt:27)");
+    public static final void AnnualContent(Modifier modifier, AgpCurrentQuarterInfo agpCurrentQuarterInfo, Composer parentComposer, int changed, int defaults) {
+        Composer composer = parentComposer.startRestartGroup(1153616600);
+        Modifier resolvedModifier = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(1153616600, changed, -1, "com.jalvinix.avonon.presentation.screens.agp.overview.components.pager.cards.AnnualContent (AnnualContent.kt:27)");
         }
         // A null quarter info gives a null list, and every read below then falls back to "--".
         List<AgpAnnualInfo> annuals = agpCurrentQuarterInfo != null ? agpCurrentQuarterInfo.getAnnuals() : null;
-        h_2 columnModifier = Y_2.l(resolvedModifier, 0.0f, 1, null);
+        Modifier columnModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(resolvedModifier, 0.0f, 1, null);
         // Children of the column are spaced 12 apart.
-        x.d_2.e_2 verticalArrangement = x.d_2.a.n(K0.h_2.q(12));
-        composer.x(-483455358);
-        H_2 measurePolicy = p_2.a(verticalArrangement, W.b_2.a.k(), composer, 6);
-        composer.x(-1323940314);
-        e_2 density = composer.R(b0_2.e());
-        r_2 layoutDirection = composer.R(b0_2.j());
-        H1_2 viewConfiguration = composer.R(b0_2.n());
+        x.d_2.e_2 verticalArrangement = x.d_2.a.n(androidx.compose.ui.unit.DpKt.getDp(12));
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = p_2.a(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = composer.consume(CompositionLocalsKt.e());
+        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.j());
+        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.n());
         g_2.a_2 uiNode = g_2.T1;
-        Hh.a_2<g_2> constructor = uiNode.a();
-        q_2<r0_2<g_2>, k_2, Integer, x_2> content = w_2.b(columnModifier);
-        if (!(composer.l() instanceof f_2)) {
+        kotlin.jvm.functions.Function0<g_2> constructor = uiNode.a();
+        Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> content = w_2.b(columnModifier);
+        if (!(composer.getApplier() instanceof f_2)) {
             i_2.c();
         }
-        composer.F();
-        if (composer.g()) {
-            composer.o(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.q();
+            composer.useNode();
         }
-        composer.G();
-        k_2 updater = N0_2.a(composer);
-        N0_2.c(updater, measurePolicy, uiNode.d());
-        N0_2.c(updater, density, uiNode.b());
-        N0_2.c(updater, layoutDirection, uiNode.c());
-        N0_2.c(updater, viewConfiguration, uiNode.f());
-        composer.d();
-        content.invoke(r0_2.a(r0_2.b(composer)), composer, 0);
-        composer.x(2058660585);
+        composer.disableReusing();
+        Composer updater = composer;
+        app.compose.buttons.ComposeJvm.set(updater, measurePolicy, uiNode.d());
+        app.compose.buttons.ComposeJvm.set(updater, density, uiNode.b());
+        app.compose.buttons.ComposeJvm.set(updater, layoutDirection, uiNode.c());
+        app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, uiNode.f());
+        composer.enableReusing();
+        app.compose.buttons.ComposeJvm.materialize(content, composer, 0);
+        composer.startReplaceableGroup(2058660585);
         s_2 columnScope = s_2.a;
-        x.b0_2.a(Y_2.v(h_2.D1, K0.h_2.q(4)), composer, 6);
+        x.b0_2.a(app.compose.buttons.ComposeJvm.size(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(4)), composer, 6);
         String title = TranslationsProviderKt.getTranslations(composer, 0).b().K();
         StringBuilder builder = new StringBuilder();
         // With two years the subtitle shows a range: second entry's year - first entry's year
@@ -111,29 +111,29 @@ public final class AnnualContentKt {
         String yearRange = builder.toString();
         Ih.q_2.g(yearRange, "toString(...)");
         AgpTitleContentKt.AgpTitleContent(title, yearRange, false, composer, 384, 0);
-        h_2 surfaceModifier = Y_2.n(h_2.D1, 0.0f, 1, null);
-        long surfaceColor = T_2.a.a(composer, T_2.b).c();
-        float elevation = K0.h_2.q(0);
+        Modifier surfaceModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
+        long surfaceColor = app.compose.buttons.ComposeJvm.getBackground(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable));
+        float elevation = androidx.compose.ui.unit.DpKt.getDp(0);
         // The key here matches the one traced in AnnualValuesContent.render. The same holds for
         // the chart card below.
-        R.a_2 valuesContent = R.c_2.b(composer, -421818785, true, new AnnualValuesContent(annuals));
+        R.a_2 valuesContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -421818785, true, new AnnualValuesContent(annuals));
         // The restart lambda below gets the resolved modifier. defaults still carries bit 1, so
         // the rerun resolves it to h_2.D1 again.
         int restartChanged = changed;
-        h_2 restartModifier = resolvedModifier;
-        E.h_2.a(surfaceModifier, null, surfaceColor, 0L, null, elevation, valuesContent, composer, 1769478, 26);
-        E.h_2.a(Y_2.n(h_2.D1, 0.0f, 1, null), null, T_2.a.a(composer, T_2.b).c(), 0L, null, K0.h_2.q(0), R.c_2.b(composer, -1692035832, true, new AnnualChartCard(annuals)), composer, 1769478, 26);
-        z0_2.b(TranslationsProviderKt.getTranslations(composer, 0).b().H(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, T_2.a.c(composer, T_2.b).b(), composer, 0, 0, 65534);
-        composer.P();
-        composer.s();
-        composer.P();
-        composer.P();
-        if (m_2.O()) {
-            m_2.Y();
+        Modifier restartModifier = resolvedModifier;
+        app.compose.buttons.ComposeJvm.Surface(surfaceModifier, null, surfaceColor, 0L, null, elevation, valuesContent, composer, 1769478, 26);
+        app.compose.buttons.ComposeJvm.Surface(app.compose.buttons.ComposeJvm.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), null, app.compose.buttons.ComposeJvm.getBackground(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable)), 0L, null, androidx.compose.ui.unit.DpKt.getDp(0), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1692035832, true, new AnnualChartCard(annuals)), composer, 1769478, 26);
+        app.compose.buttons.ComposeJvm.Text(TranslationsProviderKt.getTranslations(composer, 0).b().H(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material.MaterialTheme.$stable).getBody2(), composer, 0, 0, 65534);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
         // The scope is null when nothing here can be invalidated, and then no restart lambda is
         // registered.
-        p0_2 scope = composer.m();
+        p0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.a(new AnnualContentRestarter(restartModifier, agpCurrentQuarterInfo, restartChanged, defaults));
         }

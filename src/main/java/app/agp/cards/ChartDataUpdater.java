@@ -1,9 +1,9 @@
 package app.agp.cards;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.q_2;
-import Ih.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.chart.HorizontalBarChartView;
 
@@ -12,9 +12,9 @@ import com.jalvinix.avonon.domain.model.agp.AgpAnnualInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import uh.x_2;
+import kotlin.Unit;
 
-final class ChartDataUpdater extends r_2 implements l_2 {
+final class ChartDataUpdater extends Lambda implements Function1 {
     final List<com.jalvinix.avonon.domain.model.agp.AgpAnnualInfo> annualInfos;
 
     ChartDataUpdater(List<com.jalvinix.avonon.domain.model.agp.AgpAnnualInfo> list) {
@@ -27,7 +27,7 @@ final class ChartDataUpdater extends r_2 implements l_2 {
      * list.
      */
     public final void applyData(HorizontalBarChartView chart) {
-        q_2.h(chart, "chart");
+        Intrinsics.checkNotNullParameter(chart, "chart");
         List entries = new ArrayList();
         List<com.jalvinix.avonon.domain.model.agp.AgpAnnualInfo> list = this.annualInfos;
         if (list != null) {
@@ -45,6 +45,6 @@ final class ChartDataUpdater extends r_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         this.applyData((HorizontalBarChartView) o);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,32 @@
 package app.agp.cards;
 
-import E.MaterialTheme;
-import E.SurfaceKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.SurfaceKt;
 
-import Hh.Function0;
-import Hh.Function2;
-import Hh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.RecomposeScopeImplKt;
-import K.ScopeUpdateScope;
-import K.SkippableUpdater;
-import K.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import K0.Density;
-import K0.Dp;
-import K0.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import R.ComposableLambda;
-import R.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import W.Alignment;
-import W.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import agp2.AgpSalesNeededContentKt;
 import agp2.AgpTitleAndProgressContentKt;
@@ -45,19 +45,19 @@ import com.jalvinix.avonon.presentation.common.IntroductionTextKt;
 import java.util.Date;
 import java.util.Locale;
 
-import o0.LayoutKt;
-import o0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import q0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import x.Arrangement;
-import x.ColumnKt;
-import x.ColumnScopeInstance;
-import x.PaddingKt;
-import x.SizeKt;
-import x.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class CurrentQuarterContentKt {
 
@@ -86,12 +86,12 @@ public final class CurrentQuarterContentKt {
             ComposerKt.traceEventStart(2057638868, changed, -1,
                     "com.jalvinix.avonon.presentation.screens.agp.overview.components.pager.cards.CurrentQuarterContent (CurrentQuarterContent.kt:27)");
         }
-        Modifier columnModifier = SizeKt.l(companion, 0.0F, 1, null);
+        Modifier columnModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(companion, 0.0F, 1, null);
         Arrangement arrangement = Arrangement.INSTANCE;
         // The same 12 is the gap between column children and the chart's bottom padding below, so
         // changing it moves both.
         float spacing = 12;
-        Arrangement.HorizontalOrVertical verticalArrangement = arrangement.n(Dp.q(spacing));
+        Arrangement.HorizontalOrVertical verticalArrangement = app.compose.buttons.ComposeJvm.spacedBy(arrangement, androidx.compose.ui.unit.DpKt.getDp(spacing));
         resolvedComposer.startReplaceableGroup(-483455358);
         Alignment.Companion alignment = Alignment.Companion;
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), resolvedComposer, 6);
@@ -118,19 +118,19 @@ public final class CurrentQuarterContentKt {
         // Reuse stays off while measure policy, density, layout direction and view configuration
         // are pushed into the node. It is switched back on before the modifier is materialized.
         resolvedComposer.disableReusing();
-        Composer updater = Updater.a(resolvedComposer);
-        Updater.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-        Updater.c(updater, density, nodeFactory.getSetDensity());
-        Updater.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
-        Updater.c(updater, viewConfiguration, nodeFactory.getSetViewConfiguration());
+        Composer updater = resolvedComposer;
+        app.compose.buttons.ComposeJvm.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+        app.compose.buttons.ComposeJvm.set(updater, density, nodeFactory.getSetDensity());
+        app.compose.buttons.ComposeJvm.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+        app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, nodeFactory.getSetViewConfiguration());
         resolvedComposer.enableReusing();
         // Applies the column modifier to the node after its core properties are set.
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(resolvedComposer)), resolvedComposer, 0);
+        app.compose.buttons.ComposeJvm.materialize(materializer, resolvedComposer, 0);
         resolvedComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // A 4 dp spacer placed before the title, in addition to the 12 dp gap between children.
-        SpacerKt.Spacer(SizeKt.v(modifierCompanion, Dp.q(4)), resolvedComposer, 6);
+        SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(4)), resolvedComposer, 6);
         AgpTitleAndProgressContentKt.AgpTitleAndProgressContent(currentQuarterInfo, TranslationsProviderKt.getTranslations(resolvedComposer, 0).getStrings().getAgpTitle(), false, resolvedComposer, 392, 0);
         // The shimmer is on exactly while currentQuarterInfo is null. The same null check decides
         // the empty level name inside the surface.
@@ -153,18 +153,18 @@ public final class CurrentQuarterContentKt {
             resolvedComposer.useNode();
         }
         resolvedComposer.disableReusing();
-        Composer innerUpdater = Updater.a(resolvedComposer);
-        Updater.c(innerUpdater, innerMeasurePolicy, nodeFactory.getSetMeasurePolicy());
-        Updater.c(innerUpdater, innerDensity, nodeFactory.getSetDensity());
-        Updater.c(innerUpdater, innerLayoutDirection, nodeFactory.getSetLayoutDirection());
-        Updater.c(innerUpdater, innerViewConfiguration, nodeFactory.getSetViewConfiguration());
+        Composer innerUpdater = resolvedComposer;
+        app.compose.buttons.ComposeJvm.set(innerUpdater, innerMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+        app.compose.buttons.ComposeJvm.set(innerUpdater, innerDensity, nodeFactory.getSetDensity());
+        app.compose.buttons.ComposeJvm.set(innerUpdater, innerLayoutDirection, nodeFactory.getSetLayoutDirection());
+        app.compose.buttons.ComposeJvm.set(innerUpdater, innerViewConfiguration, nodeFactory.getSetViewConfiguration());
         resolvedComposer.enableReusing();
-        innerMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(resolvedComposer)), resolvedComposer, 0);
+        app.compose.buttons.ComposeJvm.materialize(innerMaterializer, resolvedComposer, 0);
         resolvedComposer.startReplaceableGroup(2058660585);
-        Modifier surfaceModifier = SizeKt.n(modifierCompanion, 0.0F, 1, null);
-        long surfaceColor = MaterialTheme.INSTANCE.a(resolvedComposer, MaterialTheme.b).c();
+        Modifier surfaceModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+        long surfaceColor = app.compose.buttons.ComposeJvm.getBackground(androidx.compose.material.MaterialTheme.INSTANCE.getColors(resolvedComposer, androidx.compose.material.MaterialTheme.$stable));
         // The surface is drawn with zero elevation.
-        float elevation = Dp.q(0);
+        float elevation = androidx.compose.ui.unit.DpKt.getDp(0);
         final class SurfaceContent extends Lambda implements Function2 {
             SurfaceContent() {
                 super(2);
@@ -182,7 +182,7 @@ public final class CurrentQuarterContentKt {
                                 "com.jalvinix.avonon.presentation.screens.agp.overview.components.pager.cards.CurrentQuarterContent.<anonymous>.<anonymous>.<anonymous> (CurrentQuarterContent.kt:46)");
                     }
                     Modifier.Companion contentCompanion = Modifier.Companion;
-                    Modifier paddedModifier = PaddingKt.i(contentCompanion, Dp.q(12));
+                    Modifier paddedModifier = app.compose.buttons.ComposeJvm.padding(contentCompanion, androidx.compose.ui.unit.DpKt.getDp(12));
                     // Local copies of the captured parameters used by the surface content.
                     AgpCurrentQuarterInfo info = currentQuarterInfo;
                     AgpLastQuarterInfo info1 = lastQuarterInfo;
@@ -205,13 +205,13 @@ public final class CurrentQuarterContentKt {
                         contentComposer.useNode();
                     }
                     contentComposer.disableReusing();
-                    Composer contentUpdater = Updater.a(contentComposer);
-                    Updater.c(contentUpdater, contentMeasurePolicy, contentNodeFactory.getSetMeasurePolicy());
-                    Updater.c(contentUpdater, contentDensity, contentNodeFactory.getSetDensity());
-                    Updater.c(contentUpdater, contentLayoutDirection, contentNodeFactory.getSetLayoutDirection());
-                    Updater.c(contentUpdater, contentViewConfiguration, contentNodeFactory.getSetViewConfiguration());
+                    Composer contentUpdater = contentComposer;
+                    app.compose.buttons.ComposeJvm.set(contentUpdater, contentMeasurePolicy, contentNodeFactory.getSetMeasurePolicy());
+                    app.compose.buttons.ComposeJvm.set(contentUpdater, contentDensity, contentNodeFactory.getSetDensity());
+                    app.compose.buttons.ComposeJvm.set(contentUpdater, contentLayoutDirection, contentNodeFactory.getSetLayoutDirection());
+                    app.compose.buttons.ComposeJvm.set(contentUpdater, contentViewConfiguration, contentNodeFactory.getSetViewConfiguration());
                     contentComposer.enableReusing();
-                    contentMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                    app.compose.buttons.ComposeJvm.materialize(contentMaterializer, contentComposer, 0);
                     contentComposer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance contentColumnScope = ColumnScopeInstance.INSTANCE;
                     // The trailing space separates the translated prefix from the level name that
@@ -233,7 +233,7 @@ public final class CurrentQuarterContentKt {
                         levelName = "";
                     }
                     IntroductionTextKt.IntroductionText(prefix, levelName, null, true, contentComposer, 3072, 4);
-                    SpacerKt.Spacer(SizeKt.v(contentCompanion, Dp.q(4)), contentComposer, 6);
+                    SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(contentCompanion, androidx.compose.ui.unit.DpKt.getDp(4)), contentComposer, 6);
                     AgpSalesNeededContentKt.AgpSalesNeededContent(info, info1, contentComposer, 72);
                     // These four ends close, in reverse order, the groups and node opened for the
                     // padded column. Any mismatch would corrupt the composition's group structure.
@@ -257,7 +257,7 @@ public final class CurrentQuarterContentKt {
         // recomposable on its own.
         ComposableLambda surfaceContent = ComposableLambdaKt.composableLambda(resolvedComposer, -1016779611, true, new SurfaceContent());
         Modifier restartModifier = companion;
-        SurfaceKt.a(surfaceModifier, null, surfaceColor, 0L, null, elevation, (Function2) surfaceContent, resolvedComposer, 1769478, 26);
+        app.compose.buttons.ComposeJvm.Surface(surfaceModifier, null, surfaceColor, 0L, null, elevation, (Function2) surfaceContent, resolvedComposer, 1769478, 26);
         // These close the shimmer column's groups and node in reverse order. This must happen
         // before the chart is emitted, so that the chart becomes a sibling of the shimmer column
         // rather than its child.
@@ -266,7 +266,7 @@ public final class CurrentQuarterContentKt {
         resolvedComposer.endReplaceableGroup();
         resolvedComposer.endReplaceableGroup();
         // The chart gets only a bottom padding equal to spacing, and a date that may be null.
-        ChartKt.chart(PaddingKt.m(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.q(spacing), 7, null), null, date1, resolvedComposer, 518, 2);
+        ChartKt.Chart(app.compose.buttons.ComposeJvm.padding$default(modifierCompanion, 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 7, null), null, date1, resolvedComposer, 518, 2);
         // These close the outer column opened at the top of the method.
         resolvedComposer.endReplaceableGroup();
         resolvedComposer.endNode();

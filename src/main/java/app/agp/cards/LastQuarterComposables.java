@@ -1,34 +1,34 @@
 package app.agp.cards;
 
-import Hh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import K.k_2;
+import androidx.compose.runtime.Composer;
 
-import uh.x_2;
+import kotlin.Unit;
 
 public final class LastQuarterComposables {
     public static final LastQuarterComposables INSTANCE = new LastQuarterComposables();
     /**
      * Each key passed to R.c_2.c matches the one traced in that preview's render.
      */
-    public static p_2<k_2, Integer, x_2> preview1 = (p_2<k_2, Integer, x_2>) (p_2) R.c_2.c(1946489642, false, LastQuarterPreview1.INSTANCE);
-    public static p_2<k_2, Integer, x_2> preview2;
-    public static p_2<k_2, Integer, x_2> preview3;
+    public static Function2<Composer, Integer, Unit> preview1 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1946489642, false, LastQuarterPreview1.INSTANCE);
+    public static Function2<Composer, Integer, Unit> preview2;
+    public static Function2<Composer, Integer, Unit> preview3;
 
-    public final p_2<k_2, Integer, x_2> getPreview1() {
+    public final Function2<Composer, Integer, Unit> getPreview1() {
         return preview1;
     }
 
-    public final p_2<k_2, Integer, x_2> getPreview2() {
+    public final Function2<Composer, Integer, Unit> getPreview2() {
         return preview2;
     }
 
 
     static {
         // preview3 only reads preview2 when it renders, so it finds this field already set.
-        p_2<k_2, Integer, x_2> it = (p_2<k_2, Integer, x_2>) (p_2) R.c_2.c(1944956321, false, LastQuarterPreview2.INSTANCE);
+        Function2<Composer, Integer, Unit> it = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1944956321, false, LastQuarterPreview2.INSTANCE);
         preview2 = it;
-        it = (p_2<k_2, Integer, x_2>) (p_2) R.c_2.c(1066243775, false, LastQuarterPreview3.INSTANCE);
+        it = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1066243775, false, LastQuarterPreview3.INSTANCE);
         preview3 = it;
     }
 

@@ -1,33 +1,33 @@
 package app.agp.cards;
 
-import E.MaterialTheme;
-import E.SurfaceKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.SurfaceKt;
 
-import Hh.Function0;
-import Hh.Function1;
-import Hh.Function2;
-import Hh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.ScopeUpdateScope;
-import K.SkippableUpdater;
-import K.UpdateChangedFlagsKt;
-import K.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.UpdateChangedFlagsKt;
+import androidx.compose.runtime.Updater;
 
-import K0.Density;
-import K0.Dp;
-import K0.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import R.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import W.Alignment;
-import W.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -50,21 +50,21 @@ import extensions.TranslationExtensionsKt;
 import java.util.Date;
 import java.util.Locale;
 
-import o0.LayoutKt;
-import o0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import q0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import x.Arrangement;
-import x.ColumnKt;
-import x.ColumnScopeInstance;
-import x.PaddingKt;
-import x.RowKt;
-import x.RowScopeInstance;
-import x.SizeKt;
-import x.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class LastQuarterContentKt {
    /**
@@ -74,11 +74,11 @@ public final class LastQuarterContentKt {
     * quarter-info arguments are never defaulted.
     */
    public static final void LastQuarterContent(Modifier modifier, AgpCurrentQuarterInfo agpCurrentQuarterInfo, AgpLastQuarterInfo agpLastQuarterInfo, Date date, Function1<? super AgpOverviewAction, Unit> onOverviewSelected, Composer composer, int changed, int defaults) {
-      Composer currentComposer = composer.j(-1417156355);
+      Composer currentComposer = composer.startRestartGroup(-1417156355);
       Modifier actualModifier;
       // Bit 0 (value 1) marks modifier as omitted.
       if ((defaults & 1) != 0) {
-         actualModifier = Modifier.D1;
+         actualModifier = androidx.compose.ui.Modifier.Companion;
       } else {
          actualModifier = modifier;
       }
@@ -97,48 +97,48 @@ public final class LastQuarterContentKt {
       } else {
          onAction = onOverviewSelected;
       }
-      if (ComposerKt.O()) {
-         ComposerKt.Z(-1417156355, changed, -1, "com.jalvinix.avonon.presentation.screens.agp.overview.components.pager.cards.LastQuarterContent (LastQuarterContent.kt:31)");
+      if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+         androidx.compose.runtime.ComposerKt.traceEventStart(-1417156355, changed, -1, "com.jalvinix.avonon.presentation.screens.agp.overview.components.pager.cards.LastQuarterContent (LastQuarterContent.kt:31)");
       }
-      Modifier columnModifier = SizeKt.l(actualModifier, 0.0F, 1, null);
+      Modifier columnModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(actualModifier, 0.0F, 1, null);
       Arrangement arrangement = Arrangement.a;
       // Reused below as the gap before the chart, so the outer column gaps and that spacer stay
       // equal.
       float spacing = 12;
-      Arrangement.HorizontalOrVertical verticalArrangement = arrangement.n(Dp.q(spacing));
-      currentComposer.x(-483455358);
+      Arrangement.HorizontalOrVertical verticalArrangement = arrangement.n(androidx.compose.ui.unit.DpKt.getDp(spacing));
+      currentComposer.startReplaceableGroup(-483455358);
       Alignment.Companion alignment = Alignment.a;
       MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, alignment.k(), currentComposer, 6);
-      currentComposer.x(-1323940314);
-      Density density = currentComposer.R(CompositionLocalsKt.e());
-      LayoutDirection layoutDirection = currentComposer.R(CompositionLocalsKt.j());
-      ViewConfiguration viewConfiguration = currentComposer.R(CompositionLocalsKt.n());
+      currentComposer.startReplaceableGroup(-1323940314);
+      Density density = currentComposer.consume(CompositionLocalsKt.e());
+      LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.j());
+      ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.n());
       ComposeUiNode.Companion uiNode = ComposeUiNode.T1;
       Function0<ComposeUiNode> constructor = uiNode.a();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.b(columnModifier);
-      if (!(currentComposer.l() instanceof Applier)) {
+      if (!(currentComposer.getApplier() instanceof Applier)) {
          ComposablesKt.c();
       }
 
-      currentComposer.F();
-      if (currentComposer.g()) {
-         currentComposer.o(constructor);
+      currentComposer.startReusableNode();
+      if (currentComposer.getInserting()) {
+         currentComposer.createNode(constructor);
       } else {
-         currentComposer.q();
+         currentComposer.useNode();
       }
 
-      currentComposer.G();
-      Composer columnUpdater = Updater.a(currentComposer);
-      Updater.c(columnUpdater, columnPolicy, uiNode.d());
-      Updater.c(columnUpdater, density, uiNode.b());
-      Updater.c(columnUpdater, layoutDirection, uiNode.c());
-      Updater.c(columnUpdater, viewConfiguration, uiNode.f());
-      currentComposer.d();
-      columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-      currentComposer.x(2058660585);
+      currentComposer.disableReusing();
+      Composer columnUpdater = currentComposer;
+      app.compose.buttons.ComposeJvm.set(columnUpdater, columnPolicy, uiNode.d());
+      app.compose.buttons.ComposeJvm.set(columnUpdater, density, uiNode.b());
+      app.compose.buttons.ComposeJvm.set(columnUpdater, layoutDirection, uiNode.c());
+      app.compose.buttons.ComposeJvm.set(columnUpdater, viewConfiguration, uiNode.f());
+      currentComposer.enableReusing();
+      app.compose.buttons.ComposeJvm.materialize(columnContent, currentComposer, 0);
+      currentComposer.startReplaceableGroup(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-      Modifier.Companion modifierCompanion = Modifier.D1;
-      SpacerKt.a(SizeKt.v(modifierCompanion, Dp.q(4)), currentComposer, 6);
+      Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+      SpacerKt.a(app.compose.buttons.ComposeJvm.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(4)), currentComposer, 6);
       String title = TranslationsProviderKt.getTranslations(currentComposer, 0).getAgp().getLastQuarterTitle();
       String quarterName;
       // Shows "--" both when there is no last-quarter info and when it has no quarter name, so the
@@ -150,38 +150,38 @@ public final class LastQuarterContentKt {
       // The two branches open groups with different keys, so switching between data and no data
       // replaces the subtree instead of reusing slots laid out for the other shape.
       if (agpLastQuarterInfo != null) {
-         currentComposer.x(1992943477);
+         currentComposer.startReplaceableGroup(1992943477);
          // The shimmer flag is driven by agpCurrentQuarterInfo being null, not by
          // agpLastQuarterInfo, so this card can shimmer while last-quarter data is already shown.
          Modifier cardModifier = LoadingCardContentKt.shimmer(modifierCompanion, agpCurrentQuarterInfo == null, currentComposer, 6, 0);
-         currentComposer.x(-483455358);
+         currentComposer.startReplaceableGroup(-483455358);
          MeasurePolicy cardPolicy = ColumnKt.a(arrangement.g(), alignment.k(), currentComposer, 0);
-         currentComposer.x(-1323940314);
-         Density cardDensity = currentComposer.R(CompositionLocalsKt.e());
-         LayoutDirection cardLayoutDirection = currentComposer.R(CompositionLocalsKt.j());
-         ViewConfiguration cardViewConfiguration = currentComposer.R(CompositionLocalsKt.n());
+         currentComposer.startReplaceableGroup(-1323940314);
+         Density cardDensity = currentComposer.consume(CompositionLocalsKt.e());
+         LayoutDirection cardLayoutDirection = currentComposer.consume(CompositionLocalsKt.j());
+         ViewConfiguration cardViewConfiguration = currentComposer.consume(CompositionLocalsKt.n());
          Function0<ComposeUiNode> cardConstructor = uiNode.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cardContent = LayoutKt.b(cardModifier);
-         if (!(currentComposer.l() instanceof Applier)) {
+         if (!(currentComposer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
 
-         currentComposer.F();
-         if (currentComposer.g()) {
-            currentComposer.o(cardConstructor);
+         currentComposer.startReusableNode();
+         if (currentComposer.getInserting()) {
+            currentComposer.createNode(cardConstructor);
          } else {
-            currentComposer.q();
+            currentComposer.useNode();
          }
 
-         currentComposer.G();
-         Composer cardUpdater = Updater.a(currentComposer);
-         Updater.c(cardUpdater, cardPolicy, uiNode.d());
-         Updater.c(cardUpdater, cardDensity, uiNode.b());
-         Updater.c(cardUpdater, cardLayoutDirection, uiNode.c());
-         Updater.c(cardUpdater, cardViewConfiguration, uiNode.f());
-         currentComposer.d();
-         cardContent.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-         currentComposer.x(2058660585);
+         currentComposer.disableReusing();
+         Composer cardUpdater = currentComposer;
+         app.compose.buttons.ComposeJvm.set(cardUpdater, cardPolicy, uiNode.d());
+         app.compose.buttons.ComposeJvm.set(cardUpdater, cardDensity, uiNode.b());
+         app.compose.buttons.ComposeJvm.set(cardUpdater, cardLayoutDirection, uiNode.c());
+         app.compose.buttons.ComposeJvm.set(cardUpdater, cardViewConfiguration, uiNode.f());
+         currentComposer.enableReusing();
+         app.compose.buttons.ComposeJvm.materialize(cardContent, currentComposer, 0);
+         currentComposer.startReplaceableGroup(2058660585);
 
          // Surface body for the details card. Its key -1213193645 is also passed to the trace call
          // inside it and to the lambda wrapper below; keep all three in step.
@@ -193,46 +193,46 @@ public final class LastQuarterContentKt {
             public final void render(Composer innerComposer, int innerChanged) {
                // Masking with 11 keeps bits 0, 1 and 3. Only the value 2 allows the body to be
                // skipped; any other value always redraws it.
-               if ((innerChanged & 11) != 2 || !innerComposer.k()) {
-                  if (ComposerKt.O()) {
-                     ComposerKt.Z(-1213193645, innerChanged, -1, "com.jalvinix.avonon.presentation.screens.agp.overview.components.pager.cards.LastQuarterContent.<anonymous>.<anonymous>.<anonymous> (LastQuarterContent.kt:52)");
+               if ((innerChanged & 11) != 2 || !innerComposer.getSkipping()) {
+                  if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                     androidx.compose.runtime.ComposerKt.traceEventStart(-1213193645, innerChanged, -1, "com.jalvinix.avonon.presentation.screens.agp.overview.components.pager.cards.LastQuarterContent.<anonymous>.<anonymous>.<anonymous> (LastQuarterContent.kt:52)");
                   }
 
-                  Modifier.Companion innerCompanion = Modifier.D1;
+                  Modifier.Companion innerCompanion = androidx.compose.ui.Modifier.Companion;
                   float innerSpacing = 12;
-                  Modifier paddedModifier = PaddingKt.i(innerCompanion, Dp.q(innerSpacing));
+                  Modifier paddedModifier = app.compose.buttons.ComposeJvm.padding(innerCompanion, androidx.compose.ui.unit.DpKt.getDp(innerSpacing));
                   // Non-null here, since this lambda is only built inside the agpLastQuarterInfo
                   // != null branch.
                   AgpLastQuarterInfo info = agpLastQuarterInfo;
-                  innerComposer.x(-483455358);
+                  innerComposer.startReplaceableGroup(-483455358);
                   MeasurePolicy innerPolicy = ColumnKt.a(Arrangement.a.g(), Alignment.a.k(), innerComposer, 0);
-                  innerComposer.x(-1323940314);
-                  Density innerDensity = innerComposer.R(CompositionLocalsKt.e());
-                  LayoutDirection innerLayoutDirection = innerComposer.R(CompositionLocalsKt.j());
-                  ViewConfiguration innerViewConfiguration = innerComposer.R(CompositionLocalsKt.n());
+                  innerComposer.startReplaceableGroup(-1323940314);
+                  Density innerDensity = innerComposer.consume(CompositionLocalsKt.e());
+                  LayoutDirection innerLayoutDirection = innerComposer.consume(CompositionLocalsKt.j());
+                  ViewConfiguration innerViewConfiguration = innerComposer.consume(CompositionLocalsKt.n());
                   ComposeUiNode.Companion innerUiNode = ComposeUiNode.T1;
                   Function0<ComposeUiNode> innerConstructor = innerUiNode.a();
                   Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.b(paddedModifier);
-                  if (!(innerComposer.l() instanceof Applier)) {
+                  if (!(innerComposer.getApplier() instanceof Applier)) {
                      ComposablesKt.c();
                   }
 
-                  innerComposer.F();
-                  if (innerComposer.g()) {
-                     innerComposer.o(innerConstructor);
+                  innerComposer.startReusableNode();
+                  if (innerComposer.getInserting()) {
+                     innerComposer.createNode(innerConstructor);
                   } else {
-                     innerComposer.q();
+                     innerComposer.useNode();
                   }
 
-                  innerComposer.G();
-                  Composer innerUpdater = Updater.a(innerComposer);
-                  Updater.c(innerUpdater, innerPolicy, innerUiNode.d());
-                  Updater.c(innerUpdater, innerDensity, innerUiNode.b());
-                  Updater.c(innerUpdater, innerLayoutDirection, innerUiNode.c());
-                  Updater.c(innerUpdater, innerViewConfiguration, innerUiNode.f());
-                  innerComposer.d();
-                  innerContent.invoke(SkippableUpdater.a(SkippableUpdater.b(innerComposer)), innerComposer, 0);
-                  innerComposer.x(2058660585);
+                  innerComposer.disableReusing();
+                  Composer innerUpdater = innerComposer;
+                  app.compose.buttons.ComposeJvm.set(innerUpdater, innerPolicy, innerUiNode.d());
+                  app.compose.buttons.ComposeJvm.set(innerUpdater, innerDensity, innerUiNode.b());
+                  app.compose.buttons.ComposeJvm.set(innerUpdater, innerLayoutDirection, innerUiNode.c());
+                  app.compose.buttons.ComposeJvm.set(innerUpdater, innerViewConfiguration, innerUiNode.f());
+                  innerComposer.enableReusing();
+                  app.compose.buttons.ComposeJvm.materialize(innerContent, innerComposer, 0);
+                  innerComposer.startReplaceableGroup(2058660585);
                   ColumnScopeInstance innerScope = ColumnScopeInstance.a;
                   // The trailing space keeps label and value apart when they are drawn side by
                   // side; the same applies to the sales label below.
@@ -243,7 +243,7 @@ public final class LastQuarterContentKt {
                      // Locale.ROOT makes the upper-casing independent of the device language. A
                      // null level, or a null result, becomes "" rather than failing.
                      level = levelAchieved.toUpperCase(Locale.ROOT);
-                     Intrinsics.g(level, "toUpperCase(...)");
+                     Intrinsics.checkNotNullExpressionValue(level, "toUpperCase(...)");
                      if (level == null) {
                         level = "";
                      }
@@ -252,78 +252,78 @@ public final class LastQuarterContentKt {
                   }
 
                   IntroductionTextKt.IntroductionText(levelLabel, level, null, true, innerComposer, 3072, 4);
-                  SpacerKt.a(SizeKt.v(innerCompanion, Dp.q(6)), innerComposer, 6);
+                  SpacerKt.a(app.compose.buttons.ComposeJvm.size(innerCompanion, androidx.compose.ui.unit.DpKt.getDp(6)), innerComposer, 6);
                   IntroductionTextKt.IntroductionText(TranslationsProviderKt.getTranslations(innerComposer, 0).getAgp().getTotalAwardSalesLabel() + " ", TranslationExtensionsKt.formatCurrency(info.getTotalAwardSales(), false, false, innerComposer, 0, 6), null, false, innerComposer, 0, 12);
-                  SpacerKt.a(SizeKt.v(innerCompanion, Dp.q(innerSpacing)), innerComposer, 6);
+                  SpacerKt.a(app.compose.buttons.ComposeJvm.size(innerCompanion, androidx.compose.ui.unit.DpKt.getDp(innerSpacing)), innerComposer, 6);
                   // Closes the inner column in reverse order of opening. Every start must have
                   // exactly one matching end, or later siblings land in the wrong group.
-                  innerComposer.P();
-                  innerComposer.s();
-                  innerComposer.P();
-                  innerComposer.P();
-                  if (ComposerKt.O()) {
-                     ComposerKt.Y();
+                  innerComposer.endReplaceableGroup();
+                  innerComposer.endNode();
+                  innerComposer.endReplaceableGroup();
+                  innerComposer.endReplaceableGroup();
+                  if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                     androidx.compose.runtime.ComposerKt.traceEventEnd();
                   }
 
                } else {
-                  innerComposer.J();
+                  innerComposer.skipToGroupEnd();
                }
             }
 
             @Override
             public Object invoke(Object o, Object o1) {
                render((Composer) o, ((Number) o1).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }
 
          // Full-width surface with 0 dp elevation. The 1769478 and 26 flag values are tied to the
          // argument list and must change with it.
-         SurfaceKt.a(SizeKt.n(modifierCompanion, 0.0F, 1, null), null, MaterialTheme.a.a(currentComposer, MaterialTheme.b).c(), 0L, null, Dp.q(0), (Function2) ComposableLambdaKt.b(currentComposer, -1213193645, true, new SurfaceContent()), currentComposer, 1769478, 26);
-         SpacerKt.a(SizeKt.v(modifierCompanion, Dp.q(spacing)), currentComposer, 6);
+         app.compose.buttons.ComposeJvm.Surface(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), null, app.compose.buttons.ComposeJvm.getBackground(androidx.compose.material.MaterialTheme.INSTANCE.getColors(currentComposer, androidx.compose.material.MaterialTheme.$stable)), 0L, null, androidx.compose.ui.unit.DpKt.getDp(0), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(currentComposer, -1213193645, true, new SurfaceContent()), currentComposer, 1769478, 26);
+         SpacerKt.a(app.compose.buttons.ComposeJvm.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(spacing)), currentComposer, 6);
          // Receives selectedDate as-is, which is null when the date was omitted.
          ChartKt.Chart(null, null, selectedDate, currentComposer, 512, 3);
-         Modifier rowModifier = SizeKt.l(modifierCompanion, 0.0F, 1, null);
+         Modifier rowModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
          Alignment.Vertical centerVertically = alignment.a();
-         currentComposer.x(693286680);
+         currentComposer.startReplaceableGroup(693286680);
          MeasurePolicy rowPolicy = RowKt.a(arrangement.f(), centerVertically, currentComposer, 48);
-         currentComposer.x(-1323940314);
-         Density rowDensity = currentComposer.R(CompositionLocalsKt.e());
-         LayoutDirection rowLayoutDirection = currentComposer.R(CompositionLocalsKt.j());
-         ViewConfiguration rowViewConfiguration = currentComposer.R(CompositionLocalsKt.n());
+         currentComposer.startReplaceableGroup(-1323940314);
+         Density rowDensity = currentComposer.consume(CompositionLocalsKt.e());
+         LayoutDirection rowLayoutDirection = currentComposer.consume(CompositionLocalsKt.j());
+         ViewConfiguration rowViewConfiguration = currentComposer.consume(CompositionLocalsKt.n());
          Function0<ComposeUiNode> rowConstructor = uiNode.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.b(rowModifier);
-         if (!(currentComposer.l() instanceof Applier)) {
+         if (!(currentComposer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
 
-         currentComposer.F();
-         if (currentComposer.g()) {
-            currentComposer.o(rowConstructor);
+         currentComposer.startReusableNode();
+         if (currentComposer.getInserting()) {
+            currentComposer.createNode(rowConstructor);
          } else {
-            currentComposer.q();
+            currentComposer.useNode();
          }
 
-         currentComposer.G();
-         Composer rowUpdater = Updater.a(currentComposer);
-         Updater.c(rowUpdater, rowPolicy, uiNode.d());
-         Updater.c(rowUpdater, rowDensity, uiNode.b());
-         Updater.c(rowUpdater, rowLayoutDirection, uiNode.c());
-         Updater.c(rowUpdater, rowViewConfiguration, uiNode.f());
-         currentComposer.d();
-         rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-         currentComposer.x(2058660585);
+         currentComposer.disableReusing();
+         Composer rowUpdater = currentComposer;
+         app.compose.buttons.ComposeJvm.set(rowUpdater, rowPolicy, uiNode.d());
+         app.compose.buttons.ComposeJvm.set(rowUpdater, rowDensity, uiNode.b());
+         app.compose.buttons.ComposeJvm.set(rowUpdater, rowLayoutDirection, uiNode.c());
+         app.compose.buttons.ComposeJvm.set(rowUpdater, rowViewConfiguration, uiNode.f());
+         currentComposer.enableReusing();
+         app.compose.buttons.ComposeJvm.materialize(rowContent, currentComposer, 0);
+         currentComposer.startReplaceableGroup(2058660585);
          RowScopeInstance rowScope = RowScopeInstance.a;
          String buttonText = TranslationsProviderKt.getTranslations(currentComposer, 0).getAgp().getLastQuarterActionButton();
          ButtonStyle buttonStyle = ButtonStyle.Outlined;
-         Modifier buttonModifier = SizeKt.n(modifierCompanion, 0.0F, 1, null);
-         currentComposer.x(-1197576161);
+         Modifier buttonModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+         currentComposer.startReplaceableGroup(-1197576161);
          // the remembered click handler is rebuilt when the callback has changed
          int invalid;
          // onAction's flags sit in bits 13–15 of changed (mask 0xe000). 16384 (0x4000) is the
          // value 0b010 in that slot. For example, changed = 0x4000 always marks the handler as
          // invalid, without asking the composer.
-         if (((changed & 0xe000 ^ 0x6000) <= 16384 || !currentComposer.Q(onAction)) && (changed & 0x6000) != 16384) {
+         if (((changed & 0xe000 ^ 0x6000) <= 16384 || !currentComposer.changed(onAction)) && (changed & 0x6000) != 16384) {
             invalid = 0;
          } else {
             invalid = 1;
@@ -331,7 +331,7 @@ public final class LastQuarterContentKt {
 
          // The cached handler is reused across recompositions unless invalid is set or nothing was
          // stored yet.
-         Object onClick = currentComposer.y();
+         Object onClick = currentComposer.rememberedValue();
          if (invalid != 0 || onClick == Composer.a.a()) {
             Function1 callback = onAction;
 
@@ -349,112 +349,112 @@ public final class LastQuarterContentKt {
                @Override
                public Object invoke() {
                   click();
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }
             }
 
             onClick = new LastQuarterClick();
-            currentComposer.r(onClick);
+            currentComposer.updateRememberedValue(onClick);
          }
 
          Function0 onClickHandler = (Function0) onClick;
-         currentComposer.P();
+         currentComposer.endReplaceableGroup();
          AppButton.Button(buttonText, buttonModifier, null, false, buttonStyle, false, 0.0F, null, null, null, onClickHandler, currentComposer, 24624, 0, 1004);
          // These calls unwind, innermost first, the row, the card column and the branch group. The
          // same count must appear in the other branch so both leave the outer column open.
-         currentComposer.P();
-         currentComposer.s();
-         currentComposer.P();
-         currentComposer.P();
-         currentComposer.P();
-         currentComposer.s();
-         currentComposer.P();
-         currentComposer.P();
-         currentComposer.P();
+         currentComposer.endReplaceableGroup();
+         currentComposer.endNode();
+         currentComposer.endReplaceableGroup();
+         currentComposer.endReplaceableGroup();
+         currentComposer.endReplaceableGroup();
+         currentComposer.endNode();
+         currentComposer.endReplaceableGroup();
+         currentComposer.endReplaceableGroup();
+         currentComposer.endReplaceableGroup();
       } else {
          // Placeholder shape: the surface has a fixed 93 dp height, and the gap under it is 8 dp
          // instead of the 12 dp used in the data branch.
-         currentComposer.x(1994681151);
+         currentComposer.startReplaceableGroup(1994681151);
          Modifier cardModifier = LoadingCardContentKt.shimmer(modifierCompanion, agpCurrentQuarterInfo == null, currentComposer, 6, 0);
-         currentComposer.x(-483455358);
+         currentComposer.startReplaceableGroup(-483455358);
          MeasurePolicy cardPolicy = ColumnKt.a(arrangement.g(), alignment.k(), currentComposer, 0);
-         currentComposer.x(-1323940314);
-         Density cardDensity = currentComposer.R(CompositionLocalsKt.e());
-         LayoutDirection cardLayoutDirection = currentComposer.R(CompositionLocalsKt.j());
-         ViewConfiguration cardViewConfiguration = currentComposer.R(CompositionLocalsKt.n());
+         currentComposer.startReplaceableGroup(-1323940314);
+         Density cardDensity = currentComposer.consume(CompositionLocalsKt.e());
+         LayoutDirection cardLayoutDirection = currentComposer.consume(CompositionLocalsKt.j());
+         ViewConfiguration cardViewConfiguration = currentComposer.consume(CompositionLocalsKt.n());
          Function0<ComposeUiNode> cardConstructor = uiNode.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cardContent = LayoutKt.b(cardModifier);
-         if (!(currentComposer.l() instanceof Applier)) {
+         if (!(currentComposer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
 
-         currentComposer.F();
-         if (currentComposer.g()) {
-            currentComposer.o(cardConstructor);
+         currentComposer.startReusableNode();
+         if (currentComposer.getInserting()) {
+            currentComposer.createNode(cardConstructor);
          } else {
-            currentComposer.q();
+            currentComposer.useNode();
          }
 
-         currentComposer.G();
-         Composer cardUpdater = Updater.a(currentComposer);
-         Updater.c(cardUpdater, cardPolicy, uiNode.d());
-         Updater.c(cardUpdater, cardDensity, uiNode.b());
-         Updater.c(cardUpdater, cardLayoutDirection, uiNode.c());
-         Updater.c(cardUpdater, cardViewConfiguration, uiNode.f());
-         currentComposer.d();
-         cardContent.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-         currentComposer.x(2058660585);
+         currentComposer.disableReusing();
+         Composer cardUpdater = currentComposer;
+         app.compose.buttons.ComposeJvm.set(cardUpdater, cardPolicy, uiNode.d());
+         app.compose.buttons.ComposeJvm.set(cardUpdater, cardDensity, uiNode.b());
+         app.compose.buttons.ComposeJvm.set(cardUpdater, cardLayoutDirection, uiNode.c());
+         app.compose.buttons.ComposeJvm.set(cardUpdater, cardViewConfiguration, uiNode.f());
+         currentComposer.enableReusing();
+         app.compose.buttons.ComposeJvm.materialize(cardContent, currentComposer, 0);
+         currentComposer.startReplaceableGroup(2058660585);
          // Its content comes from a shared preview lambda rather than from any quarter info.
-         SurfaceKt.a(SizeKt.o(SizeKt.n(modifierCompanion, 0.0F, 1, null), Dp.q(93)), null, MaterialTheme.a.a(currentComposer, MaterialTheme.b).c(), 0L, null, Dp.q(0), LastQuarterComposables.INSTANCE.getPreview1(), currentComposer, 1769478, 26);
-         SpacerKt.a(SizeKt.v(modifierCompanion, Dp.q(8)), currentComposer, 6);
-         Modifier rowModifier = SizeKt.l(modifierCompanion, 0.0F, 1, null);
+         app.compose.buttons.ComposeJvm.Surface(app.compose.buttons.ComposeJvm.height(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(93)), null, app.compose.buttons.ComposeJvm.getBackground(androidx.compose.material.MaterialTheme.INSTANCE.getColors(currentComposer, androidx.compose.material.MaterialTheme.$stable)), 0L, null, androidx.compose.ui.unit.DpKt.getDp(0), LastQuarterComposables.INSTANCE.getPreview1(), currentComposer, 1769478, 26);
+         SpacerKt.a(app.compose.buttons.ComposeJvm.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(8)), currentComposer, 6);
+         Modifier rowModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
          Alignment.Vertical centerVertically = alignment.a();
-         currentComposer.x(693286680);
+         currentComposer.startReplaceableGroup(693286680);
          MeasurePolicy rowPolicy = RowKt.a(arrangement.f(), centerVertically, currentComposer, 48);
-         currentComposer.x(-1323940314);
-         Density rowDensity = currentComposer.R(CompositionLocalsKt.e());
-         LayoutDirection rowLayoutDirection = currentComposer.R(CompositionLocalsKt.j());
-         ViewConfiguration rowViewConfiguration = currentComposer.R(CompositionLocalsKt.n());
+         currentComposer.startReplaceableGroup(-1323940314);
+         Density rowDensity = currentComposer.consume(CompositionLocalsKt.e());
+         LayoutDirection rowLayoutDirection = currentComposer.consume(CompositionLocalsKt.j());
+         ViewConfiguration rowViewConfiguration = currentComposer.consume(CompositionLocalsKt.n());
          Function0<ComposeUiNode> rowConstructor = uiNode.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.b(rowModifier);
-         if (!(currentComposer.l() instanceof Applier)) {
+         if (!(currentComposer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
 
-         currentComposer.F();
-         if (currentComposer.g()) {
-            currentComposer.o(rowConstructor);
+         currentComposer.startReusableNode();
+         if (currentComposer.getInserting()) {
+            currentComposer.createNode(rowConstructor);
          } else {
-            currentComposer.q();
+            currentComposer.useNode();
          }
 
-         currentComposer.G();
-         Composer rowUpdater = Updater.a(currentComposer);
-         Updater.c(rowUpdater, rowPolicy, uiNode.d());
-         Updater.c(rowUpdater, rowDensity, uiNode.b());
-         Updater.c(rowUpdater, rowLayoutDirection, uiNode.c());
-         Updater.c(rowUpdater, rowViewConfiguration, uiNode.f());
-         currentComposer.d();
-         rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-         currentComposer.x(2058660585);
+         currentComposer.disableReusing();
+         Composer rowUpdater = currentComposer;
+         app.compose.buttons.ComposeJvm.set(rowUpdater, rowPolicy, uiNode.d());
+         app.compose.buttons.ComposeJvm.set(rowUpdater, rowDensity, uiNode.b());
+         app.compose.buttons.ComposeJvm.set(rowUpdater, rowLayoutDirection, uiNode.c());
+         app.compose.buttons.ComposeJvm.set(rowUpdater, rowViewConfiguration, uiNode.f());
+         currentComposer.enableReusing();
+         app.compose.buttons.ComposeJvm.materialize(rowContent, currentComposer, 0);
+         currentComposer.startReplaceableGroup(2058660585);
          RowScopeInstance rowScope = RowScopeInstance.a;
          // Unlike the data-branch button, this label is forced to upper case, using Locale.ROOT so
          // the result does not depend on the device locale.
          String buttonText = TranslationsProviderKt.getTranslations(currentComposer, 0).getAgp().getNoLastQuarterActionButton().toUpperCase(Locale.ROOT);
-         Intrinsics.g(buttonText, "toUpperCase(...)");
+         Intrinsics.checkNotNullExpressionValue(buttonText, "toUpperCase(...)");
          ButtonStyle buttonStyle = ButtonStyle.Outlined;
          // Starts as 1 and is cleared by the same onAction flag test as in the other branch. The
          // resulting rule is identical: rebuild on a different or undetermined-but-changed
          // callback.
          int invalid = 1;
-         Modifier buttonModifier = SizeKt.n(modifierCompanion, 0.0F, 1, null);
-         currentComposer.x(-1197535266);
+         Modifier buttonModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+         currentComposer.startReplaceableGroup(-1197535266);
          // the remembered click handler is rebuilt when the callback has changed
-         if (((changed & 0xe000 ^ 0x6000) <= 16384 || !currentComposer.Q(onAction)) && (changed & 0x6000) != 16384) {
+         if (((changed & 0xe000 ^ 0x6000) <= 16384 || !currentComposer.changed(onAction)) && (changed & 0x6000) != 16384) {
             invalid = 0;
          }
 
-         Object onClick = currentComposer.y();
+         Object onClick = currentComposer.rememberedValue();
          if (invalid != 0 || onClick == Composer.a.a()) {
             Function1 callback = onAction;
 
@@ -472,39 +472,39 @@ public final class LastQuarterContentKt {
                @Override
                public Object invoke() {
                   click();
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }
             }
 
             onClick = new NoLastQuarterClick();
-            currentComposer.r(onClick);
+            currentComposer.updateRememberedValue(onClick);
          }
 
          Function0 onClickHandler = (Function0) onClick;
-         currentComposer.P();
+         currentComposer.endReplaceableGroup();
          AppButton.Button(buttonText, buttonModifier, null, false, buttonStyle, false, 0.0F, null, null, null, onClickHandler, currentComposer, 24624, 0, 1004);
-         currentComposer.P();
-         currentComposer.s();
-         currentComposer.P();
-         currentComposer.P();
-         currentComposer.P();
-         currentComposer.s();
-         currentComposer.P();
-         currentComposer.P();
-         currentComposer.P();
+         currentComposer.endReplaceableGroup();
+         currentComposer.endNode();
+         currentComposer.endReplaceableGroup();
+         currentComposer.endReplaceableGroup();
+         currentComposer.endReplaceableGroup();
+         currentComposer.endNode();
+         currentComposer.endReplaceableGroup();
+         currentComposer.endReplaceableGroup();
+         currentComposer.endReplaceableGroup();
       }
 
       // Closes the outer column opened at the top; it runs after either branch.
-      currentComposer.P();
-      currentComposer.s();
-      currentComposer.P();
-      currentComposer.P();
-      if (ComposerKt.O()) {
-         ComposerKt.Y();
+      currentComposer.endReplaceableGroup();
+      currentComposer.endNode();
+      currentComposer.endReplaceableGroup();
+      currentComposer.endReplaceableGroup();
+      if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+         androidx.compose.runtime.ComposerKt.traceEventEnd();
       }
 
       // Null when there is nothing to restart; then no restart lambda is registered.
-      ScopeUpdateScope scope = currentComposer.m();
+      ScopeUpdateScope scope = currentComposer.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the resolved values, but defaults is still passed along, so
          // omitted arguments resolve to the same defaults on restart.
@@ -520,13 +520,13 @@ public final class LastQuarterContentKt {
             public final void restart(Composer restartComposer, int changedFlags) {
                // Bit 0 is set on the original changed flags before they are passed back for the
                // restart.
-               LastQuarterContentKt.LastQuarterContent(restartModifier, agpCurrentQuarterInfo, agpLastQuarterInfo, restartDate, restartAction, restartComposer, UpdateChangedFlagsKt.a(changed | 1), defaults);
+               LastQuarterContentKt.LastQuarterContent(restartModifier, agpCurrentQuarterInfo, agpLastQuarterInfo, restartDate, restartAction, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }
 
             @Override
             public Object invoke(Object o, Object o1) {
                restart((Composer) o, ((Number) o1).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }
 

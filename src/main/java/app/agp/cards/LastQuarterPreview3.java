@@ -1,17 +1,17 @@
 package app.agp.cards;
 
-import Hh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import K.k_2;
-import K.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import com.jalvinix.avonon.presentation.common.CardKt;
 
-import uh.x_2;
+import kotlin.Unit;
 
-final class LastQuarterPreview3 extends r_2 implements p_2 {
+final class LastQuarterPreview3 extends Lambda implements Function2 {
     public static final LastQuarterPreview3 INSTANCE = new LastQuarterPreview3();
 
     LastQuarterPreview3() {
@@ -21,21 +21,21 @@ final class LastQuarterPreview3 extends r_2 implements p_2 {
     /**
      * Shows preview2 inside a Card, reading it through the getter at render time.
      */
-    public final void render(k_2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
 
-        if ((changed & 0xb) == 2 && composer.k()) {
-            composer.J();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
-        if (m_2.O()) {
-            m_2.Z(1066243775, changed, -1, "com.jalvinix.avonon.presentation.screens.agp.overview.components.pager.cards.ComposableSingletons$LastQuarterContentKt.lambda-3.<anonymous> (LastQuarterContent.kt:123)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(1066243775, changed, -1, "com.jalvinix.avonon.presentation.screens.agp.overview.components.pager.cards.ComposableSingletons$LastQuarterContentKt.lambda-3.<anonymous> (LastQuarterContent.kt:123)");
         }
 
         CardKt.Card(null, LastQuarterComposables.INSTANCE.getPreview2(), composer, 48, 1);
 
-        if (m_2.O()) {
-            m_2.Y();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
 
 
@@ -43,7 +43,7 @@ final class LastQuarterPreview3 extends r_2 implements p_2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        this.render((k_2) o, ((Number) o1).intValue());
-        return x_2.a;
+        this.render((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 }

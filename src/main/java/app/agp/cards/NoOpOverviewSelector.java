@@ -1,13 +1,13 @@
 package app.agp.cards;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalvinix.avonon.presentation.screens.agp.overview.AgpOverviewAction;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Default callback for omitted actions: it accepts an AgpOverviewAction and ignores it, so the
@@ -21,12 +21,12 @@ final class NoOpOverviewSelector extends Lambda implements Function1 {
    }
 
    public final void onOverviewSelected(AgpOverviewAction it) {
-      Intrinsics.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
    }
 
    @Override
    public Object invoke(Object o) {
       onOverviewSelected((AgpOverviewAction) o);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

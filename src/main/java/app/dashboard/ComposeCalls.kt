@@ -17,6 +17,7 @@ import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextAlign
 import com.google.accompanist.placeholder.PlaceholderHighlight
@@ -76,3 +77,5 @@ fun Card(modifier: Modifier = Modifier, shape: Shape = MaterialTheme.shapes.medi
 fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
 /** Density.toPx-0680j_4 */
 fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+/** ui.graphics ColorKt.toArgb-8_81llA */
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()

@@ -41,7 +41,7 @@ final class AnnualChartCard extends Lambda implements Function2 {
             }
             // Key 413267909 matches the one traced in AnnualChartContent.render.
             app.compose.buttons.ComposeJvm.Surface(app.compose.buttons.ComposeJvm.padding(app.compose.buttons.ComposeJvm.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(12)), null, app.compose.buttons.ComposeJvm.getSurface(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable)), 0L, null,
-                    androidx.compose.ui.unit.DpKt.getDp(0), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 413267909, true, new AnnualChartContent(annualInfos)), composer, 1769478, 26);
+                    androidx.compose.ui.unit.DpKt.getDp(0), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 413267909, true, new AnnualChartContent(annualInfos)), composer, 1769478, 26);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

@@ -6,11 +6,11 @@ import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Updater;
-import K.f_2;
-import K.i_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import K.p0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 
 import androidx.compose.ui.unit.Density;
@@ -32,15 +32,15 @@ import com.github.mikephil.charting.data.BarEntry;
 import java.util.List;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import o0.w_2;
+import androidx.compose.ui.layout.LayoutKt;
 
-import q0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.SizeKt;
-import x.p_2;
-import x.s_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public final class AnnualContentKt {
     /**
@@ -58,18 +58,18 @@ public final class AnnualContentKt {
         List<AgpAnnualInfo> annuals = agpCurrentQuarterInfo != null ? agpCurrentQuarterInfo.getAnnuals() : null;
         Modifier columnModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(resolvedModifier, 0.0f, 1, null);
         // Children of the column are spaced 12 apart.
-        x.d_2.e_2 verticalArrangement = x.d_2.a.n(androidx.compose.ui.unit.DpKt.getDp(12));
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = app.compose.buttons.ComposeJvm.spacedBy(androidx.compose.foundation.layout.Arrangement.INSTANCE, androidx.compose.ui.unit.DpKt.getDp(12));
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = p_2.a(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
         composer.startReplaceableGroup(-1323940314);
-        Density density = composer.consume(CompositionLocalsKt.e());
-        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.j());
-        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.n());
-        g_2.a_2 uiNode = g_2.T1;
-        kotlin.jvm.functions.Function0<g_2> constructor = uiNode.a();
-        Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> content = w_2.b(columnModifier);
-        if (!(composer.getApplier() instanceof f_2)) {
-            i_2.c();
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0<ComposeUiNode> constructor = uiNode.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -79,15 +79,15 @@ public final class AnnualContentKt {
         }
         composer.disableReusing();
         Composer updater = composer;
-        app.compose.buttons.ComposeJvm.set(updater, measurePolicy, uiNode.d());
-        app.compose.buttons.ComposeJvm.set(updater, density, uiNode.b());
-        app.compose.buttons.ComposeJvm.set(updater, layoutDirection, uiNode.c());
-        app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, uiNode.f());
+        app.compose.buttons.ComposeJvm.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+        app.compose.buttons.ComposeJvm.set(updater, density, uiNode.getSetDensity());
+        app.compose.buttons.ComposeJvm.set(updater, layoutDirection, uiNode.getSetLayoutDirection());
+        app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, uiNode.getSetViewConfiguration());
         composer.enableReusing();
         app.compose.buttons.ComposeJvm.materialize(content, composer, 0);
         composer.startReplaceableGroup(2058660585);
-        s_2 columnScope = s_2.a;
-        x.b0_2.a(app.compose.buttons.ComposeJvm.size(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(4)), composer, 6);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(4)), composer, 6);
         String title = TranslationsProviderKt.getTranslations(composer, 0).b().K();
         StringBuilder builder = new StringBuilder();
         // With two years the subtitle shows a range: second entry's year - first entry's year
@@ -109,20 +109,20 @@ public final class AnnualContentKt {
         // Example: with years "2024" then "2023" this gives "2023 - 2024". A single entry gives
         // "2024", and no list gives "--".
         String yearRange = builder.toString();
-        Ih.q_2.g(yearRange, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(yearRange, "toString(...)");
         AgpTitleContentKt.AgpTitleContent(title, yearRange, false, composer, 384, 0);
         Modifier surfaceModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
         long surfaceColor = app.compose.buttons.ComposeJvm.getBackground(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable));
         float elevation = androidx.compose.ui.unit.DpKt.getDp(0);
         // The key here matches the one traced in AnnualValuesContent.render. The same holds for
         // the chart card below.
-        R.a_2 valuesContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -421818785, true, new AnnualValuesContent(annuals));
+        androidx.compose.runtime.internal.ComposableLambda valuesContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -421818785, true, new AnnualValuesContent(annuals));
         // The restart lambda below gets the resolved modifier. defaults still carries bit 1, so
         // the rerun resolves it to h_2.D1 again.
         int restartChanged = changed;
         Modifier restartModifier = resolvedModifier;
-        app.compose.buttons.ComposeJvm.Surface(surfaceModifier, null, surfaceColor, 0L, null, elevation, valuesContent, composer, 1769478, 26);
-        app.compose.buttons.ComposeJvm.Surface(app.compose.buttons.ComposeJvm.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), null, app.compose.buttons.ComposeJvm.getBackground(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable)), 0L, null, androidx.compose.ui.unit.DpKt.getDp(0), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1692035832, true, new AnnualChartCard(annuals)), composer, 1769478, 26);
+        app.compose.buttons.ComposeJvm.Surface(surfaceModifier, null, surfaceColor, 0L, null, elevation, (kotlin.jvm.functions.Function2) valuesContent, composer, 1769478, 26);
+        app.compose.buttons.ComposeJvm.Surface(app.compose.buttons.ComposeJvm.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), null, app.compose.buttons.ComposeJvm.getBackground(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, androidx.compose.material.MaterialTheme.$stable)), 0L, null, androidx.compose.ui.unit.DpKt.getDp(0), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1692035832, true, new AnnualChartCard(annuals)), composer, 1769478, 26);
         app.compose.buttons.ComposeJvm.Text(TranslationsProviderKt.getTranslations(composer, 0).b().H(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material.MaterialTheme.$stable).getBody2(), composer, 0, 0, 65534);
         composer.endReplaceableGroup();
         composer.endNode();
@@ -133,9 +133,9 @@ public final class AnnualContentKt {
         }
         // The scope is null when nothing here can be invalidated, and then no restart lambda is
         // registered.
-        p0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new AnnualContentRestarter(restartModifier, agpCurrentQuarterInfo, restartChanged, defaults));
+            scope.updateScope(new AnnualContentRestarter(restartModifier, agpCurrentQuarterInfo, restartChanged, defaults));
         }
     }
 

@@ -3,8 +3,8 @@ package app.agp.cards;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Updater;
-import K.f_2;
-import K.i_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SkippableUpdater;
@@ -25,21 +25,21 @@ import com.jalvinix.avonon.presentation.common.LabeledValueKt;
 import java.util.List;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import o0.w_2;
+import androidx.compose.ui.layout.LayoutKt;
 
-import q0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import x.p_2;
-import x.s_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Body of the values surface. It shows one labeled row for the entry at index 0 and, with two or
  * more entries, a second row for index 1.
  */
-final class AnnualValuesContent extends Ih.r_2 implements kotlin.jvm.functions.Function2 {
+final class AnnualValuesContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     final List<AgpAnnualInfo> annualInfos;
 
     AnnualValuesContent(List<AgpAnnualInfo> annualInfos) {
@@ -58,16 +58,16 @@ final class AnnualValuesContent extends Ih.r_2 implements kotlin.jvm.functions.F
             Modifier paddedModifier = app.compose.buttons.ComposeJvm.padding(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(12));
             List<AgpAnnualInfo> list = annualInfos;
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = p_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = composer.consume(CompositionLocalsKt.e());
-            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.n());
-            g_2.a_2 uiNode = g_2.T1;
-            kotlin.jvm.functions.Function0<g_2> constructor = uiNode.a();
-            Function3<SkippableUpdater<g_2>, Composer, Integer, Unit> content = w_2.b(paddedModifier);
-            if (!(composer.getApplier() instanceof f_2)) {
-                i_2.c();
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -77,14 +77,14 @@ final class AnnualValuesContent extends Ih.r_2 implements kotlin.jvm.functions.F
             }
             composer.disableReusing();
             Composer updater = composer;
-            app.compose.buttons.ComposeJvm.set(updater, measurePolicy, uiNode.d());
-            app.compose.buttons.ComposeJvm.set(updater, density, uiNode.b());
-            app.compose.buttons.ComposeJvm.set(updater, layoutDirection, uiNode.c());
-            app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, uiNode.f());
+            app.compose.buttons.ComposeJvm.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            app.compose.buttons.ComposeJvm.set(updater, density, uiNode.getSetDensity());
+            app.compose.buttons.ComposeJvm.set(updater, layoutDirection, uiNode.getSetLayoutDirection());
+            app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, uiNode.getSetViewConfiguration());
             composer.enableReusing();
             app.compose.buttons.ComposeJvm.materialize(content, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            s_2 columnScope = s_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceableGroup(-1447917213);
             StringBuilder currentLabelBuilder = new StringBuilder().append(TranslationsProviderKt.getTranslations(composer, 0).b().K()).append(" ");
             // Stays "--" unless index 1 holds a non-null Float.
@@ -98,7 +98,7 @@ final class AnnualValuesContent extends Ih.r_2 implements kotlin.jvm.functions.F
             // Label is K() + " " + year + d() + ": ". With no year it becomes K() + " --" + d() +
             // ": ".
             String currentLabel = currentLabelBuilder.append(currentYear).append(TranslationsProviderKt.getTranslations(composer, 0).b().d()).append(": ").toString();
-            Ih.q_2.g(currentLabel, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentLabel, "toString(...)");
             composer.endReplaceableGroup();
             AgpAnnualInfo currentInfo;
             Object currentValue;
@@ -120,7 +120,7 @@ final class AnnualValuesContent extends Ih.r_2 implements kotlin.jvm.functions.F
                 }
                 // Unlike the first row, this label carries no d() text between the year and ": ".
                 String previousLabel = previousLabelBuilder.append(previousYear).append(": ").toString();
-                Ih.q_2.g(previousLabel, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(previousLabel, "toString(...)");
                 composer.endReplaceableGroup();
                 if (list != null) {
                     AgpAnnualInfo previousInfo = list.get(1);

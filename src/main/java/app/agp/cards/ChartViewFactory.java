@@ -32,7 +32,7 @@ final class ChartViewFactory extends Lambda<HorizontalBarChartView> implements F
     @Override
     public final HorizontalBarChartView invoke(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        HorizontalBarChartView it = new HorizontalBarChartView(context, null, 0, 6, null);
+        HorizontalBarChartView it = new HorizontalBarChartView(context, null, 0);
         // Styling is applied only at creation, so a new size, density or color needs a new
         // factory.
         it.applyStyle(context, this.textSizePx, this.density, this.textStyle);

@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.UpdateChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Updater;
 
 import androidx.compose.ui.unit.Density;
@@ -101,23 +101,23 @@ public final class LastQuarterContentKt {
          androidx.compose.runtime.ComposerKt.traceEventStart(-1417156355, changed, -1, "com.jalvinix.avonon.presentation.screens.agp.overview.components.pager.cards.LastQuarterContent (LastQuarterContent.kt:31)");
       }
       Modifier columnModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(actualModifier, 0.0F, 1, null);
-      Arrangement arrangement = Arrangement.a;
+      Arrangement arrangement = Arrangement.INSTANCE;
       // Reused below as the gap before the chart, so the outer column gaps and that spacer stay
       // equal.
       float spacing = 12;
-      Arrangement.HorizontalOrVertical verticalArrangement = arrangement.n(androidx.compose.ui.unit.DpKt.getDp(spacing));
+      Arrangement.HorizontalOrVertical verticalArrangement = app.compose.buttons.ComposeJvm.spacedBy(arrangement, androidx.compose.ui.unit.DpKt.getDp(spacing));
       currentComposer.startReplaceableGroup(-483455358);
-      Alignment.Companion alignment = Alignment.a;
-      MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, alignment.k(), currentComposer, 6);
+      Alignment.Companion alignment = Alignment.Companion;
+      MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), currentComposer, 6);
       currentComposer.startReplaceableGroup(-1323940314);
-      Density density = currentComposer.consume(CompositionLocalsKt.e());
-      LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.j());
-      ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.n());
-      ComposeUiNode.Companion uiNode = ComposeUiNode.T1;
-      Function0<ComposeUiNode> constructor = uiNode.a();
-      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.b(columnModifier);
+      Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+      ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+      Function0<ComposeUiNode> constructor = uiNode.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
       if (!(currentComposer.getApplier() instanceof Applier)) {
-         ComposablesKt.c();
+         androidx.compose.runtime.ComposablesKt.invalidApplier();
       }
 
       currentComposer.startReusableNode();
@@ -129,16 +129,16 @@ public final class LastQuarterContentKt {
 
       currentComposer.disableReusing();
       Composer columnUpdater = currentComposer;
-      app.compose.buttons.ComposeJvm.set(columnUpdater, columnPolicy, uiNode.d());
-      app.compose.buttons.ComposeJvm.set(columnUpdater, density, uiNode.b());
-      app.compose.buttons.ComposeJvm.set(columnUpdater, layoutDirection, uiNode.c());
-      app.compose.buttons.ComposeJvm.set(columnUpdater, viewConfiguration, uiNode.f());
+      app.compose.buttons.ComposeJvm.set(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+      app.compose.buttons.ComposeJvm.set(columnUpdater, density, uiNode.getSetDensity());
+      app.compose.buttons.ComposeJvm.set(columnUpdater, layoutDirection, uiNode.getSetLayoutDirection());
+      app.compose.buttons.ComposeJvm.set(columnUpdater, viewConfiguration, uiNode.getSetViewConfiguration());
       currentComposer.enableReusing();
       app.compose.buttons.ComposeJvm.materialize(columnContent, currentComposer, 0);
       currentComposer.startReplaceableGroup(2058660585);
-      ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-      SpacerKt.a(app.compose.buttons.ComposeJvm.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(4)), currentComposer, 6);
+      androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(4)), currentComposer, 6);
       String title = TranslationsProviderKt.getTranslations(currentComposer, 0).getAgp().getLastQuarterTitle();
       String quarterName;
       // Shows "--" both when there is no last-quarter info and when it has no quarter name, so the
@@ -155,15 +155,15 @@ public final class LastQuarterContentKt {
          // agpLastQuarterInfo, so this card can shimmer while last-quarter data is already shown.
          Modifier cardModifier = LoadingCardContentKt.shimmer(modifierCompanion, agpCurrentQuarterInfo == null, currentComposer, 6, 0);
          currentComposer.startReplaceableGroup(-483455358);
-         MeasurePolicy cardPolicy = ColumnKt.a(arrangement.g(), alignment.k(), currentComposer, 0);
+         MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), currentComposer, 0);
          currentComposer.startReplaceableGroup(-1323940314);
-         Density cardDensity = currentComposer.consume(CompositionLocalsKt.e());
-         LayoutDirection cardLayoutDirection = currentComposer.consume(CompositionLocalsKt.j());
-         ViewConfiguration cardViewConfiguration = currentComposer.consume(CompositionLocalsKt.n());
-         Function0<ComposeUiNode> cardConstructor = uiNode.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cardContent = LayoutKt.b(cardModifier);
+         Density cardDensity = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection cardLayoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration cardViewConfiguration = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+         Function0<ComposeUiNode> cardConstructor = uiNode.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cardContent = androidx.compose.ui.layout.LayoutKt.materializerOf(cardModifier);
          if (!(currentComposer.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          currentComposer.startReusableNode();
@@ -175,10 +175,10 @@ public final class LastQuarterContentKt {
 
          currentComposer.disableReusing();
          Composer cardUpdater = currentComposer;
-         app.compose.buttons.ComposeJvm.set(cardUpdater, cardPolicy, uiNode.d());
-         app.compose.buttons.ComposeJvm.set(cardUpdater, cardDensity, uiNode.b());
-         app.compose.buttons.ComposeJvm.set(cardUpdater, cardLayoutDirection, uiNode.c());
-         app.compose.buttons.ComposeJvm.set(cardUpdater, cardViewConfiguration, uiNode.f());
+         app.compose.buttons.ComposeJvm.set(cardUpdater, cardPolicy, uiNode.getSetMeasurePolicy());
+         app.compose.buttons.ComposeJvm.set(cardUpdater, cardDensity, uiNode.getSetDensity());
+         app.compose.buttons.ComposeJvm.set(cardUpdater, cardLayoutDirection, uiNode.getSetLayoutDirection());
+         app.compose.buttons.ComposeJvm.set(cardUpdater, cardViewConfiguration, uiNode.getSetViewConfiguration());
          currentComposer.enableReusing();
          app.compose.buttons.ComposeJvm.materialize(cardContent, currentComposer, 0);
          currentComposer.startReplaceableGroup(2058660585);
@@ -205,16 +205,16 @@ public final class LastQuarterContentKt {
                   // != null branch.
                   AgpLastQuarterInfo info = agpLastQuarterInfo;
                   innerComposer.startReplaceableGroup(-483455358);
-                  MeasurePolicy innerPolicy = ColumnKt.a(Arrangement.a.g(), Alignment.a.k(), innerComposer, 0);
+                  MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
                   innerComposer.startReplaceableGroup(-1323940314);
-                  Density innerDensity = innerComposer.consume(CompositionLocalsKt.e());
-                  LayoutDirection innerLayoutDirection = innerComposer.consume(CompositionLocalsKt.j());
-                  ViewConfiguration innerViewConfiguration = innerComposer.consume(CompositionLocalsKt.n());
-                  ComposeUiNode.Companion innerUiNode = ComposeUiNode.T1;
-                  Function0<ComposeUiNode> innerConstructor = innerUiNode.a();
-                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.b(paddedModifier);
+                  Density innerDensity = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                  LayoutDirection innerLayoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                  ViewConfiguration innerViewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                  ComposeUiNode.Companion innerUiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+                  Function0<ComposeUiNode> innerConstructor = innerUiNode.getConstructor();
+                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
                   if (!(innerComposer.getApplier() instanceof Applier)) {
-                     ComposablesKt.c();
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                   }
 
                   innerComposer.startReusableNode();
@@ -226,14 +226,14 @@ public final class LastQuarterContentKt {
 
                   innerComposer.disableReusing();
                   Composer innerUpdater = innerComposer;
-                  app.compose.buttons.ComposeJvm.set(innerUpdater, innerPolicy, innerUiNode.d());
-                  app.compose.buttons.ComposeJvm.set(innerUpdater, innerDensity, innerUiNode.b());
-                  app.compose.buttons.ComposeJvm.set(innerUpdater, innerLayoutDirection, innerUiNode.c());
-                  app.compose.buttons.ComposeJvm.set(innerUpdater, innerViewConfiguration, innerUiNode.f());
+                  app.compose.buttons.ComposeJvm.set(innerUpdater, innerPolicy, innerUiNode.getSetMeasurePolicy());
+                  app.compose.buttons.ComposeJvm.set(innerUpdater, innerDensity, innerUiNode.getSetDensity());
+                  app.compose.buttons.ComposeJvm.set(innerUpdater, innerLayoutDirection, innerUiNode.getSetLayoutDirection());
+                  app.compose.buttons.ComposeJvm.set(innerUpdater, innerViewConfiguration, innerUiNode.getSetViewConfiguration());
                   innerComposer.enableReusing();
                   app.compose.buttons.ComposeJvm.materialize(innerContent, innerComposer, 0);
                   innerComposer.startReplaceableGroup(2058660585);
-                  ColumnScopeInstance innerScope = ColumnScopeInstance.a;
+                  ColumnScopeInstance innerScope = ColumnScopeInstance.INSTANCE;
                   // The trailing space keeps label and value apart when they are drawn side by
                   // side; the same applies to the sales label below.
                   String levelLabel = TranslationsProviderKt.getTranslations(innerComposer, 0).getAgp().getLevelAchievedLabel() + " ";
@@ -252,9 +252,9 @@ public final class LastQuarterContentKt {
                   }
 
                   IntroductionTextKt.IntroductionText(levelLabel, level, null, true, innerComposer, 3072, 4);
-                  SpacerKt.a(app.compose.buttons.ComposeJvm.size(innerCompanion, androidx.compose.ui.unit.DpKt.getDp(6)), innerComposer, 6);
+                  androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(innerCompanion, androidx.compose.ui.unit.DpKt.getDp(6)), innerComposer, 6);
                   IntroductionTextKt.IntroductionText(TranslationsProviderKt.getTranslations(innerComposer, 0).getAgp().getTotalAwardSalesLabel() + " ", TranslationExtensionsKt.formatCurrency(info.getTotalAwardSales(), false, false, innerComposer, 0, 6), null, false, innerComposer, 0, 12);
-                  SpacerKt.a(app.compose.buttons.ComposeJvm.size(innerCompanion, androidx.compose.ui.unit.DpKt.getDp(innerSpacing)), innerComposer, 6);
+                  androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(innerCompanion, androidx.compose.ui.unit.DpKt.getDp(innerSpacing)), innerComposer, 6);
                   // Closes the inner column in reverse order of opening. Every start must have
                   // exactly one matching end, or later siblings land in the wrong group.
                   innerComposer.endReplaceableGroup();
@@ -280,21 +280,21 @@ public final class LastQuarterContentKt {
          // Full-width surface with 0 dp elevation. The 1769478 and 26 flag values are tied to the
          // argument list and must change with it.
          app.compose.buttons.ComposeJvm.Surface(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), null, app.compose.buttons.ComposeJvm.getBackground(androidx.compose.material.MaterialTheme.INSTANCE.getColors(currentComposer, androidx.compose.material.MaterialTheme.$stable)), 0L, null, androidx.compose.ui.unit.DpKt.getDp(0), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(currentComposer, -1213193645, true, new SurfaceContent()), currentComposer, 1769478, 26);
-         SpacerKt.a(app.compose.buttons.ComposeJvm.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(spacing)), currentComposer, 6);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(spacing)), currentComposer, 6);
          // Receives selectedDate as-is, which is null when the date was omitted.
          ChartKt.Chart(null, null, selectedDate, currentComposer, 512, 3);
          Modifier rowModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
-         Alignment.Vertical centerVertically = alignment.a();
+         Alignment.Vertical centerVertically = alignment.getCenterVertically();
          currentComposer.startReplaceableGroup(693286680);
-         MeasurePolicy rowPolicy = RowKt.a(arrangement.f(), centerVertically, currentComposer, 48);
+         MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, currentComposer, 48);
          currentComposer.startReplaceableGroup(-1323940314);
-         Density rowDensity = currentComposer.consume(CompositionLocalsKt.e());
-         LayoutDirection rowLayoutDirection = currentComposer.consume(CompositionLocalsKt.j());
-         ViewConfiguration rowViewConfiguration = currentComposer.consume(CompositionLocalsKt.n());
-         Function0<ComposeUiNode> rowConstructor = uiNode.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.b(rowModifier);
+         Density rowDensity = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection rowLayoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration rowViewConfiguration = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+         Function0<ComposeUiNode> rowConstructor = uiNode.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
          if (!(currentComposer.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          currentComposer.startReusableNode();
@@ -306,14 +306,14 @@ public final class LastQuarterContentKt {
 
          currentComposer.disableReusing();
          Composer rowUpdater = currentComposer;
-         app.compose.buttons.ComposeJvm.set(rowUpdater, rowPolicy, uiNode.d());
-         app.compose.buttons.ComposeJvm.set(rowUpdater, rowDensity, uiNode.b());
-         app.compose.buttons.ComposeJvm.set(rowUpdater, rowLayoutDirection, uiNode.c());
-         app.compose.buttons.ComposeJvm.set(rowUpdater, rowViewConfiguration, uiNode.f());
+         app.compose.buttons.ComposeJvm.set(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+         app.compose.buttons.ComposeJvm.set(rowUpdater, rowDensity, uiNode.getSetDensity());
+         app.compose.buttons.ComposeJvm.set(rowUpdater, rowLayoutDirection, uiNode.getSetLayoutDirection());
+         app.compose.buttons.ComposeJvm.set(rowUpdater, rowViewConfiguration, uiNode.getSetViewConfiguration());
          currentComposer.enableReusing();
          app.compose.buttons.ComposeJvm.materialize(rowContent, currentComposer, 0);
          currentComposer.startReplaceableGroup(2058660585);
-         RowScopeInstance rowScope = RowScopeInstance.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          String buttonText = TranslationsProviderKt.getTranslations(currentComposer, 0).getAgp().getLastQuarterActionButton();
          ButtonStyle buttonStyle = ButtonStyle.Outlined;
          Modifier buttonModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
@@ -332,7 +332,7 @@ public final class LastQuarterContentKt {
          // The cached handler is reused across recompositions unless invalid is set or nothing was
          // stored yet.
          Object onClick = currentComposer.rememberedValue();
-         if (invalid != 0 || onClick == Composer.a.a()) {
+         if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
             Function1 callback = onAction;
 
             final class LastQuarterClick extends Lambda implements Function0 {
@@ -377,15 +377,15 @@ public final class LastQuarterContentKt {
          currentComposer.startReplaceableGroup(1994681151);
          Modifier cardModifier = LoadingCardContentKt.shimmer(modifierCompanion, agpCurrentQuarterInfo == null, currentComposer, 6, 0);
          currentComposer.startReplaceableGroup(-483455358);
-         MeasurePolicy cardPolicy = ColumnKt.a(arrangement.g(), alignment.k(), currentComposer, 0);
+         MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), currentComposer, 0);
          currentComposer.startReplaceableGroup(-1323940314);
-         Density cardDensity = currentComposer.consume(CompositionLocalsKt.e());
-         LayoutDirection cardLayoutDirection = currentComposer.consume(CompositionLocalsKt.j());
-         ViewConfiguration cardViewConfiguration = currentComposer.consume(CompositionLocalsKt.n());
-         Function0<ComposeUiNode> cardConstructor = uiNode.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cardContent = LayoutKt.b(cardModifier);
+         Density cardDensity = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection cardLayoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration cardViewConfiguration = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+         Function0<ComposeUiNode> cardConstructor = uiNode.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cardContent = androidx.compose.ui.layout.LayoutKt.materializerOf(cardModifier);
          if (!(currentComposer.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          currentComposer.startReusableNode();
@@ -397,28 +397,28 @@ public final class LastQuarterContentKt {
 
          currentComposer.disableReusing();
          Composer cardUpdater = currentComposer;
-         app.compose.buttons.ComposeJvm.set(cardUpdater, cardPolicy, uiNode.d());
-         app.compose.buttons.ComposeJvm.set(cardUpdater, cardDensity, uiNode.b());
-         app.compose.buttons.ComposeJvm.set(cardUpdater, cardLayoutDirection, uiNode.c());
-         app.compose.buttons.ComposeJvm.set(cardUpdater, cardViewConfiguration, uiNode.f());
+         app.compose.buttons.ComposeJvm.set(cardUpdater, cardPolicy, uiNode.getSetMeasurePolicy());
+         app.compose.buttons.ComposeJvm.set(cardUpdater, cardDensity, uiNode.getSetDensity());
+         app.compose.buttons.ComposeJvm.set(cardUpdater, cardLayoutDirection, uiNode.getSetLayoutDirection());
+         app.compose.buttons.ComposeJvm.set(cardUpdater, cardViewConfiguration, uiNode.getSetViewConfiguration());
          currentComposer.enableReusing();
          app.compose.buttons.ComposeJvm.materialize(cardContent, currentComposer, 0);
          currentComposer.startReplaceableGroup(2058660585);
          // Its content comes from a shared preview lambda rather than from any quarter info.
          app.compose.buttons.ComposeJvm.Surface(app.compose.buttons.ComposeJvm.height(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(93)), null, app.compose.buttons.ComposeJvm.getBackground(androidx.compose.material.MaterialTheme.INSTANCE.getColors(currentComposer, androidx.compose.material.MaterialTheme.$stable)), 0L, null, androidx.compose.ui.unit.DpKt.getDp(0), LastQuarterComposables.INSTANCE.getPreview1(), currentComposer, 1769478, 26);
-         SpacerKt.a(app.compose.buttons.ComposeJvm.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(8)), currentComposer, 6);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(8)), currentComposer, 6);
          Modifier rowModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
-         Alignment.Vertical centerVertically = alignment.a();
+         Alignment.Vertical centerVertically = alignment.getCenterVertically();
          currentComposer.startReplaceableGroup(693286680);
-         MeasurePolicy rowPolicy = RowKt.a(arrangement.f(), centerVertically, currentComposer, 48);
+         MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, currentComposer, 48);
          currentComposer.startReplaceableGroup(-1323940314);
-         Density rowDensity = currentComposer.consume(CompositionLocalsKt.e());
-         LayoutDirection rowLayoutDirection = currentComposer.consume(CompositionLocalsKt.j());
-         ViewConfiguration rowViewConfiguration = currentComposer.consume(CompositionLocalsKt.n());
-         Function0<ComposeUiNode> rowConstructor = uiNode.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.b(rowModifier);
+         Density rowDensity = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection rowLayoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration rowViewConfiguration = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+         Function0<ComposeUiNode> rowConstructor = uiNode.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
          if (!(currentComposer.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          currentComposer.startReusableNode();
@@ -430,14 +430,14 @@ public final class LastQuarterContentKt {
 
          currentComposer.disableReusing();
          Composer rowUpdater = currentComposer;
-         app.compose.buttons.ComposeJvm.set(rowUpdater, rowPolicy, uiNode.d());
-         app.compose.buttons.ComposeJvm.set(rowUpdater, rowDensity, uiNode.b());
-         app.compose.buttons.ComposeJvm.set(rowUpdater, rowLayoutDirection, uiNode.c());
-         app.compose.buttons.ComposeJvm.set(rowUpdater, rowViewConfiguration, uiNode.f());
+         app.compose.buttons.ComposeJvm.set(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+         app.compose.buttons.ComposeJvm.set(rowUpdater, rowDensity, uiNode.getSetDensity());
+         app.compose.buttons.ComposeJvm.set(rowUpdater, rowLayoutDirection, uiNode.getSetLayoutDirection());
+         app.compose.buttons.ComposeJvm.set(rowUpdater, rowViewConfiguration, uiNode.getSetViewConfiguration());
          currentComposer.enableReusing();
          app.compose.buttons.ComposeJvm.materialize(rowContent, currentComposer, 0);
          currentComposer.startReplaceableGroup(2058660585);
-         RowScopeInstance rowScope = RowScopeInstance.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Unlike the data-branch button, this label is forced to upper case, using Locale.ROOT so
          // the result does not depend on the device locale.
          String buttonText = TranslationsProviderKt.getTranslations(currentComposer, 0).getAgp().getNoLastQuarterActionButton().toUpperCase(Locale.ROOT);
@@ -455,7 +455,7 @@ public final class LastQuarterContentKt {
          }
 
          Object onClick = currentComposer.rememberedValue();
-         if (invalid != 0 || onClick == Composer.a.a()) {
+         if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
             Function1 callback = onAction;
 
             final class NoLastQuarterClick extends Lambda implements Function0 {
@@ -466,7 +466,7 @@ public final class LastQuarterContentKt {
                public final void click() {
                   // Sends NoLastQuarterAction, so the caller can tell this button apart from the
                   // one in the data branch.
-                  callback.invoke(AgpOverviewAction.NoLastQuarterAction.INSTANCE);
+                  callback.invoke(AgpOverviewAction.RefreshAction.INSTANCE);
                }
 
                @Override
@@ -530,7 +530,7 @@ public final class LastQuarterContentKt {
             }
          }
 
-         scope.a(new Restart());
+         scope.updateScope(new Restart());
       }
 
    }

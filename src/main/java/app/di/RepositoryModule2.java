@@ -10,7 +10,7 @@ import app.data.api.PinStore;
 import app.data.api.TokenRepository;
 import app.feedback.AppConfig;
 import app.feedback.WifiConnectionChecker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import managers.BuildConfigManager;
 import managers.ConnectionManager;
 import managers.PrefManager;

@@ -1,3 +1,5 @@
+@file:JvmName("FontExtensionsKt")
+
 package extensions
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("FragmentExtensionsKt")
+
 package extensions
 
 import android.content.ClipData

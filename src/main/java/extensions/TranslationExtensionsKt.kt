@@ -1,3 +1,5 @@
+@file:JvmName("TranslationExtensionsKt")
+
 package extensions
 
 import android.content.Context

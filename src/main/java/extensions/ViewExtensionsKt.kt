@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package extensions
 
 import android.content.Context

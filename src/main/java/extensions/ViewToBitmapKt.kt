@@ -1,3 +1,5 @@
+@file:JvmName("ViewToBitmapKt")
+
 package extensions
 
 import android.app.Activity

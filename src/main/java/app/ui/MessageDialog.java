@@ -320,7 +320,7 @@ public final class MessageDialog extends Dialog {
         } else {
             ImageView imageView = messageDialog.getBinding().dialogImageImageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "dialogImageImageView");
-            ViewExtensionsKt.setVisibilityDefault$default(imageView, 0, 1, null);
+            ViewExtensionsKt.setVisibility(imageView, View.GONE);
         }
         // The close click handler is bound only when a close image is set.
         if (messageDialog.closeImageRes != 0) {
@@ -332,7 +332,7 @@ public final class MessageDialog extends Dialog {
         } else {
             ImageView imageView = messageDialog.getBinding().dialogCloseImageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "dialogCloseImageView");
-            ViewExtensionsKt.setVisibilityDefault$default(imageView, 0, 1, null);
+            ViewExtensionsKt.setVisibility(imageView, View.GONE);
         }
         messageDialog.getBinding().dialogTitle.setText(messageDialog.title);
         messageDialog.getBinding().dialogMessage.setText(messageDialog.message);

@@ -19,21 +19,21 @@ fun Float?.currencyAsString(
     hideDecimalsForWhole: Boolean = false,
 ): String {
     // Croatian amounts are formatted with the Italian locale
-    val locale = when (appStateLocal.current.cache.toString()) {
+    val locale = when (appStateLocal.current.locale.toString()) {
         "hr_HR" -> Locale.ITALY
-        else -> appStateLocal.current.cache
+        else -> appStateLocal.current.locale
     }
 
     // Only whole values such as 12.0 may hide decimals; 12.5 always uses showDecimals. A null
     // amount takes the else branch.
     return if (this != null && this % 1 == 0f) {
-        formatCurrency(
+        UiExtensionsKt.formatCurrency(
             locale,
             this,
             showDecimals && !hideDecimalsForWhole
         )
     } else {
-        formatCurrency(
+        UiExtensionsKt.formatCurrency(
             locale,
             this,
             showDecimals
@@ -66,8 +66,8 @@ fun translate(context: Context, key: String, vararg params: Pair<String, String>
     (context.applicationContext as? CoreApplication)
         ?.translationLookup
         ?.get(
-            key = key,
-            params = params.toMap()
+            key,
+            params.toMap()
         ) ?: key
 
 fun translateResource(fragment: Fragment, @StringRes key: Int, vararg params: Pair<String, String>) =

@@ -1,18 +1,18 @@
 package app.compose.buttons;
 
-import Hh.Function2;
-import Ih.Lambda;
-import K.Composer;
-import K.ComposerKt;
-import K.ScopeUpdateScope;
-import uh.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
-import E.T_2;
-import W.Modifier;
-import b0.G0_2;
-import x.BoxKt;
-import x.J_2;
-import x.Y_2;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class DividerVerticalKt {
     /**
@@ -73,14 +73,14 @@ public final class DividerVerticalKt {
                 }
                 if ((defaults & 2) != 0) {
                     // Default color: theme color at 12% alpha.
-                    color = G0_2.m(T_2.a.a(restartComposer, T_2.b).i(), 0.12F, 0.0F, 0.0F, 0.0F, 14, null);
+                    color = ComposeJvm.copy$default(ComposeJvm.getOnSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), 0.12F, 0.0F, 0.0F, 0.0F, 14, null);
                     dirty &= ~0x70;
                 }
                 if (widthDefault != 0) {
-                    width = K0.h_2.q(1);
+                    width = androidx.compose.ui.unit.DpKt.getDp(1);
                 }
                 if (paddingDefault != 0) {
-                    paddingStart = K0.h_2.q(0);
+                    paddingStart = androidx.compose.ui.unit.DpKt.getDp(0);
                 }
             }
             restartComposer.endDefaults();
@@ -89,7 +89,7 @@ public final class DividerVerticalKt {
             }
             // The caller's modifier comes first. A paddingStart of exactly 0 adds no padding
             // modifier at all.
-            BoxKt.Box(u.e_2.d(Y_2.z(Y_2.j(resolvedModifier.then(paddingStart == 0.0F ? Modifier.Companion : J_2.m(Modifier.Companion, paddingStart, 0.0F, 0.0F, 0.0F, 14, null)),
+            BoxKt.Box(ComposeJvm.background$default(ComposeJvm.width(ComposeJvm.fillMaxHeight$default(resolvedModifier.then(paddingStart == 0.0F ? Modifier.Companion : ComposeJvm.padding$default(Modifier.Companion, paddingStart, 0.0F, 0.0F, 0.0F, 14, null)),
                     0.0F, 1, null), width), color, null, 2, null), restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -106,7 +106,7 @@ public final class DividerVerticalKt {
             Modifier finalModifier = resolvedModifier;
             long finalColor = color;
             // Recomposes this divider with the same arguments.
-            final class RestartLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 RestartLambda() {
                     super(2);
                 }

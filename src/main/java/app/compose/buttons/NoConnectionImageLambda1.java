@@ -1,23 +1,23 @@
 package app.compose.buttons;
 
-import Hh.Function3;
-import Ih.Intrinsics;
-import Ih.Lambda;
-import K.Composer;
-import K.ComposerKt;
-import uh.Unit;
-import x.BoxWithConstraintsScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
-import E.IconKt;
-import E.T_2;
-import W.Modifier;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.Modifier;
 import app.res.Drawables;
-import t0.PainterResources_androidKt;
-import x.J_2;
-import x.Y_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import app.theme.AppColors;
 
-final class NoConnectionImageLambda1 extends Lambda implements Function3<BoxWithConstraintsScope, Composer, Integer, Unit> {
+final class NoConnectionImageLambda1 extends Lambda<Unit> implements Function3<BoxWithConstraintsScope, Composer, Integer, Unit> {
     public static final NoConnectionImageLambda1 INSTANCE = new NoConnectionImageLambda1();
 
     NoConnectionImageLambda1() {
@@ -51,11 +51,11 @@ final class NoConnectionImageLambda1 extends Lambda implements Function3<BoxWith
             ComposerKt.traceEventStart(-530552817, i2, -1, "com.jalvinix.core.compose.components.ComposableSingletons$NoConnectionImageKt.lambda-1.<anonymous> (NoConnectionImage.kt:20)");
         }
         Modifier.Companion companion = Modifier.Companion;
-        Modifier rotate = Y.i_2.a(Y_2.l(companion, 0.0f, 1, null), -45.0f);
-        IconKt.Icon(PainterResources_androidKt.painterResource(Drawables.noConnectionIcon, composer, 0), null, J_2.i(rotate, K0.h_2.q(8)), AppColors.getSurfaceVariant(), composer, 3512, 0);
+        Modifier rotate = androidx.compose.ui.draw.RotateKt.rotate(ComposeJvm.fillMaxSize$default(companion, 0.0f, 1, null), -45.0f);
+        ComposeJvm.Icon(PainterResources_androidKt.painterResource(Drawables.noConnectionIcon, composer, 0), null, ComposeJvm.padding(rotate, androidx.compose.ui.unit.DpKt.getDp(8)), AppColors.getSurfaceVariant(), composer, 3512, 0);
         // Drawn after the first icon, so it sits above it in the box, positioned through
         // BoxWithConstraints.align.
-        IconKt.Icon(PainterResources_androidKt.painterResource(Drawables.noConnectionBadge, composer, 0), null, BoxWithConstraints.align(Y_2.k(companion, 0.4f), W.b_2.a.c()), T_2.a.a(composer, T_2.b).j(), composer, 56, 0);
+        ComposeJvm.Icon(PainterResources_androidKt.painterResource(Drawables.noConnectionBadge, composer, 0), null, BoxWithConstraints.align(SizeKt.fillMaxSize(companion, 0.4f), androidx.compose.ui.Alignment.Companion.getBottomEnd()), ComposeJvm.getPrimary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), composer, 56, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

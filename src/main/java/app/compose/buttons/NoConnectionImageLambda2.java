@@ -1,12 +1,12 @@
 package app.compose.buttons;
 
-import Hh.Function2;
-import Ih.Lambda;
-import K.Composer;
-import K.ComposerKt;
-import uh.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
-final class NoConnectionImageLambda2 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class NoConnectionImageLambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final NoConnectionImageLambda2 INSTANCE = new NoConnectionImageLambda2();
 
     NoConnectionImageLambda2() {

@@ -1,15 +1,15 @@
 package app.compose.buttons;
 
-import Hh.Function2;
-import Ih.Lambda;
-import K.Composer;
-import K.ComposerKt;
-import uh.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
-import W.Modifier;
-import x.Y_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
-final class NoConnectionImageLambda3 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class NoConnectionImageLambda3 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final NoConnectionImageLambda3 INSTANCE = new NoConnectionImageLambda3();
 
     NoConnectionImageLambda3() {
@@ -32,7 +32,7 @@ final class NoConnectionImageLambda3 extends Lambda implements Function2<Compose
         }
         // Unlike AppButtonLambda2's pattern in NoConnectionImageLambda2, the modifier is passed
         // explicitly here: defaults 0 uses it as given, and changed 6 marks it static.
-        NoConnectionImageKt.NoConnectionImage(Y_2.v(Modifier.Companion, K0.h_2.q(32)), composer, 6, 0);
+        NoConnectionImageKt.NoConnectionImage(ComposeJvm.size(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(32)), composer, 6, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

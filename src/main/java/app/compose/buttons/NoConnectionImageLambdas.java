@@ -1,11 +1,11 @@
 package app.compose.buttons;
 
-import Hh.Function2;
-import Hh.Function3;
-import K.Composer;
-import R.ComposableLambdaKt;
-import uh.Unit;
-import x.BoxWithConstraintsScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * lambda1 is a Function3 because its body receives a BoxWithConstraintsScope, while lambda2 and

@@ -92,7 +92,7 @@ public final class NotificationResponseMapper implements DtoMapper<NotificationR
             if(creatTs == null) {
                 creatTs = "";
             }
-            String inboxId = dto.getInboxId();
+            Integer inboxId = dto.getInboxId();
             String ntfctnTyp = dto.getNtfctnTyp();
             String msgAction = dto.getMsgAction();
             NotificationMessage.PostDetails postDetails = mapPostDetails(dto);

@@ -15,7 +15,7 @@ import com.jalvinix.avonon.domain.model.dashboard.CampaignInfo;
 import com.jalvinix.avonon.domain.model.dashboard.DashboardContent;
 import com.jalvinix.avonon.domain.model.dashboard.SharedContentInfo;
 
-import extensions.ListMappers;
+import app.extensions.ListMappers;
 
 import java.util.ArrayList;
 import java.util.List;

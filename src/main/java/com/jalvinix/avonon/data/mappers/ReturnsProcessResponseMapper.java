@@ -6,7 +6,7 @@ import com.jalvinix.avonon.data.network.models.returns.Step;
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction;
 import com.jalvinix.avonon.domain.model.returns.ReturnsProcessDetail;
 
-import extensions.ListMappers;
+import app.extensions.ListMappers;
 
 import java.util.Comparator;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.jalvinix.avonon.domain.model.postbuilder.PendingSocialPost
 import com.jalvinix.avonon.domain.model.postbuilder.PostType
 import com.jalvinix.avonon.domain.model.postbuilder.getYouTubeVideoId
 import java.util.Date
-import youtube.toYouTubeThumbnailUrl
+import com.jalvinix.avonon.data.network.util.youtubeThumbnailUrl as toYouTubeThumbnailUrl
 
 @Suppress("LongParameterList")
 @Entity(tableName = "social_posts")

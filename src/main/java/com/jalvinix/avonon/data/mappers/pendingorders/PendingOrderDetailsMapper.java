@@ -61,6 +61,6 @@ public final class PendingOrderDetailsMapper
         PendingOrderStatusMapper.INSTANCE.mapToDomain(detailsResponse.getStatus());
     // default-argument constructor: mask 128 leaves the eighth argument at its default
     return new PendingOrderDetail(new PendingOrder(id, customer, productCount, price, campaign, type,
-        status, false, 128, null), products);
+        status, new PendingOrder().getNeedsReasonToReject()), products);
   }
 }

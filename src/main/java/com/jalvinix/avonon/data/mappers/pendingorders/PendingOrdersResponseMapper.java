@@ -36,8 +36,9 @@ public final class PendingOrdersResponseMapper
     for (PendingOrderDto dto : orders) {
       String id = dto.getId();
       // default-argument constructor: mask 28 leaves email, phone number and address lines at their defaults
-      Customer customer = new Customer(dto.getCustId(), dto.getCustName(), null, null, null, 28,
-          null);
+      Customer defaults = new Customer();
+      Customer customer = new Customer(dto.getCustId(), dto.getCustName(), defaults.getEmail(), defaults.getPhoneNumber(),
+          defaults.getAddress());
       int productCount = dto.getProductCount();
       float value = dto.getValue();
       Campaign campaign = CampaignDtoMapper.INSTANCE.mapToDomain(dto.getCampaign());

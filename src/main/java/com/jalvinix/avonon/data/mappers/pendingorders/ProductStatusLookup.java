@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.jalvinix.avonon.domain.model.pendingorder.ProductStatus;
 
-final class ProductStatusLookup extends Lambda implements Function1<String, ProductStatus> {
+final class ProductStatusLookup extends Lambda<ProductStatus> implements Function1<String, ProductStatus> {
   public static final ProductStatusLookup INSTANCE = new ProductStatusLookup();
 
   ProductStatusLookup() {

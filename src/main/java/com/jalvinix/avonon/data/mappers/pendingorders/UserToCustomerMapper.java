@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * A one-argument function object, so super(1) declares its arity.
  */
-final class UserToCustomerMapper extends Lambda implements Function1<UserDto, Customer> {
+final class UserToCustomerMapper extends Lambda<Customer> implements Function1<UserDto, Customer> {
   public static final UserToCustomerMapper INSTANCE = new UserToCustomerMapper();
 
   UserToCustomerMapper() {

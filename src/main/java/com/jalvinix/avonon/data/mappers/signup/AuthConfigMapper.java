@@ -11,7 +11,7 @@ import com.jalvinix.avonon.domain.model.signup.FieldValidationFormat;
 import com.jalvinix.avonon.domain.model.signup.SignupField;
 import com.jalvinix.avonon.domain.model.signup.SignupFieldType;
 
-import extensions.ListExtensionsKt;
+import v4.ListExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,8 +3,8 @@ package com.jalvinix.avonon.data.network.models.ssh
 import android.util.Log
 import com.jalvinix.avonon.domain.model.postbuilder.MediaType
 import com.jalvinix.avonon.domain.model.ssh.SharingHubPost
-import extensions.youtubeId
-import extensions.youtubeThumbnailUrl
+import com.jalvinix.avonon.data.network.util.youtubeId
+import com.jalvinix.avonon.data.network.util.youtubeThumbnailUrl
 import app.media.MediaType2
 
 data class Content(

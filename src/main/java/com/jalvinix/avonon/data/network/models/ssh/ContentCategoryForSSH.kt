@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.data.network.models.ssh
 
 import android.util.Log
-import extensions.youtubeId
-import extensions.youtubeThumbnail
+import com.jalvinix.avonon.data.network.util.youtubeId
+import com.jalvinix.avonon.data.network.util.youtubeThumbnailUrl as youtubeThumbnail
 import app.media.MediaType2
 import com.jalvinix.avonon.domain.model.postbuilder.MediaType
 import com.jalvinix.avonon.domain.model.ssh.SharingHubPost

@@ -1,0 +1,8 @@
+@file:JvmName("DtoMapperKt")
+
+package v4
+
+/** A DtoMapper that applies [map] (a Kotlin function object, as the Java mappers pass). */
+fun <DTO, DOMAIN> create(map: (DTO) -> DOMAIN): DtoMapper<DTO, DOMAIN> = object : DtoMapper<DTO, DOMAIN> {
+    override fun mapToDomain(dto: DTO): DOMAIN = map(dto)
+}

@@ -27,12 +27,12 @@ public final class DownloadsSaver {
      */
     public final Object saveToDownloads(byte[] byteArray, Continuation<? super AvonResult<Unit>> $completion) {
         try {
-            String timestamp = DateFormatKt.formatDate$default(new Date(), "yyyyMMdd_HHmmss.SSS", null, 2, null);
+            String timestamp = DateFormatKt.formatDate(new Date(), "yyyyMMdd_HHmmss.SSS");
             String fileName = "IMG_" + timestamp + ".jpeg";
             this.repository.saveToDownloads(fileName, byteArray, MediaType.IMAGE);
             return new AvonResult.Success<>(Unit.INSTANCE);
         } catch (Exception e) {
-            Dk.a_2.a.d(e);
+            timber.log.Timber.d(e);
             return new AvonResult.Error(e);
         }
     }

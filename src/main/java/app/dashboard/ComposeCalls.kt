@@ -1,0 +1,81 @@
+@file:JvmName("ComposeCalls")
+@file:Suppress("unused")
+
+package app.dashboard
+
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.HorizontalAnchorable
+import androidx.constraintlayout.compose.VerticalAnchorable
+import androidx.compose.ui.unit.Dp
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.contentColorFor
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.style.TextAlign
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.material.placeholder
+
+// Java calls for the Compose members of the dashboard and AGP code whose JVM names are not Java
+// identifiers (inline-class mangled or $default). Each does what the library member does; a
+// $default variant applies the defaults whose bits are set in mask, as the library's own does.
+
+private fun Int.has(bit: Int) = this and bit != 0
+
+/** HorizontalAnchorable.linkTo-VpY3zN4$default: margin (bit 1) and goneMargin (bit 2) default to 0.dp. */
+fun linkTo(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, goneMargin: Float,
+    mask: Int, marker: Any?) =
+    anchorable.linkTo(anchor, Dp(if (mask.has(2)) 0f else margin), Dp(if (mask.has(4)) 0f else goneMargin))
+
+/** VerticalAnchorable.linkTo-VpY3zN4$default. */
+fun linkTo(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, goneMargin: Float,
+    mask: Int, marker: Any?) =
+    anchorable.linkTo(anchor, Dp(if (mask.has(2)) 0f else margin), Dp(if (mask.has(4)) 0f else goneMargin))
+
+/**
+ * accompanist placeholder-material Modifier.placeholder-cf5BqRc$default: color (bit 2) defaults to
+ * Unspecified (the theme's placeholder colour), shape (bit 4) to the theme's small shape, highlight
+ * (bit 8) to none, the two fade specs (bits 16, 32) to the library's springs.
+ */
+@JvmName("placeholder\$default")
+fun placeholderDefault(modifier: Modifier, visible: Boolean, color: Long, shape: Shape?, highlight: PlaceholderHighlight?,
+    placeholderFadeTransitionSpec: Function3<Transition.Segment<Boolean>, Composer, Int, FiniteAnimationSpec<Float>>?,
+    contentFadeTransitionSpec: Function3<Transition.Segment<Boolean>, Composer, Int, FiniteAnimationSpec<Float>>?,
+    mask: Int, marker: Any?): Modifier {
+    val c = if (mask.has(2)) Color.Unspecified else Color(color.toULong())
+    val s = if (mask.has(4)) null else shape
+    val h = if (mask.has(8)) null else highlight
+    return if (mask.has(16) || mask.has(32) || placeholderFadeTransitionSpec == null || contentFadeTransitionSpec == null) {
+        modifier.placeholder(visible = visible, color = c, shape = s, highlight = h)
+    } else {
+        modifier.placeholder(visible, c, s, h, { placeholderFadeTransitionSpec.invoke(this, currentComposer, 0) },
+            { contentFadeTransitionSpec.invoke(this, currentComposer, 0) })
+    }
+}
+
+/** material Card-F-jzlyU with the library's defaults (surface colour, its content colour, no border, 1.dp). */
+@Composable
+@JvmName("Card")
+fun Card(modifier: Modifier = Modifier, shape: Shape = MaterialTheme.shapes.medium, backgroundColor: Color = MaterialTheme.colors.surface,
+    contentColor: Color = contentColorFor(backgroundColor), border: BorderStroke? = null, elevation: Dp = Dp(1f),
+    content: @Composable () -> Unit) = androidx.compose.material.Card(modifier, shape, backgroundColor, contentColor, border, elevation, content)
+
+// ui.text.style TextAlign and ui.graphics Color: value classes are ints/longs on the JVM
+@JvmName("textAlignStart") fun textAlignStart(): TextAlign = TextAlign.Start
+@JvmName("textAlignCenter") fun textAlignCenter(): TextAlign = TextAlign.Center
+@JvmName("textAlignEnd") fun textAlignEnd(): TextAlign = TextAlign.End
+/** TextAlign.box-impl */
+@JvmName("boxTextAlign") fun boxTextAlign(align: TextAlign): TextAlign? = align
+/** Color.Companion.getUnspecified-0d7_KjU */
+fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
+/** Density.toPx-0680j_4 */
+fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+/** ui.graphics ColorKt.toArgb-8_81llA */
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()

@@ -1,11 +1,9 @@
 package app.feedback
 
-import localization.SystemLocaleManager
+import managers.SystemLocaleManager
 import java.util.Locale
 
 /** [SystemLocaleManager] on the device's current default locale. */
 class LocaleProvider : SystemLocaleManager {
     override fun getLocale(): Locale = Locale.getDefault()
-
-    override fun getLanguage(): String = getLocale().language
 }

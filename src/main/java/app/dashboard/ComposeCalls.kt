@@ -79,3 +79,6 @@ fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
 fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
 /** ui.graphics ColorKt.toArgb-8_81llA */
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+/** TextStyle.copy-…$default with only fontSize set (TextUnitKt.getSp(sp)) */
+fun withFontSizeSp(style: androidx.compose.ui.text.TextStyle, sp: Int): androidx.compose.ui.text.TextStyle =
+    style.copy(fontSize = androidx.compose.ui.unit.TextUnit(sp.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp))

@@ -1,31 +1,31 @@
 package app.dashboard.cards;
 
-import Hh.Function0;
-import Hh.Function2;
-import Hh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.RecomposeScopeImplKt;
-import K.ScopeUpdateScope;
-import K.SkippableUpdater;
-import K.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import H0.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import K0.Density;
-import K0.Dp;
-import K0.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import E.MaterialTheme;
-import E.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import W.Alignment;
-import W.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -33,18 +33,18 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import app.compose.buttons.NoConnectionImageKt;
 import app.theme.AppTextStyles;
 
-import o0.LayoutKt;
-import o0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import q0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import x.Arrangement;
-import x.ColumnKt;
-import x.ColumnScopeInstance;
-import x.SizeKt;
-import x.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class NoConnectionCardContentKt {
     /**
@@ -59,11 +59,11 @@ public final class NoConnectionCardContentKt {
                 ComposerKt.traceEventStart(-1905947637, changed, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.cards.NoConnectionCardContent (NoConnectionCardContent.kt:17)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = SizeKt.l(companion, 0.0f, 1, null);
+            Modifier fillModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(companion, 0.0f, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical verticalArrangement = arrangement.b();
+            Arrangement.HorizontalOrVertical verticalArrangement = arrangement.getSpaceAround();
             Alignment.Companion companion2 = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = companion2.g();
+            Alignment.Horizontal horizontalAlignment = companion2.getCenterHorizontally();
             $composer.startReplaceableGroup(-483455358);
             // 54 is 6 + 48, which marks both the arrangement slot and the alignment slot static,
             // so neither is compared.
@@ -85,30 +85,30 @@ public final class NoConnectionCardContentKt {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            Composer nodeUpdater = Updater.a($composer);
-            Updater.c(nodeUpdater, measurePolicy, companion3.getSetMeasurePolicy());
-            Updater.c(nodeUpdater, density, companion3.getSetDensity());
-            Updater.c(nodeUpdater, layoutDirection, companion3.getSetLayoutDirection());
-            Updater.c(nodeUpdater, viewConfiguration, companion3.getSetViewConfiguration());
+            Composer nodeUpdater = $composer;
+            app.compose.buttons.ComposeJvm.set(nodeUpdater, measurePolicy, companion3.getSetMeasurePolicy());
+            app.compose.buttons.ComposeJvm.set(nodeUpdater, density, companion3.getSetDensity());
+            app.compose.buttons.ComposeJvm.set(nodeUpdater, layoutDirection, companion3.getSetLayoutDirection());
+            app.compose.buttons.ComposeJvm.set(nodeUpdater, viewConfiguration, companion3.getSetViewConfiguration());
             $composer.enableReusing();
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            app.compose.buttons.ComposeJvm.materialize(materializer, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-            TextAlign textAlign = TextAlign.g(textAlignCompanion.a());
+            TextAlign textAlign = app.compose.buttons.ComposeJvm.textAlignCenter();
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             // 65022 has all sixteen low bits set except bit 0 and bit 9. Only the text at index 0
             // and textAlign at index 9 count as given, and the other low arguments take their
             // defaults. Bits 16 and up are clear, so the style is used as passed. changed 6 marks
             // the literal text slot unchanged.
-            TextKt.b("Couldn't load the content", null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, materialTheme.getTypography($composer, stable).k(), $composer, 6, 0, 65022);
-            SpacerKt.Spacer(SizeKt.v(companion, Dp.q(4)), $composer, 6);
+            app.compose.buttons.ComposeJvm.Text("Couldn't load the content", null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, materialTheme.getTypography($composer, stable).getOverline(), $composer, 6, 0, 65022);
+            SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(companion, androidx.compose.ui.unit.DpKt.getDp(4)), $composer, 6);
             Composer composer2 = $composer;
             // Same arguments as the first text. Only the style differs: the typography's a()
             // passed through withSecondaryColor.
-            TextKt.b("There is no network connection", null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, AppTextStyles.withSecondaryColor(materialTheme.getTypography(composer2, stable).a()), $composer, 6, 0, 65022);
-            NoConnectionImageKt.NoConnectionImage(SizeKt.v(companion, Dp.q(100)), $composer, 6, 0);
+            app.compose.buttons.ComposeJvm.Text("There is no network connection", null, 0L, 0L, null, null, null, 0L, null, app.compose.buttons.ComposeJvm.textAlignCenter(), 0L, 0, false, 0, 0, null, AppTextStyles.withSecondaryColor(materialTheme.getTypography(composer2, stable).getBody1()), $composer, 6, 0, 65022);
+            NoConnectionImageKt.NoConnectionImage(app.compose.buttons.ComposeJvm.size(companion, androidx.compose.ui.unit.DpKt.getDp(100)), $composer, 6, 0);
             // Closes, innermost first, the content group, the column node and its two opening
             // groups. This must mirror the starts above.
             $composer.endReplaceableGroup();

@@ -48,7 +48,7 @@ final class TotalSalesTooltip extends Lambda implements Function2 {
             if (current != null && current.isTooltipEnabled()) {
                 Painter painter = PainterResources_androidKt.painterResource(IconResources.icInfo, composer, 0);
                 long tint = AppColors.getErrorRed();
-                IconKt.a(painter, "total sales icon", RippleClickableKt.rippleClickable(SizeKt.v(Modifier.Companion, Dp.q(20)), IndicationType.Unbounded, false, onTooltipClick, composer, 54, 2), tint, composer, 56, 0);
+                IconKt.a(painter, "total sales icon", RippleClickableKt.rippleClickable(app.compose.buttons.ComposeJvm.size(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(20)), IndicationType.Unbounded, false, onTooltipClick, composer, 54, 2), tint, composer, 56, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,19 +1,19 @@
 package app.dashboard.digitaltools;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.q_2;
-import Ih.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalvinix.avonon.domain.model.dashboard.AvonDigitalToolInfo;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * Shared one-argument handler that ignores the tool it gets. DigitalToolsSection uses it when bit
  * 8 of defaultFlags is set.
  */
-final class NoOpToolClickHandler extends r_2 implements l_2 {
+final class NoOpToolClickHandler extends Lambda implements Function1 {
     public static final NoOpToolClickHandler INSTANCE = new NoOpToolClickHandler();
 
     NoOpToolClickHandler() {
@@ -21,12 +21,12 @@ final class NoOpToolClickHandler extends r_2 implements l_2 {
     }
 
     public final void handle(AvonDigitalToolInfo it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object o) {
         handle((AvonDigitalToolInfo) o);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.dashboard.onboarding;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction;
 import com.jalvinix.avonon.domain.model.dashboard.DashboardElement;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * Button click handler for the card. It is handed the element and the handler, not the CTA itself.
  */
-final class CtaClickAction extends r_2 implements Hh.a_2 {
+final class CtaClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final DashboardElement.Onboarding $onboarding;
-    final l_2<CallToAction, x_2> $onCtaClick;
+    final Function1<CallToAction, Unit> $onCtaClick;
 
-    CtaClickAction(DashboardElement.Onboarding onboarding, l_2<? super CallToAction, x_2> onCtaClick) {
+    CtaClickAction(DashboardElement.Onboarding onboarding, Function1<? super CallToAction, Unit> onCtaClick) {
         super(0);
         this.$onboarding = onboarding;
-        this.$onCtaClick = (l_2<CallToAction, x_2>) onCtaClick;
+        this.$onCtaClick = (Function1<CallToAction, Unit>) onCtaClick;
     }
 
     public final void handleClick() {
@@ -34,6 +34,6 @@ final class CtaClickAction extends r_2 implements Hh.a_2 {
     @Override // Hh.a_2
     public Object invoke() {
         handleClick();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

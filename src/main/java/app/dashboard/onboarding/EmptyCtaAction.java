@@ -1,19 +1,19 @@
 package app.dashboard.onboarding;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.q_2;
-import Ih.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * The default onCtaClick. It accepts the CallToAction and ignores it. One shared instance serves
  * every card.
  */
-final class EmptyCtaAction extends r_2 implements l_2 {
+final class EmptyCtaAction extends Lambda implements Function1 {
     public static final EmptyCtaAction INSTANCE = new EmptyCtaAction();
 
     EmptyCtaAction() {
@@ -21,12 +21,12 @@ final class EmptyCtaAction extends r_2 implements l_2 {
     }
 
     public final void invoke(CallToAction it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override // Hh.l_2
     public Object invoke(Object p1) {
         invoke((CallToAction) p1);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

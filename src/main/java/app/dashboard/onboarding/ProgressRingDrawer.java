@@ -1,9 +1,9 @@
 package app.dashboard.onboarding;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.q_2;
-import Ih.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import a0.g_2;
 
@@ -12,13 +12,13 @@ import com.jalvinix.avonon.domain.model.dashboard.DashboardElement;
 import d0.e_2;
 import d0.f_2;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * Draws the status dot in the chip. It keeps the onboarding element so that the color is looked up
  * when drawing.
  */
-final class ProgressRingDrawer extends r_2 implements l_2 {
+final class ProgressRingDrawer extends Lambda implements Function1 {
     final DashboardElement.Onboarding $onboarding;
 
     ProgressRingDrawer(DashboardElement.Onboarding onboarding) {
@@ -27,7 +27,7 @@ final class ProgressRingDrawer extends r_2 implements l_2 {
     }
 
     public final void invoke(f_2 Canvas) {
-        q_2.h(Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // The status type is read on every draw, not when the drawer is built. A type that
         // statusColor does not map throws here.
         long statusColor = DashboardOnboardingKt.accessStatusColor(this.$onboarding.getStatus().getType());
@@ -38,6 +38,6 @@ final class ProgressRingDrawer extends r_2 implements l_2 {
     @Override // Hh.l_2
     public Object invoke(Object p1) {
         invoke((f_2) p1);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,10 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.Shape
@@ -82,3 +86,24 @@ fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 /** TextStyle.copy-…$default with only fontSize set (TextUnitKt.getSp(sp)) */
 fun withFontSizeSp(style: androidx.compose.ui.text.TextStyle, sp: Int): androidx.compose.ui.text.TextStyle =
     style.copy(fontSize = androidx.compose.ui.unit.TextUnit(sp.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp))
+
+/** Color.Companion.getTransparent-0d7_KjU */
+fun transparentColor(): Long = Color.Transparent.value.toLong()
+
+/** material contentColorFor-ek8zF_U: the theme's content colour for a background colour. */
+@Composable
+@JvmName("contentColorFor")
+fun contentColorForPacked(backgroundColor: Long): Long = contentColorFor(Color(backgroundColor.toULong())).value.toLong()
+
+/** foundation clickable-XHw0xAI$default: enabled (bit 1) defaults to true; label and role to none. */
+@JvmName("clickable\$default")
+fun clickableDefault(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?,
+    onClick: () -> Unit, mask: Int, marker: Any?): Modifier =
+    modifier.clickable(if (mask.has(1)) true else enabled, if (mask.has(2)) null else onClickLabel, if (mask.has(4)) null else role, onClick)
+
+/** coil rememberAsyncImagePainter-19ie5dc with coil's defaults (default transform, no state callback, Fit). */
+@Composable
+@JvmName("rememberAsyncImagePainter")
+fun rememberAsyncImagePainterDefault(model: Any?, transform: ((AsyncImagePainter.State) -> AsyncImagePainter.State)? = null,
+    onState: ((AsyncImagePainter.State) -> Unit)? = null, contentScale: ContentScale? = null, filterQuality: Int = 0): AsyncImagePainter =
+    rememberAsyncImagePainter(model, transform ?: AsyncImagePainter.DefaultTransform, onState, contentScale ?: ContentScale.Fit)

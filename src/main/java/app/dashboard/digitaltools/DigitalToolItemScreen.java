@@ -1,9 +1,9 @@
 package app.dashboard.digitaltools;
 
-import B.f_2;
-import B.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import E.O_2;
+import androidx.compose.material.IconKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TextKt;
 
@@ -20,22 +20,22 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 
-import R.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import b0.G0_2;
+import androidx.compose.ui.graphics.Color;
 
 import com.jalvinix.avonon.domain.model.dashboard.AvonDigitalToolInfo;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
-import u.e_2;
-import u.l_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 
 import kotlin.Unit;
 
@@ -161,8 +161,8 @@ public final class DigitalToolItemScreen {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-681307251, dirty, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.digitaltools.DigitalToolItem (DigitalToolItem.kt:27)");
             }
-            long color = G0_2.b.f();
-            f_2 shape = g_2.c(androidx.compose.ui.unit.DpKt.getDp(6));
+            long color = app.dashboard.ComposeCalls.transparentColor();
+            androidx.compose.foundation.shape.RoundedCornerShape shape = app.compose.buttons.ComposeJvm.RoundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(6));
             Modifier sizedModifier = app.compose.buttons.ComposeJvm.height(modifier, androidx.compose.ui.unit.DpKt.getDp(90));
             composer.startReplaceableGroup(-823570238);
             // Only a true result from A at 276 gives 16384. A default (24576) or a forwarded slot
@@ -207,19 +207,19 @@ public final class DigitalToolItemScreen {
                         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                             androidx.compose.runtime.ComposerKt.traceEventStart(1485394378, contentChanged, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.digitaltools.DigitalToolItem.<anonymous> (DigitalToolItem.kt:36)");
                         }
-                        Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
-                        Modifier boxModifier = e_2.b(companion, s7.b_2.a(contentComposer, 0), null, 0.5F, 2, null);
+                        Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        Modifier boxModifier = androidx.compose.foundation.BackgroundKt.background(companion, s7.b_2.a(contentComposer, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 0.5F);
                         contentComposer.startReplaceableGroup(733328855);
-                        W.b_2.a_2 alignment = W.b_2.a;
-                        MeasurePolicy measurePolicy = BoxKt.h(alignment.o(), false, contentComposer, 0);
+                        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
-                        K0.e_2 density = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
-                        K0.r_2 layoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.unit.Density density = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        androidx.compose.ui.unit.LayoutDirection layoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
-                        kotlin.jvm.functions.Function0<q0.g_2> factory = node.getConstructor();
-                        kotlin.jvm.functions.Function3<SkippableUpdater<q0.g_2>, Composer, Integer, Unit> materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
-                        if (!(contentComposer.getApplier() instanceof K.f_2)) {
+                        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = node.getConstructor();
+                        kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
+                        if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
                         contentComposer.startReusableNode();
@@ -237,24 +237,24 @@ public final class DigitalToolItemScreen {
                         contentComposer.enableReusing();
                         app.compose.buttons.ComposeJvm.materialize(materialized, contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);
-                        x.k_2 boxScope = x.l_2.a;
+                        androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         contentComposer.startReplaceableGroup(1998134191);
-                        J3.a_2 imagePainter = J3.f_2.a(image, null, null, null, 0, contentComposer, 8, 30);
+                        coil.compose.AsyncImagePainter imagePainter = app.dashboard.ComposeCalls.rememberAsyncImagePainter(image, null, null, null, 0, contentComposer, 8, 30);
                         contentComposer.endReplaceableGroup();
-                        u.x_2.a(imagePainter, null, app.compose.buttons.ComposeJvm.fillMaxSize$default(companion, 0.0F, 1, null), null, o0.f_2.a.a(), 0.0F, null, contentComposer, 25008, 104);
+                        androidx.compose.foundation.ImageKt.Image(imagePainter, null, app.compose.buttons.ComposeJvm.fillMaxSize$default(companion, 0.0F, 1, null), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, contentComposer, 25008, 104);
                         contentComposer.startReplaceableGroup(1998134191);
-                        J3.a_2 iconPainter = J3.f_2.a(icon, null, null, null, 0, contentComposer, 8, 30);
+                        coil.compose.AsyncImagePainter iconPainter = app.dashboard.ComposeCalls.rememberAsyncImagePainter(icon, null, null, null, 0, contentComposer, 8, 30);
                         contentComposer.endReplaceableGroup();
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         int themeChanged = MaterialTheme.$stable;
-                        long iconTint = theme.a(contentComposer, themeChanged).g();
+                        long iconTint = app.compose.buttons.ComposeJvm.getOnPrimary(theme.getColors(contentComposer, themeChanged));
                         // The icon and the title share the 8 padding; the icon is sized 24 and
                         // tinted with iconTint.
-                        Modifier iconModifier = boxScope.d(companion, alignment.o());
+                        Modifier iconModifier = boxScope.align(companion, alignment.getTopStart());
                         float padding = 8;
-                        O_2.a(iconPainter, null, app.compose.buttons.ComposeJvm.size(app.compose.buttons.ComposeJvm.padding(iconModifier, androidx.compose.ui.unit.DpKt.getDp(padding)), androidx.compose.ui.unit.DpKt.getDp(24)), iconTint, contentComposer, 48, 0);
-                        TextStyle textStyle = theme.c(contentComposer, themeChanged).k();
-                        app.compose.buttons.ComposeJvm.Text(title, app.compose.buttons.ComposeJvm.padding(boxScope.d(companion, alignment.d()), androidx.compose.ui.unit.DpKt.getDp(padding)), E.j_2.b(theme.a(contentComposer, themeChanged).j(), contentComposer, 0), 0L, null,
+                        app.compose.buttons.ComposeJvm.Icon(iconPainter, null, app.compose.buttons.ComposeJvm.size(app.compose.buttons.ComposeJvm.padding(iconModifier, androidx.compose.ui.unit.DpKt.getDp(padding)), androidx.compose.ui.unit.DpKt.getDp(24)), iconTint, contentComposer, 48, 0);
+                        TextStyle textStyle = theme.getTypography(contentComposer, themeChanged).getOverline();
+                        app.compose.buttons.ComposeJvm.Text(title, app.compose.buttons.ComposeJvm.padding(boxScope.align(companion, alignment.getBottomStart()), androidx.compose.ui.unit.DpKt.getDp(padding)), app.dashboard.ComposeCalls.contentColorFor(app.compose.buttons.ComposeJvm.getPrimary(theme.getColors(contentComposer, themeChanged)), contentComposer, 0), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, contentComposer, 0, 0, 65528);
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();
@@ -274,8 +274,8 @@ public final class DigitalToolItemScreen {
             }
             // The card is given rememberedClick, so a click runs whichever onClick ClickAction
             // last captured.
-            app.compose.buttons.ComposeJvm.Surface(l_2.e(sizedModifier, false, null, null, rememberedClick, 7, null), shape, color, 0L, null, 0.0F,
-                    (Function2) c_2.b(composer, 1485394378, true, new CardContent()), composer, 1573248, 56);
+            app.compose.buttons.ComposeJvm.Surface(app.dashboard.ComposeCalls.clickable$default(sizedModifier, false, null, null, rememberedClick, 7, null), shape, color, 0L, null, 0.0F,
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1485394378, true, new CardContent()), composer, 1573248, 56);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

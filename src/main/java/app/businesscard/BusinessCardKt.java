@@ -1,47 +1,47 @@
 package app.businesscard;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import unit.Density;
-import unit.Dp;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import com.jalvinix.avonon.domain.model.dashboard.BusinessInfo;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose.buttons.AppButton;
 import app.compose.buttons.ButtonStyle;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import foundation.Arrangement;
-import foundation.ColumnKt;
-import foundation.ColumnScopeInstance;
-import foundation.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.compose.TranslationsProviderKt;
 import extensions.TranslationExtensionsKt;
@@ -78,7 +78,7 @@ public final class BusinessCardKt {
             ComposerKt.traceEventStart(1962775596, changed, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.cards.business.BusinessCardContent (BusinessCardContent.kt:24)");
         }
         // Outer column
-        Modifier fillMaxSize = SizeKt.fillMaxSize$default(modifier2, 0.0F, 1, null);
+        Modifier fillMaxSize = app.compose.buttons.ComposeJvm.fillMaxSize$default(modifier2, 0.0F, 1, null);
         Arrangement arrangement = Arrangement.INSTANCE;
         // spaceBetween keeps the amounts column at the top and the button at the bottom of the
         // filled space.
@@ -118,7 +118,7 @@ public final class BusinessCardKt {
         // Inner column with the amounts, spaced by 16dp
         Arrangement.Vertical spacedBy = arrangement.spacedBy(Dp.constructorImpl(16));
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+        Modifier fillMaxWidth = app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
         $composer.startReplaceableGroup(-483455358);
         MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, alignment.getStart(), $composer, 6);
         $composer.startReplaceableGroup(-1323940314);
@@ -211,7 +211,7 @@ public final class BusinessCardKt {
         if (businessInfo != null && businessInfo.getMakePaymentAvailable()) {
             String makePayment = TranslationsProviderKt.getTranslations($composer, 0).getLabels().getMakePayment();
             ButtonStyle style = ButtonStyle.Outlined;
-            Modifier buttonModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+            Modifier buttonModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
             $composer.startReplaceableGroup(-712410690);
             // Re-create the remembered click handler when the callback changed
             int invalid = ((changed & 0x380 ^ 0x180) <= 256 || !$composer.changed(onMakePaymentClick2)) && (changed & 0x180) != 256 ? 0 : invalidValue;

@@ -107,3 +107,5 @@ fun clickableDefault(modifier: Modifier, enabled: Boolean, onClickLabel: String?
 fun rememberAsyncImagePainterDefault(model: Any?, transform: ((AsyncImagePainter.State) -> AsyncImagePainter.State)? = null,
     onState: ((AsyncImagePainter.State) -> Unit)? = null, contentScale: ContentScale? = null, filterQuality: Int = 0): AsyncImagePainter =
     rememberAsyncImagePainter(model, transform ?: AsyncImagePainter.DefaultTransform, onState, contentScale ?: ContentScale.Fit)
+/** TextOverflow.Companion.getEllipsis-gIe3tQ8 */
+@JvmName("textOverflowEllipsis") fun textOverflowEllipsis(): androidx.compose.ui.text.style.TextOverflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis

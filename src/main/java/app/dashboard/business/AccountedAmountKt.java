@@ -43,73 +43,73 @@ public final class AccountedAmountKt {
      * passes the amount as finished text.
      */
     public static final void AccountedAmount(Modifier modifier, String accountedAmount, Composer composer, int changed) {
-        Intrinsics.h(modifier, "modifier");
-        Intrinsics.h(accountedAmount, "accountedAmount");
-        Composer currentComposer = composer.j(-834168241);
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(accountedAmount, "accountedAmount");
+        Composer currentComposer = composer.startRestartGroup(-834168241);
         // Bits under mask 14 belong to modifier and bits under mask 112 to accountedAmount. A slot
         // the caller left at 0 is filled from Q(): 4 or 2 for modifier, 32 or 16 for
         // accountedAmount, so a fresh call yields 18, 20, 34 or 36.
-        int dirty = (changed & 14) == 0 ? (currentComposer.Q(modifier) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 14) == 0 ? (currentComposer.changed(modifier) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
-            dirty |= currentComposer.Q(accountedAmount) ? 32 : 16;
+            dirty |= currentComposer.changed(accountedAmount) ? 32 : 16;
         }
         // The body runs unless dirty & 91 is exactly 18 and k() returns true. Dirty 18 gives (18 &
         // 91) ^ 18 = 0, while 20 gives 16 ^ 18 = 2 and always runs the body.
-        if (((dirty & 91) ^ 18) != 0 || !currentComposer.k()) {
-            if (ComposerKt.O()) {
+        if (((dirty & 91) ^ 18) != 0 || !currentComposer.getSkipping()) {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-834168241, dirty, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.cards.business.components.AccountedAmount (AccountedAmount.kt:18)");
             }
-            DividerKt.a(null, 0L, 0.0f, 0.0f, currentComposer, 0, 15);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.k();
-            currentComposer.x(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.g(), horizontalAlignment, currentComposer, 48);
-            currentComposer.x(-1323940314);
-            Density density = (Density) currentComposer.R(CompositionLocalsKt.e());
-            LayoutDirection layoutDirection = (LayoutDirection) currentComposer.R(CompositionLocalsKt.j());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) currentComposer.R(CompositionLocalsKt.n());
+            app.compose.buttons.ComposeJvm.Divider(null, 0L, 0.0f, 0.0f, currentComposer, 0, 15);
+            Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            currentComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, currentComposer, 48);
+            currentComposer.startReplaceableGroup(-1323940314);
+            Density density = (Density) currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = companion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(modifier);
-            if (!(currentComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Function0<ComposeUiNode> constructor = companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+            if (!(currentComposer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            currentComposer.F();
-            if (currentComposer.g()) {
-                currentComposer.o(constructor);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(constructor);
             } else {
-                currentComposer.q();
+                currentComposer.useNode();
             }
-            currentComposer.G();
-            Composer updater = Updater.a(currentComposer);
-            Updater.c(updater, measurePolicy, companion.d());
-            Updater.c(updater, density, companion.b());
-            Updater.c(updater, layoutDirection, companion.c());
-            Updater.c(updater, viewConfiguration, companion.f());
-            currentComposer.d();
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
-            currentComposer.x(2058660585);
+            currentComposer.disableReusing();
+            Composer updater = currentComposer;
+            app.compose.buttons.ComposeJvm.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            app.compose.buttons.ComposeJvm.set(updater, density, companion.getSetDensity());
+            app.compose.buttons.ComposeJvm.set(updater, layoutDirection, companion.getSetLayoutDirection());
+            app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, companion.getSetViewConfiguration());
+            currentComposer.enableReusing();
+            app.compose.buttons.ComposeJvm.materialize(materializer, currentComposer, 0);
+            currentComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = AppStringsKt.appStrings(currentComposer, 0).getDashboard().getAccountedAmountTitle();
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextStyle titleStyle = TextStylesKt.labelStyle(materialTheme.c(currentComposer, themeStable).b());
-            TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, 0, null, titleStyle, currentComposer, 0, 3120, 55294);
+            TextStyle titleStyle = TextStylesKt.labelStyle(materialTheme.getTypography(currentComposer, themeStable).getBody2());
+            app.compose.buttons.ComposeJvm.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, app.dashboard.ComposeCalls.textOverflowEllipsis(), false, 1, 0, null, titleStyle, currentComposer, 0, 3120, 55294);
             // Shifting by 3 moves accountedAmount's bits from mask 112 down to mask 14, the slot
             // of the text argument; dirty 34 gives 4.
-            TextKt.b(accountedAmount, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.c(currentComposer, themeStable).a(), currentComposer, (dirty >> 3) & 14, 0, 65534);
+            app.compose.buttons.ComposeJvm.Text(accountedAmount, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(currentComposer, themeStable).getBody1(), currentComposer, (dirty >> 3) & 14, 0, 65534);
             // These P() and s() calls mirror the x(...) calls and F() above one for one, in
             // reverse order, and must be kept in step with them.
-            currentComposer.P();
-            currentComposer.s();
-            currentComposer.P();
-            currentComposer.P();
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
-            currentComposer.J();
+            currentComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = currentComposer.m();
+        ScopeUpdateScope scopeUpdateScope = currentComposer.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
@@ -122,7 +122,7 @@ public final class AccountedAmountKt {
             public final void invoke(Composer nestedComposer, int force) {
                 // changed | 1 sets the low bit before it goes to RecomposeScopeImplKt.a; modifier
                 // and accountedAmount are the values captured from this call.
-                AccountedAmount(modifier, accountedAmount, nestedComposer, RecomposeScopeImplKt.a(changed | 1));
+                AccountedAmount(modifier, accountedAmount, nestedComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
 
             @Override

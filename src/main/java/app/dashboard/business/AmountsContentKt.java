@@ -1,19 +1,19 @@
 package app.dashboard.business;
 
-import Hh.q_2;
+import kotlin.jvm.functions.Function3;
 
-import K.N0_2;
-import K.i_2;
-import K.j0_2;
-import K.k_2;
-import K.m_2;
-import K.p0_2;
-import K.r0_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import K0.r_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import androidx.compose.ui.platform.H1_2;
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.compose.TranslationsProviderKt;
 
@@ -23,66 +23,66 @@ import com.jalvinix.avonon.domain.model.dashboard.BusinessInfo;
 import java.util.Date;
 import java.util.List;
 
-import o0.H_2;
-import o0.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import x.Y_2;
-import x.p_2;
-import x.s_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public final class AmountsContentKt {
     /**
      * businessInfo may be null. Bit 0 of defaults replaces modifier with W.h_2.D1. There is no
      * skip check, so the body runs on every call.
      */
-    public static final void AmountsContent(W.h_2 modifier, BusinessInfo businessInfo, k_2 composer2, int changed, int defaults) {
-        k_2 composer = composer2.j(-1218909078);
-        W.h_2 resolvedModifier;
+    public static final void AmountsContent(androidx.compose.ui.Modifier modifier, BusinessInfo businessInfo, Composer composer2, int changed, int defaults) {
+        Composer composer = composer2.startRestartGroup(-1218909078);
+        androidx.compose.ui.Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
-            resolvedModifier = W.h_2.D1;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
-        if (m_2.O()) {
-            m_2.Z(-1218909078, changed, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.cards.business.components.AmountsContent (AmountsContent.kt:44)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1218909078, changed, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.cards.business.components.AmountsContent (AmountsContent.kt:44)");
         }
-        x.d_2.e_2 verticalArrangement = x.d_2.a.e();
-        composer.x(-483455358);
-        H_2 columnPolicy = p_2.a(verticalArrangement, W.b_2.a.k(), composer, 6);
-        composer.x(-1323940314);
-        K0.e_2 density = composer.R(b0_2.e());
-        r_2 layoutDirection = composer.R(b0_2.j());
-        H1_2 viewConfiguration = composer.R(b0_2.n());
-        q0.g_2.a_2 nodeCompanion = q0.g_2.T1;
-        Hh.a_2<q0.g_2> nodeFactory = nodeCompanion.a();
-        q_2<r0_2<q0.g_2>, k_2, Integer, x_2> columnContent = w_2.b(resolvedModifier);
-        if (!(composer.l() instanceof K.f_2)) {
-            i_2.c();
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+        composer.startReplaceableGroup(-1323940314);
+        androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(resolvedModifier);
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        composer.F();
-        if (composer.g()) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.q();
+            composer.useNode();
         }
-        composer.G();
-        k_2 updater = N0_2.a(composer);
-        N0_2.c(updater, columnPolicy, nodeCompanion.d());
-        N0_2.c(updater, density, nodeCompanion.b());
-        N0_2.c(updater, layoutDirection, nodeCompanion.c());
-        N0_2.c(updater, viewConfiguration, nodeCompanion.f());
-        composer.d();
-        columnContent.invoke(r0_2.a(r0_2.b(composer)), composer, 0);
-        composer.x(2058660585);
-        s_2 columnScope = s_2.a;
+        composer.disableReusing();
+        Composer updater = composer;
+        app.compose.buttons.ComposeJvm.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+        app.compose.buttons.ComposeJvm.set(updater, density, nodeCompanion.getSetDensity());
+        app.compose.buttons.ComposeJvm.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+        app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+        composer.enableReusing();
+        app.compose.buttons.ComposeJvm.materialize(columnContent, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         AmountValue amountToPayAmount;
         // The next-payment view is shown only when businessInfo is non-null, its amount-to-pay
         // value is non-null, and that value is enabled. Any other case, including a null
         // businessInfo, falls to the simpler view.
         if (businessInfo != null && (amountToPayAmount = businessInfo.getAmountToPayAmount()) != null && amountToPayAmount.isEnabled()) {
-            composer.x(-488340146);
+            composer.startReplaceableGroup(-488340146);
             // The section list is built by the same function in both branches, so both views get
             // the same sections in the same order.
             List<BusinessSection> amountSections = sections(businessInfo, composer, 8);
@@ -93,44 +93,44 @@ public final class AmountsContentKt {
             boolean makePaymentAvailable = businessInfo.getMakePaymentAvailable();
             AmountContentWithNextPaymentKt.AmountContentWithNextPayment(null, amountSections, dueDate, amountToPay, newAmountToPay, businessInfo.getAccountedAmounts(), businessInfo.getNewAccountBalance(),
                     paymentOverdue, makePaymentAvailable, businessInfo.getAccountedAmountAvailable(), composer, 576, 1);
-            composer.P();
+            composer.endReplaceableGroup();
         } else {
-            composer.x(-487697361);
-            W.h_2 fillWidthModifier = Y_2.n(W.h_2.D1, 0.0F, 1, null);
+            composer.startReplaceableGroup(-487697361);
+            androidx.compose.ui.Modifier fillWidthModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
             // A null businessInfo gives null accounted amounts and false for the availability
             // flag. sections still runs with null.
             Float accountedAmounts = businessInfo != null ? businessInfo.getAccountedAmounts() : null;
             AmountsContentWithoutNextPaymentKt.AmountsContentWithoutNextPayment(fillWidthModifier, sections(businessInfo, composer, 8), accountedAmounts, businessInfo != null && businessInfo.getAccountedAmountAvailable(), composer, 70, 0);
-            composer.P();
+            composer.endReplaceableGroup();
         }
-        composer.P();
-        composer.s();
-        composer.P();
-        composer.P();
-        if (m_2.O()) {
-            m_2.Y();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
-        p0_2 scopeUpdater = composer.m();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            W.h_2 restartModifier = resolvedModifier;
-            final class RestartLambda extends Ih.r_2 implements Hh.p_2 {
+            androidx.compose.ui.Modifier restartModifier = resolvedModifier;
+            final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 RestartLambda() {
                     super(2);
                 }
 
-                public final void invoke(k_2 restartComposer, int ignored) {
+                public final void invoke(Composer restartComposer, int ignored) {
                     // resolvedModifier is passed, so a defaulted modifier is already W.h_2.D1
                     // here. defaults is passed unchanged, and changed gets bit 0 set.
-                    AmountsContent(restartModifier, businessInfo, restartComposer, j0_2.a(changed | 1), defaults);
+                    AmountsContent(restartModifier, businessInfo, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object object, Object object2) {
-                    invoke((k_2) object, ((Number) object2).intValue());
-                    return x_2.a;
+                    invoke((Composer) object, ((Number) object2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdater.a(new RestartLambda());
+            scopeUpdater.updateScope(new RestartLambda());
         }
     }
 
@@ -139,10 +139,10 @@ public final class AmountsContentKt {
      * spend. Each holds its translated label, the amount's getValue(), and the matching new value
      * from info, which is null when info is null.
      */
-    public static final List<BusinessSection> sections(BusinessInfo info, k_2 composer, int changed) {
-        composer.x(1390611267);
-        if (m_2.O()) {
-            m_2.Z(1390611267, changed, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.cards.business.components.sections (AmountsContent.kt:23)");
+    public static final List<BusinessSection> sections(BusinessInfo info, Composer composer, int changed) {
+        composer.startReplaceableGroup(1390611267);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(1390611267, changed, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.cards.business.components.sections (AmountsContent.kt:23)");
         }
         AmountValue accountLimitAmount;
         if (info != null) {
@@ -155,11 +155,11 @@ public final class AmountsContentKt {
         if (accountLimitAmount == null || !accountLimitAmount.isEnabled()) {
             accountLimitAmount = null;
         }
-        composer.x(-46643568);
+        composer.startReplaceableGroup(-46643568);
         BusinessSection accountLimitSection = accountLimitAmount == null ? null
                 : new BusinessSection(TranslationsProviderKt.getTranslations(composer, 0).getBusinessTranslations().getAccountLimitLabel(), accountLimitAmount.getValue(),
                 info != null ? info.getNewAccountLimit() : null);
-        composer.P();
+        composer.endReplaceableGroup();
         AmountValue availableToSpendAmount;
         if (info != null) {
             availableToSpendAmount = info.getAvailableToSpendAmount();
@@ -170,14 +170,14 @@ public final class AmountsContentKt {
             availableToSpendAmount = null;
         }
         // Both entries go into the array in this order whether or not they are null.
-        List list = vh.s_2.o(new BusinessSection[]{accountLimitSection,
+        List list = kotlin.collections.CollectionsKt.listOf(new BusinessSection[]{accountLimitSection,
                 availableToSpendAmount != null
                 ? new BusinessSection(TranslationsProviderKt.getTranslations(composer, 0).getBusinessTranslations().getAvailableToSpendLabel(), availableToSpendAmount.getValue(),
                 info != null ? info.getNewAvailableToSpend() : null) : null});
-        if (m_2.O()) {
-            m_2.Y();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceableGroup();
         return list;
     }
 

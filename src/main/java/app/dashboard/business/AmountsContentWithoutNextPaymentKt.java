@@ -129,7 +129,7 @@ public final class AmountsContentWithoutNextPaymentKt {
                 // first() throws on an empty list; this branch is reached only with exactly one
                 // element.
                 BusinessSection section = CollectionsKt.first(sections2);
-                Modifier columnModifier = SizeKt.fillMaxWidth$default(modifier2, 0.0f, 1, null);
+                Modifier columnModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifier2, 0.0f, 1, null);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -168,14 +168,14 @@ public final class AmountsContentWithoutNextPaymentKt {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 SpacerKt.Spacer(SizeKt.size(modifierCompanion, Dp.constructorImpl(32)), composer, 6);
                 // String.valueOf turns a null newValue into the text "null".
-                LabeledBalanceKt.LabeledBalance(SizeKt.fillMaxWidth$default(modifier2, 0.0f, 1, null), section.getTitle(), section.getValue(), String.valueOf(section.getNewValue()), false, null, composer, 24576, 32);
+                LabeledBalanceKt.LabeledBalance(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifier2, 0.0f, 1, null), section.getTitle(), section.getValue(), String.valueOf(section.getNewValue()), false, null, composer, 24576, 32);
                 // The optional amount sits in its own group, so toggling showNewValue adds or
                 // removes it without shifting the slots that follow.
                 composer.startReplaceableGroup(1017948924);
                 if (showNewValue) {
                     // dirty >> 6 & 14 moves amount's bits 7–9 down to bits 1–3, the slot of
                     // formatCurrency's first argument; e.g. 256 (changed) becomes 4.
-                    AccountedAmountKt.AccountedAmount(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), TranslationExtensionsKt.formatCurrency(amount, false, false, composer, dirty >> 6 & 14, 6), composer, 6);
+                    AccountedAmountKt.AccountedAmount(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), TranslationExtensionsKt.formatCurrency(amount, false, false, composer, dirty >> 6 & 14, 6), composer, 6);
                 }
                 // Groups and nodes close in reverse order of opening. An unbalanced start or end
                 // corrupts the slot layout for everything composed after it.
@@ -275,7 +275,7 @@ public final class AmountsContentWithoutNextPaymentKt {
                 // row in the caller's layout, not a row child. It starts from a bare Modifier, not
                 // the caller's.
                 if (showNewValue) {
-                    AccountedAmountKt.AccountedAmount(SizeKt.fillMaxWidth$default(modifierCompanion2, 0.0f, 1, null), TranslationExtensionsKt.formatCurrency(amount, false, false, composer, dirty >> 6 & 14, 6), composer, 6);
+                    AccountedAmountKt.AccountedAmount(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion2, 0.0f, 1, null), TranslationExtensionsKt.formatCurrency(amount, false, false, composer, dirty >> 6 & 14, 6), composer, 6);
                 }
                 composer.endReplaceableGroup();
                 Unit unit3 = Unit.INSTANCE;

@@ -106,17 +106,17 @@ public final class BusinessCardKt {
             $composer.useNode();
         }
         $composer.disableReusing();
-        Composer updater = Updater.constructorImpl($composer);
-        Updater.setImpl(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-        Updater.setImpl(updater, density, uiNode.getSetDensity());
-        Updater.setImpl(updater, layoutDirection, uiNode.getSetLayoutDirection());
-        Updater.setImpl(updater, viewConfiguration, uiNode.getSetViewConfiguration());
+        Composer updater = $composer;
+        app.compose.buttons.ComposeJvm.set(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+        app.compose.buttons.ComposeJvm.set(updater, density, uiNode.getSetDensity());
+        app.compose.buttons.ComposeJvm.set(updater, layoutDirection, uiNode.getSetLayoutDirection());
+        app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, uiNode.getSetViewConfiguration());
         $composer.enableReusing();
-        content.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl($composer)), $composer, 0);
+        app.compose.buttons.ComposeJvm.materialize(content, $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Inner column with the amounts, spaced by 16dp
-        Arrangement.Vertical spacedBy = arrangement.spacedBy(Dp.constructorImpl(16));
+        Arrangement.Vertical spacedBy = arrangement.spacedBy(androidx.compose.ui.unit.DpKt.getDp(16));
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillMaxWidth = app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
         $composer.startReplaceableGroup(-483455358);
@@ -137,13 +137,13 @@ public final class BusinessCardKt {
             $composer.useNode();
         }
         $composer.disableReusing();
-        Composer innerUpdater = Updater.constructorImpl($composer);
-        Updater.setImpl(innerUpdater, innerMeasurePolicy, uiNode.getSetMeasurePolicy());
-        Updater.setImpl(innerUpdater, innerDensity, uiNode.getSetDensity());
-        Updater.setImpl(innerUpdater, innerLayoutDirection, uiNode.getSetLayoutDirection());
-        Updater.setImpl(innerUpdater, innerViewConfiguration, uiNode.getSetViewConfiguration());
+        Composer innerUpdater = $composer;
+        app.compose.buttons.ComposeJvm.set(innerUpdater, innerMeasurePolicy, uiNode.getSetMeasurePolicy());
+        app.compose.buttons.ComposeJvm.set(innerUpdater, innerDensity, uiNode.getSetDensity());
+        app.compose.buttons.ComposeJvm.set(innerUpdater, innerLayoutDirection, uiNode.getSetLayoutDirection());
+        app.compose.buttons.ComposeJvm.set(innerUpdater, innerViewConfiguration, uiNode.getSetViewConfiguration());
         $composer.enableReusing();
-        innerContent.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl($composer)), $composer, 0);
+        app.compose.buttons.ComposeJvm.materialize(innerContent, $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         // Cash reps see the amount to pay. Everyone else, including a null businessInfo, sees the
         // account balance.

@@ -154,19 +154,19 @@ public final class AmountsContentWithoutNextPaymentKt {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Composer updater = Updater.constructorImpl(composer);
-                Updater.setImpl(updater, measurePolicy, companion.getSetMeasurePolicy());
-                Updater.setImpl(updater, density, companion.getSetDensity());
-                Updater.setImpl(updater, layoutDirection, companion.getSetLayoutDirection());
-                Updater.setImpl(updater, viewConfiguration, companion.getSetViewConfiguration());
+                Composer updater = composer;
+                app.compose.buttons.ComposeJvm.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+                app.compose.buttons.ComposeJvm.set(updater, density, companion.getSetDensity());
+                app.compose.buttons.ComposeJvm.set(updater, layoutDirection, companion.getSetLayoutDirection());
+                app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, companion.getSetViewConfiguration());
                 composer.enableReusing();
-                materializerOf.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+                app.compose.buttons.ComposeJvm.materialize(materializerOf, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // A divider, then a 32 dp square spacer as the vertical gap before the balance.
                 DividerKt.Divider(null, 0L, 0.0f, 0.0f, composer, 0, 15);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                SpacerKt.Spacer(SizeKt.size(modifierCompanion, Dp.constructorImpl(32)), composer, 6);
+                SpacerKt.Spacer(SizeKt.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(32)), composer, 6);
                 // String.valueOf turns a null newValue into the text "null".
                 LabeledBalanceKt.LabeledBalance(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifier2, 0.0f, 1, null), section.getTitle(), section.getValue(), String.valueOf(section.getNewValue()), false, null, composer, 24576, 32);
                 // The optional amount sits in its own group, so toggling showNewValue adds or
@@ -214,13 +214,13 @@ public final class AmountsContentWithoutNextPaymentKt {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Composer updater2 = Updater.constructorImpl(composer);
-                Updater.setImpl(updater2, rowMeasurePolicy, companion3.getSetMeasurePolicy());
-                Updater.setImpl(updater2, density2, companion3.getSetDensity());
-                Updater.setImpl(updater2, layoutDirection2, companion3.getSetLayoutDirection());
-                Updater.setImpl(updater2, viewConfiguration2, companion3.getSetViewConfiguration());
+                Composer updater2 = composer;
+                app.compose.buttons.ComposeJvm.set(updater2, rowMeasurePolicy, companion3.getSetMeasurePolicy());
+                app.compose.buttons.ComposeJvm.set(updater2, density2, companion3.getSetDensity());
+                app.compose.buttons.ComposeJvm.set(updater2, layoutDirection2, companion3.getSetLayoutDirection());
+                app.compose.buttons.ComposeJvm.set(updater2, viewConfiguration2, companion3.getSetViewConfiguration());
                 composer.enableReusing();
-                materializerOf2.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+                app.compose.buttons.ComposeJvm.materialize(materializerOf2, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 String firstTitle = CollectionsKt.first(sections2).getTitle();
@@ -250,17 +250,17 @@ public final class AmountsContentWithoutNextPaymentKt {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Composer updater3 = Updater.constructorImpl(composer);
-                Updater.setImpl(updater3, rememberBoxMeasurePolicy, companion3.getSetMeasurePolicy());
-                Updater.setImpl(updater3, density3, companion3.getSetDensity());
-                Updater.setImpl(updater3, layoutDirection3, companion3.getSetLayoutDirection());
-                Updater.setImpl(updater3, viewConfiguration3, companion3.getSetViewConfiguration());
+                Composer updater3 = composer;
+                app.compose.buttons.ComposeJvm.set(updater3, rememberBoxMeasurePolicy, companion3.getSetMeasurePolicy());
+                app.compose.buttons.ComposeJvm.set(updater3, density3, companion3.getSetDensity());
+                app.compose.buttons.ComposeJvm.set(updater3, layoutDirection3, companion3.getSetLayoutDirection());
+                app.compose.buttons.ComposeJvm.set(updater3, viewConfiguration3, companion3.getSetViewConfiguration());
                 composer.enableReusing();
-                materializerOf3.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+                app.compose.buttons.ComposeJvm.materialize(materializerOf3, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // A 90 dp tall vertical divider, centred in its box.
-                DividerVerticalKt.DividerVertical(SizeKt.height(modifierCompanion2, Dp.constructorImpl(90)), 0L, 0.0f, 0.0f, composer, 6, 14);
+                DividerVerticalKt.DividerVertical(SizeKt.height(modifierCompanion2, androidx.compose.ui.unit.DpKt.getDp(90)), 0L, 0.0f, 0.0f, composer, 6, 14);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();

@@ -82,10 +82,10 @@ public final class CashRepCardKt {
             }
             // Background is applied before padding, so the 4 dp rounded fill covers the 12 dp
             // padding as well as the content.
-            Modifier backgroundModifier = BackgroundKt.background(modifier2, AppColors.getBackgroundLight(), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(4)));
+            Modifier backgroundModifier = BackgroundKt.background(modifier2, AppColors.getBackgroundLight(), RoundedCornerShapeKt.RoundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(4)));
             // 12 dp serves both as inner padding and as the gap between icon and text.
             float spacing = 12;
-            Modifier paddedModifier = PaddingKt.padding(backgroundModifier, Dp.constructorImpl(spacing));
+            Modifier paddedModifier = PaddingKt.padding(backgroundModifier, androidx.compose.ui.unit.DpKt.getDp(spacing));
             composer.startReplaceableGroup(733328855);
             Alignment.Companion alignment = Alignment.Companion;
             // A top-start box holding a single top-aligned row.
@@ -109,13 +109,13 @@ public final class CashRepCardKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater = Updater.constructorImpl(composer);
-            Updater.setImpl(updater, rememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.setImpl(updater, density, companion.getSetDensity());
-            Updater.setImpl(updater, layoutDirection, companion.getSetLayoutDirection());
-            Updater.setImpl(updater, viewConfiguration, companion.getSetViewConfiguration());
+            Composer updater = composer;
+            app.compose.buttons.ComposeJvm.set(updater, rememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
+            app.compose.buttons.ComposeJvm.set(updater, density, companion.getSetDensity());
+            app.compose.buttons.ComposeJvm.set(updater, layoutDirection, companion.getSetLayoutDirection());
+            app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, companion.getSetViewConfiguration());
             composer.enableReusing();
-            materializerOf.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+            app.compose.buttons.ComposeJvm.materialize(materializerOf, composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceableGroup(693286680);
@@ -138,19 +138,19 @@ public final class CashRepCardKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater2 = Updater.constructorImpl(composer);
-            Updater.setImpl(updater2, rowMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.setImpl(updater2, density2, companion.getSetDensity());
-            Updater.setImpl(updater2, layoutDirection2, companion.getSetLayoutDirection());
-            Updater.setImpl(updater2, viewConfiguration2, companion.getSetViewConfiguration());
+            Composer updater2 = composer;
+            app.compose.buttons.ComposeJvm.set(updater2, rowMeasurePolicy, companion.getSetMeasurePolicy());
+            app.compose.buttons.ComposeJvm.set(updater2, density2, companion.getSetDensity());
+            app.compose.buttons.ComposeJvm.set(updater2, layoutDirection2, companion.getSetLayoutDirection());
+            app.compose.buttons.ComposeJvm.set(updater2, viewConfiguration2, companion.getSetViewConfiguration());
             composer.enableReusing();
-            materializerOf2.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+            app.compose.buttons.ComposeJvm.materialize(materializerOf2, composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A null content description marks the icon as decorative. Color.Unspecified as tint
             // draws the painter's own colours.
             IconKt.Icon(PainterResources_androidKt.painterResource(IconResources.cashRepIcon, composer, 0), null, null, Color.Companion.getUnspecified(), composer, 3128, 4);
-            SpacerKt.Spacer(SizeKt.size(modifierCompanion, Dp.constructorImpl(spacing)), composer, 6);
+            SpacerKt.Spacer(SizeKt.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(spacing)), composer, 6);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -169,13 +169,13 @@ public final class CashRepCardKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater3 = Updater.constructorImpl(composer);
-            Updater.setImpl(updater3, columnMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.setImpl(updater3, density3, companion.getSetDensity());
-            Updater.setImpl(updater3, layoutDirection3, companion.getSetLayoutDirection());
-            Updater.setImpl(updater3, viewConfiguration3, companion.getSetViewConfiguration());
+            Composer updater3 = composer;
+            app.compose.buttons.ComposeJvm.set(updater3, columnMeasurePolicy, companion.getSetMeasurePolicy());
+            app.compose.buttons.ComposeJvm.set(updater3, density3, companion.getSetDensity());
+            app.compose.buttons.ComposeJvm.set(updater3, layoutDirection3, companion.getSetLayoutDirection());
+            app.compose.buttons.ComposeJvm.set(updater3, viewConfiguration3, companion.getSetViewConfiguration());
             composer.enableReusing();
-            materializerOf3.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+            app.compose.buttons.ComposeJvm.materialize(materializerOf3, composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The title and the description each read the translations through the provider.

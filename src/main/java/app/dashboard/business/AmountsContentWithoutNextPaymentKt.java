@@ -164,9 +164,9 @@ public final class AmountsContentWithoutNextPaymentKt {
                 composer.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // A divider, then a 32 dp square spacer as the vertical gap before the balance.
-                DividerKt.Divider(null, 0L, 0.0f, 0.0f, composer, 0, 15);
+                app.compose.buttons.ComposeJvm.Divider(null, 0L, 0.0f, 0.0f, composer, 0, 15);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                SpacerKt.Spacer(SizeKt.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(32)), composer, 6);
+                SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(32)), composer, 6);
                 // String.valueOf turns a null newValue into the text "null".
                 LabeledBalanceKt.LabeledBalance(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifier2, 0.0f, 1, null), section.getTitle(), section.getValue(), String.valueOf(section.getNewValue()), false, null, composer, 24576, 32);
                 // The optional amount sits in its own group, so toggling showNewValue adds or
@@ -229,8 +229,8 @@ public final class AmountsContentWithoutNextPaymentKt {
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
                 // Weights 5 : 0.5 : 5 split the row width. Of 210 dp, each balance gets 100 dp and
                 // the divider box gets 10 dp.
-                LabeledBalanceKt.LabeledBalance(RowScope.weight$default(rowScope, modifierCompanion2, 5.0f, false, 2, null), firstTitle, firstValue, firstNewValue, false, null, composer, 0, 48);
-                Modifier dividerBoxModifier = RowScope.weight$default(rowScope, modifierCompanion2, 0.5f, false, 2, null);
+                LabeledBalanceKt.LabeledBalance(rowScope.weight(modifierCompanion2, 5.0f, true), firstTitle, firstValue, firstNewValue, false, null, composer, 0, 48);
+                Modifier dividerBoxModifier = rowScope.weight(modifierCompanion2, 0.5f, true);
                 Alignment center = alignment.getCenter();
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
@@ -260,13 +260,13 @@ public final class AmountsContentWithoutNextPaymentKt {
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // A 90 dp tall vertical divider, centred in its box.
-                DividerVerticalKt.DividerVertical(SizeKt.height(modifierCompanion2, androidx.compose.ui.unit.DpKt.getDp(90)), 0L, 0.0f, 0.0f, composer, 6, 14);
+                DividerVerticalKt.DividerVertical(app.compose.buttons.ComposeJvm.height(modifierCompanion2, androidx.compose.ui.unit.DpKt.getDp(90)), 0L, 0.0f, 0.0f, composer, 6, 14);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 // get(1) relies on this branch being entered only with exactly two elements.
-                LabeledBalanceKt.LabeledBalance(RowScope.weight$default(rowScope, modifierCompanion2, 5.0f, false, 2, null), sections2.get(1).getTitle(), sections2.get(1).getValue(), String.valueOf(sections2.get(1).getNewValue()), false, null, composer, 0, 48);
+                LabeledBalanceKt.LabeledBalance(rowScope.weight(modifierCompanion2, 5.0f, true), sections2.get(1).getTitle(), sections2.get(1).getValue(), String.valueOf(sections2.get(1).getNewValue()), false, null, composer, 0, 48);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();

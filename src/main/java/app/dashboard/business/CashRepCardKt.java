@@ -82,10 +82,10 @@ public final class CashRepCardKt {
             }
             // Background is applied before padding, so the 4 dp rounded fill covers the 12 dp
             // padding as well as the content.
-            Modifier backgroundModifier = BackgroundKt.background(modifier2, AppColors.getBackgroundLight(), RoundedCornerShapeKt.RoundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(4)));
+            Modifier backgroundModifier = app.compose.buttons.ComposeJvm.background(modifier2, AppColors.getBackgroundLight(), app.compose.buttons.ComposeJvm.RoundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(4)));
             // 12 dp serves both as inner padding and as the gap between icon and text.
             float spacing = 12;
-            Modifier paddedModifier = PaddingKt.padding(backgroundModifier, androidx.compose.ui.unit.DpKt.getDp(spacing));
+            Modifier paddedModifier = app.compose.buttons.ComposeJvm.padding(backgroundModifier, androidx.compose.ui.unit.DpKt.getDp(spacing));
             composer.startReplaceableGroup(733328855);
             Alignment.Companion alignment = Alignment.Companion;
             // A top-start box holding a single top-aligned row.
@@ -149,8 +149,8 @@ public final class CashRepCardKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A null content description marks the icon as decorative. Color.Unspecified as tint
             // draws the painter's own colours.
-            IconKt.Icon(PainterResources_androidKt.painterResource(IconResources.cashRepIcon, composer, 0), null, null, Color.Companion.getUnspecified(), composer, 3128, 4);
-            SpacerKt.Spacer(SizeKt.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(spacing)), composer, 6);
+            app.compose.buttons.ComposeJvm.Icon(PainterResources_androidKt.painterResource(IconResources.cashRepIcon, composer, 0), null, null, app.dashboard.ComposeCalls.unspecifiedColor(), composer, 3128, 4);
+            SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(spacing)), composer, 6);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -185,10 +185,10 @@ public final class CashRepCardKt {
             TextStyle titleStyle = materialTheme.getTypography(composer, stable).getBody1();
             // 65534 marks parameters 1–15 as defaulted, so only the text and the style are taken
             // from this call.
-            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
+            app.compose.buttons.ComposeJvm.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
             // The description uses body2 passed through AppTextStyles.emphasized.
-            TextKt.Text(TranslationsProviderKt.getTranslations(composer, 0).getBusiness().getCashRepDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppTextStyles.emphasized(materialTheme.getTypography(composer, stable).getBody2()), composer, 0, 0, 65534);
+            app.compose.buttons.ComposeJvm.Text(TranslationsProviderKt.getTranslations(composer, 0).getBusiness().getCashRepDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    AppTextStyles.withBoldWeight(materialTheme.getTypography(composer, stable).getBody2()), composer, 0, 0, 65534);
             // Closes the column, then the row, then the box. Each close is an endReplaceableGroup,
             // endNode and two more group ends, mirroring the openings in reverse.
             composer.endReplaceableGroup();

@@ -22,6 +22,7 @@ import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextAlign
 import com.google.accompanist.placeholder.PlaceholderHighlight
@@ -109,3 +110,16 @@ fun rememberAsyncImagePainterDefault(model: Any?, transform: ((AsyncImagePainter
     rememberAsyncImagePainter(model, transform ?: AsyncImagePainter.DefaultTransform, onState, contentScale ?: ContentScale.Fit)
 /** TextOverflow.Companion.getEllipsis-gIe3tQ8 */
 @JvmName("textOverflowEllipsis") fun textOverflowEllipsis(): androidx.compose.ui.text.style.TextOverflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis
+/** Color.Companion.getWhite-0d7_KjU / getBlack-0d7_KjU */
+fun whiteColor(): Long = Color.White.value.toLong()
+fun blackColor(): Long = Color.Black.value.toLong()
+
+/** accompanist SystemUiController.setStatusBarColor-ek8zF_U$default: darkIcons (bit 2) defaults by luminance, transform (bit 4) to the library's black scrim. */
+@JvmName("setStatusBarColor\$default")
+fun setStatusBarColorDefault(controller: com.google.accompanist.systemuicontroller.SystemUiController, color: Long, darkIcons: Boolean,
+    transformColorForLightContent: ((Color) -> Color)?, mask: Int, marker: Any?) {
+    val c = Color(color.toULong())
+    val dark = if (mask.has(2)) c.luminance() > 0.5f else darkIcons
+    if (mask.has(4) || transformColorForLightContent == null) controller.setStatusBarColor(c, dark)
+    else controller.setStatusBarColor(c, dark, transformColorForLightContent)
+}

@@ -3,79 +3,79 @@ package app.dashboard.components;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import draw.AlphaKt;
+import androidx.compose.ui.draw.AlphaKt;
 
-import filled.MenuKt;
+import androidx.compose.material.icons.filled.MenuKt;
 
-import foundation.BackgroundKt;
-import foundation.ClickableKt;
-import foundation.ImageKt;
-import foundation.ScrollState;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollState;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
-import icons.Icons;
+import androidx.compose.material.icons.Icons;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.BoxScope;
-import layout.BoxScopeInstance;
-import layout.PaddingKt;
-import layout.RowKt;
-import layout.RowScopeInstance;
-import layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.logging.Logger2;
 
-import material.IconKt;
-import material.SurfaceKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.SurfaceKt;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifiers.ModifiersKt;
+import app.compose.buttons.ComposeJvm;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.res2.IconResources;
 
-import resources.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.SnapshotStateKt;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import systemui.StatusBarColorKt;
-import systemui.SystemUiController;
-import systemui.SystemUiControllerKt;
+import app.dashboard.ComposeCalls;
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
-import unit.Dp;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.compose.buttons.IconWithBubbleKt;
 
@@ -167,29 +167,29 @@ public final class DashboardToolbarKt {
             restartComposer.startReplaceableGroup(-1109288588);
             Object remembered = restartComposer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.mutableStateOf$default(ToolbarColor.Transparent, null, 2, null);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ToolbarColor.Transparent, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(remembered);
             }
             MutableState toolbarColor = (MutableState) remembered;
             restartComposer.endReplaceableGroup();
             // The status bar turns white with dark icons once the content has scrolled past 100.
             if (scrollValue > 100 && toolbarColor.getValue() == ToolbarColor.Transparent) {
-                StatusBarColorKt.setStatusBarColor$default(systemUiController, Color.Companion.getWhite(), true, null, 4, null);
+                app.dashboard.ComposeCalls.setStatusBarColor$default(systemUiController, app.dashboard.ComposeCalls.whiteColor(), true, null, 4, null);
                 toolbarColor.setValue(ToolbarColor.White);
                 Logger2.Companion.log("Color set to " + toolbarColor.getValue());
             } else if (scrollValue < 100 && toolbarColor.getValue() == ToolbarColor.White) {
-                StatusBarColorKt.setStatusBarColor$default(systemUiController, Color.Companion.getTransparent(), false, null, 4, null);
+                app.dashboard.ComposeCalls.setStatusBarColor$default(systemUiController, app.dashboard.ComposeCalls.transparentColor(), false, null, 4, null);
                 toolbarColor.setValue(ToolbarColor.Transparent);
                 Logger2.Companion.log("Color set to " + toolbarColor.getValue());
             }
             // Elevation jumps from 0 to 10dp instead of growing with the scroll. Unlike the color
             // switch, this test includes 100 itself.
-            float elevation = Dp.m6874constructorimpl(scrollValue >= 100 ? (float) 10 : 0);
+            float elevation = androidx.compose.ui.unit.DpKt.getDp(scrollValue >= 100 ? (float) 10 : 0);
             // Backdrop opacity follows the scroll linearly: 0 at the top, 0.5 at 50, and fully
             // opaque white at 100.
             final float alpha = scrollValue * 1.0F / 100;
             // The surface stays transparent; only the backdrop box inside it fades in.
-            long surfaceColor = Color.Companion.getTransparent();
+            long surfaceColor = app.dashboard.ComposeCalls.transparentColor();
             // These final copies let the content lambda capture the resolved modifier and
             // callbacks, including the no-op defaults.
             final Modifier contentModifier = currentModifier;
@@ -214,7 +214,7 @@ public final class DashboardToolbarKt {
                         }
                         // The caller's modifier goes on this inner box, not on the surface, which
                         // always fills the width at 60dp.
-                        Modifier boxModifier = SizeKt.fillMaxSize$default(contentModifier, 0.0F, 1, null);
+                        Modifier boxModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(contentModifier, 0.0F, 1, null);
                         float backgroundAlpha = alpha;
                         int offset = scrollValue;
                         int count = bubbleCount;
@@ -244,13 +244,13 @@ public final class DashboardToolbarKt {
                             content.useNode();
                         }
                         content.disableReusing();
-                        Composer updater = Updater.constructorImpl(content);
-                        Updater.setImpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                        Updater.setImpl(updater, density, nodeCompanion.getSetDensity());
-                        Updater.setImpl(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-                        Updater.setImpl(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                        Composer updater = content;
+                        app.compose.buttons.ComposeJvm.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        app.compose.buttons.ComposeJvm.set(updater, density, nodeCompanion.getSetDensity());
+                        app.compose.buttons.ComposeJvm.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                        app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
                         content.enableReusing();
-                        skippableUpdate.invoke(SkippableUpdater.m1947boximpl(SkippableUpdater.m1948constructorimpl(content)), content, 0);
+                        app.compose.buttons.ComposeJvm.materialize(skippableUpdate, content, 0);
                         content.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         DashboardToolbarKt.showToolbarBackground(boxScope, backgroundAlpha, content, 6, 0);
@@ -275,7 +275,7 @@ public final class DashboardToolbarKt {
             }
             // The surface is full width and fixed at 60dp tall. The content lambda is keyed by
             // 1731829882 so the composer finds the same lambda on every recomposition.
-            SurfaceKt.m2512SurfaceFjzlyU(ModifiersKt.withHeight(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), Dp.m6874constructorimpl(60)), null, surfaceColor, 0L, null, elevation,
+            app.compose.buttons.ComposeJvm.Surface(app.compose.buttons.ComposeJvm.height(app.compose.buttons.ComposeJvm.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), androidx.compose.ui.unit.DpKt.getDp(60)), null, surfaceColor, 0L, null, elevation,
                     (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1731829882, true, new SurfaceContent()), restartComposer, 1573248, 26);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -344,7 +344,7 @@ public final class DashboardToolbarKt {
             }
             // matchParentSize gives the layer the box's size without affecting how large the box
             // measures.
-            BoxKt.Box(BackgroundKt.background$default(AlphaKt.alpha(box.matchParentSize(Modifier.Companion), alpha), Color.Companion.getWhite(), null, 2, null), restartComposer, 0);
+            BoxKt.Box(app.compose.buttons.ComposeJvm.background$default(AlphaKt.alpha(box.matchParentSize(Modifier.Companion), alpha), app.dashboard.ComposeCalls.whiteColor(), null, 2, null), restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -402,12 +402,12 @@ public final class DashboardToolbarKt {
                         "com.example.shopapp.presentation.screens.main.dashboard.components.ToolbarContent (DashboardToolbar.kt:95)");
             }
             // Black over the faded-in white backdrop, white over the transparent one.
-            long tint = scrolled ? Color.Companion.getBlack() : Color.Companion.getWhite();
+            long tint = scrolled ? app.dashboard.ComposeCalls.blackColor() : app.dashboard.ComposeCalls.whiteColor();
             Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
             // 16dp padding on the left and right and 16dp at the bottom only; the top edge gets
             // none.
-            Modifier rowModifier = PaddingKt.padding$default(PaddingKt.padding$default(box.matchParentSize(companion), Dp.m6874constructorimpl(padding), 0.0F, 2, null), 0.0F, 0.0F, 0.0F, Dp.m6874constructorimpl(padding), 7, null);
+            Modifier rowModifier = app.compose.buttons.ComposeJvm.padding$default(app.compose.buttons.ComposeJvm.padding$default(box.matchParentSize(companion), androidx.compose.ui.unit.DpKt.getDp(padding), 0.0F, 2, null), 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(padding), 7, null);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             restartComposer.startReplaceableGroup(693286680);
@@ -430,13 +430,13 @@ public final class DashboardToolbarKt {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            Composer updater = Updater.constructorImpl(restartComposer);
-            Updater.setImpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(updater, density, nodeCompanion.getSetDensity());
-            Updater.setImpl(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-            Updater.setImpl(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+            Composer updater = restartComposer;
+            app.compose.buttons.ComposeJvm.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            app.compose.buttons.ComposeJvm.set(updater, density, nodeCompanion.getSetDensity());
+            app.compose.buttons.ComposeJvm.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
             restartComposer.enableReusing();
-            skippableUpdate.invoke(SkippableUpdater.m1947boximpl(SkippableUpdater.m1948constructorimpl(restartComposer)), restartComposer, 0);
+            app.compose.buttons.ComposeJvm.materialize(skippableUpdate, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             ImageVector menuIcon = MenuKt.getMenu(Icons.INSTANCE.getDefault());
@@ -467,20 +467,20 @@ public final class DashboardToolbarKt {
             }
             Function0 onOpenClick = (Function0) openRemembered;
             restartComposer.endReplaceableGroup();
-            IconKt.m2229Iconww6aTOc(menuIcon, "", ClickableKt.clickable$default(companion, false, null, null, onOpenClick, 7, null), tint, restartComposer, 48, 0);
+            app.compose.buttons.ComposeJvm.Icon(menuIcon, "", app.dashboard.ComposeCalls.clickable$default(companion, false, null, null, onOpenClick, 7, null), tint, restartComposer, 48, 0);
             // When scrolled, the navigation resource is drawn untinted as an image; otherwise it
             // is drawn as a white-tinted icon. The separate group keys make a switch replace the
             // node instead of updating it.
             if (scrolled) {
                 restartComposer.startReplaceableGroup(-17589841);
-                ImageKt.Image(PainterResourcesKt.painterResource(IconResources.navigationIcon, restartComposer, 0), "", null, null, null, 0.0F, null, restartComposer, 56, 124);
+                ImageKt.Image(PainterResources_androidKt.painterResource(IconResources.navigationIcon, restartComposer, 0), "", null, null, null, 0.0F, null, restartComposer, 56, 124);
                 restartComposer.endReplaceableGroup();
             } else {
                 restartComposer.startReplaceableGroup(-17424177);
-                IconKt.m2229Iconww6aTOc(PainterResourcesKt.painterResource(IconResources.navigationIcon, restartComposer, 0), "", null, tint, restartComposer, 56, 4);
+                app.compose.buttons.ComposeJvm.Icon(PainterResources_androidKt.painterResource(IconResources.navigationIcon, restartComposer, 0), "", null, tint, restartComposer, 56, 4);
                 restartComposer.endReplaceableGroup();
             }
-            Painter closePainter = PainterResourcesKt.painterResource(IconResources.closeIcon, restartComposer, 0);
+            Painter closePainter = PainterResources_androidKt.painterResource(IconResources.closeIcon, restartComposer, 0);
             restartComposer.startReplaceableGroup(1384922740);
             // Same rule for onClose: a new wrapper is made only when its slot is marked different.
             boolean closeChanged = (dirty & 0xe000) == 16384;
@@ -509,7 +509,7 @@ public final class DashboardToolbarKt {
             // dirty << 3 & 0x1c00 moves bubbleCount's state from its slot here (0x380) to
             // IconWithBubble's fourth slot, so an unchanged count can let that call skip. 0x200 is
             // a fixed flag for the painter slot.
-            IconWithBubbleKt.IconWithBubble(ClickableKt.clickable$default(companion, false, null, null, onCloseClick, 7, null), tint, closePainter, bubbleCount, restartComposer, dirty << 3 & 0x1c00 | 0x200, 0);
+            IconWithBubbleKt.IconWithBubble(app.dashboard.ComposeCalls.clickable$default(companion, false, null, null, onCloseClick, 7, null), tint, closePainter, bubbleCount, restartComposer, dirty << 3 & 0x1c00 | 0x200, 0);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();

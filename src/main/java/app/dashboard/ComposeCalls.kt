@@ -16,8 +16,13 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextAlign
 import com.google.accompanist.placeholder.PlaceholderHighlight
@@ -79,3 +84,42 @@ fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
 fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
 /** ui.graphics ColorKt.toArgb-8_81llA */
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+/** TextStyle.copy-…$default with only fontSize set (TextUnitKt.getSp(sp)) */
+fun withFontSizeSp(style: androidx.compose.ui.text.TextStyle, sp: Int): androidx.compose.ui.text.TextStyle =
+    style.copy(fontSize = androidx.compose.ui.unit.TextUnit(sp.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp))
+
+/** Color.Companion.getTransparent-0d7_KjU */
+fun transparentColor(): Long = Color.Transparent.value.toLong()
+
+/** material contentColorFor-ek8zF_U: the theme's content colour for a background colour. */
+@Composable
+@JvmName("contentColorFor")
+fun contentColorForPacked(backgroundColor: Long): Long = contentColorFor(Color(backgroundColor.toULong())).value.toLong()
+
+/** foundation clickable-XHw0xAI$default: enabled (bit 1) defaults to true; label and role to none. */
+@JvmName("clickable\$default")
+fun clickableDefault(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?,
+    onClick: () -> Unit, mask: Int, marker: Any?): Modifier =
+    modifier.clickable(if (mask.has(1)) true else enabled, if (mask.has(2)) null else onClickLabel, if (mask.has(4)) null else role, onClick)
+
+/** coil rememberAsyncImagePainter-19ie5dc with coil's defaults (default transform, no state callback, Fit). */
+@Composable
+@JvmName("rememberAsyncImagePainter")
+fun rememberAsyncImagePainterDefault(model: Any?, transform: ((AsyncImagePainter.State) -> AsyncImagePainter.State)? = null,
+    onState: ((AsyncImagePainter.State) -> Unit)? = null, contentScale: ContentScale? = null, filterQuality: Int = 0): AsyncImagePainter =
+    rememberAsyncImagePainter(model, transform ?: AsyncImagePainter.DefaultTransform, onState, contentScale ?: ContentScale.Fit)
+/** TextOverflow.Companion.getEllipsis-gIe3tQ8 */
+@JvmName("textOverflowEllipsis") fun textOverflowEllipsis(): androidx.compose.ui.text.style.TextOverflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis
+/** Color.Companion.getWhite-0d7_KjU / getBlack-0d7_KjU */
+fun whiteColor(): Long = Color.White.value.toLong()
+fun blackColor(): Long = Color.Black.value.toLong()
+
+/** accompanist SystemUiController.setStatusBarColor-ek8zF_U$default: darkIcons (bit 2) defaults by luminance, transform (bit 4) to the library's black scrim. */
+@JvmName("setStatusBarColor\$default")
+fun setStatusBarColorDefault(controller: com.google.accompanist.systemuicontroller.SystemUiController, color: Long, darkIcons: Boolean,
+    transformColorForLightContent: ((Color) -> Color)?, mask: Int, marker: Any?) {
+    val c = Color(color.toULong())
+    val dark = if (mask.has(2)) c.luminance() > 0.5f else darkIcons
+    if (mask.has(4) || transformColorForLightContent == null) controller.setStatusBarColor(c, dark)
+    else controller.setStatusBarColor(c, dark, transformColorForLightContent)
+}

@@ -1,6 +1,6 @@
 package app.feedback
 
-import localization.SystemLocaleManager
+import managers.SystemLocaleManager
 import java.util.Locale
 
 /** [SystemLocaleManager] on the device's current default locale. */

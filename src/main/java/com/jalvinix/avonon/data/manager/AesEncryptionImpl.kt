@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.data.manager
 
 import android.util.Base64
-import app.managers.AesEncryptionManager
+import managers.AesEncryptionManager
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec

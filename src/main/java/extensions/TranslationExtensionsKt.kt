@@ -91,3 +91,24 @@ fun translate(
 @Composable
 fun translate(key: String, vararg params: Pair<String, String>): String =
     translate(context = LocalContext.current, key = key, *params)
+
+/**
+ * The receiver forms that Kotlin callers use (context.translateResource(key), or translate(key)
+ * inside an activity or fragment); they do what the functions above do.
+ */
+@JvmName("translateResourceIn")
+fun Context.translateResource(@StringRes key: Int, vararg params: Pair<String, String>) =
+    translateResource(this, key, *params)
+
+@JvmName("translateResourceIn")
+fun Fragment.translateResource(@StringRes key: Int, vararg params: Pair<String, String>) =
+    translateResource(this, key, *params)
+
+@JvmName("translateIn")
+fun Context.translate(key: String, vararg params: Pair<String, String>) = translate(this, key, *params)
+
+@JvmName("translateIn")
+fun Fragment.translate(key: String, vararg params: Pair<String, String>) = translate(this, key, *params)
+
+@JvmName("translationsProviderOf")
+fun Context.getTranslationsProvider() = getTranslationsProvider(this)

@@ -1,6 +1,6 @@
 package com.jalvinix.core.widgets
 
-import Rh.m_2
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
@@ -31,7 +31,7 @@ class AvonTextView @JvmOverloads constructor(
                 if (translationKey != 0) {
                     var str = context.translateResource(translationKey)
                     if (toLowercase) {
-                        str = m_2.o(str.lowercase(Locale.getDefault()))
+                        str = str.lowercase(Locale.getDefault()).replaceFirstChar { it.titlecase(Locale.getDefault()) }
                     }
                     text = str
                 }

@@ -1,9 +1,9 @@
 package app.di;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import managers.BuildConfigManager;
-import manager.SystemLocaleManager;
+import managers.SystemLocaleManager;
 import app.market.interactor.GetDefaultMarketInteractor;
 import app.data.api.MarketApi;
 

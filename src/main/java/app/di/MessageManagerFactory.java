@@ -1,8 +1,8 @@
 package app.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import manager.SystemLocaleManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import managers.SystemLocaleManager;
 
 public final class MessageManagerFactory implements Factory<SystemLocaleManager> {
     /**

@@ -1,8 +1,8 @@
 package app.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import manager.NotificationSettingsManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import managers.NotificationSettingsManager;
 import managers.PrefManager;
 
 public final class NotificationSettingsManagerFactory implements Factory<NotificationSettingsManager> {

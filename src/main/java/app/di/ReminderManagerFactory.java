@@ -2,9 +2,9 @@ package app.di;
 
 import android.content.Context;
 
-import inject.Factory;
-import inject.Preconditions;
-import manager.PostReminderManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import managers.PostReminderManager;
 
 public final class ReminderManagerFactory implements Factory<PostReminderManager> {
     /**

@@ -1,8 +1,8 @@
 package app.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import manager.PostReminderManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import managers.PostReminderManager;
 import app.data.api.SocialPostRepository;
 import app.interactor.SaveOrUpdateSocialPostInteractor;
 

@@ -1,10 +1,10 @@
 package app.di;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.interactor2.FetchAndStoreIKatalogInfoInteractor;
 import user.UserManager;
-import repository.UserInfoRepository;
+import app.data.api.UserInfoRepository;
 
 public final class UserInfoUseCaseFactory implements Factory<FetchAndStoreIKatalogInfoInteractor> {
     /**

@@ -1,13 +1,13 @@
 package app.interactor
 
-import app.data.api.HashtagRepository
+import app.data.api.SocialSharingHubRepository as HashtagRepository
 import app.interactor2.SuspendSupplier
 import app.logging.Logger2
 import com.jalvinix.avonon.domain.model.AvonResult
 
 class GetHastagsInteractor(
     private val repository: HashtagRepository
-) : SuspendSupplier<AvonResult<List<Hashtag>>> {
+) : SuspendSupplier<List<Hashtag>> {
 
     override suspend fun execute(): AvonResult<List<Hashtag>> {
         // Any exception from the repository is logged and returned as an error result instead of

@@ -2,7 +2,7 @@ package interactor.user
 
 import app.analytics.AnalyticsTracker
 import app.analytics.GeneralAnalytics
-import app.analytics.resetUserProperties
+import analytics.resetUserProperties
 import app.data.api.AgpStateRepository
 import app.data.api.ConfigRepository
 import app.data.api.MediaStorage
@@ -10,7 +10,7 @@ import app.data.api.PresentationApi
 import app.data.api.SignupStateRepository
 import app.data.api.SocialPostRepository
 import app.data.api.TutorialStateRepository
-import app.data.api.TutorialsRepository
+import app.data.api.TutorialRepository as TutorialsRepository
 import app.data.api.VosRepository
 import app.logging.Logger2
 import app.manager.FacebookManager

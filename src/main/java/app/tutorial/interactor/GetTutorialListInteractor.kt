@@ -3,7 +3,7 @@ package app.tutorial.interactor
 import user.MarketConfigProvider
 import user.UserManager
 import app.data.api.TutorialStateRepository
-import app.data.api.TutorialsRepository
+import app.data.api.TutorialRepository as TutorialsRepository
 import app.interactor2.SuspendSupplier
 import app.logging.Logger2
 import com.jalvinix.avonon.domain.model.AvonResult
@@ -13,7 +13,7 @@ class GetTutorialListInteractor(
     private val tutorialsRepository: TutorialsRepository,
     private val tutorialStateRepository: TutorialStateRepository,
     private val userManager: UserManager
-) : SuspendSupplier<AvonResult<List<Tutorial>>> {
+) : SuspendSupplier<List<Tutorial>> {
 
     /**
      * Every failure in config lookup, fetching or mapping is logged and returned as

@@ -2,12 +2,12 @@ package com.jalvinix.avonon.presentation.screens.helpandsupport.faq
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
-import app.analytics.trackFaqRate
+import analytics.trackFaqRate
 import app.error.ViewErrorCreatorInteractor
 import app.error.toViewError
 import events.Event
 import app.interactor2.FaqUseCase
-import app.review.FaqReviewManager
+import managers.FaqReviewManager
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.FaqItem
 import com.jalvinix.core.base.BaseViewModel

@@ -17,7 +17,7 @@ class GetPresentationConfigInteractor(
     private val inboxCountFlow: InboxCountFlow
 ) : SuspendParamUseCase<GetPresentationConfigInteractor.Input, PresentationConfig> {
 
-    override suspend fun doWork(params: Input?): AvonResult<PresentationConfig> {
+    override suspend fun execute(params: Input?): AvonResult<PresentationConfig> {
         return try {
             // Null params throw here and are returned as an Error by the catch below, not thrown
             // to the caller.

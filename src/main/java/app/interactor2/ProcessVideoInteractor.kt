@@ -22,7 +22,7 @@ class ProcessVideoInteractor(private val processor: VideoProcessor, private val 
             /**
              * Any non-success result throws here; the smart cast lets the next line read data.
              */
-            require(outputResult is AvonResult.Success)
+            require(outputResult is AvonResult.Success<File>)
             val outputVideoFile = outputResult.data
             /**
              * A throw during processing skips the delete below, so the raw video is kept.

@@ -21,3 +21,8 @@ suspend fun <T> safeSuspendWrapper(block: suspend () -> T): AvonResult<T> = try 
     Timber.d(exception)
     AvonResult.Error(exception)
 }
+
+/** A use case without input that returns its result as it is. */
+interface SuspendInteractor<out T> {
+    suspend fun execute(): T
+}

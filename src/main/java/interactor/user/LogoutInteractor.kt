@@ -13,7 +13,7 @@ import app.data.api.TutorialStateRepository
 import app.data.api.TutorialRepository as TutorialsRepository
 import app.data.api.VosRepository
 import app.logging.Logger2
-import app.manager.FacebookManager
+import managers.FacebookManager
 import managers.PushManager
 import user.UserManager
 import com.jalvinix.avonon.domain.model.AvonResult

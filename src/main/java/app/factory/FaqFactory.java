@@ -1,7 +1,7 @@
 package app.factory;
 
-import Ug.Factory;
-import Ug.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jalvinix.avonon.presentation.screens.helpandsupport.faq.FaqItemAdapter;
 

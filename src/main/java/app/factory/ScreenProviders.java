@@ -1,6 +1,6 @@
 package app.factory;
 
-import Ih.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.api.ConfigRepository;
 import app.interactor2.LocaleInteractor;

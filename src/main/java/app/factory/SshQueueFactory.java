@@ -1,7 +1,7 @@
 package app.factory;
 
-import Ug.Factory;
-import Ug.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.data.api.ConfigRepository;
 import app.interactor2.LocaleInteractor;

@@ -8,7 +8,7 @@ import app.interactor2.MarketDecisionAction
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.core.base.BaseViewModel
 import app.deeplink2.DeeplinkTarget
-import deeplink.toNavDestination
+import app.deeplink2.ScreenMappers.toNavDestination
 import events.Event
 import app.extensions.onError
 import app.extensions.onSuccess
@@ -136,6 +136,6 @@ class SplashViewModel(
         // Null and false both count as not a former customer.
         val isFormerCustomer = wasDefaultMarketDecided == true
         val appDestination = getDefaultLoginDestinationInteractor.execute(isFormerCustomer)
-        return appDestination.toNavDestination()
+        return toNavDestination(appDestination)
     }
 }

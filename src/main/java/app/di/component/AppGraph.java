@@ -61,6 +61,12 @@ public class AppGraph {
         PREFERRED.put("retrofit2.Retrofit", "createRetrofitWithBaseUrl");
     }
 
+    /** Module method : parameter type -> the module method that serves that one parameter. */
+    static final Map<String, String> QUALIFIED = new HashMap<>();
+    static {
+        QUALIFIED.put("provideWmnApi:retrofit2.Retrofit", "createWmnRetrofit");
+    }
+
     /** Types bound without scope: a fresh value on every request. */
     static final Set<String> UNSCOPED = new HashSet<>(Collections.singletonList("java.util.Locale"));
 
@@ -245,7 +251,8 @@ public class AppGraph {
         Type[] params = method.getGenericParameterTypes();
         Object[] args = new Object[params.length];
         for (int i = 0; i < params.length; i++) {
-            args[i] = get(params[i], scope);
+            String qualified = QUALIFIED.get(method.getName() + ":" + method.getParameterTypes()[i].getName());
+            args[i] = qualified != null ? invokeNamed(qualified, scope) : get(params[i], scope);
         }
         try {
             Object result = method.invoke(target, args);
@@ -256,6 +263,18 @@ public class AppGraph {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("can't provide through " + method, unwrap(e));
         }
+    }
+
+    /** Calls the module method of that name (a qualified binding: not kept as the type's). */
+    private Object invokeNamed(String name, Scope scope) {
+        for (List<Binding> list : moduleBindings.values()) {
+            for (Binding binding : list) {
+                if (binding.method.getName().equals(name)) {
+                    return invoke(binding.module, binding.method, scope);
+                }
+            }
+        }
+        throw new IllegalStateException("no module method " + name);
     }
 
     /** Builds a class through its constructor, a Kotlin object through INSTANCE. */

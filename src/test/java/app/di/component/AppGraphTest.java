@@ -51,6 +51,10 @@ public class AppGraphTest {
         public String createName() {
             return "other";
         }
+
+        public StringBuilder provideGreeting(String name) {
+            return new StringBuilder("hello ").append(name);
+        }
     }
 
     public static class Repository {
@@ -110,6 +114,8 @@ public class AppGraphTest {
         } catch (IllegalStateException e) {
             assertTrue(e.getMessage().contains("cycle"));
         }
+        AppGraph.QUALIFIED.put("provideGreeting:java.lang.String", "createName");
+        assertEquals("hello other", graph.get(StringBuilder.class).toString());
         graph.bind(String.class, () -> "bound");
         assertEquals("bound", graph.get(String.class));
     }

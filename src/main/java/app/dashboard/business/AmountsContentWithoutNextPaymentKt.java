@@ -129,7 +129,7 @@ public final class AmountsContentWithoutNextPaymentKt {
                 // first() throws on an empty list; this branch is reached only with exactly one
                 // element.
                 BusinessSection section = CollectionsKt.first(sections2);
-                Modifier columnModifier = SizeKt.fillMaxWidth$default(modifier2, 0.0f, 1, null);
+                Modifier columnModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifier2, 0.0f, 1, null);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -154,28 +154,28 @@ public final class AmountsContentWithoutNextPaymentKt {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Composer updater = Updater.constructorImpl(composer);
-                Updater.setImpl(updater, measurePolicy, companion.getSetMeasurePolicy());
-                Updater.setImpl(updater, density, companion.getSetDensity());
-                Updater.setImpl(updater, layoutDirection, companion.getSetLayoutDirection());
-                Updater.setImpl(updater, viewConfiguration, companion.getSetViewConfiguration());
+                Composer updater = composer;
+                app.compose.buttons.ComposeJvm.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+                app.compose.buttons.ComposeJvm.set(updater, density, companion.getSetDensity());
+                app.compose.buttons.ComposeJvm.set(updater, layoutDirection, companion.getSetLayoutDirection());
+                app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, companion.getSetViewConfiguration());
                 composer.enableReusing();
-                materializerOf.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+                app.compose.buttons.ComposeJvm.materialize(materializerOf, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // A divider, then a 32 dp square spacer as the vertical gap before the balance.
-                DividerKt.Divider(null, 0L, 0.0f, 0.0f, composer, 0, 15);
+                app.compose.buttons.ComposeJvm.Divider(null, 0L, 0.0f, 0.0f, composer, 0, 15);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                SpacerKt.Spacer(SizeKt.size(modifierCompanion, Dp.constructorImpl(32)), composer, 6);
+                SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(32)), composer, 6);
                 // String.valueOf turns a null newValue into the text "null".
-                LabeledBalanceKt.LabeledBalance(SizeKt.fillMaxWidth$default(modifier2, 0.0f, 1, null), section.getTitle(), section.getValue(), String.valueOf(section.getNewValue()), false, null, composer, 24576, 32);
+                LabeledBalanceKt.LabeledBalance(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifier2, 0.0f, 1, null), section.getTitle(), section.getValue(), String.valueOf(section.getNewValue()), false, null, composer, 24576, 32);
                 // The optional amount sits in its own group, so toggling showNewValue adds or
                 // removes it without shifting the slots that follow.
                 composer.startReplaceableGroup(1017948924);
                 if (showNewValue) {
                     // dirty >> 6 & 14 moves amount's bits 7–9 down to bits 1–3, the slot of
                     // formatCurrency's first argument; e.g. 256 (changed) becomes 4.
-                    AccountedAmountKt.AccountedAmount(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), TranslationExtensionsKt.formatCurrency(amount, false, false, composer, dirty >> 6 & 14, 6), composer, 6);
+                    AccountedAmountKt.AccountedAmount(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), TranslationExtensionsKt.formatCurrency(amount, false, false, composer, dirty >> 6 & 14, 6), composer, 6);
                 }
                 // Groups and nodes close in reverse order of opening. An unbalanced start or end
                 // corrupts the slot layout for everything composed after it.
@@ -214,13 +214,13 @@ public final class AmountsContentWithoutNextPaymentKt {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Composer updater2 = Updater.constructorImpl(composer);
-                Updater.setImpl(updater2, rowMeasurePolicy, companion3.getSetMeasurePolicy());
-                Updater.setImpl(updater2, density2, companion3.getSetDensity());
-                Updater.setImpl(updater2, layoutDirection2, companion3.getSetLayoutDirection());
-                Updater.setImpl(updater2, viewConfiguration2, companion3.getSetViewConfiguration());
+                Composer updater2 = composer;
+                app.compose.buttons.ComposeJvm.set(updater2, rowMeasurePolicy, companion3.getSetMeasurePolicy());
+                app.compose.buttons.ComposeJvm.set(updater2, density2, companion3.getSetDensity());
+                app.compose.buttons.ComposeJvm.set(updater2, layoutDirection2, companion3.getSetLayoutDirection());
+                app.compose.buttons.ComposeJvm.set(updater2, viewConfiguration2, companion3.getSetViewConfiguration());
                 composer.enableReusing();
-                materializerOf2.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+                app.compose.buttons.ComposeJvm.materialize(materializerOf2, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 String firstTitle = CollectionsKt.first(sections2).getTitle();
@@ -229,8 +229,8 @@ public final class AmountsContentWithoutNextPaymentKt {
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
                 // Weights 5 : 0.5 : 5 split the row width. Of 210 dp, each balance gets 100 dp and
                 // the divider box gets 10 dp.
-                LabeledBalanceKt.LabeledBalance(RowScope.weight$default(rowScope, modifierCompanion2, 5.0f, false, 2, null), firstTitle, firstValue, firstNewValue, false, null, composer, 0, 48);
-                Modifier dividerBoxModifier = RowScope.weight$default(rowScope, modifierCompanion2, 0.5f, false, 2, null);
+                LabeledBalanceKt.LabeledBalance(rowScope.weight(modifierCompanion2, 5.0f, true), firstTitle, firstValue, firstNewValue, false, null, composer, 0, 48);
+                Modifier dividerBoxModifier = rowScope.weight(modifierCompanion2, 0.5f, true);
                 Alignment center = alignment.getCenter();
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
@@ -250,23 +250,23 @@ public final class AmountsContentWithoutNextPaymentKt {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Composer updater3 = Updater.constructorImpl(composer);
-                Updater.setImpl(updater3, rememberBoxMeasurePolicy, companion3.getSetMeasurePolicy());
-                Updater.setImpl(updater3, density3, companion3.getSetDensity());
-                Updater.setImpl(updater3, layoutDirection3, companion3.getSetLayoutDirection());
-                Updater.setImpl(updater3, viewConfiguration3, companion3.getSetViewConfiguration());
+                Composer updater3 = composer;
+                app.compose.buttons.ComposeJvm.set(updater3, rememberBoxMeasurePolicy, companion3.getSetMeasurePolicy());
+                app.compose.buttons.ComposeJvm.set(updater3, density3, companion3.getSetDensity());
+                app.compose.buttons.ComposeJvm.set(updater3, layoutDirection3, companion3.getSetLayoutDirection());
+                app.compose.buttons.ComposeJvm.set(updater3, viewConfiguration3, companion3.getSetViewConfiguration());
                 composer.enableReusing();
-                materializerOf3.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+                app.compose.buttons.ComposeJvm.materialize(materializerOf3, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // A 90 dp tall vertical divider, centred in its box.
-                DividerVerticalKt.DividerVertical(SizeKt.height(modifierCompanion2, Dp.constructorImpl(90)), 0L, 0.0f, 0.0f, composer, 6, 14);
+                DividerVerticalKt.DividerVertical(app.compose.buttons.ComposeJvm.height(modifierCompanion2, androidx.compose.ui.unit.DpKt.getDp(90)), 0L, 0.0f, 0.0f, composer, 6, 14);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 // get(1) relies on this branch being entered only with exactly two elements.
-                LabeledBalanceKt.LabeledBalance(RowScope.weight$default(rowScope, modifierCompanion2, 5.0f, false, 2, null), sections2.get(1).getTitle(), sections2.get(1).getValue(), String.valueOf(sections2.get(1).getNewValue()), false, null, composer, 0, 48);
+                LabeledBalanceKt.LabeledBalance(rowScope.weight(modifierCompanion2, 5.0f, true), sections2.get(1).getTitle(), sections2.get(1).getValue(), String.valueOf(sections2.get(1).getNewValue()), false, null, composer, 0, 48);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -275,7 +275,7 @@ public final class AmountsContentWithoutNextPaymentKt {
                 // row in the caller's layout, not a row child. It starts from a bare Modifier, not
                 // the caller's.
                 if (showNewValue) {
-                    AccountedAmountKt.AccountedAmount(SizeKt.fillMaxWidth$default(modifierCompanion2, 0.0f, 1, null), TranslationExtensionsKt.formatCurrency(amount, false, false, composer, dirty >> 6 & 14, 6), composer, 6);
+                    AccountedAmountKt.AccountedAmount(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion2, 0.0f, 1, null), TranslationExtensionsKt.formatCurrency(amount, false, false, composer, dirty >> 6 & 14, 6), composer, 6);
                 }
                 composer.endReplaceableGroup();
                 Unit unit3 = Unit.INSTANCE;

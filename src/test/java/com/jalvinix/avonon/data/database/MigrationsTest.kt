@@ -55,5 +55,6 @@ class MigrationsTest {
             assertEquals(0, it.getInt(1))
             assertEquals(0, it.getInt(2))
         }
+        db.close()
     }
 }

@@ -12,7 +12,7 @@ import android.text.InputType
 import android.text.TextPaint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import colors.withAlpha
+import app.extensions.withAlpha
 import res.R
 
 class CodeInputEditText(context: Context, attributeSet: AttributeSet?) :

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
-import colors.withAlpha
+import app.extensions.withAlpha
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 class AvonBottomNavigation @JvmOverloads constructor(

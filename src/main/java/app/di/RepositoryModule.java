@@ -23,7 +23,7 @@ import app.interactor2.SaveUserAgreementInteractorImpl;
 import app.interactor2.StringSupplier;
 import app.social.facebook.FacebookShareTargetsInteractor;
 import app.social.facebook.SelectedFacebookShareTargetsInteractor;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import managers.PostReminderManager;
 import user.UserManager;
 import com.jalvinix.avonon.data.interactor.CreateUserAgentInteractor;

@@ -10,7 +10,7 @@ import androidx.compose.material.Shapes;
 public final class AppShapes {
 
     // Small and medium corners are set; the large shape keeps its default
-    private static final Shapes shapes = ThemeInterop.shapes(ThemeInterop.roundedCorners(4), ThemeInterop.roundedCorners(8));
+    private static final Shapes shapes = ThemeInterop.shapes(app.compose.buttons.ComposeJvm.RoundedCornerShape(4), app.compose.buttons.ComposeJvm.RoundedCornerShape(8));
 
     public static Shapes getShapes() {
         return shapes;

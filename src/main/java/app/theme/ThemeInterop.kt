@@ -1,7 +1,6 @@
 package app.theme
 
 import androidx.compose.foundation.shape.CornerBasedShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Colors
 import androidx.compose.material.Shapes
 import androidx.compose.material.Typography
@@ -12,7 +11,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
@@ -48,9 +46,6 @@ object ThemeInterop {
 
     @JvmStatic
     fun font(resId: Int, weight: FontWeight): Font = Font(resId, weight, FontStyle.Normal)
-
-    @JvmStatic
-    fun roundedCorners(dp: Float): CornerBasedShape = RoundedCornerShape(dp.dp)
 
     /** Small and medium shapes as given; the large one keeps Material's default. */
     @JvmStatic

@@ -9,10 +9,11 @@ import app.translation.TranslationLookup;
  * The application's translation cache, as CacheProvider hands it out: look-ups go to the
  * translation manager's current translations.
  */
-public final class AppCache implements TranslationLookup {
+public final class AppCache extends app.localization.Translations implements TranslationLookup {
     private final TranslationCache translationCache;
 
     public AppCache(TranslationCache translationCache) {
+        super(translationCache);
         this.translationCache = translationCache;
     }
 

@@ -112,3 +112,13 @@ fun Fragment.translate(key: String, vararg params: Pair<String, String>) = trans
 
 @JvmName("translationsProviderOf")
 fun Context.getTranslationsProvider() = getTranslationsProvider(this)
+
+@JvmName("translationsProviderOf")
+fun Fragment.getTranslationsProvider() = getTranslationsProvider(this)
+
+/** The property form that Kotlin callers use: the application's texts (see getTranslationsProvider). */
+val Context.translationsProvider
+    @JvmName("translationsProviderProperty") get() = getTranslationsProvider(this)
+
+val Fragment.translationsProvider
+    @JvmName("translationsProviderProperty") get() = getTranslationsProvider(this)

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.localization.Translations;
 
-final class TranslationsFactory extends Lambda implements Function0<Translations> {
+final class TranslationsFactory extends Lambda<Translations> implements Function0<Translations> {
 
     public static final TranslationsFactory INSTANCE = new TranslationsFactory();
 

@@ -21,52 +21,52 @@ public final class TranslationsProviderKt {
      * The default is a Translations over the empty source, so reads outside ProvideTranslations
      * see a source that knows no key.
      */
-    private static final ProvidableCompositionLocal<Translations> localTranslations = CompositionLocalKt.c(null, TranslationsFactory.INSTANCE, 1, null);
+    private static final ProvidableCompositionLocal<Translations> localTranslations = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), TranslationsFactory.INSTANCE);
     /**
      * One shared source that answers null for every key.
      */
     private static final TranslationSource emptyTranslationSource = new TranslationSource() {
         @Override
         public String get(String str) {
-            Intrinsics.h(str, "key");
+            Intrinsics.checkNotNullParameter(str, "key");
             return null;
         }
     };
 
     public static final void ProvideTranslations(TranslationSource source, Function2<? super Composer, ? super Integer, Unit> function2, Composer parentComposer, int i) {
-        Intrinsics.h(source, "source");
-        Intrinsics.h(function2, "content");
-        Composer restartComposer = parentComposer.j(686648539);
-        if (ComposerKt.O()) {
-            ComposerKt.Z(686648539, i, -1, "com.jalvinix.core.compose.providers.ProvideTranslations (ProvideTranslations.kt:29)");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(function2, "content");
+        Composer restartComposer = parentComposer.startRestartGroup(686648539);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(686648539, i, -1, "com.jalvinix.core.compose.providers.ProvideTranslations (ProvideTranslations.kt:29)");
         }
         // A new Translations wrapping source is made on every run of this function, even when
         // source has not changed.
-        CompositionLocalKt.a(new ProvidedValue[]{localTranslations.c(new Translations(source))}, (Function2) ComposableLambdaKt.b(restartComposer, 1176396187, true, new Function2<Composer, Integer, Unit>() {
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localTranslations.provides(new Translations(source))}, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1176396187, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer childComposer, Integer num) {
                 // num & 11 equals 2 only when bit 1 is set and bits 0 and 3 are clear. So 2 and 6
                 // qualify (6 & 11 = 2), but 3 does not.
                 Composer composer = childComposer;
                 // Skip the content when nothing changed and the composer allows skipping
-                if ((num & 11) != 2 || !composer.k()) {
-                    if (ComposerKt.O()) {
-                        ComposerKt.Z(1176396187, num, -1, "com.jalvinix.core.compose.providers.ProvideTranslations.<anonymous> (ProvideTranslations.kt:33)");
+                if ((num & 11) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1176396187, num, -1, "com.jalvinix.core.compose.providers.ProvideTranslations.<anonymous> (ProvideTranslations.kt:33)");
                     }
                     function2.invoke(composer, 0);
-                    if (ComposerKt.O()) {
-                        ComposerKt.Y();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
         }), restartComposer, 56);
-        if (ComposerKt.O()) {
-            ComposerKt.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Function2 scopeUpdateScope = new Function2<Composer, Integer, Unit>() {
                 @Override
@@ -77,7 +77,7 @@ public final class TranslationsProviderKt {
                     return Unit.INSTANCE;
                 }
             };
-            scope.a(scopeUpdateScope);
+            scope.updateScope(scopeUpdateScope);
         }
     }
 
@@ -86,16 +86,16 @@ public final class TranslationsProviderKt {
     }
 
     public static final Translations getTranslations(Composer composer, int i) {
-        composer.x(-689332280);
-        if (ComposerKt.O()) {
-            ComposerKt.Z(-689332280, i, -1, "com.jalvinix.core.compose.providers.<get-Translations> (ProvideTranslations.kt:19)");
+        composer.startReplaceableGroup(-689332280);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-689332280, i, -1, "com.jalvinix.core.compose.providers.<get-Translations> (ProvideTranslations.kt:19)");
         }
         // The nearest provided value, or else the empty-source default.
-        Translations translations = composer.R(localTranslations);
-        if (ComposerKt.O()) {
-            ComposerKt.Y();
+        Translations translations = composer.consume(localTranslations);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceableGroup();
         return translations;
     }
 }

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.analytics.AnalyticsTracker;
-import com.jalvinix.core.base.ExistingPostStateStrategy;
+import com.jalvinix.core.base.Typefaces;
 import managers.BuildConfigManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.theme.AppTheme;
-import translation.TranslationManager;
+import app.translation.TranslationCache;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -41,11 +41,11 @@ public abstract class ComposeDialogFragment extends DialogFragment {
 
     public AnalyticsTracker analyticsManager;
 
-    public ExistingPostStateStrategy fontProvider;
+    public Typefaces fontProvider;
 
     public Locale locale;
 
-    public TranslationManager translationManager;
+    public TranslationCache translationManager;
 
     /**
      * Private and never assigned here, so getScreenName returns null unless a subclass overrides
@@ -150,8 +150,8 @@ public abstract class ComposeDialogFragment extends DialogFragment {
         return null;
     }
 
-    public final ExistingPostStateStrategy getFontProvider() {
-        ExistingPostStateStrategy existingPostStateStrategy = this.fontProvider;
+    public final Typefaces getFontProvider() {
+        Typefaces existingPostStateStrategy = this.fontProvider;
         if (existingPostStateStrategy != null) {
             return existingPostStateStrategy;
         }
@@ -168,8 +168,8 @@ public abstract class ComposeDialogFragment extends DialogFragment {
         return null;
     }
 
-    public final TranslationManager getTranslationManager() {
-        TranslationManager translationManager = this.translationManager;
+    public final TranslationCache getTranslationManager() {
+        TranslationCache translationManager = this.translationManager;
         if (translationManager != null) {
             return translationManager;
         }

@@ -1,0 +1,522 @@
+package app.localization
+
+import app.translations.TranslationSource
+import kotlin.properties.ReadOnlyProperty
+import translations.FilterTranslations
+import translations.TranslationGroup
+
+/**
+ * The app's texts, by group: `translations.agp.levelAchieved` reads the key
+ * `tr_agp_level_achieved` (the group's and the member's names in snake case, after `tr_`) from
+ * the source. A key that the source does not know (null, empty, or the key itself) shows a
+ * readable default made from the member's name ("Level achieved").
+ */
+open class Translations(private val source: TranslationSource) {
+    val agp: AgpTexts get() = AgpTexts(source)
+    val back: BackTexts get() = BackTexts(source)
+    val biometric: BiometricTexts get() = BiometricTexts(source)
+    fun biometric(): BiometricTexts = BiometricTexts(source)
+    val business: BusinessTexts get() = BusinessTexts(source)
+    val businessTranslations: BusinessTranslations get() = BusinessTranslations(source)
+    val buttonStyle: ButtonStyleTexts get() = ButtonStyleTexts(source)
+    val buttonTexts: ButtonTexts get() = ButtonTexts(source)
+    val buttons: ButtonsTexts get() = ButtonsTexts(source)
+    val closeAccount: CloseAccountTexts get() = CloseAccountTexts(source)
+    val common: CommonTexts get() = CommonTexts(source)
+    fun common(): CommonTexts = CommonTexts(source)
+    val commonTexts: CommonTexts get() = CommonTexts(source)
+    val congratsDialog: CongratsDialogTexts get() = CongratsDialogTexts(source)
+    val contactSupport: ContactSupportTexts get() = ContactSupportTexts(source)
+    fun createPost(): CreatePostTexts = CreatePostTexts(source)
+    val dashboard: DashboardTexts get() = DashboardTexts(source)
+    fun dashboard(): DashboardTexts = DashboardTexts(source)
+    val debugScreen: DebugScreenTexts get() = DebugScreenTexts(source)
+    val dialogStrings: DialogStrings get() = DialogStrings(source)
+    fun dialogs(): DialogsTexts = DialogsTexts(source)
+    fun downloads(): DownloadsTexts = DownloadsTexts(source)
+    val errors: ErrorsTexts get() = ErrorsTexts(source)
+    val filterTranslations: FilterTranslations get() = FilterTranslations(source)
+    val firstTimeLogin: FirstTimeLoginTexts get() = FirstTimeLoginTexts(source)
+    val formTexts: FormTexts get() = FormTexts(source)
+    val general: GeneralTexts get() = GeneralTexts(source)
+    fun genericError(): GenericErrorTexts = GenericErrorTexts(source)
+    val helpAndSupport: HelpAndSupportTexts get() = HelpAndSupportTexts(source)
+    val ikatlogErrorTexts: IkatlogErrorTexts get() = IkatlogErrorTexts(source)
+    val links: LinksTexts get() = LinksTexts(source)
+    val login: LoginTexts get() = LoginTexts(source)
+    val loginSuccess: LoginSuccessTexts get() = LoginSuccessTexts(source)
+    val loginTexts: LoginTexts get() = LoginTexts(source)
+    fun marketSelection(): MarketSelectionTexts = MarketSelectionTexts(source)
+    val notificationPermission: NotificationPermissionTexts get() = NotificationPermissionTexts(source)
+    val notificationPrompt: NotificationPromptTexts get() = NotificationPromptTexts(source)
+    val notificationSettings: NotificationSettingsTexts get() = NotificationSettingsTexts(source)
+    fun notifications(): NotificationsTexts = NotificationsTexts(source)
+    val onboardingTexts: OnboardingTexts get() = OnboardingTexts(source)
+    val orderManagementHub: OrderManagementHubTexts get() = OrderManagementHubTexts(source)
+    fun orderTranslations(): OrderTranslations = OrderTranslations(source)
+    val passwordSetup: PasswordSetupTexts get() = PasswordSetupTexts(source)
+    val pendingOrder: PendingOrderTexts get() = PendingOrderTexts(source)
+    val pendingOrders: PendingOrdersTexts get() = PendingOrdersTexts(source)
+    val permissions: PermissionsTexts get() = PermissionsTexts(source)
+    val phoneVerification: PhoneVerificationTexts get() = PhoneVerificationTexts(source)
+    fun pin(): TranslationGroup = TranslationGroup(source)
+    fun pinScreen(): PinScreenTexts = PinScreenTexts(source)
+    val pinTexts: PinTexts get() = PinTexts(source)
+    val placeAnOrderTexts: PlaceAnOrderTexts get() = PlaceAnOrderTexts(source)
+    fun placeAnOrderTexts(): PlaceAnOrderTexts = PlaceAnOrderTexts(source)
+    val postBuilder: PostBuilderTexts get() = PostBuilderTexts(source)
+    val postBuilderTranslations: PostBuilderTranslations get() = PostBuilderTranslations(source)
+    fun postPreview(): PostPreviewTexts = PostPreviewTexts(source)
+    val privacyPolicy: PrivacyPolicyTexts get() = PrivacyPolicyTexts(source)
+    val registration: RegistrationTexts get() = RegistrationTexts(source)
+    val registrationTexts: RegistrationTexts get() = RegistrationTexts(source)
+    val screenStyle: ScreenStyleTexts get() = ScreenStyleTexts(source)
+    val searchTranslations: SearchTranslations get() = SearchTranslations(source)
+    val settingsStrings: SettingsStrings get() = SettingsStrings(source)
+    fun sharePreview(): SharePreviewTexts = SharePreviewTexts(source)
+    fun sharing(): SharingTexts = SharingTexts(source)
+    fun sharingHub(): SharingHubTexts = SharingHubTexts(source)
+    val snackbar: SnackbarTexts get() = SnackbarTexts(source)
+    val socialStrings: SocialStrings get() = SocialStrings(source)
+    val strings: StringsTexts get() = StringsTexts(source)
+    val termsAndConditions: TermsAndConditionsTexts get() = TermsAndConditionsTexts(source)
+    val translations: TranslationsTexts get() = TranslationsTexts(source)
+    fun versionControl(): VersionControlTexts = VersionControlTexts(source)
+    fun vosTranslations(): VosTranslations = VosTranslations(source)
+}
+
+/** One group of texts: its members read their keys from the source through [text]. */
+abstract class TextGroup(private val source: TranslationSource, private val group: String) {
+
+    fun text(name: String, vararg args: Pair<String, String>): String {
+        val key = "tr_" + snakeCase(group) + "_" + snakeCase(name)
+        val found = source.get(key)?.takeIf { it.isNotEmpty() && it != key }
+        val text = found ?: readable(name) + args.joinToString("") { " " + it.second }
+        return args.fold(text) { acc, (placeholder, value) ->
+            acc.replace("{{$placeholder}}", value).replace("{$placeholder}", value)
+        }
+    }
+
+    internal companion object {
+        fun snakeCase(name: String) = name.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").lowercase()
+
+        fun readable(name: String) = snakeCase(name).replace('_', ' ').replaceFirstChar { it.uppercase() }
+    }
+}
+
+/** A member whose key is its own name: `val title by byName`. */
+internal val byName = ReadOnlyProperty<TextGroup, String> { group, property -> group.text(property.name) }
+
+class AgpTexts(source: TranslationSource) : TextGroup(source, "agp") {
+    val annualTab by byName
+    val closeButtonText by byName
+    val currentQuarterTab by byName
+    val lastQuarterActionButton by byName
+    val lastQuarterTab by byName
+    val lastQuarterTitle by byName
+    val levelAchieved by byName
+    val levelAchievedLabel by byName
+    val noLastQuarterActionButton by byName
+    val salesNeededForNextLevel by byName
+    val salesToMaintainLevel by byName
+    val topLevelReached by byName
+    val totalAwardSalesLabel by byName
+}
+
+class BackTexts(source: TranslationSource) : TextGroup(source, "back") {
+    val headerSubtitle by byName
+    val headerTitle by byName
+    val label by byName
+}
+
+class BiometricTexts(source: TranslationSource) : TextGroup(source, "biometric") {
+    fun continueButton() = text("continueButton")
+    val description by byName
+    val title by byName
+    val typeName by byName
+}
+
+class BusinessTexts(source: TranslationSource) : TextGroup(source, "business") {
+    val cashRepDescription by byName
+    val cashRepTitle by byName
+}
+
+class BusinessTranslations(source: TranslationSource) : TextGroup(source, "businessTranslations") {
+    val accountLimitLabel by byName
+    val amountToPayLabel by byName
+    val availableToSpendLabel by byName
+    val dueDateLabel by byName
+}
+
+class ButtonStyleTexts(source: TranslationSource) : TextGroup(source, "buttonStyle") {
+    val color by byName
+}
+
+class ButtonTexts(source: TranslationSource) : TextGroup(source, "buttonTexts") {
+    val negative by byName
+    val positive by byName
+}
+
+class ButtonsTexts(source: TranslationSource) : TextGroup(source, "buttons") {
+    val cancel by byName
+    val ok by byName
+}
+
+class CloseAccountTexts(source: TranslationSource) : TextGroup(source, "closeAccount") {
+    val successDescription by byName
+    val successTitle by byName
+}
+
+class CommonTexts(source: TranslationSource) : TextGroup(source, "common") {
+    fun cancel() = text("cancel")
+    fun ok() = text("ok")
+    fun okButtonText() = text("okButtonText")
+    val cancelButton by byName
+    val passwordLabel by byName
+    val retry by byName
+    val ok by byName
+    val continueLabel by byName
+}
+
+
+class CongratsDialogTexts(source: TranslationSource) : TextGroup(source, "congratsDialog") {
+    val primaryAction by byName
+    val secondaryAction by byName
+}
+
+class ContactSupportTexts(source: TranslationSource) : TextGroup(source, "contactSupport") {
+    val fallbackUrl by byName
+}
+
+class CreatePostTexts(source: TranslationSource) : TextGroup(source, "createPost") {
+    fun discardChangesButton() = text("discardChangesButton")
+    fun infoDialogTitle() = text("infoDialogTitle")
+    fun linkPlaceholder() = text("linkPlaceholder")
+    fun notEnoughInfoMessage() = text("notEnoughInfoMessage")
+    fun postTextHint() = text("postTextHint")
+    fun saveDraftButton() = text("saveDraftButton")
+    fun saveDraftMessage() = text("saveDraftMessage")
+    fun tutorialInfoCancel() = text("tutorialInfoCancel")
+    fun tutorialInfoConfirm() = text("tutorialInfoConfirm")
+    fun tutorialInfoHeader() = text("tutorialInfoHeader")
+    fun tutorialInfoStep1() = text("tutorialInfoStep1")
+    fun tutorialInfoStep2() = text("tutorialInfoStep2")
+    fun tutorialInfoStep3() = text("tutorialInfoStep3")
+    fun tutorialInfoStep4() = text("tutorialInfoStep4")
+}
+
+class DashboardTexts(source: TranslationSource) : TextGroup(source, "dashboard") {
+    fun actionButtonLabel() = text("actionButtonLabel")
+    fun brochureSharesLabel() = text("brochureSharesLabel")
+    fun contentSharesLabel() = text("contentSharesLabel")
+    fun emptyQueueLabel() = text("emptyQueueLabel")
+    fun noSharesMessage() = text("noSharesMessage")
+    fun queuedPostsLabel() = text("queuedPostsLabel")
+    fun totalSharesTitle() = text("totalSharesTitle")
+    fun videoSharesLabel() = text("videoSharesLabel")
+    val brochure by byName
+    val businessTabTitle by byName
+    val campaignButton by byName
+    val campaignTabTitle by byName
+    val contentTabTitle by byName
+    val salesCaption by byName
+    val savedOrders by byName
+    val shop by byName
+    val totalSales by byName
+}
+
+class DebugScreenTexts(source: TranslationSource) : TextGroup(source, "debugScreen") {
+    val searchPlaceholder by byName
+}
+
+class DialogStrings(source: TranslationSource) : TextGroup(source, "dialogStrings") {
+    val negativeText by byName
+    val positiveText by byName
+    val title by byName
+}
+
+class DialogsTexts(source: TranslationSource) : TextGroup(source, "dialogs") {
+    fun successTitle() = text("successTitle")
+}
+
+class DownloadsTexts(source: TranslationSource) : TextGroup(source, "downloads") {
+    fun videoSavedTitle() = text("videoSavedTitle")
+}
+
+class ErrorsTexts(source: TranslationSource) : TextGroup(source, "errors") {
+    val genericError by byName
+    val title by byName
+}
+
+class FirstTimeLoginTexts(source: TranslationSource) : TextGroup(source, "firstTimeLogin") {
+    val searchHint by byName
+}
+
+class FormTexts(source: TranslationSource) : TextGroup(source, "formTexts") {
+    val footerTitle by byName
+    val headerSubtitle by byName
+    val submitLabel by byName
+    val termsLabel by byName
+}
+
+class GeneralTexts(source: TranslationSource) : TextGroup(source, "general") {
+    val appResetMessage by byName
+    val cancel by byName
+}
+
+class GenericErrorTexts(source: TranslationSource) : TextGroup(source, "genericError") {
+    fun message() = text("message")
+    fun title() = text("title")
+}
+
+class HelpAndSupportTexts(source: TranslationSource) : TextGroup(source, "helpAndSupport") {
+    val title by byName
+}
+
+class IkatlogErrorTexts(source: TranslationSource) : TextGroup(source, "ikatlogErrorTexts") {
+    val message by byName
+    val title by byName
+}
+
+class LinksTexts(source: TranslationSource) : TextGroup(source, "links") {
+    val privacy by byName
+    val standards by byName
+    val terms by byName
+    val estatements by byName
+    val invoices by byName
+}
+
+class LoginTexts(source: TranslationSource) : TextGroup(source, "login") {
+    val accountHint by byName
+    val accountPlaceholder by byName
+    val passwordHint by byName
+    val passwordPlaceholder by byName
+    val accountNumberError by byName
+    val accountNumberSubtitle by byName
+    val footerAction by byName
+    val footerText by byName
+    val footerTitle by byName
+}
+
+class LoginSuccessTexts(source: TranslationSource) : TextGroup(source, "loginSuccess") {
+    val description by byName
+    val startButton by byName
+    val title by byName
+}
+
+
+class MarketSelectionTexts(source: TranslationSource) : TextGroup(source, "marketSelection") {
+    fun continueButton() = text("continueButton")
+    fun description() = text("description")
+    fun languageHint() = text("languageHint")
+    fun marketHint() = text("marketHint")
+    fun title() = text("title")
+}
+
+class NotificationPermissionTexts(source: TranslationSource) : TextGroup(source, "notificationPermission") {
+    val message by byName
+    val negativeButton by byName
+    val positiveButton by byName
+    val title by byName
+}
+
+class NotificationPromptTexts(source: TranslationSource) : TextGroup(source, "notificationPrompt") {
+    val allowButton by byName
+    val message by byName
+    val skipButton by byName
+    val title by byName
+}
+
+class NotificationSettingsTexts(source: TranslationSource) : TextGroup(source, "notificationSettings") {
+    val dialogMessage by byName
+    val dialogTitle by byName
+    val openSettingsButton by byName
+    val title by byName
+}
+
+class NotificationsTexts(source: TranslationSource) : TextGroup(source, "notifications") {
+    fun enableNotificationsDismiss() = text("enableNotificationsDismiss")
+    fun enableNotificationsMessage() = text("enableNotificationsMessage")
+    fun enableNotificationsTitle() = text("enableNotificationsTitle")
+    fun openSettings() = text("openSettings")
+}
+
+class OnboardingTexts(source: TranslationSource) : TextGroup(source, "onboardingTexts") {
+    val accountNumberHint by byName
+    val accountNumberTitle by byName
+}
+
+class OrderManagementHubTexts(source: TranslationSource) : TextGroup(source, "orderManagementHub") {
+    val sectionSubtitle by byName
+    val sectionTitle by byName
+}
+
+class OrderTranslations(source: TranslationSource) : TextGroup(source, "orderTranslations") {
+    fun urlOrderTitle() = text("urlOrderTitle")
+    fun defaultOrderTitle() = text("defaultOrderTitle")
+}
+
+class PasswordSetupTexts(source: TranslationSource) : TextGroup(source, "passwordSetup") {
+    val passwordMismatch by byName
+    val subtitle by byName
+    val title by byName
+}
+
+class PendingOrderTexts(source: TranslationSource) : TextGroup(source, "pendingOrder") {
+    val rejectDialogConfirm by byName
+    val rejectDialogMessage by byName
+    val rejectDialogTitle by byName
+    val title by byName
+}
+
+class PendingOrdersTexts(source: TranslationSource) : TextGroup(source, "pendingOrders") {
+    val errorMessage by byName
+    val expiredMessage by byName
+    val validMessage by byName
+    val retry by byName
+    val undoableOrderTitle by byName
+    val viewOrder by byName
+    fun countMessage(count: String) = text("countMessage", "COUNT" to count)
+    fun orderError(orderId: String) = text("orderError", "ORDER_ID" to orderId)
+    fun orderMessage(orderId: String) = text("orderMessage", "ORDER_ID" to orderId)
+}
+
+class PermissionsTexts(source: TranslationSource) : TextGroup(source, "permissions") {
+    val rationaleMessage by byName
+    val settingsAction by byName
+}
+
+class PhoneVerificationTexts(source: TranslationSource) : TextGroup(source, "phoneVerification") {
+    val codeResentMessage by byName
+}
+
+class PinScreenTexts(source: TranslationSource) : TextGroup(source, "pinScreen") {
+    fun editTitle() = text("editTitle")
+    fun editSubtitle() = text("editSubtitle")
+    fun createTitle() = text("createTitle")
+    fun createSubtitle() = text("createSubtitle")
+    fun pinLabel() = text("pinLabel")
+    fun confirmPinTitle() = text("confirmPinTitle")
+    fun createPinTitle() = text("createPinTitle")
+    fun confirmPinSubtitle() = text("confirmPinSubtitle")
+    fun createPinSubtitle() = text("createPinSubtitle")
+}
+
+class PinTexts(source: TranslationSource) : TextGroup(source, "pinTexts") {
+    val dialogMessage by byName
+    val dialogTitle by byName
+    val toastMessage by byName
+}
+
+class PlaceAnOrderTexts(source: TranslationSource) : TextGroup(source, "placeAnOrderTexts") {
+    val title by byName
+    fun title() = text("title")
+}
+
+class PostBuilderTexts(source: TranslationSource) : TextGroup(source, "postBuilder") {
+    val shareButton by byName
+    val toolbarTitle by byName
+}
+
+class PostBuilderTranslations(source: TranslationSource) : TextGroup(source, "postBuilderTranslations") {
+    val hashtagsHint by byName
+}
+
+class PostPreviewTexts(source: TranslationSource) : TextGroup(source, "postPreview") {
+    fun downloadButton() = text("downloadButton")
+}
+
+class PrivacyPolicyTexts(source: TranslationSource) : TextGroup(source, "privacyPolicy") {
+    val title by byName
+}
+
+class RegistrationTexts(source: TranslationSource) : TextGroup(source, "registration") {
+    val phoneExampleLabel by byName
+    val bodyText by byName
+    val headerTitle by byName
+}
+
+
+class ScreenStyleTexts(source: TranslationSource) : TextGroup(source, "screenStyle") {
+    val background by byName
+}
+
+class SearchTranslations(source: TranslationSource) : TextGroup(source, "searchTranslations") {
+    val searchHint by byName
+}
+
+class SettingsStrings(source: TranslationSource) : TextGroup(source, "settingsStrings") {
+    val retry by byName
+}
+
+class SharePreviewTexts(source: TranslationSource) : TextGroup(source, "sharePreview") {
+    fun facebookButton() = text("facebookButton")
+    fun facebookTitle() = text("facebookTitle")
+    fun instagramButton() = text("instagramButton")
+    fun instagramTitle() = text("instagramTitle")
+    fun messageDialogTitle() = text("messageDialogTitle")
+    fun successMessage() = text("successMessage")
+}
+
+class SharingTexts(source: TranslationSource) : TextGroup(source, "sharing") {
+    fun headerText() = text("headerText")
+    fun manageAccountsLink() = text("manageAccountsLink")
+    fun manageAccountsText() = text("manageAccountsText")
+    fun moreSharing() = text("moreSharing")
+    fun pagePermissionMessage() = text("pagePermissionMessage")
+}
+
+class SharingHubTexts(source: TranslationSource) : TextGroup(source, "sharingHub") {
+    fun feedTabTitle() = text("feedTabTitle")
+    fun queueTabTitle() = text("queueTabTitle")
+}
+
+class SnackbarTexts(source: TranslationSource) : TextGroup(source, "snackbar") {
+    val actionLabel by byName
+    val message by byName
+}
+
+class SocialStrings(source: TranslationSource) : TextGroup(source, "socialStrings") {
+    val title by byName
+}
+
+class StringsTexts(source: TranslationSource) : TextGroup(source, "strings") {
+    val agpCurrentLevel by byName
+    val agpTitle by byName
+    val negativeLabel by byName
+    val pendingOrdersTitle by byName
+    val logoutMessage by byName
+    val logoutPositive by byName
+    val logoutTitle by byName
+    val marketCode by byName
+    val thisIsAReminder1 by byName
+    val thisIsAReminder2 by byName
+}
+
+class TermsAndConditionsTexts(source: TranslationSource) : TextGroup(source, "termsAndConditions") {
+    val title by byName
+}
+
+class TranslationsTexts(source: TranslationSource) : TextGroup(source, "translations") {
+    val buildLabel by byName
+    val deselectAllText by byName
+    val selectAllText by byName
+    val settingsTitle by byName
+    val title by byName
+    val tutorialsTitle by byName
+    val versionLabel by byName
+    val defaultActionLabel by byName
+    val errorMessage by byName
+    val optionsTitle by byName
+}
+
+class VersionControlTexts(source: TranslationSource) : TextGroup(source, "versionControl") {
+    val laterButton by byName
+    val message by byName
+    val title by byName
+    val updateButton by byName
+}
+
+class VosTranslations(source: TranslationSource) : TextGroup(source, "vosTranslations") {
+    fun infoTooltip() = text("infoTooltip")
+}

@@ -1,0 +1,16 @@
+package translations
+
+import app.localization.TextGroup
+import app.localization.byName
+import app.translations.TranslationSource
+
+/** The feed filter screen's texts (Translations.filterTranslations). */
+class FilterTranslations(source: TranslationSource) : TextGroup(source, "filterTranslations") {
+    val clearDialogMessage by byName
+    val clearDialogNegative by byName
+    val clearDialogPositive by byName
+    val discardDialogMessage by byName
+    val discardDialogNegative by byName
+    val discardDialogPositive by byName
+    val screenTitle by byName
+}

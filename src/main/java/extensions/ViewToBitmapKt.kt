@@ -26,7 +26,7 @@ suspend fun Activity.captureView(): Bitmap? {
     // null.
     val view = window.decorView.findViewById<View>(android.R.id.content)
     return try {
-        view.copyViewPixels(window)
+        view?.copyViewPixels(window)
     } catch (e: Throwable) {
         Logger2.d(e)
         null

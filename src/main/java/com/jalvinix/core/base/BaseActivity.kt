@@ -66,7 +66,7 @@ abstract class BaseActivity : AppCompatActivity {
         (supportFragmentManager.findFragmentByTag("ub") as? DialogFragment)?.dismiss()
     }
 
-    companion object
+    companion object;
 
     override fun onPause() {
         super.onPause()

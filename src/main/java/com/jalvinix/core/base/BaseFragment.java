@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar;
 import extensions.TranslationExtensionsKt;
 import extensions.UiExtensionsKt;
 
-import instrumentation.ClickCallback;
+import instrumentation.ClickInstrumentation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -87,9 +87,9 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
             if (uiEvent != null) {
                 // Any other NavigationEvent subtype is ignored.
                 if (uiEvent instanceof NavigationEvent.Navigate) {
-                    UiExtensionsKt.navigateTo(FragmentKt.findNavController(this), ((NavigationEvent.Navigate) uiEvent).getTarget());
+                    UiExtensionsKt.navigateToDirections(FragmentKt.findNavController(this), ((NavigationEvent.Navigate) uiEvent).getTarget());
                 } else if (uiEvent instanceof NavigationEvent.NavigateWithDefaults) {
-                    UiExtensionsKt.navigate$default(FragmentKt.findNavController(this), ((NavigationEvent.NavigateWithDefaults) uiEvent).getTarget(), null, 2, null);
+                    UiExtensionsKt.navigateToDestination$default(FragmentKt.findNavController(this), ((NavigationEvent.NavigateWithDefaults) uiEvent).getTarget(), null, 2, null);
                 }
             }
         }
@@ -105,13 +105,13 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
 
     // Wraps the snackbar action with click instrumentation
     private static void onSnackbarAction(Function0 action, View view) {
-        ClickCallback.onClickEnter(view);
+        ClickInstrumentation.onClickEnter(view);
         try {
             invokeAction(action, view);
-            ClickCallback.onClickExit();
+            ClickInstrumentation.onClickExit();
             return;
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            ClickInstrumentation.onClickExit();
             throw e;
         }
     }

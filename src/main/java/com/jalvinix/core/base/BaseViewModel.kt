@@ -6,13 +6,24 @@ import androidx.lifecycle.ViewModel
 import events.Event
 import kotlinx.coroutines.Dispatchers
 import livedata.SingleLiveEvent
-import navigation.NavRoute
+import ui.NavigationEvent as NavRoute
 import kotlin.coroutines.CoroutineContext
 
 abstract class BaseViewModel<T : Any>(
     initState: T,
     protected val ioCoroutineContext: CoroutineContext = Dispatchers.IO
 ) : ViewModel() {
+
+    /**
+     * The form that Java subclasses call for Kotlin's default arguments: mask bit 1 set means the
+     * coroutine context takes its default (Dispatchers.IO).
+     */
+    constructor(
+        initState: T,
+        ioCoroutineContext: CoroutineContext?,
+        mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(initState, if (mask and 2 != 0 || ioCoroutineContext == null) Dispatchers.IO else ioCoroutineContext)
 
     private val mutableState = MutableLiveData<T>()
     val state: MutableLiveData<T> = mutableState

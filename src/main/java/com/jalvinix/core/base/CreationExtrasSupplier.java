@@ -33,7 +33,7 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
             extras = (CreationExtras) extrasSupplier.invoke();
             if (extras != null) return extras;
         }
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.viewModels$lambda$1(this.owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory extrasOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (extrasOwner != null) {
             extras = extrasOwner.getDefaultViewModelCreationExtras();

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import events.Event
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 abstract class BaseViewModel<UIState : Any, UIEvent : Any>(
     private val initialState: UIState,

@@ -1,18 +1,18 @@
 package components;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K0.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import M0.ConstrainScope;
-import M0.ConstrainedLayoutReference;
-import M0.ConstraintLayoutBaseScope;
-import M0.Dimension;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.Dimension;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Content column constraints, placed only relative to the title and the parent.
@@ -31,7 +31,7 @@ final class BenefitContentConstraints extends Lambda implements Function1 {
         // horizontal span.
         ConstrainScope.o($this$constrainAs, titleRef.d(), titleRef.b(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 60, null);
         ConstraintLayoutBaseScope.HorizontalAnchor titleAnchor = titleRef.a();
-        float margin = Dp.q(4);
+        float margin = androidx.compose.ui.unit.DpKt.getDp(4);
         // Runs from the title's horizontal anchor with a margin of 4 to the parent's, leaving a
         // small gap after the title.
         ConstrainScope.n($this$constrainAs, titleAnchor, $this$constrainAs.getParent().a(), margin, 0.0F, 0.0F, 0.0F, 0.0F, 56, null);

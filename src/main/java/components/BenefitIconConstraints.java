@@ -1,14 +1,14 @@
 package components;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import M0.ConstrainScope;
-import M0.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Icon constraints. They hold the title ref, so RewardLevelBenefit remembers this lambda keyed on

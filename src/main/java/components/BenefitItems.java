@@ -1,26 +1,27 @@
 package components;
+import app.compose.buttons.ComposeJvm;
 
 import com.jalvinix.avonon.domain.model.agp.AgpLevelInfo;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.DividerKt;
+import androidx.compose.material3.DividerKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Draws the benefit at one index, plus a divider unless it is the last one. Indexes run from 0 to
@@ -57,7 +58,7 @@ final class BenefitItems extends Lambda implements Function4 {
             // Divider between benefits, none after the last one
             if (index != info.getBenefits().size() - 1) {
                 // For three benefits, dividers follow indexes 0 and 1. A single benefit gets none.
-                DividerKt.HorizontalDivider(PaddingKt.padding$default(Modifier.Companion, 0.0f, Dp.constructorImpl(16), 0.0f, 0.0f, 13, null), 0L, 0.0f, 0.0f, composer, 6, 14);
+                DividerKt.HorizontalDivider(ComposeJvm.padding$default(Modifier.Companion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 0.0f, 13, null), 0L, 0.0f, 0.0f, composer, 6, 14);
             }
             if (!ComposerKt.isTraceInProgress()) {
                 return;

@@ -1,18 +1,18 @@
 package components;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K0.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import M0.ConstrainScope;
-import M0.ConstrainedLayoutReference;
-import M0.ConstraintLayoutBaseScope;
-import M0.Dimension;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.Dimension;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Title constraints. This lambda and the icon's lambda each capture the other's ref.
@@ -31,7 +31,7 @@ final class BenefitTitleConstraints extends Lambda implements Function1 {
         ConstrainScope.n($this$constrainAs, $this$constrainAs.getParent().e(), $this$constrainAs.getParent().a(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                 60, null);
         ConstraintLayoutBaseScope.VerticalAnchor iconAnchor = iconRef.b();
-        float margin = Dp.q(8);
+        float margin = androidx.compose.ui.unit.DpKt.getDp(8);
         // Runs from the icon's vertical anchor with a margin of 8 to the parent's vertical anchor,
         // keeping a fixed gap between icon and title.
         ConstrainScope.o($this$constrainAs, iconAnchor, $this$constrainAs.getParent().b(), margin, 0.0F, 0.0F, 0.0F, 0.0F, 56, null);

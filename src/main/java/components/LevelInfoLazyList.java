@@ -2,16 +2,16 @@ package components;
 
 import com.jalvinix.avonon.domain.model.agp.AgpLevelInfo;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import lazy.LazyListScopeKt;
 
 /**

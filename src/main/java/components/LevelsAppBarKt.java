@@ -1,53 +1,54 @@
 package components;
+import app.compose.buttons.ComposeJvm;
 
-import E.SurfaceKt;
+import androidx.compose.material.SurfaceKt;
 
-import Hh.Function0;
-import Hh.Function2;
-import Hh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.RecomposeScopeImplKt;
-import K.ScopeUpdateScope;
-import K.SkippableUpdater;
-import K.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import K0.Density;
-import K0.Dp;
-import K0.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import R.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import W.Alignment;
-import W.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import o0.LayoutKt;
-import o0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose.buttons.BackButtonKt;
 import app.compose.buttons.NumberedPagerIndicatorKt;
 
-import oa.PagerState;
+import com.google.accompanist.pager.PagerState;
 
-import q0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.compose.TranslationsProviderKt;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import x.Arrangement;
-import x.ColumnKt;
-import x.ColumnScopeInstance;
-import x.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Top bar composable: a back button above a numbered pager indicator, inside SurfaceKt with the
@@ -96,7 +97,7 @@ public final class LevelsAppBarKt {
         } else {
             // Defaults are resolved only on the executing path. A skipped call never reads them.
             if (elevationDefault != 0) {
-                elevation = Dp.q(2);
+                elevation = androidx.compose.ui.unit.DpKt.getDp(2);
             }
             if (onBackDefault != 0) {
                 // A defaulted back action becomes the shared no-op instance rather than the passed
@@ -153,13 +154,13 @@ public final class LevelsAppBarKt {
                         // Reuse stays off only while measure policy, density, layout direction and
                         // view configuration are written to the node.
                         content.disableReusing();
-                        Composer updater = Updater.a(content);
-                        Updater.c(updater, columnPolicy, uiNode.getSetMeasurePolicy());
-                        Updater.c(updater, density, uiNode.getSetDensity());
-                        Updater.c(updater, layoutDirection, uiNode.getSetLayoutDirection());
-                        Updater.c(updater, viewConfiguration, uiNode.getSetViewConfiguration());
+                        Composer updater = content;
+                        ComposeJvm.set(updater, columnPolicy, uiNode.getSetMeasurePolicy());
+                        ComposeJvm.set(updater, density, uiNode.getSetDensity());
+                        ComposeJvm.set(updater, layoutDirection, uiNode.getSetLayoutDirection());
+                        ComposeJvm.set(updater, viewConfiguration, uiNode.getSetViewConfiguration());
                         content.enableReusing();
-                        materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(content)), content, 0);
+                        ComposeJvm.materialize(materialized, content, 0);
                         content.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         String label = TranslationsProviderKt.getTranslations(content, 0).getBack().getLabel();
@@ -179,10 +180,10 @@ public final class LevelsAppBarKt {
                         // The indicator gets 16 on both horizontal sides and 8 on both vertical
                         // sides.
                         float horizontal = 16;
-                        float start = Dp.q(horizontal);
-                        float end = Dp.q(horizontal);
+                        float start = androidx.compose.ui.unit.DpKt.getDp(horizontal);
+                        float end = androidx.compose.ui.unit.DpKt.getDp(horizontal);
                         float vertical = 8;
-                        NumberedPagerIndicatorKt.NumberedPagerIndicator(pagerState, PaddingKt.l(modifier, start, Dp.q(vertical), end, Dp.q(vertical)), content, 0, 0);
+                        NumberedPagerIndicatorKt.NumberedPagerIndicator(pagerState, ComposeJvm.padding(modifier, start, androidx.compose.ui.unit.DpKt.getDp(vertical), end, androidx.compose.ui.unit.DpKt.getDp(vertical)), content, 0, 0);
                         // Groups close in reverse order of opening: 2058660585, then the node,
                         // then -1323940314 and -483455358. Any other order misaligns the slot
                         // table.
@@ -205,7 +206,7 @@ public final class LevelsAppBarKt {
             // Elevation's bits 0x70 shifted left by 12 land in 0x70000, the slot of the sixth
             // argument, where elevation is passed. 0x180000 is a fixed value for the seventh
             // argument, the content lambda.
-            SurfaceKt.a(null, null, 0L, 0L, null, elevation, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 2012697004, true, new Content()), restartComposer,
+            ComposeJvm.Surface(null, null, 0L, 0L, null, elevation, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 2012697004, true, new Content()), restartComposer,
                     dirty << 12 & 0x70000 | 0x180000, 31);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,41 +1,42 @@
 package components;
+import app.compose.buttons.ComposeJvm;
 
-import E.IconKt;
-import E.MaterialTheme;
-import E.TextKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import Hh.Function0;
-import Hh.Function1;
-import Hh.Function2;
-import Hh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.MutableState;
-import K.RecomposeScopeImplKt;
-import K.ScopeUpdateScope;
-import K.SkippableUpdater;
-import K.SnapshotStateKt;
-import K.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import K0.Density;
-import K0.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import M0.ConstrainedLayoutReference;
-import M0.ConstraintLayoutKt;
-import M0.ConstraintLayoutScope;
-import M0.Measurer;
-import M0.ToolingUtilsKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
-import R.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import W.Alignment;
-import W.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -45,35 +46,35 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import com.jalvinix.avonon.domain.model.agp.AgpLevelBenefit;
 
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.res2.ColorIds;
 
-import o0.LayoutKt;
-import o0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.compose.buttons.ContextColorKt;
+import app.compose.buttons.AppLinearProgressBarKt;
 
-import q0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.res2.IconResources;
 
-import t0.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import u0.SemanticsModifierKt;
-import u0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import uh.Pair;
-import uh.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.theme.AppTextStyles;
 
-import w0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import x.Arrangement;
-import x.ColumnKt;
-import x.ColumnScopeInstance;
-import x.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Benefit card laid out by a constraint layout: an icon beside the title, and a column of content
@@ -90,7 +91,7 @@ public final class RewardLevelBenefitKt {
             ComposerKt.traceEventStart(-1039069369, changed, -1,
                     "com.jalvinix.avonon.presentation.screens.agp.levels.components.RewardLevelBenefit (RewardLevelBenefit.kt:24)");
         }
-        Modifier modifier = SizeKt.n(SizeKt.B(Modifier.Companion, null, false, 3, null), 0.0F, 1, null);
+        Modifier modifier = ComposeJvm.fillMaxWidth$default(SizeKt.B(Modifier.Companion, null, false, 3, null), 0.0F, 1, null);
         restartComposer.startReplaceableGroup(-270267587);
         // Measurer, scope and the remeasure flag are each remembered once with no key. They live
         // as long as this call site stays in composition.
@@ -116,7 +117,7 @@ public final class RewardLevelBenefitKt {
         if (remeasureState == companion.getEmpty()) {
             // Remembered state starting at Boolean.FALSE. It is handed to the measure policy as a
             // MutableState together with the measurer.
-            remeasureState = SnapshotStateKt.g(Boolean.FALSE, null, 2, null);
+            remeasureState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             restartComposer.updateRememberedValue(remeasureState);
         }
         restartComposer.endReplaceableGroup();
@@ -167,7 +168,7 @@ public final class RewardLevelBenefitKt {
                     ConstrainedLayoutReference contentRef = refs.component3();
                     Context context = content.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Painter painter = PainterResources_androidKt.painterResource(IconResources.benefitIcon, content, 0);
-                    long tint = ContextColorKt.getComposeColor(context, ColorIds.secondary);
+                    long tint = AppLinearProgressBarKt.resolveColor(context, ColorIds.secondary);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     content.startReplaceableGroup(365864067);
                     // The icon's constraints capture titleRef, and the title's capture iconRef.
@@ -181,7 +182,7 @@ public final class RewardLevelBenefitKt {
                     }
                     Function1 iconConstrain = (Function1) iconConstraints;
                     content.endReplaceableGroup();
-                    IconKt.a(painter, null, layoutScope.constrainAs(modifierCompanion, iconRef, iconConstrain), tint, content, 56, 0);
+                    ComposeJvm.Icon(painter, null, layoutScope.constrainAs(modifierCompanion, iconRef, iconConstrain), tint, content, 56, 0);
                     String title = benefit.getTitle();
                     TextStyle titleStyle = AppTextStyles.getLink(MaterialTheme.INSTANCE.getTypography(content, MaterialTheme.$stable));
                     content.startReplaceableGroup(365874196);
@@ -193,7 +194,7 @@ public final class RewardLevelBenefitKt {
                     }
                     Function1 titleConstrain = (Function1) titleConstraints;
                     content.endReplaceableGroup();
-                    TextKt.b(title, layoutScope.constrainAs(modifierCompanion, titleRef, titleConstrain), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ComposeJvm.Text(title, layoutScope.constrainAs(modifierCompanion, titleRef, titleConstrain), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, content, 0, 0, 65532);
                     // The content constraints are keyed on titleRef too, in their own group and
                     // slot, separate from the icon's.
@@ -227,13 +228,13 @@ public final class RewardLevelBenefitKt {
                         content.useNode();
                     }
                     content.disableReusing();
-                    Composer updater = Updater.a(content);
-                    Updater.c(updater, columnPolicy, uiNode.getSetMeasurePolicy());
-                    Updater.c(updater, density, uiNode.getSetDensity());
-                    Updater.c(updater, layoutDirection, uiNode.getSetLayoutDirection());
-                    Updater.c(updater, viewConfiguration, uiNode.getSetViewConfiguration());
+                    Composer updater = content;
+                    ComposeJvm.set(updater, columnPolicy, uiNode.getSetMeasurePolicy());
+                    ComposeJvm.set(updater, density, uiNode.getSetDensity());
+                    ComposeJvm.set(updater, layoutDirection, uiNode.getSetLayoutDirection());
+                    ComposeJvm.set(updater, viewConfiguration, uiNode.getSetViewConfiguration());
                     content.enableReusing();
-                    materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(content)), content, 0);
+                    ComposeJvm.materialize(materialized, content, 0);
                     content.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // This group wraps the loop, so the number of lines may differ between
@@ -246,8 +247,8 @@ public final class RewardLevelBenefitKt {
                             line = "";
                         }
                         // The typography is looked up again for each line.
-                        TextKt.b(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                MaterialTheme.INSTANCE.getTypography(content, MaterialTheme.$stable).b(), content, 0, 0, 65534);
+                        ComposeJvm.Text(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                MaterialTheme.INSTANCE.getTypography(content, MaterialTheme.$stable).getBody2(), content, 0, 0, 65534);
                     }
                     content.endReplaceableGroup();
                     content.endReplaceableGroup();

@@ -1,37 +1,38 @@
 package components;
+import app.compose.buttons.ComposeJvm;
 
-import B.RoundedCornerShape;
-import B.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import E.MaterialTheme;
-import E.SurfaceKt;
-import E.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.TextKt;
 
-import Hh.Function0;
-import Hh.Function2;
-import Hh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.RecomposeScopeImplKt;
-import K.ScopeUpdateScope;
-import K.SkippableUpdater;
-import K.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import K0.Density;
-import K0.Dp;
-import K0.LayoutDirection;
-import K0.TextUnitKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import R.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import W.Alignment;
-import W.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -43,27 +44,27 @@ import com.jalvinix.avonon.domain.model.agp.Range;
 
 import app.res2.ColorIds;
 
-import o0.LayoutKt;
-import o0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.compose.buttons.ContextColorKt;
+import app.compose.buttons.AppLinearProgressBarKt;
 
-import q0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.compose.TranslationsProviderKt;
 
-import uh.Unit;
+import kotlin.Unit;
 
 import app.theme.AppColors;
 import app.theme.AppTextStyles;
 
-import w0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import x.Arrangement;
-import x.ColumnKt;
-import x.ColumnScopeInstance;
-import x.PaddingKt;
-import x.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import extensions.TranslationExtensionsKt;
 
@@ -85,7 +86,7 @@ public final class RewardLevelHeaderKt {
         }
         // Shape and color are computed once per call, outside the content lambda, and passed to
         // SurfaceKt.
-        RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.q(4));
+        RoundedCornerShape shape = ComposeJvm.RoundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(4));
         long color = AppColors.getPrimaryLight();
         final class Content extends Lambda implements Function2 {
             Content() {
@@ -104,7 +105,7 @@ public final class RewardLevelHeaderKt {
                     // Context is needed only to resolve the secondary color of the subtitle.
                     Context context = content.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-                    Modifier columnModifier = PaddingKt.i(Modifier.Companion, Dp.q(4));
+                    Modifier columnModifier = ComposeJvm.padding(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(4));
                     Range levelRange = range;
                     content.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, content, 48);
@@ -125,23 +126,23 @@ public final class RewardLevelHeaderKt {
                         content.useNode();
                     }
                     content.disableReusing();
-                    Composer updater = Updater.a(content);
-                    Updater.c(updater, columnPolicy, uiNode.getSetMeasurePolicy());
-                    Updater.c(updater, density, uiNode.getSetDensity());
-                    Updater.c(updater, layoutDirection, uiNode.getSetLayoutDirection());
-                    Updater.c(updater, viewConfiguration, uiNode.getSetViewConfiguration());
+                    Composer updater = content;
+                    ComposeJvm.set(updater, columnPolicy, uiNode.getSetMeasurePolicy());
+                    ComposeJvm.set(updater, density, uiNode.getSetDensity());
+                    ComposeJvm.set(updater, layoutDirection, uiNode.getSetLayoutDirection());
+                    ComposeJvm.set(updater, viewConfiguration, uiNode.getSetViewConfiguration());
                     content.enableReusing();
-                    materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(content)), content, 0);
+                    ComposeJvm.materialize(materialized, content, 0);
                     content.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Both the title and the subtitle come from the back translations.
                     String title = TranslationsProviderKt.getTranslations(content, 0).getBack().getHeaderTitle();
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     int themeStable = MaterialTheme.$stable;
-                    TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            AppTextStyles.withLightWeight(theme.getTypography(content, themeStable).b()), content, 0, 0, 65534);
-                    TextKt.b(TranslationsProviderKt.getTranslations(content, 0).getBack().getHeaderSubtitle(), null, ContextColorKt.getComposeColor(context, ColorIds.secondary), 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, theme.getTypography(content, themeStable).a(), content, 0, 0, 65530);
+                    ComposeJvm.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            AppTextStyles.withLightWeight(theme.getTypography(content, themeStable).getBody2()), content, 0, 0, 65534);
+                    ComposeJvm.Text(TranslationsProviderKt.getTranslations(content, 0).getBack().getHeaderSubtitle(), null, AppLinearProgressBarKt.resolveColor(context, ColorIds.secondary), 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, theme.getTypography(content, themeStable).getBody1(), content, 0, 0, 65530);
                     // Two groups wrap the building of the range text and close right after it is
                     // built.
                     content.startReplaceableGroup(119522016);
@@ -185,8 +186,8 @@ public final class RewardLevelHeaderKt {
                     content.endReplaceableGroup();
                     // The range line uses its own style derived from the theme typography, unlike
                     // the two lines above it.
-                    TextKt.b(rangeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyle.c(theme.getTypography(content, themeStable).i(), 0L, TextUnitKt.c(18), null, null, null, null, null, 0L, null, null, null,
+                    ComposeJvm.Text(rangeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextStyle.c(theme.getTypography(content, themeStable).getH5(), 0L, TextUnitKt.getSp(18), null, null, null, null, null, 0L, null, null, null,
                             0L, null, null, null, null, 0L, null, null, null, null, null, 4194301, null), content, 0, 0,
                             65534);
                     content.endReplaceableGroup();
@@ -206,7 +207,7 @@ public final class RewardLevelHeaderKt {
             }
         }
         // The content lambda uses key 365146211, the same key as its trace event.
-        SurfaceKt.a(SizeKt.n(Modifier.Companion, 0.0F, 1, null), shape, color, 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 365146211, true, new Content()),
+        ComposeJvm.Surface(ComposeJvm.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), shape, color, 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 365146211, true, new Content()),
                 restartComposer, 1572870, 56);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,34 +1,35 @@
 package components;
+import app.compose.buttons.ComposeJvm;
 
 import com.jalvinix.avonon.domain.model.agp.AgpLevelInfo;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangement;
-import layout.PaddingKt;
-import layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import material.AppTheme;
-import material.SurfaceKt;
+import androidx.compose.material.SurfaceKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class RewardLevelInfoCardKt {
     /**
@@ -43,8 +44,8 @@ public final class RewardLevelInfoCardKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-794915048, changed, -1, "com.jalvinix.avonon.presentation.screens.agp.levels.components.RewardLevelInfoCard (RewardLevelInfoCard.kt:21)");
         }
-        Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(SizeKt.wrapContentSize$default(Modifier.Companion, null, false, 3, null), 0.0f, 1, null);
-        float elevation = Dp.constructorImpl(2);
+        Modifier fillMaxWidth = ComposeJvm.fillMaxWidth$default(ComposeJvm.wrapContentSize$default(Modifier.Companion, null, false, 3, null), 0.0f, 1, null);
+        float elevation = androidx.compose.ui.unit.DpKt.getDp(2);
         AppTheme appTheme = AppTheme.INSTANCE;
         int stable = AppTheme.$stable;
 
@@ -65,7 +66,7 @@ public final class RewardLevelInfoCardKt {
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     // The list gets 16 dp padding around it and 20 dp between items. Its content
                     // is built by LevelInfoLazyList from the captured info.
-                    LazyDslKt.LazyColumn(null, null, PaddingKt.PaddingValues(Dp.constructorImpl(16)), false, Arrangement.INSTANCE.spacedBy(Dp.constructorImpl(20)), horizontalAlignment, null, false, new LevelInfoLazyList(info), composer2, 221568, 203);
+                    LazyDslKt.LazyColumn(null, null, PaddingKt.PaddingValues(androidx.compose.ui.unit.DpKt.getDp(16)), false, Arrangement.INSTANCE.spacedBy(androidx.compose.ui.unit.DpKt.getDp(20)), horizontalAlignment, null, false, new LevelInfoLazyList(info), composer2, 221568, 203);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,4 +1,5 @@
 package components;
+import app.compose.buttons.ComposeJvm;
 
 import android.content.Context;
 
@@ -10,69 +11,69 @@ import app.res2.ColorResources;
 
 import com.jalvinix.avonon.domain.model.agp.AgpLevelInfo;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import foundation.BackgroundKt;
-import foundation.ImageKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.res2.IconResources;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.BoxScopeInstance;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.PaddingKt;
-import layout.RowKt;
-import layout.RowScopeInstance;
-import layout.SizeKt;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import material.AppTheme;
 import material.SurfaceWithBorderKt;
-import material.TextKt;
+import androidx.compose.material.TextKt;
 
-import measure.MaterializerKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import res.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import style.BorderStroke;
-import style.BorderStrokeKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTextStyles;
 
 import app.compose.TranslationsProviderKt;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
-import unit.Dp;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import widgets.ColorsKt;
 
@@ -91,9 +92,9 @@ public final class RewardLevelPageKt {
         }
         // Read once per call and captured by PageContent to resolve the strip's colour.
         final Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        float elevation = Dp.constructorImpl(0);
+        float elevation = androidx.compose.ui.unit.DpKt.getDp(0);
         // A 4 dp border with no elevation frames the whole page.
-        BorderStroke borderStroke = BorderStrokeKt.borderStroke(Dp.constructorImpl(4));
+        BorderStroke borderStroke = BorderStrokeKt.borderStroke(androidx.compose.ui.unit.DpKt.getDp(4));
 
         // Page body: a header background box with the level details column on top
         final class PageContent extends Lambda implements Function2 {
@@ -110,7 +111,7 @@ public final class RewardLevelPageKt {
                         ComposerKt.traceEventStart(-1429687389, flags, -1, "com.jalvinix.avonon.presentation.screens.agp.levels.components.RewardLevelPage.<anonymous> (RewardLevelPage.kt:38)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier boxModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+                    Modifier boxModifier = ComposeJvm.fillMaxWidth$default(companion, 0.0F, 1, null);
                     Alignment.Companion alignments = Alignment.Companion;
                     Alignment boxAlignment = alignments.getTopCenter();
 
@@ -123,7 +124,7 @@ public final class RewardLevelPageKt {
                     ViewConfiguration viewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> boxFactory = nodes.getConstructor();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = MaterializerKt.materializerOf(boxModifier);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(boxModifier);
                     // Nodes can only be emitted when the applier is an Applier. Otherwise
                     // invalidApplier is called before any node is touched.
                     if (!(composer2.getApplier() instanceof Applier)) {
@@ -141,22 +142,22 @@ public final class RewardLevelPageKt {
                     // configuration are written. It is turned back on before the modifier is
                     // materialized.
                     composer2.disableReusing();
-                    Composer boxUpdater = Updater.constructorImpl(composer2);
-                    Updater.set(boxUpdater, boxPolicy, nodes.getSetMeasurePolicy());
-                    Updater.set(boxUpdater, density, nodes.getSetDensity());
-                    Updater.set(boxUpdater, layoutDirection, nodes.getSetLayoutDirection());
-                    Updater.set(boxUpdater, viewConfiguration, nodes.getSetViewConfiguration());
+                    Composer boxUpdater = composer2;
+                    ComposeJvm.set(boxUpdater, boxPolicy, nodes.getSetMeasurePolicy());
+                    ComposeJvm.set(boxUpdater, density, nodes.getSetDensity());
+                    ComposeJvm.set(boxUpdater, layoutDirection, nodes.getSetLayoutDirection());
+                    ComposeJvm.set(boxUpdater, viewConfiguration, nodes.getSetViewConfiguration());
                     composer2.enableReusing();
-                    boxMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(composer2)), composer2, 0);
+                    ComposeJvm.materialize(boxMaterializer, composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // First child of the box: a full-width 200 dp strip. The column emitted after
                     // it is drawn on top, aligned to the top centre.
-                    BoxKt.Box(SizeKt.fillMaxWidth$default(BackgroundKt.background$default(SizeKt.height(companion, Dp.constructorImpl(200)), ColorsKt.resolveColor(context, ColorResources.levelBackground), null, 2, null), 0.0F, 1, null), composer2, 0);
+                    BoxKt.Box(ComposeJvm.fillMaxWidth$default(BackgroundKt.background$default(SizeKt.height(companion, androidx.compose.ui.unit.DpKt.getDp(200)), ColorsKt.resolveColor(context, ColorResources.levelBackground), null, 2, null), 0.0F, 1, null), composer2, 0);
                     Alignment.Horizontal columnAlignment = alignments.getStart();
                     // 16 dp padding on every side, so the column content sits inset over the
                     // strip.
-                    Modifier columnModifier = PaddingKt.padding(companion, Dp.constructorImpl(16));
+                    Modifier columnModifier = PaddingKt.padding(companion, androidx.compose.ui.unit.DpKt.getDp(16));
 
                     // Column layout node
                     composer2.startReplaceableGroup(-483455358);
@@ -167,7 +168,7 @@ public final class RewardLevelPageKt {
                     LayoutDirection columnLayoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration columnViewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> columnFactory = nodes.getConstructor();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = MaterializerKt.materializerOf(columnModifier);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(columnModifier);
                     if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -178,13 +179,13 @@ public final class RewardLevelPageKt {
                         composer2.useNode();
                     }
                     composer2.disableReusing();
-                    Composer columnUpdater = Updater.constructorImpl(composer2);
-                    Updater.set(columnUpdater, columnPolicy, nodes.getSetMeasurePolicy());
-                    Updater.set(columnUpdater, columnDensity, nodes.getSetDensity());
-                    Updater.set(columnUpdater, columnLayoutDirection, nodes.getSetLayoutDirection());
-                    Updater.set(columnUpdater, columnViewConfiguration, nodes.getSetViewConfiguration());
+                    Composer columnUpdater = composer2;
+                    ComposeJvm.set(columnUpdater, columnPolicy, nodes.getSetMeasurePolicy());
+                    ComposeJvm.set(columnUpdater, columnDensity, nodes.getSetDensity());
+                    ComposeJvm.set(columnUpdater, columnLayoutDirection, nodes.getSetLayoutDirection());
+                    ComposeJvm.set(columnUpdater, columnViewConfiguration, nodes.getSetViewConfiguration());
                     composer2.enableReusing();
-                    columnMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(composer2)), composer2, 0);
+                    ComposeJvm.materialize(columnMaterializer, composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Wraps the conditional label in its own group, ended right after the if. This
@@ -197,14 +198,14 @@ public final class RewardLevelPageKt {
                         TextStyle achievedStyle = theme.typography(composer2, stable).getLabelStyle();
                         long achievedColor = theme.palette(composer2, stable).getTextColor();
                         // 4 dp gap below the label only.
-                        TextKt.Text(achievedText, PaddingKt.padding$default(companion, 0.0F, 0.0F, 0.0F, Dp.constructorImpl(4), 7, null), achievedColor, 0L, null, null, null, 0L,
+                        TextKt.Text(achievedText, ComposeJvm.padding$default(companion, 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(4), 7, null), achievedColor, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, achievedStyle, composer2, 48, 0, 65528);
                     }
                     composer2.endReplaceableGroup();
                     // Used twice: as the row's bottom padding and as the icon's padding on all
                     // sides.
                     float spacing = 4;
-                    Modifier rowModifier = PaddingKt.padding$default(companion, 0.0F, 0.0F, 0.0F, Dp.constructorImpl(spacing), 7, null);
+                    Modifier rowModifier = ComposeJvm.padding$default(companion, 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(spacing), 7, null);
                     Alignment.Vertical rowAlignment = alignments.getCenterVertically();
 
                     // Row layout node: level name and status icon
@@ -215,7 +216,7 @@ public final class RewardLevelPageKt {
                     LayoutDirection rowLayoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration rowViewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> rowFactory = nodes.getConstructor();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = MaterializerKt.materializerOf(rowModifier);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(rowModifier);
                     if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -226,13 +227,13 @@ public final class RewardLevelPageKt {
                         composer2.useNode();
                     }
                     composer2.disableReusing();
-                    Composer rowUpdater = Updater.constructorImpl(composer2);
-                    Updater.set(rowUpdater, rowPolicy, nodes.getSetMeasurePolicy());
-                    Updater.set(rowUpdater, rowDensity, nodes.getSetDensity());
-                    Updater.set(rowUpdater, rowLayoutDirection, nodes.getSetLayoutDirection());
-                    Updater.set(rowUpdater, rowViewConfiguration, nodes.getSetViewConfiguration());
+                    Composer rowUpdater = composer2;
+                    ComposeJvm.set(rowUpdater, rowPolicy, nodes.getSetMeasurePolicy());
+                    ComposeJvm.set(rowUpdater, rowDensity, nodes.getSetDensity());
+                    ComposeJvm.set(rowUpdater, rowLayoutDirection, nodes.getSetLayoutDirection());
+                    ComposeJvm.set(rowUpdater, rowViewConfiguration, nodes.getSetViewConfiguration());
                     composer2.enableReusing();
-                    rowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(composer2)), composer2, 0);
+                    ComposeJvm.materialize(rowMaterializer, composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     String name = info.getName();
@@ -243,7 +244,7 @@ public final class RewardLevelPageKt {
                             null, nameStyle, composer2, 0, 0, 65530);
                     // Achieved levels show one icon and all others the second icon. The icon has
                     // no content description.
-                    ImageKt.Image(PainterResourcesKt.painterResource(info.isAchieved() ? IconResources.levelAchieved : IconResources.levelNotAchieved, composer2, 0), null, PaddingKt.padding(companion, Dp.constructorImpl(spacing)),
+                    ImageKt.Image(PainterResources_androidKt.painterResource(info.isAchieved() ? IconResources.levelAchieved : IconResources.levelNotAchieved, composer2, 0), null, PaddingKt.padding(companion, androidx.compose.ui.unit.DpKt.getDp(spacing)),
                             null, null, 0.0F, null, composer2, 440, 120);
                     composer2.endReplaceableGroup();
                     // Closes the row node. The groups opened for the row close after it, innermost
@@ -258,7 +259,7 @@ public final class RewardLevelPageKt {
                     TextKt.Text(discount, null, theme.palette(composer2, stable).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, discountStyle, composer2, 0, 0, 65530);
                     // 24 dp gap between the discount and the card.
-                    SpacerKt.Spacer(SizeKt.size(companion, Dp.constructorImpl(24)), composer2, 6);
+                    SpacerKt.Spacer(SizeKt.size(companion, androidx.compose.ui.unit.DpKt.getDp(24)), composer2, 6);
                     RewardLevelInfoCardKt.RewardLevelInfoCard(info, composer2, 8);
                     // Closing sequence: the column's inner group, its node and its two outer
                     // groups, then the same four steps for the box. Changing this order leaves the

@@ -1,63 +1,64 @@
 package ui.searchbar;
+import app.compose.buttons.ComposeJvm;
 
-import C.BasicTextFieldKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 
-import E.IconButtonKt;
-import E.MaterialTheme;
-import E.SurfaceKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.SurfaceKt;
 
-import Hh.Function0;
-import Hh.Function1;
-import Hh.Function2;
-import Hh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.EffectsKt;
-import K.RecomposeScopeImplKt;
-import K.ScopeUpdateScope;
-import K.SkippableUpdater;
-import K.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import K0.Density;
-import K0.Dp;
-import K0.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import R.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import W.Alignment;
-import W.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import b0.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
-import o0.LayoutKt;
-import o0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import q0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import x.Arrangement;
-import x.RowKt;
-import x.RowScopeInstance;
-import x.SizeKt;
-import x.U_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class SearchBarKt {
     public static final void SearchBar(Modifier modifier, String text, Function1<? super String, Unit> onTextChange, Function0<Unit> onSearch, Composer composer, int changed, int defaults) {
         // dirty starts from the caller's flags. Each parameter owns a 3-bit field: modifier bits
         // 1-3 (mask 14), text 4-6 (112), onTextChange 7-9 (896), onSearch 10-12 (7168).
         int dirty = changed;
-        Composer restartComposer = composer.j(1514663070);
+        Composer restartComposer = composer.startRestartGroup(1514663070);
         // defaults bit 1 marks modifier as omitted, 2 text, 4 onTextChange, 8 onSearch.
         int modifierDefault = defaults & 1;
         Modifier modifier2;
@@ -70,7 +71,7 @@ public final class SearchBarKt {
             modifier2 = modifier;
             // The field becomes 4 or 2 depending on this check. Only 2 (or 6) lets the skip test
             // pass.
-            dirty = (restartComposer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
@@ -81,7 +82,7 @@ public final class SearchBarKt {
             text2 = text;
         } else if ((changed & 112) == 0) {
             text2 = text;
-            dirty |= restartComposer.Q(text) ? 32 : 16;
+            dirty |= restartComposer.changed(text) ? 32 : 16;
         } else {
             text2 = text;
         }
@@ -92,7 +93,7 @@ public final class SearchBarKt {
             onTextChange2 = onTextChange;
         } else if ((changed & 896) == 0) {
             onTextChange2 = onTextChange;
-            dirty |= restartComposer.A(onTextChange) ? 256 : 128;
+            dirty |= restartComposer.changed(onTextChange) ? 256 : 128;
         } else {
             onTextChange2 = onTextChange;
         }
@@ -103,21 +104,21 @@ public final class SearchBarKt {
             onSearch2 = onSearch;
         } else if ((changed & 7168) == 0) {
             onSearch2 = onSearch;
-            dirty |= restartComposer.A(onSearch) ? 2048 : 1024;
+            dirty |= restartComposer.changed(onSearch) ? 2048 : 1024;
         } else {
             onSearch2 = onSearch;
         }
         // Skip when no parameter changed since the last composition.
-        if ((dirty & 5851) == 1170 && restartComposer.k()) {
+        if ((dirty & 5851) == 1170 && restartComposer.getSkipping()) {
             // Mask 5851 keeps bit 0 plus the low and high bit of each field. 1170 = 2 + 16 + 128 +
             // 1024, so all four low bits must be set and the rest clear. A field holding only 4
             // forces a full pass.
-            restartComposer.J();
+            restartComposer.skipToGroupEnd();
         } else {
             // Defaults are substituted only here, after the skip test, so a skipped pass never
             // resolves them.
             if (modifierDefault != 0) {
-                modifier2 = Modifier.D1;
+                modifier2 = Modifier.Companion;
             }
             if (textDefault != 0) {
                 text2 = "";
@@ -128,50 +129,50 @@ public final class SearchBarKt {
             if (onSearchDefault != 0) {
                 onSearch2 = NoopAction.INSTANCE;
             }
-            if (ComposerKt.O()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The key 1514663070 matches the one passed to restartComposer.j above.
-                ComposerKt.Z(1514663070, dirty, -1, "com.example.storefront.presentation.screens.onboarding.firsttimelogin.mobilecode.components.SearchBar (SearchBar.kt:29)");
+                ComposerKt.traceEventStart(1514663070, dirty, -1, "com.example.storefront.presentation.screens.onboarding.firsttimelogin.mobilecode.components.SearchBar (SearchBar.kt:29)");
             }
-            restartComposer.x(-1668391405);
-            Object focusRequesterSlot = restartComposer.y();
-            Composer.Companion companion = Composer.a;
-            // A new FocusRequester is built only when the slot equals companion.a(). Otherwise the
+            restartComposer.startReplaceableGroup(-1668391405);
+            Object focusRequesterSlot = restartComposer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            // A new FocusRequester is built only when the slot equals companion.getEmpty(). Otherwise the
             // stored one is reused, so the field modifier and ClearFocusLambda always share one
             // instance.
-            if (focusRequesterSlot == companion.a()) {
+            if (focusRequesterSlot == companion.getEmpty()) {
                 focusRequesterSlot = new FocusRequester();
-                restartComposer.r(focusRequesterSlot);
+                restartComposer.updateRememberedValue(focusRequesterSlot);
             }
             final FocusRequester focusRequester = (FocusRequester) focusRequesterSlot;
-            restartComposer.P();
-            restartComposer.x(-1668389917);
-            Object clearFocusSlot = restartComposer.y();
+            restartComposer.endReplaceableGroup();
+            restartComposer.startReplaceableGroup(-1668389917);
+            Object clearFocusSlot = restartComposer.rememberedValue();
             // Cached the same way, so EffectsKt.g receives the same lambda object on later passes.
-            if (clearFocusSlot == companion.a()) {
+            if (clearFocusSlot == companion.getEmpty()) {
                 final class ClearFocusLambda extends Lambda implements Function0 {
                     ClearFocusLambda() {
                         super(0);
                     }
 
                     public final void clearFocus() {
-                        focusRequester.f();
+                        focusRequester.requestFocus();
                     }
 
                     @Override
                     public Object invoke() {
                         clearFocus();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 clearFocusSlot = new ClearFocusLambda();
-                restartComposer.r(clearFocusSlot);
+                restartComposer.updateRememberedValue(clearFocusSlot);
             }
             Function0 clearFocus = (Function0) clearFocusSlot;
-            restartComposer.P();
-            EffectsKt.g(clearFocus, restartComposer, 6);
-            long surfaceColor = MaterialTheme.a.a(restartComposer, MaterialTheme.b).n();
-            float elevation = Dp.q(4);
-            Modifier surfaceModifier = SizeKt.n(SizeKt.o(modifier2, Dp.q(64)), 0.0f, 1, null);
+            restartComposer.endReplaceableGroup();
+            EffectsKt.SideEffect(clearFocus, restartComposer, 6);
+            long surfaceColor = ComposeJvm.getSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
+            float elevation = androidx.compose.ui.unit.DpKt.getDp(4);
+            Modifier surfaceModifier = ComposeJvm.fillMaxWidth$default(ComposeJvm.height(modifier2, androidx.compose.ui.unit.DpKt.getDp(64)), 0.0f, 1, null);
             // These final copies let SurfaceContent capture the values. The originals are
             // reassigned when defaults are applied, so Java cannot capture them directly.
             final Function0 searchAction = onSearch2;
@@ -185,96 +186,96 @@ public final class SearchBarKt {
                 public final void content(Composer composer2, int changed2) {
                     // Mask 11 keeps bits 0, 1 and 3. The body is skipped only when bit 1 alone is
                     // set.
-                    if ((changed2 & 11) == 2 && composer2.k()) {
-                        composer2.J();
+                    if ((changed2 & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.O()) {
-                        ComposerKt.Z(452092122, changed2, -1, "com.example.storefront.presentation.screens.onboarding.firsttimelogin.mobilecode.components.SearchBar.<anonymous> (SearchBar.kt:45)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(452092122, changed2, -1, "com.example.storefront.presentation.screens.onboarding.firsttimelogin.mobilecode.components.SearchBar.<anonymous> (SearchBar.kt:45)");
                     }
-                    Modifier.Companion modifierCompanion = Modifier.D1;
-                    Modifier rowModifier = SizeKt.l(modifierCompanion, 0.0f, 1, null);
-                    Alignment.Vertical verticalAlignment = Alignment.a.i();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier rowModifier = ComposeJvm.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // 8 dp gap between the search button and the text field.
-                    Arrangement.HorizontalOrVertical spacing = Arrangement.a.n(Dp.q(8));
-                    composer2.x(693286680);
-                    MeasurePolicy measurePolicy = RowKt.a(spacing, verticalAlignment, composer2, 54);
-                    composer2.x(-1323940314);
-                    Density density = (Density) composer2.R(CompositionLocalsKt.e());
-                    LayoutDirection layoutDirection = (LayoutDirection) composer2.R(CompositionLocalsKt.j());
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.R(CompositionLocalsKt.n());
-                    ComposeUiNode.Companion nodeFactory = ComposeUiNode.T1;
-                    Function0<ComposeUiNode> constructor = nodeFactory.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.b(rowModifier);
-                    if (!(composer2.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    Arrangement.HorizontalOrVertical spacing = ComposeJvm.spacedBy(Arrangement.INSTANCE, androidx.compose.ui.unit.DpKt.getDp(8));
+                    composer2.startReplaceableGroup(693286680);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer2, 54);
+                    composer2.startReplaceableGroup(-1323940314);
+                    Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(rowModifier);
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer2.F();
-                    if (composer2.g()) {
-                        composer2.o(constructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.q();
+                        composer2.useNode();
                     }
-                    composer2.G();
-                    Composer updater = Updater.a(composer2);
-                    Updater.c(updater, measurePolicy, nodeFactory.d());
-                    Updater.c(updater, density, nodeFactory.b());
-                    Updater.c(updater, layoutDirection, nodeFactory.c());
-                    Updater.c(updater, viewConfiguration, nodeFactory.f());
-                    composer2.d();
-                    materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                    composer2.x(2058660585);
-                    RowScopeInstance rowScope = RowScopeInstance.a;
-                    composer2.x(-474981903);
-                    boolean searchChanged = composer2.Q(searchAction);
-                    Object searchSlot = composer2.y();
+                    composer2.disableReusing();
+                    Composer updater = composer2;
+                    ComposeJvm.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                    ComposeJvm.set(updater, density, nodeFactory.getSetDensity());
+                    ComposeJvm.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+                    ComposeJvm.set(updater, viewConfiguration, nodeFactory.getSetViewConfiguration());
+                    composer2.enableReusing();
+                    ComposeJvm.materialize(materialized, composer2, 0);
+                    composer2.startReplaceableGroup(2058660585);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    composer2.startReplaceableGroup(-474981903);
+                    boolean searchChanged = composer2.changed(searchAction);
+                    Object searchSlot = composer2.rememberedValue();
                     // The wrapper is rebuilt when the check on searchAction is true or the slot
                     // holds the sentinel. Otherwise the earlier InvokeActionReference is passed
                     // again.
-                    if (searchChanged || searchSlot == Composer.a.a()) {
+                    if (searchChanged || searchSlot == Composer.Companion.getEmpty()) {
                         searchSlot = new InvokeActionReference(searchAction);
-                        composer2.r(searchSlot);
+                        composer2.updateRememberedValue(searchSlot);
                     }
-                    composer2.P();
-                    IconButtonKt.a((Function0) searchSlot, U_2.a(rowScope, modifierCompanion, 1.0f, false, 2, null), false, null, SearchBarSingletons.INSTANCE.getIconContent(), composer2, 24576, 12);
-                    composer2.x(-474972727);
-                    boolean textChangeChanged = composer2.Q(textChange);
-                    Object textSlot = composer2.y();
+                    composer2.endReplaceableGroup();
+                    IconButtonKt.IconButton((Function0) searchSlot, rowScope.weight(modifierCompanion, 1.0f, true), false, null, SearchBarSingletons.INSTANCE.getIconContent(), composer2, 24576, 12);
+                    composer2.startReplaceableGroup(-474972727);
+                    boolean textChangeChanged = composer2.changed(textChange);
+                    Object textSlot = composer2.rememberedValue();
                     // Same rule for the text callback, keyed on textChange.
-                    if (textChangeChanged || textSlot == Composer.a.a()) {
+                    if (textChangeChanged || textSlot == Composer.Companion.getEmpty()) {
                         textSlot = new InvokeTextReference(textChange);
-                        composer2.r(textSlot);
+                        composer2.updateRememberedValue(textSlot);
                     }
-                    composer2.P();
-                    SolidColor cursorBrush = new SolidColor(MaterialTheme.a.a(composer2, MaterialTheme.b).j(), null);
+                    composer2.endReplaceableGroup();
+                    SolidColor cursorBrush = ComposeJvm.SolidColor(ComposeJvm.getPrimary(MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.$stable)));
                     // The focusRequester from above is attached here, so it targets this text
                     // field.
-                    Modifier fieldModifier = FocusRequesterModifierKt.a(U_2.a(rowScope, modifierCompanion, 9.0f, false, 2, null), focusRequester);
+                    Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(rowScope.weight(modifierCompanion, 9.0f, true), focusRequester);
                     // SearchFieldContent gets currentText so it can decide whether to draw the
                     // hint. Its key -1288276052 matches the trace key inside its render.
-                    BasicTextFieldKt.c(currentText, (Function1) textSlot, fieldModifier, false, false, null, null, null, false, 1, 0, null, null, null, cursorBrush, (Function3) ComposableLambdaKt.b(composer2, -1288276052, true, new SearchFieldContent(currentText)), composer2, 805306368, 196608, 15864);
-                    composer2.P();
-                    composer2.s();
-                    composer2.P();
-                    composer2.P();
-                    if (ComposerKt.O()) {
-                        ComposerKt.Y();
+                    BasicTextFieldKt.BasicTextField(currentText, (Function1) textSlot, fieldModifier, false, false, null, null, null, false, 1, 0, null, null, null, cursorBrush, (Function3) ComposableLambdaKt.composableLambda(composer2, -1288276052, true, new SearchFieldContent(currentText)), composer2, 805306368, 196608, 15864);
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     content((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The key 452092122 matches the trace key inside SurfaceContent.content.
-            SurfaceKt.a(surfaceModifier, null, surfaceColor, 0L, null, elevation, (Function2) ComposableLambdaKt.b(restartComposer, 452092122, true, new SurfaceContent()), restartComposer, 1769472, 26);
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            ComposeJvm.Surface(surfaceModifier, null, surfaceColor, 0L, null, elevation, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 452092122, true, new SurfaceContent()), restartComposer, 1769472, 26);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope endScope = restartComposer.m();
+        ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         // The restart lambda is registered only when m() returns a scope.
         if (endScope != null) {
             // Captured values are the caller's arguments on a skipped pass and the resolved ones
@@ -292,16 +293,16 @@ public final class SearchBarKt {
                     // This uses the caller's original changed with bit 0 ORed in, not dirty.
                     // defaults is passed unchanged, so omitted parameters are resolved again on
                     // restart.
-                    SearchBarKt.SearchBar(modifier4, text3, onTextChange4, onSearch4, composer2, RecomposeScopeImplKt.a(changed | 1), defaults);
+                    SearchBarKt.SearchBar(modifier4, text3, onTextChange4, onSearch4, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     recompose((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            endScope.a(new RestartLambda());
+            endScope.updateScope(new RestartLambda());
         }
     }
 }

@@ -1,22 +1,22 @@
 package app.compose.buttons;
 
-import Hh.Function1;
-import Hh.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K.Composer;
-import K.ComposerKt;
-import K.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 
-import B8.ClickInstrumentation;
+import instrumentation.ClickInstrumentation;
 
-import H3.Coil;
+import coil.Coil;
 
-import T3.ImageRequest;
+import coil.request.ImageRequest;
 
 import android.content.Context;
 import android.view.View;
@@ -27,9 +27,9 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction;
 import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import x.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import extensions.UrlLauncher;
 
@@ -78,7 +78,7 @@ public final class AdjustedBoundsImageKt {
                 ComposerKt.traceEventStart(234113112, $dirty, -1, "com.jalvinix.core.compose.components.AdjustedBoundsImage (AdjustedBoundsImage.kt:22)");
             }
             // Filling the width and then wrapping content centres the view within that width.
-            Modifier modifier4 = SizeKt.wrapContentSize$default(SizeKt.fillMaxWidth$default(modifier3, 0.0f, 1, null), null, false, 3, null);
+            Modifier modifier4 = ComposeJvm.wrapContentSize$default(ComposeJvm.fillMaxWidth$default(modifier3, 0.0f, 1, null), null, false, 3, null);
             final CallToAction callToAction = ctaLink3;
             final Function1 function1 = onDeeplinkReceived3;
             // Creates the image view and routes its clicks to the call to action
@@ -87,7 +87,7 @@ public final class AdjustedBoundsImageKt {
                     super(1);
                 }
 
-                @Override // Hh.Function1
+                @Override // kotlin.jvm.functions.Function1
                 public final ImageView invoke(final Context context) {
                     Intrinsics.checkNotNullParameter(context, "context");
                     ImageView imageView = new ImageView(context);
@@ -134,7 +134,7 @@ public final class AdjustedBoundsImageKt {
                         super(1);
                     }
 
-                    @Override // Hh.Function1
+                    @Override // kotlin.jvm.functions.Function1
                     public Object invoke(Object o) {
                         invoke((ImageView) o);
                         return Unit.INSTANCE;
@@ -175,7 +175,7 @@ public final class AdjustedBoundsImageKt {
                     super(2);
                 }
 
-                @Override // Hh.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;

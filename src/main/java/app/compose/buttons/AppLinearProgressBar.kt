@@ -22,8 +22,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import app.compose.AppColorRes
-import app.compose.AppTheme
+import resources.R.color as AppColorRes
+import androidx.compose.material.MaterialTheme as AppTheme
 import kotlinx.coroutines.delay
 import java.util.Locale
 

@@ -1,16 +1,15 @@
 package app.compose.buttons;
 
-import Hh.Function2;
-import Ih.Lambda;
-import K.Composer;
-import K.ComposerKt;
-import uh.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
-import E.IconKt;
 import app.res.Drawables;
 import app.theme.AppColors;
 
-final class AppToolbarLambda1 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class AppToolbarLambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final AppToolbarLambda1 INSTANCE = new AppToolbarLambda1();
 
     AppToolbarLambda1() {
@@ -33,7 +32,7 @@ final class AppToolbarLambda1 extends Lambda implements Function2<Composer, Inte
         }
         // 3120 is 6<<3 plus 6<<9, which marks "helpButton" and the AppColors.getOnBackground()
         // color static. Defaults 4 sets bit 2, so the null third argument takes its default.
-        IconKt.Icon(t0.h_2.b(f0.c_2.j, Drawables.helpIcon, composer, 8), "helpButton", null, AppColors.getOnBackground(), composer, 3120, 4);
+        ComposeJvm.Icon(androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, Drawables.helpIcon, composer, 8), "helpButton", null, AppColors.getOnBackground(), composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -6,6 +6,7 @@ package app.compose.buttons
 import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
@@ -305,3 +306,20 @@ fun BasicTextField(value: androidx.compose.ui.text.input.TextFieldValue, onValue
         singleLine, maxLines, 1, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox)
 /** TextRange.getEnd-impl of a packed range. */
 @JvmName("getEnd") fun textRangeEnd(range: androidx.compose.ui.text.TextRange): Int = range.end
+
+// foundation.layout scopes' weight and foundation background(Brush) ($default variants)
+@JvmName("weight\$default")
+fun weightDefault(scope: androidx.compose.foundation.layout.ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+    with(scope) { modifier.weight(weight, if (mask.has(2)) true else fill) }
+@JvmName("weight\$default")
+fun weightDefault(scope: androidx.compose.foundation.layout.RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+    with(scope) { modifier.weight(weight, if (mask.has(2)) true else fill) }
+@JvmName("background\$default")
+fun backgroundDefault(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, alpha: Float, mask: Int, marker: Any?): Modifier =
+    modifier.background(brush, if (mask.has(2) || shape == null) RectangleShape else shape, if (mask.has(4)) 1f else alpha)
+/** Color.Companion getters (mangled) as packed longs. */
+fun transparentColor(): Long = Color.Transparent.value.toLong()
+fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
+/** foundation border-xT4_qwU: a border of the given width and colour. */
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    with(modifier) { border(Dp(width), color(color), shape) }

@@ -1,48 +1,48 @@
 package app.compose.buttons;
 
-import B0.C_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import E.O_2;
-import E.T_2;
-import E.z0_2;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import K.N0_2;
-import K.p0_2;
-import K.r0_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import W.b_2;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import b0.G0_2;
+import androidx.compose.ui.graphics.Color;
 
-import o0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import resources.DrawableIds;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import x.J_2;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Composable that draws one icon, with a count bubble over it when the count is positive.
  */
 public final class IconWithBubbleKt {
     // Icon with a count badge in its top end corner; changed/defaults are the Compose compiler's bit masks
-    public static final void IconWithBubble(W.h_2 modifier, long tint, e0.d_2 painter, int count, K.k_2 composer, int changed, int defaults) {
+    public static final void IconWithBubble(androidx.compose.ui.Modifier modifier, long tint, androidx.compose.ui.graphics.painter.Painter painter, int count, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // The dirty mask gives each parameter three bits: modifier 0xe, tint 0x70, painter 0x380,
         // count 0x1c00. Bit 0 is set only by the restart lambda below.
         int dirty = changed;
-        K.k_2 startRestartGroup = composer.j(977674164);
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(977674164);
         int modifierDefault = defaults & 1;
-        W.h_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (startRestartGroup.Q(modifier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -50,7 +50,7 @@ public final class IconWithBubbleKt {
         if (tintDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.f(tint) ? 32 : 16;
+            dirty |= startRestartGroup.changed(tint) ? 32 : 16;
         }
         int painterDefault = defaults & 4;
         if (painterDefault != 0) {
@@ -62,21 +62,21 @@ public final class IconWithBubbleKt {
         if (countDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= startRestartGroup.e(count) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(count) ? 2048 : 1024;
         }
-        e0.d_2 currentPainter;
+        androidx.compose.ui.graphics.painter.Painter currentPainter;
         // Skipping needs every slot at its unchanged value: 2 + 16 + 128 + 1024 = 1170. Painter's
         // 128 only comes from the default, so a painter passed by the caller always runs the body
         // again.
-        if (painterDefault == 4 && (dirty & 0x16db) == 1170 && startRestartGroup.k()) {
-            startRestartGroup.J();
+        if (painterDefault == 4 && (dirty & 0x16db) == 1170 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
             currentPainter = painter;
         } else {
-            startRestartGroup.C();
+            startRestartGroup.startDefaults();
             // With bit 0 set, the call comes from the restart lambda. That lambda passes back
             // values that already hold the defaults, so they are not resolved a second time.
-            if ((changed & 1) != 0 && !startRestartGroup.L()) {
-                startRestartGroup.J();
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 if (painterDefault != 0) {
                     // The painter slot is cleared because the painter in use is the default, not a
                     // compared argument.
@@ -85,11 +85,11 @@ public final class IconWithBubbleKt {
                 currentPainter = painter;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = W.h_2.D1;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
-                tint = tintDefault != 0 ? G0_2.b.h() : tint;
+                tint = tintDefault != 0 ? app.theme.AppColors.getWhite() : tint;
                 if (painterDefault != 0) {
-                    currentPainter = t0.f_2.d(DrawableIds.defaultIcon, startRestartGroup, 0);
+                    currentPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.defaultIcon, startRestartGroup, 0);
                     dirty &= ~0x380;
                 } else {
                     currentPainter = painter;
@@ -99,116 +99,116 @@ public final class IconWithBubbleKt {
                     count = 0;
                 }
             }
-            startRestartGroup.t();
-            if (K.m_2.O()) {
-                K.m_2.Z(977674164, dirty, -1, "com.jalvinix.core.compose.components.IconWithBubble (IconWithBubble.kt:35)");
+            startRestartGroup.endDefaults();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(977674164, dirty, -1, "com.jalvinix.core.compose.components.IconWithBubble (IconWithBubble.kt:35)");
             }
-            startRestartGroup.x(733328855);
-            b_2.a_2 alignment = b_2.a;
-            H_2 measurePolicy = x.j_2.h(alignment.o(), false, startRestartGroup, 0);
-            startRestartGroup.x(-1323940314);
-            K0.e_2 density = startRestartGroup.R(CompositionLocalsKt.getLocalDensity());
-            K0.r_2 layoutDirection = startRestartGroup.R(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = startRestartGroup.R(CompositionLocalsKt.getLocalViewConfiguration());
-            q0.g_2.a_2 node = q0.g_2.T1;
-            Hh.a_2<q0.g_2> constructor = node.a();
-            Hh.q_2<r0_2<q0.g_2>, K.k_2, Integer, x_2> materializerOf = o0.w_2.b(currentModifier);
-            if (!(startRestartGroup.l() instanceof K.f_2)) {
-                K.i_2.c();
+            startRestartGroup.startReplaceableGroup(733328855);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            androidx.compose.ui.unit.Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = node.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> materializerOf = androidx.compose.ui.layout.LayoutKt.materializerOf(currentModifier);
+            if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            startRestartGroup.F();
-            if (startRestartGroup.g()) {
-                startRestartGroup.o(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.q();
+                startRestartGroup.useNode();
             }
-            startRestartGroup.G();
-            K.k_2 updater = N0_2.a(startRestartGroup);
-            N0_2.c(updater, measurePolicy, node.d());
-            N0_2.c(updater, density, node.b());
-            N0_2.c(updater, layoutDirection, node.c());
-            N0_2.c(updater, viewConfiguration, node.f());
-            startRestartGroup.d();
-            materializerOf.invoke(r0_2.a(r0_2.b(startRestartGroup)), startRestartGroup, 0);
-            startRestartGroup.x(2058660585);
-            startRestartGroup.x(-2137368960);
-            x.k_2 boxScope = x.l_2.a;
-            W.h_2.a_2 modifierCompanion = W.h_2.D1;
+            startRestartGroup.disableReusing();
+            androidx.compose.runtime.Composer updater = startRestartGroup;
+            ComposeJvm.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            ComposeJvm.set(updater, density, node.getSetDensity());
+            ComposeJvm.set(updater, layoutDirection, node.getSetLayoutDirection());
+            ComposeJvm.set(updater, viewConfiguration, node.getSetViewConfiguration());
+            startRestartGroup.enableReusing();
+            ComposeJvm.materialize(materializerOf, startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-2137368960);
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Tint goes in the fourth slot of this call, so its bits at 0x70 move 6 places to
             // 0x1c00.
-            O_2.a(currentPainter, null, J_2.i(modifierCompanion, K0.h_2.q(2)), tint, startRestartGroup, dirty << 6 & 0x1c00 | 0x1b8, 0);
+            ComposeJvm.Icon(currentPainter, null, ComposeJvm.padding(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(2)), tint, startRestartGroup, dirty << 6 & 0x1c00 | 0x1b8, 0);
             // This group wraps the optional bubble and is closed after the if block. It opens and
             // closes whether or not the bubble is shown.
-            startRestartGroup.x(-232992918);
+            startRestartGroup.startReplaceableGroup(-232992918);
             // Zero and negative counts draw no bubble. Positive counts are shown in full through
             // String.valueOf, with no upper cap.
             if (count > 0) {
-                b_2 center = alignment.e();
-                W.h_2 align = boxScope.d(modifierCompanion, alignment.n());
-                T_2 theme = T_2.a;
-                int stable = T_2.b;
-                W.h_2 background = u.e_2.c(align, theme.a(startRestartGroup, stable).j(), B.g_2.e());
-                startRestartGroup.x(733328855);
-                H_2 bubbleMeasurePolicy = x.j_2.h(center, false, startRestartGroup, 6);
-                startRestartGroup.x(-1323940314);
-                K0.e_2 bubbleDensity = startRestartGroup.R(CompositionLocalsKt.getLocalDensity());
-                K0.r_2 bubbleLayoutDirection = startRestartGroup.R(CompositionLocalsKt.getLocalLayoutDirection());
-                ViewConfiguration bubbleViewConfiguration = startRestartGroup.R(CompositionLocalsKt.getLocalViewConfiguration());
-                Hh.a_2<q0.g_2> bubbleConstructor = node.a();
-                Hh.q_2<r0_2<q0.g_2>, K.k_2, Integer, x_2> bubbleMaterializerOf = o0.w_2.b(background);
-                if (!(startRestartGroup.l() instanceof K.f_2)) {
-                    K.i_2.c();
+                Alignment center = alignment.getCenter();
+                androidx.compose.ui.Modifier align = boxScope.align(modifierCompanion, alignment.getTopEnd());
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int stable = MaterialTheme.$stable;
+                androidx.compose.ui.Modifier background = ComposeJvm.background(align, ComposeJvm.getPrimary(theme.getColors(startRestartGroup, stable)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                startRestartGroup.startReplaceableGroup(733328855);
+                MeasurePolicy bubbleMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, startRestartGroup, 6);
+                startRestartGroup.startReplaceableGroup(-1323940314);
+                androidx.compose.ui.unit.Density bubbleDensity = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+                androidx.compose.ui.unit.LayoutDirection bubbleLayoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration bubbleViewConfiguration = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> bubbleConstructor = node.getConstructor();
+                kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> bubbleMaterializerOf = androidx.compose.ui.layout.LayoutKt.materializerOf(background);
+                if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
-                startRestartGroup.F();
-                if (startRestartGroup.g()) {
-                    startRestartGroup.o(bubbleConstructor);
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
+                    startRestartGroup.createNode(bubbleConstructor);
                 } else {
-                    startRestartGroup.q();
+                    startRestartGroup.useNode();
                 }
-                startRestartGroup.G();
-                K.k_2 bubbleUpdater = N0_2.a(startRestartGroup);
-                N0_2.c(bubbleUpdater, bubbleMeasurePolicy, node.d());
-                N0_2.c(bubbleUpdater, bubbleDensity, node.b());
-                N0_2.c(bubbleUpdater, bubbleLayoutDirection, node.c());
-                N0_2.c(bubbleUpdater, bubbleViewConfiguration, node.f());
-                startRestartGroup.d();
-                bubbleMaterializerOf.invoke(r0_2.a(r0_2.b(startRestartGroup)), startRestartGroup, 0);
-                startRestartGroup.x(2058660585);
-                startRestartGroup.x(-2137368960);
-                W.h_2 textModifier = J_2.k(modifierCompanion, K0.h_2.q(4), 0.0F, 2, null);
-                z0_2.e(String.valueOf(count), textModifier, theme.a(startRestartGroup, stable).g(), K0.t_2.c(10), null, C_2.b.d(), null, 0L, null, null,
+                startRestartGroup.disableReusing();
+                androidx.compose.runtime.Composer bubbleUpdater = startRestartGroup;
+                ComposeJvm.set(bubbleUpdater, bubbleMeasurePolicy, node.getSetMeasurePolicy());
+                ComposeJvm.set(bubbleUpdater, bubbleDensity, node.getSetDensity());
+                ComposeJvm.set(bubbleUpdater, bubbleLayoutDirection, node.getSetLayoutDirection());
+                ComposeJvm.set(bubbleUpdater, bubbleViewConfiguration, node.getSetViewConfiguration());
+                startRestartGroup.enableReusing();
+                ComposeJvm.materialize(bubbleMaterializerOf, startRestartGroup, 0);
+                startRestartGroup.startReplaceableGroup(2058660585);
+                startRestartGroup.startReplaceableGroup(-2137368960);
+                androidx.compose.ui.Modifier textModifier = ComposeJvm.padding$default(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(4), 0.0F, 2, null);
+                ComposeJvm.Text(String.valueOf(count), textModifier, ComposeJvm.getOnPrimary(theme.getColors(startRestartGroup, stable)), androidx.compose.ui.unit.TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, 0L, null, null,
                         0L, 0, false, 0, null, null, startRestartGroup, 199728, 0, 65488);
                 // These P() calls and s() pair with the bubble's x(...) calls above in reverse
                 // order. Each x needs exactly one P.
-                startRestartGroup.P();
-                startRestartGroup.P();
-                startRestartGroup.s();
-                startRestartGroup.P();
-                startRestartGroup.P();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endNode();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
             }
             // These closing calls pair with the outer x(...) calls, including the bubble wrapper
             // opened before the if block.
-            startRestartGroup.P();
-            startRestartGroup.P();
-            startRestartGroup.P();
-            startRestartGroup.s();
-            startRestartGroup.P();
-            startRestartGroup.P();
-            if (K.m_2.O()) {
-                K.m_2.Y();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         // The restart lambda captures the resolved values, not the raw arguments. It keeps the
         // same defaults mask and adds bit 0 to changed.
-        p0_2 endRestartGroup = startRestartGroup.m();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            W.h_2 restartModifier = currentModifier;
+            androidx.compose.ui.Modifier restartModifier = currentModifier;
             long restartTint = tint;
-            e0.d_2 restartPainter = currentPainter;
+            androidx.compose.ui.graphics.painter.Painter restartPainter = currentPainter;
             int restartCount = count;
-            endRestartGroup.a((restartComposer, ignored) -> {
+            endRestartGroup.updateScope((restartComposer, ignored) -> {
                 IconWithBubble(restartModifier, restartTint, restartPainter, restartCount, restartComposer, changed | 1, defaults);
-                return x_2.a;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -1,8 +1,8 @@
 package app.compose.buttons;
 
-import Hh.Function2;
-import Ih.Lambda;
-import uh.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Refresh button content. It holds the state itself rather than its loading flag, so every run
@@ -10,9 +10,9 @@ import uh.Unit;
  */
 final class RefreshContent extends Lambda implements Function2 {
     final WebViewState $state;
-    final W.Modifier $modifier;
+    final androidx.compose.ui.Modifier $modifier;
 
-    RefreshContent(WebViewState state, W.Modifier modifier) {
+    RefreshContent(WebViewState state, androidx.compose.ui.Modifier modifier) {
         super(2);
         this.$state = state;
         this.$modifier = modifier;
@@ -20,24 +20,24 @@ final class RefreshContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((K.Composer) o, ((Number) o1).intValue());
-        return Unit.a;
+        invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(K.Composer $composer, int $changed) {
+    public final void invoke(androidx.compose.runtime.Composer $composer, int $changed) {
         // Skips only when bits under mask 11 equal 2 and the composer permits it.
-        if (($changed & 11) == 2 && $composer.k()) {
-            $composer.J();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (K.ComposerKt.O()) {
-            K.ComposerKt.Z(571267879, $changed, -1, "com.example.core.compose.components.WebViewControls.<anonymous>.<anonymous>.<anonymous> (WebViewControls.kt:65)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(571267879, $changed, -1, "com.example.core.compose.components.WebViewControls.<anonymous>.<anonymous>.<anonymous> (WebViewControls.kt:65)");
         }
         // Cross-fades between the progress indicator and the refresh icon as loading changes.
-        s.CrossfadeKt.b(this.$state.isLoading(), null, null, null,
-                R.ComposableLambdaKt.b($composer, 167818120, true, new RefreshIndicatorContent(this.$modifier)), $composer, 24576, 14);
-        if (K.ComposerKt.O()) {
-            K.ComposerKt.Y();
+        androidx.compose.animation.CrossfadeKt.Crossfade(this.$state.isLoading(), null, null, null,
+                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 167818120, true, new RefreshIndicatorContent(this.$modifier)), $composer, 24576, 14);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.Unit;
+import app.compose.buttons.ComposeJvm;
 
 /**
  * Content column constraints, placed only relative to the title and the parent.
@@ -29,13 +30,13 @@ final class BenefitContentConstraints extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Linked between the title's two vertical anchors, so the content shares the title's
         // horizontal span.
-        ConstrainScope.o($this$constrainAs, titleRef.d(), titleRef.b(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 60, null);
-        ConstraintLayoutBaseScope.HorizontalAnchor titleAnchor = titleRef.a();
+        ComposeJvm.linkTo$default($this$constrainAs, titleRef.getStart(), titleRef.getEnd(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 60, null);
+        ConstraintLayoutBaseScope.HorizontalAnchor titleAnchor = titleRef.getBottom();
         float margin = androidx.compose.ui.unit.DpKt.getDp(4);
         // Runs from the title's horizontal anchor with a margin of 4 to the parent's, leaving a
         // small gap after the title.
-        ConstrainScope.n($this$constrainAs, titleAnchor, $this$constrainAs.getParent().a(), margin, 0.0F, 0.0F, 0.0F, 0.0F, 56, null);
-        $this$constrainAs.p(Dimension.Companion.a());
+        ComposeJvm.linkTo$default($this$constrainAs, titleAnchor, $this$constrainAs.getParent().getBottom(), margin, 0.0F, 0.0F, 0.0F, 0.0F, 56, null);
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

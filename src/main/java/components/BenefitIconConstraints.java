@@ -9,6 +9,7 @@ import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import kotlin.Unit;
+import app.compose.buttons.ComposeJvm;
 
 /**
  * Icon constraints. They hold the title ref, so RewardLevelBenefit remembers this lambda keyed on
@@ -25,11 +26,11 @@ final class BenefitIconConstraints extends Lambda implements Function1 {
     public final void apply(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Linked between the parent's two vertical anchors.
-        ConstrainScope.o($this$constrainAs, $this$constrainAs.getParent().d(), $this$constrainAs.getParent().b(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+        ComposeJvm.linkTo$default($this$constrainAs, $this$constrainAs.getParent().getStart(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                 60, null);
         // Linked between two horizontal anchors of the title, so the icon's vertical placement
         // follows the title, not the parent.
-        ConstrainScope.n($this$constrainAs, titleRef.e(), titleRef.a(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 124, null);
+        ComposeJvm.linkTo$default($this$constrainAs, titleRef.getTop(), titleRef.getBottom(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 124, null);
     }
 
     @Override

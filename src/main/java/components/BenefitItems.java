@@ -58,7 +58,7 @@ final class BenefitItems extends Lambda implements Function4 {
             // Divider between benefits, none after the last one
             if (index != info.getBenefits().size() - 1) {
                 // For three benefits, dividers follow indexes 0 and 1. A single benefit gets none.
-                DividerKt.HorizontalDivider(ComposeJvm.padding$default(Modifier.Companion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 0.0f, 13, null), 0L, 0.0f, 0.0f, composer, 6, 14);
+                ComposeJvm.Divider(ComposeJvm.padding$default(Modifier.Companion, 0.0f, androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 0.0f, 13, null), 0L, 0.0f, 0.0f, composer, 6, 14);
             }
             if (!ComposerKt.isTraceInProgress()) {
                 return;

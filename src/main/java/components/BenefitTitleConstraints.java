@@ -13,6 +13,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.Unit;
+import app.compose.buttons.ComposeJvm;
 
 /**
  * Title constraints. This lambda and the icon's lambda each capture the other's ref.
@@ -28,14 +29,14 @@ final class BenefitTitleConstraints extends Lambda implements Function1 {
     public final void apply(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Linked between the parent's two horizontal anchors.
-        ConstrainScope.n($this$constrainAs, $this$constrainAs.getParent().e(), $this$constrainAs.getParent().a(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+        ComposeJvm.linkTo$default($this$constrainAs, $this$constrainAs.getParent().getTop(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                 60, null);
-        ConstraintLayoutBaseScope.VerticalAnchor iconAnchor = iconRef.b();
+        ConstraintLayoutBaseScope.VerticalAnchor iconAnchor = iconRef.getEnd();
         float margin = androidx.compose.ui.unit.DpKt.getDp(8);
         // Runs from the icon's vertical anchor with a margin of 8 to the parent's vertical anchor,
         // keeping a fixed gap between icon and title.
-        ConstrainScope.o($this$constrainAs, iconAnchor, $this$constrainAs.getParent().b(), margin, 0.0F, 0.0F, 0.0F, 0.0F, 56, null);
-        $this$constrainAs.p(Dimension.Companion.a());
+        ComposeJvm.linkTo$default($this$constrainAs, iconAnchor, $this$constrainAs.getParent().getEnd(), margin, 0.0F, 0.0F, 0.0F, 0.0F, 56, null);
+        $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import lazy.LazyListScopeKt;
+import app.compose.buttons.ComposeJvm;
 
 /**
  * Fills the card's list in a fixed order: the optional image, the header, then one item per
@@ -32,11 +32,11 @@ final class LevelInfoLazyList extends Lambda implements Function1 {
         if (info.getImage().length() > 0) {
             // "image" and "header" are fixed keys and must stay distinct from each other. The
             // benefit items pass no key.
-            LazyListScopeKt.item$default(LazyColumn, "image", null, ComposableLambdaKt.composableLambdaInstance(-135755450, true, new ImageItem(info)), 2, null);
+            ComposeJvm.item$default(LazyColumn, "image", null, ComposableLambdaKt.composableLambdaInstance(-135755450, true, new ImageItem(info)), 2, null);
         }
-        LazyListScopeKt.item$default(LazyColumn, "header", null, ComposableLambdaKt.composableLambdaInstance(255424961, true, new HeaderItem(info)), 2, null);
+        ComposeJvm.item$default(LazyColumn, "header", null, ComposableLambdaKt.composableLambdaInstance(255424961, true, new HeaderItem(info)), 2, null);
         // An empty benefits list adds no items, leaving only the image and header.
-        LazyListScopeKt.items(LazyColumn, info.getBenefits().size(), null, null, ComposableLambdaKt.composableLambdaInstance(-59230440, true, new BenefitItems(info)), 6, null);
+        ComposeJvm.items$default(LazyColumn, info.getBenefits().size(), null, null, ComposableLambdaKt.composableLambdaInstance(-59230440, true, new BenefitItems(info)), 6, null);
     }
 
     @Override

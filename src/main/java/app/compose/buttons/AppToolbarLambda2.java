@@ -1,12 +1,12 @@
 package app.compose.buttons;
 
-import Hh.Function2;
-import Ih.Lambda;
-import K.Composer;
-import K.ComposerKt;
-import uh.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
-final class AppToolbarLambda2 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class AppToolbarLambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final AppToolbarLambda2 INSTANCE = new AppToolbarLambda2();
 
     AppToolbarLambda2() {
@@ -29,7 +29,7 @@ final class AppToolbarLambda2 extends Lambda implements Function2<Composer, Inte
         }
         // Defaults 237 clears bits 1 and 4, so only "Title" and the fifth argument, false, are
         // passed. 24624 is 6<<3 plus 6<<12, which marks both of them static.
-        DeeplinkAction.Text(null, "Title", 0.0f, null, false, null, false, null, composer, 24624, 237);
+        BackButtonKt.BackButton(null, "Title", 0.0f, null, false, null, false, null, composer, 24624, 237);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

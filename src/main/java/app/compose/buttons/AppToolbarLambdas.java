@@ -1,9 +1,9 @@
 package app.compose.buttons;
 
-import Hh.Function2;
-import K.Composer;
-import R.ComposableLambdaKt;
-import uh.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Shares one composable-lambda object per toolbar body. Only lambda1 has a getter, and each key

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.InlineTextContent
@@ -323,3 +324,32 @@ fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
 /** foundation border-xT4_qwU: a border of the given width and colour. */
 fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
     with(modifier) { border(Dp(width), color(color), shape) }
+
+// constraintlayout.compose ConstrainScope.linkTo-8ZKsbrE$default: margins default to 0.dp, bias to 0.5f
+@JvmName("linkTo\$default")
+fun linkToDefault(scope: androidx.constraintlayout.compose.ConstrainScope, start: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor,
+    end: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor, startMargin: Float, endMargin: Float, startGoneMargin: Float,
+    endGoneMargin: Float, bias: Float, mask: Int, marker: Any?) =
+    scope.linkTo(start, end, Dp(if (mask.has(4)) 0f else startMargin), Dp(if (mask.has(8)) 0f else endMargin),
+        Dp(if (mask.has(16)) 0f else startGoneMargin), Dp(if (mask.has(32)) 0f else endGoneMargin), if (mask.has(64)) 0.5f else bias)
+@JvmName("linkTo\$default")
+fun linkToDefault(scope: androidx.constraintlayout.compose.ConstrainScope, top: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor,
+    bottom: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor, topMargin: Float, bottomMargin: Float, topGoneMargin: Float,
+    bottomGoneMargin: Float, bias: Float, mask: Int, marker: Any?) =
+    scope.linkTo(top, bottom, Dp(if (mask.has(4)) 0f else topMargin), Dp(if (mask.has(8)) 0f else bottomMargin),
+        Dp(if (mask.has(16)) 0f else topGoneMargin), Dp(if (mask.has(32)) 0f else bottomGoneMargin), if (mask.has(64)) 0.5f else bias)
+
+// foundation.lazy LazyListScope.item / items ($default); content is the ComposableLambda that Java code builds
+@Suppress("UNCHECKED_CAST")
+@JvmName("item\$default")
+fun itemDefault(scope: androidx.compose.foundation.lazy.LazyListScope, key: Any?, contentType: Any?, content: Any, mask: Int, marker: Any?) =
+    scope.item(if (mask.has(1)) null else key, if (mask.has(2)) null else contentType,
+        content as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+@Suppress("UNCHECKED_CAST")
+@JvmName("items\$default")
+fun itemsDefault(scope: androidx.compose.foundation.lazy.LazyListScope, count: Int, key: ((Int) -> Any)?, contentType: ((Int) -> Any?)?, itemContent: Any,
+    mask: Int, marker: Any?) =
+    scope.items(count, if (mask.has(2)) null else key, if (mask.has(4) || contentType == null) { _: Int -> null } else contentType,
+        itemContent as @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+@JvmName("wrapContentHeight\$default") fun wrapContentHeightDefault(modifier: Modifier, align: Alignment.Vertical?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
+    modifier.wrapContentHeight(if (mask.has(1) || align == null) Alignment.CenterVertically else align, if (mask.has(2)) false else unbounded)

@@ -117,7 +117,7 @@ public final class GradientBackgroundKt {
                 androidx.compose.runtime.ComposerKt.traceEventStart(1437713156, dirty, -1,
                         "com.jalvinix.core.compose.components.GradientBackground (GradientBackground.kt:23)");
             }
-            androidx.compose.ui.Modifier boxModifier = ComposeJvm.wrapContentSize$default(actualModifier, null, false, 3, null);
+            androidx.compose.ui.Modifier boxModifier = ComposeJvm.wrapContentHeight$default(actualModifier, null, false, 3, null);
             restartComposer.startReplaceableGroup(733328855);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, restartComposer, 0);

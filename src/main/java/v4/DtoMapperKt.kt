@@ -6,3 +6,6 @@ package v4
 fun <DTO, DOMAIN> create(map: (DTO) -> DOMAIN): DtoMapper<DTO, DOMAIN> = object : DtoMapper<DTO, DOMAIN> {
     override fun mapToDomain(dto: DTO): DOMAIN = map(dto)
 }
+
+/** The Kotlin mappers' name for [create]. */
+fun <DTO, DOMAIN> map(map: (DTO) -> DOMAIN): DtoMapper<DTO, DOMAIN> = create(map)

@@ -7,3 +7,6 @@ fun <DTO, DOMAIN> Iterable<DTO>.mapAll(mapper: DtoMapper<DTO, DOMAIN>): List<DOM
 
 /** Maps every element with [mapper]; no list gives null. */
 fun <DTO, DOMAIN> Iterable<DTO>?.mapAllOrNull(mapper: DtoMapper<DTO, DOMAIN>): List<DOMAIN>? = this?.mapAll(mapper)
+
+/** Maps [dto] with this mapper; a mapping that fails gives null instead of throwing. */
+fun <DTO, DOMAIN> DtoMapper<DTO, DOMAIN>.mapToDomainOrNull(dto: DTO): DOMAIN? = runCatching { mapToDomain(dto) }.getOrNull()

@@ -23,6 +23,6 @@ public final class AgreementResponseMapper implements DtoMapper<AgreementData, A
   public Agreement mapToDomain(AgreementData dto) {
     // The last constructor parameter keeps its default value
     return new Agreement(dto.getAgrmntAcptdDt(), dto.getAgrmntAcptdInd(), dto.getAgrmntTyp(),
-        dto.getAgrmntVerNr(), dto.getSuccess());
+        dto.getAgrmntVerNr(), dto.getSuccess(), null);
   }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import media.MediaType;
+import app.media.MediaType2;
 
 import util.StringExtensionsKt;
 
@@ -73,7 +73,7 @@ public final class DashboardResponseMapper implements DtoMapper<DashboardRespons
                     it.getDshbrd_content_image_url(),
                     description == null ? "" : description,
                     title == null ? "" : title,
-                    MediaType.Companion.fromCode(it.getDshbrd_content_type()),
+                    MediaType2.Companion.fromCode(it.getDshbrd_content_type()),
                     magnoliaUrl == null ? "" : magnoliaUrl,
                     hashtags));
         }

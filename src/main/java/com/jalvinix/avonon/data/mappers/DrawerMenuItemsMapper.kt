@@ -55,7 +55,7 @@ class DrawerMenuItemsMapper(
         val primaryTrKey = dto.trKey.orEmpty()
         val secondaryItems = allowedSubmenuItems.mapWith(drawerSubMenuMapper)
         val callToAction = callToActionMapper.mapToDomain(dto.cta.toMapperParam()) ?: return null
-        val primaryType = DrawerTypeMapper.mapToDomain(dto.type)
+        val primaryType = DrawerTypeMapper.INSTANCE.mapToDomain(dto.type)
 
         val analyticsId = drawerMenuItemsTrackingNameMapper.mapToDomain(
             DrawerMenuItemsTrackingNameMapper.Param(
@@ -64,14 +64,14 @@ class DrawerMenuItemsMapper(
         )
         return DrawerPrimaryMenu(
             id = uniquePrimaryId,
-            name = primaryName,
+            title = primaryName,
             type = primaryType,
-            trKey = primaryTrKey,
-            analyticsId = analyticsId,
+            translationKey = primaryTrKey,
+            trackingName = analyticsId,
             callToAction = callToAction,
-            badgeText = badgeText,
-            badgeNumber = badgeNumber,
-            secondaryItems = secondaryItems
+            bubbleValue = badgeText,
+            badgeValue = badgeNumber,
+            items = secondaryItems
         )
     }
 }

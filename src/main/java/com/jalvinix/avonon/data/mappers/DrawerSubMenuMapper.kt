@@ -31,7 +31,7 @@ class DrawerSubMenuMapper(
         val trKey = dto.trKey.orEmpty()
         val name = dto.name
         val callToAction = callToActionMapper.mapToDomain(dto.cta.toMapperParam()) ?: return null
-        val type = DrawerTypeMapper.mapToDomain(dto.type)
+        val type = DrawerTypeMapper.INSTANCE.mapToDomain(dto.type)
 
         // This reuses the primary mapper's Param type and passes the raw id, not the unique one,
         // so lookups use the same keys as for primary items.
@@ -43,13 +43,13 @@ class DrawerSubMenuMapper(
 
         return DrawerSubMenu(
             id = uniqueId,
-            name = name,
+            title = name,
             type = type,
-            trKey = trKey,
-            analyticsId = analyticsId,
+            translationKey = trKey,
+            trackingName = analyticsId,
             callToAction = callToAction,
-            badgeText = badgeText,
-            badgeNumber = badgeNumber,
+            bubbleValue = badgeText,
+            badgeValue = badgeNumber,
         )
     }
 }

@@ -52,7 +52,7 @@ public final class SaveAgreementResposeMapper implements DtoMapper<Response<Conf
             }
             sb.append(code);
             new SaveAgreementResult.Error.ApiError(sb.toString());
-            return new SaveAgreementResult.Error.ApiError("Bad Response: " + dto.a());
+            return new SaveAgreementResult.Error.ApiError("Bad Response: " + dto.raw());
         } catch (Throwable throwable) {
             // The original throwable propagates unchanged, not wrapped, even when it is checked.
             throw rethrow(throwable);

@@ -26,13 +26,13 @@ class AgpDetailsResponseMapper(
         val rewardsAmount = it.balance
         val rewardsCallToAction =
             callToActionMapper.mapToDomain(it.cta.toMapperParam()) ?: CallToAction.AvonSSO(
-                type = SSOType.SSO_RH.type,
-                title = it.cta.title.orEmpty()
+                ssoType = SSOType.SSO_RH.type,
+                actionTitle = it.cta.title.orEmpty()
             )
 
         PointsAndRewards(
-            rewardsAmount = rewardsAmount,
-            rewardsCallToAction = rewardsCallToAction
+            balance = rewardsAmount,
+            callToAction = rewardsCallToAction
         )
     }
 
@@ -44,12 +44,12 @@ class AgpDetailsResponseMapper(
             val rewardsCallToAction =
                 callToActionMapper.mapToDomain(it.cta.toMapperParam())
                     ?: CallToAction.AvonSSO(
-                        type = SSOType.SSO_RH_REPORT.type,
-                        title = it.cta.title.orEmpty()
+                        ssoType = SSOType.SSO_RH_REPORT.type,
+                        actionTitle = it.cta.title.orEmpty()
                     )
             PointsAndRewardsReport(
-                rewardsAmount = rewardsAmount,
-                rewardsCallToAction = rewardsCallToAction
+                balance = rewardsAmount,
+                callToAction = rewardsCallToAction
             )
         }
 
@@ -58,9 +58,9 @@ class AgpDetailsResponseMapper(
      * rewards, and the report are null when the response omits them.
      */
     override fun mapToDomain(dto: AgpDetailsResponse): AgpDetails {
-        val currentQuarter = AgpCurrentQuarterDtoMapper.mapToDomain(dto)
+        val currentQuarter = AgpCurrentQuarterDtoMapper.INSTANCE.mapToDomain(dto)
         val previousQuarter = if (dto.previousQuarter != null) {
-            AgpLastQuarterDtoMapper.mapToDomain(dto.previousQuarter)
+            AgpLastQuarterDtoMapper.INSTANCE.mapToDomain(dto.previousQuarter)
         } else {
             null
         }
@@ -72,7 +72,7 @@ class AgpDetailsResponseMapper(
         return AgpDetails(
             currentQuarter = currentQuarter,
             lastQuarter = previousQuarter,
-            newLevelAchievedDate = newLevelAchievedDate,
+            newLevelCalculationDate = newLevelAchievedDate,
             pointsAndRewards = pointsAndRewards,
             pointsAndRewardsReport = pointsAndRewardsReport,
         )

@@ -57,6 +57,6 @@ public final class BusinessCardInfoMapper implements DtoMapper<BusinessInfoDto, 
          amountToPay = null;
       }
 
-      return new BusinessInfo(accountBalance, accountLimit, accountedAmt, availableToSpend, amountToPay, dueDate, notCredit, makePaymentAvailable, false, String.valueOf(dto.getNewAccountBalance()), String.valueOf(dto.getNewAccountLimit()), String.valueOf(dto.getNewAvailableToSpend()), String.valueOf(dto.getNewAmountToPay()), 256, null);
+      return new BusinessInfo(accountBalance, accountLimit, accountedAmt, availableToSpend, amountToPay, dueDate, notCredit, makePaymentAvailable, false, String.valueOf(dto.getNewAccountBalance()), String.valueOf(dto.getNewAccountLimit()), String.valueOf(dto.getNewAvailableToSpend()), String.valueOf(dto.getNewAmountToPay()));
    }
 }

@@ -43,7 +43,7 @@ class CallToActionMapper(
 
         dto?.type == CallToActionType.PDF.value ->
             if (dto.url!!.contains(".pdf")) {
-                PDF(dto.url, dto.title.orEmpty())
+                PDF(dto.url!!, dto.title.orEmpty())
             } else {
                 null
             }
@@ -104,7 +104,7 @@ class CallToActionMapper(
                         || it?.type == SSOType.SSO_INVOICES.type
                         || it?.type == SSOType.SSO_ESTATEMENT.type
                         || it?.type == SSOType.SSO_RH.type -> AvonSSO(
-                    it?.type,
+                    it!!.type,
                     dto.callToActionDTO?.title ?: dto.title,
                     getLandingPage(dto.callToActionDTO),
                 )

@@ -44,6 +44,6 @@ public final class CampaignInfoMapper implements DtoMapper<CampaignInfoDto, Camp
          notPendingOrder = false;
       }
 
-      return new CampaignInfo(totalSales, newTotalSales, false, notPendingOrder, sections, 4, null);
+      return new CampaignInfo(totalSales, newTotalSales, false, notPendingOrder, sections);
    }
 }

@@ -15,14 +15,14 @@ class CampaignSectionMapper(
      */
     override fun mapToDomain(dto: CampaignSectionDto): CampaignSectionInfo? {
         return CampaignSectionInfo(
-            cta = callToActionMapper.mapToDomain(dto.cta.toMapperParam()),
+            callToAction = callToActionMapper.mapToDomain(dto.cta.toMapperParam()),
             type = when (dto.type) {
                 "saved_order" -> CampaignSectionType.SavedOrder
                 "avon_shop" -> CampaignSectionType.AvonShop
                 "avon_brochure" -> CampaignSectionType.AvonBrochure
                 else -> return null
             },
-            data = dto.count,
+            count = dto.count,
         )
     }
 }

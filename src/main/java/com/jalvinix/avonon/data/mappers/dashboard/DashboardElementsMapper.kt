@@ -26,8 +26,8 @@ class DashboardElementsMapper(
         TYPE_BROCHURES -> DashboardElement.Brochures(
             brochures = dto.content.map {
                 Brochure(
-                    title = it.title,
-                    description = it.description,
+                    title = it.title.orEmpty(),
+                    content = it.description,
                     image = it.image,
                     viewCtaText = it.cta?.url,
                     viewCta = it.cta?.toMapperParam()?.let { mapperParams ->
@@ -38,7 +38,7 @@ class DashboardElementsMapper(
                     }
                 )
             },
-            headerTitle = dto.headerTitle
+            header = dto.headerTitle
         )
         TYPE_PRODUCT_FINDER -> {
             // The `return null` inside `let` exits `mapToDomain`, so a missing landing page drops
@@ -47,8 +47,8 @@ class DashboardElementsMapper(
                 DashboardElement.ProductFinder(
                     CallToAction.AvonSSO(
                         ssoType = SSOType.SSO_BROCHURE.type,
-                        landingPageUrl = content.cta?.landingPage ?: return null,
-                        productFinderUrl = ""
+                        landingPage = content.cta?.landingPage ?: return null,
+                        actionTitle = ""
                     )
                 )
             }
@@ -64,20 +64,20 @@ class DashboardElementsMapper(
                 DashboardElement.Onboarding(
                     title = it.title ?: return null,
                     description = it.description ?: "",
-                    progressText = it.progress?.split(" ")?.first().toString(),
-                    progressPercentage = it.progress?.split("%")?.get(1).toString(),
-                    progress = it.progress?.split("%")?.first()?.toFloat()?.div(100) ?: 0f,
+                    progress = it.progress?.split(" ")?.first().toString(),
+                    progressBody = it.progress?.split("%")?.get(1).toString(),
+                    progressValue = it.progress?.split("%")?.first()?.toFloat()?.div(100) ?: 0f,
                     status = DashboardElement.Onboarding.Status(
-                        message = status?.title ?: return null,
+                        title = status?.title ?: return null,
                         type = dashboardOnboardingStatusTypeMapper.mapToDomain(status.type)
                     ),
-                    ctaButton = callToActionMapper.mapToDomain(it.cta.toMapperParam())
+                    cta = callToActionMapper.mapToDomain(it.cta.toMapperParam())
                 )
             }
         }
         TYPE_CARDS -> {
             DashboardElement.Cards(
-                cards = dto.content.mapNotNull { content ->
+                tools = dto.content.mapNotNull { content ->
                     val icon = content.featuredIcon ?: return@mapNotNull null
                     AvonDigitalToolInfo(
                         title = content.title ?: return@mapNotNull null,
@@ -88,25 +88,25 @@ class DashboardElementsMapper(
                         ) ?: return@mapNotNull null
                     )
                 },
-                headerTitle = dto.headerTitle
+                header = dto.headerTitle
             )
         }
         TYPE_IMAGE -> {
             dto.content.firstOrNull()?.let { cardData ->
                 DashboardElement.Image(
-                    cta = callToActionMapper.mapToDomain(cardData.cta.toMapperParam()),
+                    action = callToActionMapper.mapToDomain(cardData.cta.toMapperParam()),
                     title = cardData.title,
                     description = cardData.description,
-                    image = cardData.image
+                    url = cardData.image
                 )
             }
         }
         TYPE_SHORTCUT_BUTTON -> {
             DashboardElement.ShortCuts(
-                shortcuts = dto.content.mapNotNull { content ->
+                buttons = dto.content.mapNotNull { content ->
                     val icon = content.featuredIcon
                     ShortCut(
-                        icon = icon,
+                        iconUrl = icon,
                         title = content.title ?: return@mapNotNull null,
                         cta = callToActionMapper.mapToDomain(
                             content.cta.toMapperParam(content.title)
@@ -137,7 +137,7 @@ class DashboardElementsMapper(
             // empty.
             DashboardElement.Agp(
                 agpDetailsResponseMapper.mapToDomainOrNull(response)
-                    ?: return null
+                    ?: run { return null }
             )
         }
 

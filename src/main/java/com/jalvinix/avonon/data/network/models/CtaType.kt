@@ -11,7 +11,7 @@ sealed class CtaType(
     val landingPage: String?
 ) {
     // Takes its own title, type, url and landing page from the first entry of the list
-    data class ListCta(val ctaList: List<CallToActionDTO.ListItem>) :
+    data class ListCta(val ctaList: List<CallToActionDTO>) :
         CtaType(
             ctaList.first().title,
             ctaList.first().type,

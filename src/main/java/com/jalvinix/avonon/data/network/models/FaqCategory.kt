@@ -13,6 +13,6 @@ data class FaqCategory(
      */
     fun toFaqItem(): FaqItem = FaqItem(
         title = faqCategoryDesc,
-        items = faqs?.map { it.toFaqItem() },
+        items = faqs?.map { it.toFaqItem() }?.toMutableList(),
     )
 }

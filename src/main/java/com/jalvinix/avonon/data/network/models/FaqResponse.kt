@@ -9,6 +9,6 @@ data class FaqResponse(
      * A missing faq list yields null faqItems rather than an empty list.
      */
     fun toDomain(): Faq = Faq(
-        faqItems = faq?.map { it.toFaqItem() }
+        categories = faq?.map { it.toFaqItem() }?.toMutableList()
     )
 }

@@ -67,10 +67,7 @@ public final class FBGraphExtensionsKt {
                 accessToken.getSource(),
                 accessToken.getExpires(),
                 accessToken.getLastRefresh(),
-                accessToken.getDataAccessExpirationTime(),
-                null,
-                1024,
-                null
+                accessToken.getDataAccessExpirationTime()
         );
     }
 
@@ -86,7 +83,7 @@ public final class FBGraphExtensionsKt {
         String productUrl = socialPostDetails.getProductUrl();
         if (productUrl != null)
             bundle.putString("link", productUrl);
-        GraphRequest graphRequest = new GraphRequest(accessToken, "/" + pageId + "/feed", bundle, HttpMethod.POST, null, null, 48, null);
+        GraphRequest graphRequest = new GraphRequest(accessToken, "/" + pageId + "/feed", bundle, HttpMethod.POST, null, null);
         return graphRequest.executeAndWait();
     }
 
@@ -138,8 +135,6 @@ public final class FBGraphExtensionsKt {
                 ),
                 HttpMethod.POST,
                 null,
-                null,
-                48,
                 null
         );
         return graphRequest.executeAndWait();
@@ -159,7 +154,7 @@ public final class FBGraphExtensionsKt {
                 TuplesKt.to("published", true)
         );
         // Create the request
-        GraphRequest graphRequest = new GraphRequest(accessToken, pageId + "/videos", bundle, HttpMethod.POST, null, null, 48, null);
+        GraphRequest graphRequest = new GraphRequest(accessToken, pageId + "/videos", bundle, HttpMethod.POST, null, null);
         return graphRequest.executeAndWait();
     }
 
@@ -167,7 +162,7 @@ public final class FBGraphExtensionsKt {
         Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         // userId is not null-checked, so a null value is concatenated into the path as the text
         // "null".
-        GraphRequest graphRequest = new GraphRequest(accessToken, "/" + userId + "/accounts", null, HttpMethod.GET, null, null, 48, null);
+        GraphRequest graphRequest = new GraphRequest(accessToken, "/" + userId + "/accounts", null, HttpMethod.GET, null, null);
         return graphRequest.executeAndWait();
     }
 
@@ -181,8 +176,6 @@ public final class FBGraphExtensionsKt {
                 BundleKt.bundleOf(TuplesKt.to("admin_only", "true")),
                 HttpMethod.GET,
                 null,
-                null,
-                48,
                 null
         );
         return graphRequest.executeAndWait();

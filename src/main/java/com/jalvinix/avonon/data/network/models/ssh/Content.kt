@@ -93,15 +93,15 @@ data class Content(
         Log.d("filter7", "onFilterSearchTextChanged: ssh_content_media_url.youtubeId()  =" + ssh_content_media_url.youtubeId())
         return SharingHubPost(
             title = ssh_content_title,
-            desc = ssh_content_desc,
-            image = getImageUrl(),
-            id = getType().code,
+            description = ssh_content_desc,
+            imageUrl = getImageUrl(),
+            type = getType().code,
             downloadUrl = getDownloadUrl(),
-            videoId = ssh_content_media_url?.youtubeId(),
+            youtubeId = ssh_content_media_url?.youtubeId(),
             mediaType = getMediaType(),
-            type = getTypeInName(),
+            typeInName = getTypeInName(),
             thumbnail = ssh_content_thumbnail_url,
-            categoryId = categoryTitle,
+            categoryTitle = categoryTitle,
             hashtags = ssh_content_hashtags?.split(",") ?: emptyList()
         )
     }

@@ -148,17 +148,17 @@ data class ContentCategoryForSSH(
         )
         return SharingHubPost(
             title = ssh_content_title,
-            content = ssh_content_desc,
+            description = ssh_content_desc,
             imageUrl = imageUrl,
-            internalId = type.code,
+            type = type.code,
             downloadUrl = downloadUrl,
-            youtubeVideoId = ssh_content_media_url?.youtubeId(),
+            youtubeId = ssh_content_media_url?.youtubeId(),
 
             mediaType = mediaType,
-            typeS = typeInName,
-            thumbnailUrl = ssh_content_thumbnail_url,
-            category = categoryTitle,
-            tags = ssh_content_hashtags?.split(",") ?: listOf()
+            typeInName = typeInName,
+            thumbnail = ssh_content_thumbnail_url,
+            categoryTitle = categoryTitle,
+            hashtags = ssh_content_hashtags?.split(",") ?: listOf()
 
         )
     }

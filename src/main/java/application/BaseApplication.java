@@ -3,6 +3,7 @@ package application;
 import android.app.Application;
 
 import app.di.component.AppGraph;
+import app.translation.TranslationCache;
 import app.di.component.HiltComponents;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -31,6 +32,11 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     /** Makes the graph; a test may override it to bind stand-ins. */
     protected AppGraph createGraph() {
         return new AppGraph(this);
+    }
+
+    /** The app's translation manager, as the graph binds it (App keeps its own injected one). */
+    public TranslationCache getTranslationManager() {
+        return getGraph().get(TranslationCache.class);
     }
 
     @Override

@@ -13,4 +13,15 @@ public final class AnswerUseCaseFactory implements Factory<SaveSelectedSocialTar
     public static SaveSelectedSocialTargetsInteractor provideAnswerUseCase(FacebookRepository facebookRepository) {
         return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideAnswerUseCase(facebookRepository));
     }
+
+    private final javax.inject.Provider<FacebookRepository> facebookRepositoryProvider;
+
+    public AnswerUseCaseFactory(javax.inject.Provider<FacebookRepository> facebookRepositoryProvider) {
+        this.facebookRepositoryProvider = facebookRepositoryProvider;
+    }
+
+    @Override
+    public SaveSelectedSocialTargetsInteractor get() {
+        return provideAnswerUseCase(facebookRepositoryProvider.get());
+    }
 }

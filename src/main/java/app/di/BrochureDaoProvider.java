@@ -13,4 +13,17 @@ public final class BrochureDaoProvider implements Factory<BrochureDao> {
   public static BrochureDao provideBrochureDao(DatabaseModule instance, AppDatabase database) {
     return Preconditions.checkNotNullFromProvides(instance.provideBrochureDao(database));
   }
+
+  private final javax.inject.Provider<DatabaseModule> instanceProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
+
+  public BrochureDaoProvider(javax.inject.Provider<DatabaseModule> instanceProvider, javax.inject.Provider<AppDatabase> databaseProvider) {
+    this.instanceProvider = instanceProvider;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public BrochureDao get() {
+    return provideBrochureDao(instanceProvider.get(), databaseProvider.get());
+  }
 }

@@ -11,4 +11,15 @@ public final class BuildConfigManagerFactory implements Factory<BuildConfigManag
     public static BuildConfigManager provideBuildConfigManager(RepositoryModule2 repositoryModule2) {
         return Preconditions.checkNotNullFromProvides(repositoryModule2.provideBuildConfigManager());
     }
+
+    private final javax.inject.Provider<RepositoryModule2> repositoryModule2Provider;
+
+    public BuildConfigManagerFactory(javax.inject.Provider<RepositoryModule2> repositoryModule2Provider) {
+        this.repositoryModule2Provider = repositoryModule2Provider;
+    }
+
+    @Override
+    public BuildConfigManager get() {
+        return provideBuildConfigManager(repositoryModule2Provider.get());
+    }
 }

@@ -13,4 +13,15 @@ public final class ContentRepositoryFactory implements Factory<FacebookShareTarg
     public static FacebookShareTargetsInteractor provideContentRepository(FacebookRepository facebookRepository) {
         return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideContentRepository(facebookRepository));
     }
+
+    private final javax.inject.Provider<FacebookRepository> facebookRepositoryProvider;
+
+    public ContentRepositoryFactory(javax.inject.Provider<FacebookRepository> facebookRepositoryProvider) {
+        this.facebookRepositoryProvider = facebookRepositoryProvider;
+    }
+
+    @Override
+    public FacebookShareTargetsInteractor get() {
+        return provideContentRepository(facebookRepositoryProvider.get());
+    }
 }

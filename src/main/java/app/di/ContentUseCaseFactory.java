@@ -13,4 +13,15 @@ public final class ContentUseCaseFactory implements Factory<SelectedFacebookShar
     public static SelectedFacebookShareTargetsInteractor provideContentUseCase(FacebookRepository facebookRepository) {
         return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideContentUseCase(facebookRepository));
     }
+
+    private final javax.inject.Provider<FacebookRepository> facebookRepositoryProvider;
+
+    public ContentUseCaseFactory(javax.inject.Provider<FacebookRepository> facebookRepositoryProvider) {
+        this.facebookRepositoryProvider = facebookRepositoryProvider;
+    }
+
+    @Override
+    public SelectedFacebookShareTargetsInteractor get() {
+        return provideContentUseCase(facebookRepositoryProvider.get());
+    }
 }

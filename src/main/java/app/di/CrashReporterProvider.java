@@ -17,4 +17,17 @@ public final class CrashReporterProvider implements Factory<CrashReportingManage
       MobileService mobileService) {
     return Preconditions.checkNotNullFromProvides(MobileServiceModule.INSTANCE.createCrashReporter(context, mobileService));
   }
+
+  private final javax.inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<MobileService> mobileServiceProvider;
+
+  public CrashReporterProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<MobileService> mobileServiceProvider) {
+    this.contextProvider = contextProvider;
+    this.mobileServiceProvider = mobileServiceProvider;
+  }
+
+  @Override
+  public CrashReportingManager get() {
+    return provideCrashReporter(contextProvider.get(), mobileServiceProvider.get());
+  }
 }

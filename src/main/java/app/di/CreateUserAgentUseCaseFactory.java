@@ -13,4 +13,15 @@ public final class CreateUserAgentUseCaseFactory implements Factory<StringSuppli
     public static StringSupplier provideCreateUserAgentUseCase(CreateUserAgentInteractor createUserAgentInteractor) {
         return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideCreateUserAgentUseCase(createUserAgentInteractor));
     }
+
+    private final javax.inject.Provider<CreateUserAgentInteractor> createUserAgentInteractorProvider;
+
+    public CreateUserAgentUseCaseFactory(javax.inject.Provider<CreateUserAgentInteractor> createUserAgentInteractorProvider) {
+        this.createUserAgentInteractorProvider = createUserAgentInteractorProvider;
+    }
+
+    @Override
+    public StringSupplier get() {
+        return provideCreateUserAgentUseCase(createUserAgentInteractorProvider.get());
+    }
 }

@@ -13,4 +13,15 @@ public final class DebugUsersUseCaseFactory implements Factory<GetDebugUsersInte
     public static GetDebugUsersInteractorImpl provideDebugUsersUseCase(DebugUserRepository debugUserRepository) {
         return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideDebugUsersUseCase(debugUserRepository));
     }
+
+    private final javax.inject.Provider<DebugUserRepository> debugUserRepositoryProvider;
+
+    public DebugUsersUseCaseFactory(javax.inject.Provider<DebugUserRepository> debugUserRepositoryProvider) {
+        this.debugUserRepositoryProvider = debugUserRepositoryProvider;
+    }
+
+    @Override
+    public GetDebugUsersInteractorImpl get() {
+        return provideDebugUsersUseCase(debugUserRepositoryProvider.get());
+    }
 }

@@ -14,4 +14,15 @@ public final class EncryptedPrefManagerFactory implements Factory<PrefManager> {
     public static PrefManager provideEncryptedPrefManager(Context context) {
         return Preconditions.checkNotNullFromProvides(PrefModule.INSTANCE.provideEncryptedPrefManager(context));
     }
+
+    private final javax.inject.Provider<Context> contextProvider;
+
+    public EncryptedPrefManagerFactory(javax.inject.Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public PrefManager get() {
+        return provideEncryptedPrefManager(contextProvider.get());
+    }
 }

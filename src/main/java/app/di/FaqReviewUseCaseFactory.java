@@ -14,4 +14,17 @@ public final class FaqReviewUseCaseFactory implements Factory<FaqUseCase> {
     public static FaqUseCase provideFaqReviewUseCase(FaqRepository faqRepository, FaqReviewManagerImpl faqReviewManagerImpl) {
         return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideFaqReviewUseCase(faqRepository, faqReviewManagerImpl));
     }
+
+    private final javax.inject.Provider<FaqRepository> faqRepositoryProvider;
+    private final javax.inject.Provider<FaqReviewManagerImpl> faqReviewManagerImplProvider;
+
+    public FaqReviewUseCaseFactory(javax.inject.Provider<FaqRepository> faqRepositoryProvider, javax.inject.Provider<FaqReviewManagerImpl> faqReviewManagerImplProvider) {
+        this.faqRepositoryProvider = faqRepositoryProvider;
+        this.faqReviewManagerImplProvider = faqReviewManagerImplProvider;
+    }
+
+    @Override
+    public FaqUseCase get() {
+        return provideFaqReviewUseCase(faqRepositoryProvider.get(), faqReviewManagerImplProvider.get());
+    }
 }

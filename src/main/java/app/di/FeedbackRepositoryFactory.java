@@ -14,4 +14,17 @@ public final class FeedbackRepositoryFactory implements Factory<FeedbackService>
     public static FeedbackService provideFeedbackRepository(RepositoryModule2 repositoryModule2, Api api) {
         return Preconditions.checkNotNullFromProvides(repositoryModule2.provideFeedbackRepository(api));
     }
+
+    private final javax.inject.Provider<RepositoryModule2> repositoryModule2Provider;
+    private final javax.inject.Provider<Api> apiProvider;
+
+    public FeedbackRepositoryFactory(javax.inject.Provider<RepositoryModule2> repositoryModule2Provider, javax.inject.Provider<Api> apiProvider) {
+        this.repositoryModule2Provider = repositoryModule2Provider;
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public FeedbackService get() {
+        return provideFeedbackRepository(repositoryModule2Provider.get(), apiProvider.get());
+    }
 }

@@ -14,4 +14,17 @@ public final class FileFactory implements Factory<File> {
     public static File provideFile(AppModule appModule, Context context) {
         return Preconditions.checkNotNullFromProvides(appModule.provideFile(context));
     }
+
+    private final javax.inject.Provider<AppModule> appModuleProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+
+    public FileFactory(javax.inject.Provider<AppModule> appModuleProvider, javax.inject.Provider<Context> contextProvider) {
+        this.appModuleProvider = appModuleProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public File get() {
+        return provideFile(appModuleProvider.get(), contextProvider.get());
+    }
 }

@@ -14,4 +14,17 @@ public final class LocaleFactory implements Factory<Locale> {
     public static Locale provideLocale(AppModule appModule, LocaleInteractor localeInteractor) {
         return Preconditions.checkNotNullFromProvides(appModule.provideLocale(localeInteractor));
     }
+
+    private final javax.inject.Provider<AppModule> appModuleProvider;
+    private final javax.inject.Provider<LocaleInteractor> localeInteractorProvider;
+
+    public LocaleFactory(javax.inject.Provider<AppModule> appModuleProvider, javax.inject.Provider<LocaleInteractor> localeInteractorProvider) {
+        this.appModuleProvider = appModuleProvider;
+        this.localeInteractorProvider = localeInteractorProvider;
+    }
+
+    @Override
+    public Locale get() {
+        return provideLocale(appModuleProvider.get(), localeInteractorProvider.get());
+    }
 }

@@ -15,4 +15,21 @@ public final class MarketInteractorFactory implements Factory<MarketDecisionActi
     public static MarketDecisionAction provideMarketInteractor(MarketModule marketModule, BuildConfigManager buildConfigManager, DecideJustineMarketInteractor decideJustineMarketInteractor, DecideAvonOnUserMarketInteractor decideAvonOnUserMarketInteractor) {
         return Preconditions.checkNotNullFromProvides(marketModule.provideMarketInteractor(buildConfigManager, decideJustineMarketInteractor, decideAvonOnUserMarketInteractor));
     }
+
+    private final javax.inject.Provider<MarketModule> marketModuleProvider;
+    private final javax.inject.Provider<BuildConfigManager> buildConfigManagerProvider;
+    private final javax.inject.Provider<DecideJustineMarketInteractor> decideJustineMarketInteractorProvider;
+    private final javax.inject.Provider<DecideAvonOnUserMarketInteractor> decideAvonOnUserMarketInteractorProvider;
+
+    public MarketInteractorFactory(javax.inject.Provider<MarketModule> marketModuleProvider, javax.inject.Provider<BuildConfigManager> buildConfigManagerProvider, javax.inject.Provider<DecideJustineMarketInteractor> decideJustineMarketInteractorProvider, javax.inject.Provider<DecideAvonOnUserMarketInteractor> decideAvonOnUserMarketInteractorProvider) {
+        this.marketModuleProvider = marketModuleProvider;
+        this.buildConfigManagerProvider = buildConfigManagerProvider;
+        this.decideJustineMarketInteractorProvider = decideJustineMarketInteractorProvider;
+        this.decideAvonOnUserMarketInteractorProvider = decideAvonOnUserMarketInteractorProvider;
+    }
+
+    @Override
+    public MarketDecisionAction get() {
+        return provideMarketInteractor(marketModuleProvider.get(), buildConfigManagerProvider.get(), decideJustineMarketInteractorProvider.get(), decideAvonOnUserMarketInteractorProvider.get());
+    }
 }

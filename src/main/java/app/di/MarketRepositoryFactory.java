@@ -15,4 +15,21 @@ public final class MarketRepositoryFactory implements Factory<GetDefaultMarketIn
     public static GetDefaultMarketInteractor provideMarketRepository(MarketModule marketModule, SystemLocaleManager systemLocaleManager, MarketApi marketApi, BuildConfigManager buildConfigManager) {
         return Preconditions.checkNotNullFromProvides(marketModule.provideMarketRepository(systemLocaleManager, marketApi, buildConfigManager));
     }
+
+    private final javax.inject.Provider<MarketModule> marketModuleProvider;
+    private final javax.inject.Provider<SystemLocaleManager> systemLocaleManagerProvider;
+    private final javax.inject.Provider<MarketApi> marketApiProvider;
+    private final javax.inject.Provider<BuildConfigManager> buildConfigManagerProvider;
+
+    public MarketRepositoryFactory(javax.inject.Provider<MarketModule> marketModuleProvider, javax.inject.Provider<SystemLocaleManager> systemLocaleManagerProvider, javax.inject.Provider<MarketApi> marketApiProvider, javax.inject.Provider<BuildConfigManager> buildConfigManagerProvider) {
+        this.marketModuleProvider = marketModuleProvider;
+        this.systemLocaleManagerProvider = systemLocaleManagerProvider;
+        this.marketApiProvider = marketApiProvider;
+        this.buildConfigManagerProvider = buildConfigManagerProvider;
+    }
+
+    @Override
+    public GetDefaultMarketInteractor get() {
+        return provideMarketRepository(marketModuleProvider.get(), systemLocaleManagerProvider.get(), marketApiProvider.get(), buildConfigManagerProvider.get());
+    }
 }

@@ -13,4 +13,17 @@ public final class MasProductDaoProvider implements Factory<MasProductDao> {
   public static MasProductDao provideMasProductDao(DatabaseModule instance, AppDatabase database) {
     return Preconditions.checkNotNullFromProvides(instance.provideMasProductDao(database));
   }
+
+  private final javax.inject.Provider<DatabaseModule> instanceProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
+
+  public MasProductDaoProvider(javax.inject.Provider<DatabaseModule> instanceProvider, javax.inject.Provider<AppDatabase> databaseProvider) {
+    this.instanceProvider = instanceProvider;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public MasProductDao get() {
+    return provideMasProductDao(instanceProvider.get(), databaseProvider.get());
+  }
 }

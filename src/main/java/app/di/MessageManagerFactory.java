@@ -11,4 +11,15 @@ public final class MessageManagerFactory implements Factory<SystemLocaleManager>
     public static SystemLocaleManager provideMessageManager(ManagerModule managerModule) {
         return Preconditions.checkNotNullFromProvides(managerModule.provideMessageManager());
     }
+
+    private final javax.inject.Provider<ManagerModule> managerModuleProvider;
+
+    public MessageManagerFactory(javax.inject.Provider<ManagerModule> managerModuleProvider) {
+        this.managerModuleProvider = managerModuleProvider;
+    }
+
+    @Override
+    public SystemLocaleManager get() {
+        return provideMessageManager(managerModuleProvider.get());
+    }
 }

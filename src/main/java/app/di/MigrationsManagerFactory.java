@@ -15,4 +15,17 @@ public final class MigrationsManagerFactory implements Factory<MigrationRunner> 
     public static MigrationRunner provideMigrationsManager(UserInfoMigration userInfoMigration, CrashReportingManager crashReportingManager) {
         return Preconditions.checkNotNullFromProvides(MigrationsModule.INSTANCE.provideMigrationsManager(userInfoMigration, crashReportingManager));
     }
+
+    private final javax.inject.Provider<UserInfoMigration> userInfoMigrationProvider;
+    private final javax.inject.Provider<CrashReportingManager> crashReportingManagerProvider;
+
+    public MigrationsManagerFactory(javax.inject.Provider<UserInfoMigration> userInfoMigrationProvider, javax.inject.Provider<CrashReportingManager> crashReportingManagerProvider) {
+        this.userInfoMigrationProvider = userInfoMigrationProvider;
+        this.crashReportingManagerProvider = crashReportingManagerProvider;
+    }
+
+    @Override
+    public MigrationRunner get() {
+        return provideMigrationsManager(userInfoMigrationProvider.get(), crashReportingManagerProvider.get());
+    }
 }

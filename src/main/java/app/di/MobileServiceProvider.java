@@ -14,4 +14,15 @@ public final class MobileServiceProvider implements Factory<MobileService> {
   public static MobileService provideMobileService(Context context) {
     return Preconditions.checkNotNullFromProvides(MobileServiceModule.INSTANCE.detectMobileService(context));
   }
+
+  private final javax.inject.Provider<Context> contextProvider;
+
+  public MobileServiceProvider(javax.inject.Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public MobileService get() {
+    return provideMobileService(contextProvider.get());
+  }
 }

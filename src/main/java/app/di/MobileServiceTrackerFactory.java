@@ -14,4 +14,17 @@ public final class MobileServiceTrackerFactory implements Factory<AnalyticsClien
     public static AnalyticsClient provideTracker(Context context, MobileService mobileService) {
         return Preconditions.checkNotNullFromProvides(MobileServiceModule.INSTANCE.createAnalyticsTracker(context, mobileService));
     }
+
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<MobileService> mobileServiceProvider;
+
+    public MobileServiceTrackerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<MobileService> mobileServiceProvider) {
+        this.contextProvider = contextProvider;
+        this.mobileServiceProvider = mobileServiceProvider;
+    }
+
+    @Override
+    public AnalyticsClient get() {
+        return provideTracker(contextProvider.get(), mobileServiceProvider.get());
+    }
 }

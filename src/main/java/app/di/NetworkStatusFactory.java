@@ -11,4 +11,15 @@ public final class NetworkStatusFactory implements Factory<ExpiredTokenCommunica
     public static ExpiredTokenCommunicator provideNetworkStatus(AppModule appModule) {
         return Preconditions.checkNotNullFromProvides(appModule.provideNetworkStatus());
     }
+
+    private final javax.inject.Provider<AppModule> appModuleProvider;
+
+    public NetworkStatusFactory(javax.inject.Provider<AppModule> appModuleProvider) {
+        this.appModuleProvider = appModuleProvider;
+    }
+
+    @Override
+    public ExpiredTokenCommunicator get() {
+        return provideNetworkStatus(appModuleProvider.get());
+    }
 }

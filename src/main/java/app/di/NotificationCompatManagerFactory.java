@@ -14,4 +14,17 @@ public final class NotificationCompatManagerFactory implements Factory<Notificat
     public static NotificationManagerCompat provideNotificationCompatManager(AppModule appModule, Context context) {
         return Preconditions.checkNotNullFromProvides(appModule.provideNotificationCompatManager(context));
     }
+
+    private final javax.inject.Provider<AppModule> appModuleProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+
+    public NotificationCompatManagerFactory(javax.inject.Provider<AppModule> appModuleProvider, javax.inject.Provider<Context> contextProvider) {
+        this.appModuleProvider = appModuleProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public NotificationManagerCompat get() {
+        return provideNotificationCompatManager(appModuleProvider.get(), contextProvider.get());
+    }
 }

@@ -13,4 +13,17 @@ public final class NotificationManagerFactory implements Factory<NotificationMan
     public static NotificationManager provideNotificationManager(AppModule appModule, Context context) {
         return Preconditions.checkNotNullFromProvides(appModule.provideNotificationManager(context));
     }
+
+    private final javax.inject.Provider<AppModule> appModuleProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+
+    public NotificationManagerFactory(javax.inject.Provider<AppModule> appModuleProvider, javax.inject.Provider<Context> contextProvider) {
+        this.appModuleProvider = appModuleProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public NotificationManager get() {
+        return provideNotificationManager(appModuleProvider.get(), contextProvider.get());
+    }
 }

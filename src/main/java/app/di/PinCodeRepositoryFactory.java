@@ -13,4 +13,17 @@ public final class PinCodeRepositoryFactory implements Factory<PinStore> {
     public static PinStore providePinCodeRepository(RepositoryModule2 repositoryModule2, PrefManager prefManager) {
         return Preconditions.checkNotNullFromProvides(repositoryModule2.providePinCodeRepository(prefManager));
     }
+
+    private final javax.inject.Provider<RepositoryModule2> repositoryModule2Provider;
+    private final javax.inject.Provider<PrefManager> prefManagerProvider;
+
+    public PinCodeRepositoryFactory(javax.inject.Provider<RepositoryModule2> repositoryModule2Provider, javax.inject.Provider<PrefManager> prefManagerProvider) {
+        this.repositoryModule2Provider = repositoryModule2Provider;
+        this.prefManagerProvider = prefManagerProvider;
+    }
+
+    @Override
+    public PinStore get() {
+        return providePinCodeRepository(repositoryModule2Provider.get(), prefManagerProvider.get());
+    }
 }

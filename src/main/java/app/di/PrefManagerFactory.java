@@ -13,4 +13,15 @@ public final class PrefManagerFactory implements Factory<PrefManager> {
     public static PrefManager providePrefManager(Context context) {
         return Preconditions.checkNotNullFromProvides(PrefModule.INSTANCE.providePrefManager(context));
     }
+
+    private final javax.inject.Provider<Context> contextProvider;
+
+    public PrefManagerFactory(javax.inject.Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public PrefManager get() {
+        return providePrefManager(contextProvider.get());
+    }
 }

@@ -18,4 +18,19 @@ public final class PreferenceStoreProvider implements Factory<PushManager> {
       PrefManager prefManager) {
     return Preconditions.checkNotNullFromProvides(MobileServiceModule.INSTANCE.createPreferenceStore(context, mobileService, prefManager));
   }
+
+  private final javax.inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<MobileService> mobileServiceProvider;
+  private final javax.inject.Provider<PrefManager> prefManagerProvider;
+
+  public PreferenceStoreProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<MobileService> mobileServiceProvider, javax.inject.Provider<PrefManager> prefManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.mobileServiceProvider = mobileServiceProvider;
+    this.prefManagerProvider = prefManagerProvider;
+  }
+
+  @Override
+  public PushManager get() {
+    return providePreferenceStore(contextProvider.get(), mobileServiceProvider.get(), prefManagerProvider.get());
+  }
 }

@@ -13,4 +13,17 @@ public final class ReminderManagerFactory implements Factory<PostReminderManager
     public static PostReminderManager provideReminderManager(ManagerModule managerModule, Context context) {
         return Preconditions.checkNotNullFromProvides(managerModule.provideReminderManager(context));
     }
+
+    private final javax.inject.Provider<ManagerModule> managerModuleProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+
+    public ReminderManagerFactory(javax.inject.Provider<ManagerModule> managerModuleProvider, javax.inject.Provider<Context> contextProvider) {
+        this.managerModuleProvider = managerModuleProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public PostReminderManager get() {
+        return provideReminderManager(managerModuleProvider.get(), contextProvider.get());
+    }
 }

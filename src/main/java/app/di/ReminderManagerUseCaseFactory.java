@@ -14,4 +14,17 @@ public final class ReminderManagerUseCaseFactory implements Factory<SaveOrUpdate
     public static SaveOrUpdateSocialPostInteractor provideReminderManagerUseCase(SocialPostRepository socialPostRepository, PostReminderManager postReminderManager) {
         return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideReminderManagerUseCase(socialPostRepository, postReminderManager));
     }
+
+    private final javax.inject.Provider<SocialPostRepository> socialPostRepositoryProvider;
+    private final javax.inject.Provider<PostReminderManager> postReminderManagerProvider;
+
+    public ReminderManagerUseCaseFactory(javax.inject.Provider<SocialPostRepository> socialPostRepositoryProvider, javax.inject.Provider<PostReminderManager> postReminderManagerProvider) {
+        this.socialPostRepositoryProvider = socialPostRepositoryProvider;
+        this.postReminderManagerProvider = postReminderManagerProvider;
+    }
+
+    @Override
+    public SaveOrUpdateSocialPostInteractor get() {
+        return provideReminderManagerUseCase(socialPostRepositoryProvider.get(), postReminderManagerProvider.get());
+    }
 }

@@ -13,4 +13,15 @@ public final class ReminderRepositoryFactory implements Factory<GetSocialPostDet
     public static GetSocialPostDetailsInteractor provideReminderRepository(SocialPostRepository socialPostRepository) {
         return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideReminderRepository(socialPostRepository));
     }
+
+    private final javax.inject.Provider<SocialPostRepository> socialPostRepositoryProvider;
+
+    public ReminderRepositoryFactory(javax.inject.Provider<SocialPostRepository> socialPostRepositoryProvider) {
+        this.socialPostRepositoryProvider = socialPostRepositoryProvider;
+    }
+
+    @Override
+    public GetSocialPostDetailsInteractor get() {
+        return provideReminderRepository(socialPostRepositoryProvider.get());
+    }
 }

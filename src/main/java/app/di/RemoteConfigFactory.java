@@ -11,4 +11,15 @@ public final class RemoteConfigFactory implements Factory<CallbackManager> {
     public static CallbackManager provideRemoteConfig(ManagerModule managerModule) {
         return Preconditions.checkNotNullFromProvides(managerModule.provideRemoteConfig());
     }
+
+    private final javax.inject.Provider<ManagerModule> managerModuleProvider;
+
+    public RemoteConfigFactory(javax.inject.Provider<ManagerModule> managerModuleProvider) {
+        this.managerModuleProvider = managerModuleProvider;
+    }
+
+    @Override
+    public CallbackManager get() {
+        return provideRemoteConfig(managerModuleProvider.get());
+    }
 }

@@ -14,4 +14,17 @@ public final class SaveAgreementUseCaseFactory implements Factory<SaveUserAgreem
     public static SaveUserAgreementInteractor provideSaveAgreementUseCase(UserManager userManager, UserAgreementRepository userAgreementRepository) {
         return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideSaveAgreementUseCase(userManager, userAgreementRepository));
     }
+
+    private final javax.inject.Provider<UserManager> userManagerProvider;
+    private final javax.inject.Provider<UserAgreementRepository> userAgreementRepositoryProvider;
+
+    public SaveAgreementUseCaseFactory(javax.inject.Provider<UserManager> userManagerProvider, javax.inject.Provider<UserAgreementRepository> userAgreementRepositoryProvider) {
+        this.userManagerProvider = userManagerProvider;
+        this.userAgreementRepositoryProvider = userAgreementRepositoryProvider;
+    }
+
+    @Override
+    public SaveUserAgreementInteractor get() {
+        return provideSaveAgreementUseCase(userManagerProvider.get(), userAgreementRepositoryProvider.get());
+    }
 }

@@ -11,4 +11,12 @@ public final class SerializerProvider implements Factory<Serializer> {
   public static Serializer provideSerializer() {
     return Preconditions.checkNotNullFromProvides(MobileServiceModule.INSTANCE.createSerializer());
   }
+
+  public SerializerProvider() {
+  }
+
+  @Override
+  public Serializer get() {
+    return provideSerializer();
+  }
 }

@@ -14,4 +14,17 @@ public final class ShareTargetDaoProvider implements Factory<ShareTargetDao> {
       AppDatabase database) {
     return Preconditions.checkNotNullFromProvides(instance.provideShareTargetDao(database));
   }
+
+  private final javax.inject.Provider<DatabaseModule> instanceProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
+
+  public ShareTargetDaoProvider(javax.inject.Provider<DatabaseModule> instanceProvider, javax.inject.Provider<AppDatabase> databaseProvider) {
+    this.instanceProvider = instanceProvider;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public ShareTargetDao get() {
+    return provideShareTargetDao(instanceProvider.get(), databaseProvider.get());
+  }
 }

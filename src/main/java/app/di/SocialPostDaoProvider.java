@@ -14,4 +14,17 @@ public final class SocialPostDaoProvider implements Factory<SocialPostDao> {
   public static SocialPostDao provideSocialPostDao(DatabaseModule instance, AppDatabase database) {
     return Preconditions.checkNotNullFromProvides(instance.provideSocialPostDao(database));
   }
+
+  private final javax.inject.Provider<DatabaseModule> instanceProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
+
+  public SocialPostDaoProvider(javax.inject.Provider<DatabaseModule> instanceProvider, javax.inject.Provider<AppDatabase> databaseProvider) {
+    this.instanceProvider = instanceProvider;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public SocialPostDao get() {
+    return provideSocialPostDao(instanceProvider.get(), databaseProvider.get());
+  }
 }

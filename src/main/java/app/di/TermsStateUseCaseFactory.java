@@ -14,4 +14,17 @@ public final class TermsStateUseCaseFactory implements Factory<GetPrivacyPolicyI
     public static GetPrivacyPolicyInteractor provideTermsStateUseCase(TermsAndConditionsRepository termsAndConditionsRepository, UserManager userManager) {
         return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideTermsStateUseCase(termsAndConditionsRepository, userManager));
     }
+
+    private final javax.inject.Provider<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider;
+    private final javax.inject.Provider<UserManager> userManagerProvider;
+
+    public TermsStateUseCaseFactory(javax.inject.Provider<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider, javax.inject.Provider<UserManager> userManagerProvider) {
+        this.termsAndConditionsRepositoryProvider = termsAndConditionsRepositoryProvider;
+        this.userManagerProvider = userManagerProvider;
+    }
+
+    @Override
+    public GetPrivacyPolicyInteractor get() {
+        return provideTermsStateUseCase(termsAndConditionsRepositoryProvider.get(), userManagerProvider.get());
+    }
 }

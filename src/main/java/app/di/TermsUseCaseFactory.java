@@ -14,4 +14,17 @@ public final class TermsUseCaseFactory implements Factory<CheckUserAgreementInte
     public static CheckUserAgreementInteractor provideTermsUseCase(TermsAndConditionsRepository termsAndConditionsRepository, UserManager userManager) {
         return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideTermsUseCase(termsAndConditionsRepository, userManager));
     }
+
+    private final javax.inject.Provider<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider;
+    private final javax.inject.Provider<UserManager> userManagerProvider;
+
+    public TermsUseCaseFactory(javax.inject.Provider<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider, javax.inject.Provider<UserManager> userManagerProvider) {
+        this.termsAndConditionsRepositoryProvider = termsAndConditionsRepositoryProvider;
+        this.userManagerProvider = userManagerProvider;
+    }
+
+    @Override
+    public CheckUserAgreementInteractor get() {
+        return provideTermsUseCase(termsAndConditionsRepositoryProvider.get(), userManagerProvider.get());
+    }
 }

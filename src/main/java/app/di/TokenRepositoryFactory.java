@@ -13,4 +13,17 @@ public final class TokenRepositoryFactory implements Factory<TokenRepository> {
     public static TokenRepository provideTokenRepository(RepositoryModule2 repositoryModule2, PrefManager prefManager) {
         return Preconditions.checkNotNullFromProvides(repositoryModule2.provideTokenRepository(prefManager));
     }
+
+    private final javax.inject.Provider<RepositoryModule2> repositoryModule2Provider;
+    private final javax.inject.Provider<PrefManager> prefManagerProvider;
+
+    public TokenRepositoryFactory(javax.inject.Provider<RepositoryModule2> repositoryModule2Provider, javax.inject.Provider<PrefManager> prefManagerProvider) {
+        this.repositoryModule2Provider = repositoryModule2Provider;
+        this.prefManagerProvider = prefManagerProvider;
+    }
+
+    @Override
+    public TokenRepository get() {
+        return provideTokenRepository(repositoryModule2Provider.get(), prefManagerProvider.get());
+    }
 }

@@ -14,4 +14,17 @@ public final class UserInfoUseCaseFactory implements Factory<FetchAndStoreIKatal
     public static FetchAndStoreIKatalogInfoInteractor provideUserInfoUseCase(UserInfoRepository userInfoRepository, UserManager userManager) {
         return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideUserInfoUseCase(userInfoRepository, userManager));
     }
+
+    private final javax.inject.Provider<UserInfoRepository> userInfoRepositoryProvider;
+    private final javax.inject.Provider<UserManager> userManagerProvider;
+
+    public UserInfoUseCaseFactory(javax.inject.Provider<UserInfoRepository> userInfoRepositoryProvider, javax.inject.Provider<UserManager> userManagerProvider) {
+        this.userInfoRepositoryProvider = userInfoRepositoryProvider;
+        this.userManagerProvider = userManagerProvider;
+    }
+
+    @Override
+    public FetchAndStoreIKatalogInfoInteractor get() {
+        return provideUserInfoUseCase(userInfoRepositoryProvider.get(), userManagerProvider.get());
+    }
 }

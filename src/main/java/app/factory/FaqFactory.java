@@ -12,4 +12,15 @@ public final class FaqFactory implements Factory<FaqItemAdapter> {
     public static FaqItemAdapter create(ScreenProviders screenProviders) {
         return Preconditions.checkNotNullFromProvides(screenProviders.provideFaq());
     }
+
+    private final javax.inject.Provider<ScreenProviders> screenProvidersProvider;
+
+    public FaqFactory(javax.inject.Provider<ScreenProviders> screenProvidersProvider) {
+        this.screenProvidersProvider = screenProvidersProvider;
+    }
+
+    @Override
+    public FaqItemAdapter get() {
+        return create(screenProvidersProvider.get());
+    }
 }

@@ -14,4 +14,17 @@ public final class ApiFactory implements Provider<Api> {
     public static Api provide(ApiModule apiModule, Retrofit retrofit) {
         return Preconditions.checkNotNull(apiModule.provideApi(retrofit));
     }
+
+    private final javax.inject.Provider<ApiModule> apiModuleProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
+
+    public ApiFactory(javax.inject.Provider<ApiModule> apiModuleProvider, javax.inject.Provider<Retrofit> retrofitProvider) {
+        this.apiModuleProvider = apiModuleProvider;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public Api get() {
+        return provide(apiModuleProvider.get(), retrofitProvider.get());
+    }
 }

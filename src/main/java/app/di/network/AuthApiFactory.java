@@ -14,4 +14,17 @@ public final class AuthApiFactory implements Provider<AuthApi> {
     public static AuthApi provide(ApiModule apiModule, Retrofit retrofit) {
         return Preconditions.checkNotNull(apiModule.provideAuthApi(retrofit));
     }
+
+    private final javax.inject.Provider<ApiModule> apiModuleProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
+
+    public AuthApiFactory(javax.inject.Provider<ApiModule> apiModuleProvider, javax.inject.Provider<Retrofit> retrofitProvider) {
+        this.apiModuleProvider = apiModuleProvider;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public AuthApi get() {
+        return provide(apiModuleProvider.get(), retrofitProvider.get());
+    }
 }

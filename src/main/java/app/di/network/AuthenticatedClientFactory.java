@@ -21,4 +21,25 @@ public final class AuthenticatedClientFactory implements Provider<OkHttpClient> 
     public static OkHttpClient provide(UserAgentHeaderInterceptor userAgentHeaderInterceptor, MarketUrlInterceptor marketUrlInterceptor, SubscriptionHeadersInterceptor subscriptionHeadersInterceptor, AuthInterceptor authInterceptor, AppAuthenticator appAuthenticator, Context context) {
         return Preconditions.checkNotNull(NetworkClientModule.INSTANCE.createAuthenticatedClient(userAgentHeaderInterceptor, marketUrlInterceptor, subscriptionHeadersInterceptor, authInterceptor, appAuthenticator, context));
     }
+
+    private final javax.inject.Provider<UserAgentHeaderInterceptor> userAgentHeaderInterceptorProvider;
+    private final javax.inject.Provider<MarketUrlInterceptor> marketUrlInterceptorProvider;
+    private final javax.inject.Provider<SubscriptionHeadersInterceptor> subscriptionHeadersInterceptorProvider;
+    private final javax.inject.Provider<AuthInterceptor> authInterceptorProvider;
+    private final javax.inject.Provider<AppAuthenticator> appAuthenticatorProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+
+    public AuthenticatedClientFactory(javax.inject.Provider<UserAgentHeaderInterceptor> userAgentHeaderInterceptorProvider, javax.inject.Provider<MarketUrlInterceptor> marketUrlInterceptorProvider, javax.inject.Provider<SubscriptionHeadersInterceptor> subscriptionHeadersInterceptorProvider, javax.inject.Provider<AuthInterceptor> authInterceptorProvider, javax.inject.Provider<AppAuthenticator> appAuthenticatorProvider, javax.inject.Provider<Context> contextProvider) {
+        this.userAgentHeaderInterceptorProvider = userAgentHeaderInterceptorProvider;
+        this.marketUrlInterceptorProvider = marketUrlInterceptorProvider;
+        this.subscriptionHeadersInterceptorProvider = subscriptionHeadersInterceptorProvider;
+        this.authInterceptorProvider = authInterceptorProvider;
+        this.appAuthenticatorProvider = appAuthenticatorProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public OkHttpClient get() {
+        return provide(userAgentHeaderInterceptorProvider.get(), marketUrlInterceptorProvider.get(), subscriptionHeadersInterceptorProvider.get(), authInterceptorProvider.get(), appAuthenticatorProvider.get(), contextProvider.get());
+    }
 }

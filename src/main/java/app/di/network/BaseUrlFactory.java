@@ -10,4 +10,15 @@ public final class BaseUrlFactory implements Provider<String> {
     public static String provide(ApiModule apiModule) {
         return Preconditions.checkNotNull(apiModule.provideBaseUrl());
     }
+
+    private final javax.inject.Provider<ApiModule> apiModuleProvider;
+
+    public BaseUrlFactory(javax.inject.Provider<ApiModule> apiModuleProvider) {
+        this.apiModuleProvider = apiModuleProvider;
+    }
+
+    @Override
+    public String get() {
+        return provide(apiModuleProvider.get());
+    }
 }

@@ -12,4 +12,15 @@ public final class CallToActionDeserializerFactory implements Provider<CallToAct
     public static CallToActionDeserializer provide(ApiModule apiModule) {
         return Preconditions.checkNotNull(apiModule.provideCallToActionDeserializer());
     }
+
+    private final javax.inject.Provider<ApiModule> apiModuleProvider;
+
+    public CallToActionDeserializerFactory(javax.inject.Provider<ApiModule> apiModuleProvider) {
+        this.apiModuleProvider = apiModuleProvider;
+    }
+
+    @Override
+    public CallToActionDeserializer get() {
+        return provide(apiModuleProvider.get());
+    }
 }

@@ -12,4 +12,15 @@ public final class CtaTypeDeserializerFactory implements Provider<CtaTypeDeseria
     public static CtaTypeDeserializer provide(ApiModule apiModule) {
         return Preconditions.checkNotNull(apiModule.provideCtaTypeDeserializer());
     }
+
+    private final javax.inject.Provider<ApiModule> apiModuleProvider;
+
+    public CtaTypeDeserializerFactory(javax.inject.Provider<ApiModule> apiModuleProvider) {
+        this.apiModuleProvider = apiModuleProvider;
+    }
+
+    @Override
+    public CtaTypeDeserializer get() {
+        return provide(apiModuleProvider.get());
+    }
 }

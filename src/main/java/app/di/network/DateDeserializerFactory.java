@@ -12,4 +12,15 @@ public final class DateDeserializerFactory implements Provider<DateDeserializer>
     public static DateDeserializer provide(ApiModule apiModule) {
         return Preconditions.checkNotNull(apiModule.provideDateDeserializer());
     }
+
+    private final javax.inject.Provider<ApiModule> apiModuleProvider;
+
+    public DateDeserializerFactory(javax.inject.Provider<ApiModule> apiModuleProvider) {
+        this.apiModuleProvider = apiModuleProvider;
+    }
+
+    @Override
+    public DateDeserializer get() {
+        return provide(apiModuleProvider.get());
+    }
 }

@@ -14,4 +14,15 @@ public final class DefaultClientFactory implements Provider<OkHttpClient> {
     public static OkHttpClient provide(Context context) {
         return Preconditions.checkNotNull(NetworkClientModule.INSTANCE.createDefaultClient(context));
     }
+
+    private final javax.inject.Provider<Context> contextProvider;
+
+    public DefaultClientFactory(javax.inject.Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public OkHttpClient get() {
+        return provide(contextProvider.get());
+    }
 }

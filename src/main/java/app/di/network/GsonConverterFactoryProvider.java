@@ -14,4 +14,17 @@ public final class GsonConverterFactoryProvider implements Provider<Converter.Fa
     public static Converter.Factory provide(ApiModule apiModule, Gson gson) {
         return Preconditions.checkNotNull(apiModule.provideConverterFactory(gson));
     }
+
+    private final javax.inject.Provider<ApiModule> apiModuleProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
+
+    public GsonConverterFactoryProvider(javax.inject.Provider<ApiModule> apiModuleProvider, javax.inject.Provider<Gson> gsonProvider) {
+        this.apiModuleProvider = apiModuleProvider;
+        this.gsonProvider = gsonProvider;
+    }
+
+    @Override
+    public Converter.Factory get() {
+        return provide(apiModuleProvider.get(), gsonProvider.get());
+    }
 }

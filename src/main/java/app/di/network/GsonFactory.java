@@ -18,4 +18,23 @@ public final class GsonFactory implements Provider<Gson> {
     public static Gson provide(ApiModule apiModule, ItemTypeAdapterFactory itemTypeAdapterFactory, DateDeserializer dateDeserializer, CtaTypeDeserializer ctaTypeDeserializer, CallToActionDeserializer callToActionDeserializer) {
         return Preconditions.checkNotNull(apiModule.provideGson(itemTypeAdapterFactory, dateDeserializer, ctaTypeDeserializer, callToActionDeserializer));
     }
+
+    private final javax.inject.Provider<ApiModule> apiModuleProvider;
+    private final javax.inject.Provider<ItemTypeAdapterFactory> itemTypeAdapterFactoryProvider;
+    private final javax.inject.Provider<DateDeserializer> dateDeserializerProvider;
+    private final javax.inject.Provider<CtaTypeDeserializer> ctaTypeDeserializerProvider;
+    private final javax.inject.Provider<CallToActionDeserializer> callToActionDeserializerProvider;
+
+    public GsonFactory(javax.inject.Provider<ApiModule> apiModuleProvider, javax.inject.Provider<ItemTypeAdapterFactory> itemTypeAdapterFactoryProvider, javax.inject.Provider<DateDeserializer> dateDeserializerProvider, javax.inject.Provider<CtaTypeDeserializer> ctaTypeDeserializerProvider, javax.inject.Provider<CallToActionDeserializer> callToActionDeserializerProvider) {
+        this.apiModuleProvider = apiModuleProvider;
+        this.itemTypeAdapterFactoryProvider = itemTypeAdapterFactoryProvider;
+        this.dateDeserializerProvider = dateDeserializerProvider;
+        this.ctaTypeDeserializerProvider = ctaTypeDeserializerProvider;
+        this.callToActionDeserializerProvider = callToActionDeserializerProvider;
+    }
+
+    @Override
+    public Gson get() {
+        return provide(apiModuleProvider.get(), itemTypeAdapterFactoryProvider.get(), dateDeserializerProvider.get(), ctaTypeDeserializerProvider.get(), callToActionDeserializerProvider.get());
+    }
 }

@@ -12,4 +12,15 @@ public final class ItemTypeAdapterFactoryProvider implements Provider<ItemTypeAd
     public static ItemTypeAdapterFactory provide(ApiModule apiModule) {
         return Preconditions.checkNotNull(apiModule.provideItemTypeAdapterFactory());
     }
+
+    private final javax.inject.Provider<ApiModule> apiModuleProvider;
+
+    public ItemTypeAdapterFactoryProvider(javax.inject.Provider<ApiModule> apiModuleProvider) {
+        this.apiModuleProvider = apiModuleProvider;
+    }
+
+    @Override
+    public ItemTypeAdapterFactory get() {
+        return provide(apiModuleProvider.get());
+    }
 }

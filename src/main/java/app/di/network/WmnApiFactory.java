@@ -14,4 +14,17 @@ public final class WmnApiFactory implements Provider<WMNApi> {
     public static WMNApi provide(ApiModule apiModule, Retrofit retrofit) {
         return Preconditions.checkNotNull(apiModule.provideWmnApi(retrofit));
     }
+
+    private final javax.inject.Provider<ApiModule> apiModuleProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
+
+    public WmnApiFactory(javax.inject.Provider<ApiModule> apiModuleProvider, javax.inject.Provider<Retrofit> retrofitProvider) {
+        this.apiModuleProvider = apiModuleProvider;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public WMNApi get() {
+        return provide(apiModuleProvider.get(), retrofitProvider.get());
+    }
 }

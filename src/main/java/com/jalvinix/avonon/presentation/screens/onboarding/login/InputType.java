@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.login;
 
-import enums.EnumEntries;
-import enums.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum InputType {
     Email,
@@ -11,5 +11,5 @@ public enum InputType {
     /**
      * Entries keep declaration order: Email, Alphanumeric, Numeric.
      */
-    private static final EnumEntries entries = EnumEntriesHelper.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

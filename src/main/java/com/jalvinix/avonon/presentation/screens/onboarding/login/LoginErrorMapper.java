@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.login;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.enterpin.v2;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pin.PinDestination;
 
@@ -65,7 +65,7 @@ public interface PinEffect {
 
         public Navigation(PinDestination route) {
             // hashCode dereferences route without a check, so it must not be null.
-            q_2.h(route, "route");
+            Intrinsics.checkNotNullParameter(route, "route");
             this.route = route;
         }
 

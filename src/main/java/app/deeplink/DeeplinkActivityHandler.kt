@@ -8,13 +8,13 @@ import app.deeplink.mapper.LevelsDeeplinkMapper
 import app.deeplink.mapper.SharingHubDeeplinkMapper
 import app.deeplink2.DeeplinkTarget
 import app.interactor.SsoLinkWithTitleInteractor
-import app.interactor.ViewErrorCreatorInteractor
-import app.interactor.messageFor
+import errors.ViewErrorCreatorInteractor
+import errors.toError as messageFor
 import managers.BuildConfigManager
 import user.UserManager
 import app.res2.GraphIds
 import app.ui.MessageDialog
-import app.ui.extensions.launchOrInstallApp
+import app.ui.extensions.AppExtensionsKt.launchOrInstallApp
 import app.ui.snackbar.ErrorSnackbar
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.NotificationMessage
@@ -96,11 +96,11 @@ class DeeplinkActivityHandler(
             Dashboard -> intent = Intent(context, MainActivity::class.java)
             is Agp -> intent = agpIntentMapper.mapToDomain(LevelsDeeplinkMapper.LevelsParam(context, destination))
 
-            Faq -> intent = NavGraphActivity.createHelpIntent(context, withFaqBackNavigation = true)
+            Faq -> intent = NavGraphActivity.createHelpIntent(context, helpedOpen = true)
 
             HelpAndSupport -> intent = NavGraphActivity.createIntent(context)
 
-            PostBuilder -> intent = PostBuilderActivity.createIntent(context, null)
+            PostBuilder -> intent = PostBuilderActivity.createIntentFromBundle(context, null)
 
             Settings -> intent = Intent(context, SettingsActivity::class.java)
 
@@ -114,7 +114,7 @@ class DeeplinkActivityHandler(
 
             Notifications -> intent = NavGraphActivity.createGraphIntent(context, GraphIds.NOTIFICATIONS)
 
-            Terms -> intent = OnboardingActivity.createIntent(context, target = DeeplinkTarget.Terms)
+            Terms -> intent = OnboardingActivity.createIntent(context, destination = DeeplinkTarget.Terms)
 
             is MarketPages -> intent = ManagedContentActivity.createIntent(context, destination.id, context.getTranslationsProvider().strings.marketCode)
 
@@ -132,10 +132,10 @@ class DeeplinkActivityHandler(
                     destination.id
                 )
 
-            PlaceAnOrder -> intent = PlaceAnOrderActivity.factory.createIntent(context)
+            PlaceAnOrder -> intent = PlaceAnOrderActivity.createIntent(context)
 
             // Launches or installs the market's app directly, so no intent is returned.
-            Grow -> context.launchOrInstallApp(userManager.getMarket().avonGrowAppId)
+            Grow -> launchOrInstallApp(context, userManager.getMarket().avonGrowAppId) {}
 
             Logout ->
                 context.showConfirmDialog(
@@ -154,7 +154,7 @@ class DeeplinkActivityHandler(
                                 OnboardingActivity
                                     .createIntent(
                                         context,
-                                        target = if (buildConfigManager.isMarketSelected()) {
+                                        destination = if (buildConfigManager.isMarketSelected()) {
                                             // With no target, onboarding opens at its default
                                             // start. Market selection is shown first only when no
                                             // market has been chosen yet.
@@ -215,18 +215,18 @@ class DeeplinkActivityHandler(
                                 // reach the `else` branch even though they were fetched as GI3.
                                 destination.type == SSO_BROCHURE -> {
                                     intent =
-                                        WebViewActivity.INTENT_FACTORY.createConfigIntent(
+                                        WebViewActivity.createConfigIntent(
                                             context,
-                                            WebViewConfig.fromLink(result.data.link)
+                                            WebViewConfig.createBrochureConfig(result.data.link)
                                         )
                                 }
 
                                 destination.type == SSO_SOCIAL || destination.type == SSO_CONNECT -> {
-                                    intent = UrlLauncher.openUrl(context, result.data.link.url)
+                                    intent = Intent(Intent.ACTION_VIEW, Uri.parse(result.data.link.url))
                                 }
 
                                 else -> {
-                                    intent = WebViewActivity.INTENT_FACTORY.createLinkIntent(
+                                    intent = WebViewActivity.createLinkIntent(
                                         context,
                                         result.data.link,
                                         title = when {

@@ -21,7 +21,7 @@ import share.ChannelInfo
  * Collects title, body, picture and tap target, then posts them on the given channel. The builder
  * is reused, so each setter changes the same notification.
  */
-class NotificationBuilder(private val context: Context, private val channelInfo: ChannelInfo = NotificationChannels.defaultChannel) {
+class NotificationBuilder(private val context: Context, private val channelInfo: ChannelInfo = NotificationChannels.instance.defaultChannel) {
 
   private val notificationManager = NotificationManagerCompat.from(context)
 

@@ -20,9 +20,8 @@ public final class NotificationChannelHelper {
         if (Build.VERSION.SDK_INT >= 26 && notificationManager.getNotificationChannel(channelInfo.getId()) == null) {
             String channelName = context.getString(channelInfo.getNameRes());
             Intrinsics.checkNotNullExpressionValue(channelName, "getString(...)");
-            NotificationChannelSupport.verify();
             // 3 is NotificationManager.IMPORTANCE_DEFAULT
-            NotificationChannel notificationChannel = NotificationChannelFactory.createNotificationChannel(channelInfo.getId(), channelName, 3);
+            NotificationChannel notificationChannel = new NotificationChannel(channelInfo.getId(), channelName, 3);
             notificationManager.createNotificationChannel(notificationChannel);
         }
     }

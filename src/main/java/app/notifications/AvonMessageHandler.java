@@ -9,7 +9,7 @@ import app.logging.Logger2;
 import user.MarketConfigProvider;
 import managers.PushManager;
 import user.UserManager;
-import notification.NotificationBuilder;
+import app.notification.NotificationBuilder;
 
 import interactor.user.UpdateUserPreferencesInteractor;
 

@@ -10,13 +10,13 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base service that injects its dependencies through the Hilt component before
  * FirebaseMessagingService runs its own onCreate.
  */
-public abstract class HiltMessagingService extends FirebaseMessagingService implements Tg.c_2 {
+public abstract class HiltMessagingService extends FirebaseMessagingService implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ServiceComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -50,7 +50,7 @@ public abstract class HiltMessagingService extends FirebaseMessagingService impl
             // The flag is set before the call, so an injection that throws is not retried on this
             // instance.
             this.injected = true;
-            ((MessagingServiceInjector) M()).injectService((AvonFirebaseMessagingService) UnsafeCasts.unsafeCast(this));
+            ((MessagingServiceInjector) generatedComponent()).injectService((AvonFirebaseMessagingService) UnsafeCasts.unsafeCast(this));
         }
     }
 }

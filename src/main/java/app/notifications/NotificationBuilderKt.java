@@ -1,6 +1,6 @@
 package app.notifications;
 
-import notification.NotificationBuilder;
+import app.notification.NotificationBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class NotificationBuilderKt {
         Intrinsics.checkNotNullParameter(notification, "notification");
         Intrinsics.checkNotNullParameter(context, "context");
         // Title and body go into the bundle that travels with the deeplink through setContentUrl.
-        Bundle createBundle = DeeplinkForwardingActivity.Companion.createBundle(notification.getTitle(), notification.getBody());
+        Bundle createBundle = DeeplinkForwardingActivity.Companion.createArgs(notification.getTitle(), notification.getBody());
         // pushImageUrl may be null here and is passed to the builder unchanged; the large icon is
         // always the app's notification drawable.
         return new NotificationBuilder(context, null, 2, null).setContentUrl(notification.getDeeplink(), createBundle).setLargeIconResource(R.drawable.avonon_notification).setImageUrl(notification.getPushImageUrl()).setTitleAndBody(notification.getTitle(), notification.getBody());

@@ -4,13 +4,14 @@ import app.logging.Logger2 as Logger
 import app.notifications.AvonMessageHandler
 import app.notifications.HiltMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class AvonFirebaseMessagingService : HiltMessagingService() {
-    lateinit var messagingServiceHandler: AvonMessageHandler
+    @Inject lateinit var messagingServiceHandler: AvonMessageHandler
 
     private val serviceJob = SupervisorJob()
     private val serviceScope = CoroutineScope(Dispatchers.IO + serviceJob)

@@ -13,13 +13,13 @@ class NotificationMapper {
             val body = message.data["Body"]?.htmlToBoldLinks() ?: message.notification?.body?.htmlToBoldLinks() ?: ""
             val clickAction = message.data["ClickAction"] ?: DeeplinkDestination.Dashboard.uri.toString()
             val imageUrl = message.data["ImageUrl"]?.takeUnless { it.isBlank() }
-            val silentEvent = RemoteMessageMapper.mapToDomain(message.data)
+            val silentEvent = RemoteMessageMapper.INSTANCE.mapToDomain(message.data)
             return AvonRemoteMessage(
-                title = title,
-                body = body,
-                clickAction = clickAction,
-                imageUrl = imageUrl,
-                silentEvent = silentEvent
+                title,
+                body,
+                clickAction,
+                imageUrl,
+                silentEvent
             )
         }
     }

@@ -3,7 +3,7 @@ package com.jalvinix.avonon.presentation.common;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.auth2.AuthorizationBaseActivity;
 
@@ -11,9 +11,9 @@ import app.auth2.AuthorizationBaseActivity;
  * Base activity that creates its component lazily and injects itself once, from a
  * context-available listener.
  */
-public abstract class InjectableActivity extends AuthorizationBaseActivity implements Tg.c_2 {
-    private dagger.hilt.android.internal.managers.g_2 componentManager;
-    private volatile dagger.hilt.android.internal.managers.a_2 generatedComponent;
+public abstract class InjectableActivity extends AuthorizationBaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponent;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -23,9 +23,9 @@ public abstract class InjectableActivity extends AuthorizationBaseActivity imple
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new e.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 InjectableActivity.this.injectActivity();
             }
         });
@@ -34,16 +34,16 @@ public abstract class InjectableActivity extends AuthorizationBaseActivity imple
     private void initializeViewModelExtras() {
         // Runs only when the application implements Tg.b_2. Otherwise componentManager stays null
         // and onDestroy releases nothing.
-        if (getApplication() instanceof Tg.b_2) {
-            dagger.hilt.android.internal.managers.g_2 holder = getGeneratedComponent().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getGeneratedComponent().getSavedStateHandleHolder();
             this.componentManager = holder;
-            if (holder.b()) {
-                this.componentManager.c(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getGeneratedComponent() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getGeneratedComponent() {
         // Double-checked on a volatile field, so only one component is created even if two threads
         // race here.
         if (this.generatedComponent == null) {
@@ -56,8 +56,8 @@ public abstract class InjectableActivity extends AuthorizationBaseActivity imple
         return this.generatedComponent;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void injectActivity() {
@@ -66,17 +66,17 @@ public abstract class InjectableActivity extends AuthorizationBaseActivity imple
         }
         // The flag is set before injecting, so an injection that throws is not tried again.
         this.injected = true;
-        ((ActivityInjector) M()).injectActivity((NavGraphActivity) Tg.e_2.a(this));
+        ((ActivityInjector) generatedComponent()).injectActivity((NavGraphActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object M() {
-        return getGeneratedComponent().M();
+    public final Object generatedComponent() {
+        return getGeneratedComponent().generatedComponent();
     }
 
     @Override
-    public F_2.b_2 getDefaultViewModelProviderFactory() {
-        return Qg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,9 +90,9 @@ public abstract class InjectableActivity extends AuthorizationBaseActivity imple
         // Released after super.onDestroy. holder is null when the application check in
         // initializeViewModelExtras failed.
         super.onDestroy();
-        dagger.hilt.android.internal.managers.g_2 holder = this.componentManager;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.componentManager;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 }

@@ -50,7 +50,7 @@ class NavGraphActivity : InjectableActivity() {
             return createGraphIntent(
                 context,
                 GraphIds.help,
-                HelpAndSupportFragment.createArgs(helpedOpen),
+                HelpAndSupportFragment.newArguments(helpedOpen),
                 true
             )
         }
@@ -81,7 +81,7 @@ class NavGraphActivity : InjectableActivity() {
             return createGraphIntent(
                 context = context,
                 graphId = GraphIds.pendingOrders,
-                args = PendingOrdersFragment.createArgs(source, salesRepBadgeCode)
+                args = PendingOrdersFragment.createArguments(source, salesRepBadgeCode)
             )
         }
 
@@ -89,7 +89,7 @@ class NavGraphActivity : InjectableActivity() {
             return createGraphIntent(
                 context = context,
                 graphId = GraphIds.profile,
-                args = MyProfileFragment.createArgs(tab)
+                args = MyProfileFragment.createArguments(tab)
             )
         }
     }

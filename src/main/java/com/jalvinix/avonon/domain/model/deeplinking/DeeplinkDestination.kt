@@ -1,5 +1,6 @@
 package com.jalvinix.avonon.domain.model.deeplinking
 
+import android.net.Uri
 import com.jalvinix.avonon.domain.model.sso.SSOType
 import java.io.Serializable
 
@@ -9,6 +10,51 @@ import java.io.Serializable
  * Serializable, so that it can travel in a Bundle or in a parcelled call to action.
  */
 sealed class DeeplinkDestination : Serializable {
+    /**
+     * Whether the handler is done with this destination once it has built its intent (or acted),
+     * so the caller's callback can run then. Logout is not: it waits for the user's answer in its
+     * confirm dialog.
+     */
+    val immediate: Boolean
+        get() = this !is Logout
+
+    /**
+     * The deeplink (`<scheme>://deeplink/<path>`) that leads [DeeplinkDestinationMapper] to this
+     * destination, for places that hand a destination on as a link (push messages, reminders).
+     */
+    val uri: Uri
+        get() = Uri.parse("${DeeplinkConstants.SCHEME}://${DeeplinkConstants.HOST}/$path")
+
+    private val path: String
+        get() = when (this) {
+            Dashboard -> DeeplinkConstants.Path.DASHBOARD
+            Profile -> DeeplinkConstants.Path.PROFILE
+            Account -> DeeplinkConstants.Path.ACCOUNT
+            Faq -> DeeplinkConstants.Path.FAQ
+            HelpAndSupport -> DeeplinkConstants.Path.HELP_SUPPORT
+            Settings -> DeeplinkConstants.Path.SETTINGS
+            Notifications -> DeeplinkConstants.Path.NOTIFICATIONS
+            Returns -> DeeplinkConstants.Path.RETURNS
+            PlaceAnOrder -> DeeplinkConstants.Path.PAO
+            PostBuilder -> DeeplinkConstants.Path.SOCIAL_POST
+            Grow -> DeeplinkConstants.Path.GROW
+            Logout -> DeeplinkConstants.Path.LOGOUT
+            Terms -> DeeplinkConstants.Path.TERMS
+            is PendingOrders -> listOfNotNull(DeeplinkConstants.Path.PENDING_ORDERS, source, id).joinToString("/")
+            is MarketPages -> "${DeeplinkConstants.Path.MARKET_PAGES}/$id"
+            is SSO -> endpoint
+            Agp.Details -> "${DeeplinkConstants.Path.AGP}/details"
+            Agp.Levels -> "${DeeplinkConstants.Path.AGP}/levels"
+            Agp.Rewards, Agp.RewardsReport -> "${DeeplinkConstants.Path.AGP}/rewardsHub"
+            SharingHub.Dashboard, SharingHub.EditPost -> DeeplinkConstants.Path.SOCIAL_HUB
+            SharingHub.ShareBrochure -> "${DeeplinkConstants.Path.SOCIAL_HUB}/shareBrochure"
+            SharingHub.SchedulePosts -> "${DeeplinkConstants.Path.SOCIAL_HUB}/scheduledPosts"
+            SharingHub.CreatePost -> "${DeeplinkConstants.Path.SOCIAL_HUB}/createPost"
+            SharingHub.ShareTracker -> "${DeeplinkConstants.Path.SOCIAL_HUB}/tracker"
+            Onboarding.Main -> DeeplinkConstants.Path.ONBOARDING
+            Onboarding.GetCredits -> DeeplinkConstants.Path.ONBOARDING_GET_CREDITS
+        }
+
     data object Dashboard : DeeplinkDestination()
     data object Profile : DeeplinkDestination()
     data object Account : DeeplinkDestination()

@@ -3,7 +3,7 @@ package com.jalvinix.avonon.presentation.screens.notifications
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.core.app.x_2
+import androidx.core.app.TaskStackBuilder as x_2
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.commit
@@ -14,7 +14,7 @@ import app.binding.ProgressLayoutBinding
 import events.Event
 import javax.inject.Inject
 import app.res2.NavigationIds
-import tracking.trackPushOpen
+import app.analytics.GeneralAnalytics.trackPushOpen
 import app.translation.TranslationCache
 
 @AndroidEntryPoint
@@ -61,7 +61,7 @@ class DeeplinkForwardingActivity : Hilt_DeeplinkForwardingActivity(), PinFragmen
         val content = data.getCharSequence("arg_push_content")
         // Tracking runs if either field is present; a missing one is sent as the text "null".
         if (title != null || content != null) {
-            trackPushOpen(analytics, "$title", "$content")
+            trackPushOpen(analyticsManager, "$title", "$content")
         }
     }
 
@@ -74,7 +74,7 @@ class DeeplinkForwardingActivity : Hilt_DeeplinkForwardingActivity(), PinFragmen
 
     private fun handleResult(openDeeplinkEvent: Event<x_2>?) {
         val dl = openDeeplinkEvent?.getIfUnhandled() ?: return
-        dl.w()
+        dl.startActivities()
         finish()
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.deeplink.DeeplinkActivityHandler
 import app.interactor.GetSocialPostDetailsInteractor
 import app.interactor2.GetBottomNavConfigInteractor
-import interactor.RefreshTranslationsInteractor
+import app.interactor2.RefreshTranslationsInteractor
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.BottomItemType
 import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination
@@ -73,7 +73,7 @@ class DeeplinkForwardingViewModel(
             )
             // The whole extras bundle from the deeplink is forwarded to the post builder.
             taskStackBuilder.addNextIntent(
-                PostBuilderActivity.createIntent(
+                PostBuilderActivity.createIntentFromBundle(
                     context,
                     intent.extras
                 )
@@ -93,7 +93,7 @@ class DeeplinkForwardingViewModel(
         return withContext(ioCoroutineContext) {
             getSocialPostDetailsInteractor.execute(
                 GetSocialPostDetailsInteractor.Params(
-                    postId = postId
+                    id = postId
                 )
             )
         } is AvonResult.Success
@@ -151,7 +151,7 @@ class DeeplinkForwardingViewModel(
                 with(
                     deeplinkActivityHandler.buildIntent(
                         context = context,
-                        deeplinkDestination = destination
+                        destination = destination
                     )
                 ) {
                     if (this != null) {
@@ -244,7 +244,7 @@ class DeeplinkForwardingViewModel(
             // after the refresh returns, so the event waits for both.
             val taskStackBuilder = createTaskStack(intent, context)
             val result = withContext(ioCoroutineContext) { refreshTranslationsInteractor.execute() }
-            result.toViewState(taskStackBuilder).updateState()
+            updateState(result.toViewState(taskStackBuilder))
         }
     }
 }

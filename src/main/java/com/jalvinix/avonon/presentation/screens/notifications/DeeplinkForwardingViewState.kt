@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.notifications
 
-import androidx.core.app.x_2
+import androidx.core.app.TaskStackBuilder as x_2
 import events.Event
 
 /**

@@ -12,8 +12,8 @@ final class ClearAllHandler extends Lambda implements Function0 {
     final Function1<NotificationsScreenEvent, Unit> onEvent;
 
     ClearAllHandler(Function1<? super NotificationsScreenEvent, Unit> function1) {
-        this.onEvent = (Function1<NotificationsScreenEvent, Unit>) function1;
         super(0);
+        this.onEvent = (Function1<NotificationsScreenEvent, Unit>) function1;
     }
 
     @Override
@@ -23,6 +23,6 @@ final class ClearAllHandler extends Lambda implements Function0 {
     }
 
     public final void dispatch() {
-        this.onEvent.invoke(NotificationsScreenEvent.ClearAll.INSTANCE);
+        this.onEvent.invoke(NotificationsScreenEvent.MarkAllAsRead.INSTANCE);
     }
 }

@@ -13,8 +13,8 @@ final class NavigationActionHandler extends Lambda implements Function0 {
     final Function1<NotificationsScreenEvent, Unit> onEvent;
 
     NavigationActionHandler(Function1<? super NotificationsScreenEvent, Unit> function1) {
-        this.onEvent = (Function1<NotificationsScreenEvent, Unit>) function1;
         super(0);
+        this.onEvent = (Function1<NotificationsScreenEvent, Unit>) function1;
     }
 
     @Override
@@ -25,7 +25,7 @@ final class NavigationActionHandler extends Lambda implements Function0 {
 
     public final void dispatch() {
         Function1<NotificationsScreenEvent, Unit> function1 = this.onEvent;
-        NotificationsScreenEvent notificationsScreenEventComplete = NotificationsScreenEvent.Refresh.INSTANCE;
+        NotificationsScreenEvent notificationsScreenEventComplete = NotificationsScreenEvent.ConfirmDeletion.INSTANCE;
         function1.invoke(notificationsScreenEventComplete);
     }
 }

@@ -14,8 +14,8 @@ final class NotificationClickHandler extends Lambda implements Function1 {
     final Function1<NotificationsScreenEvent, Unit> onEvent;
 
     NotificationClickHandler(Function1<? super NotificationsScreenEvent, Unit> function1) {
-        this.onEvent = (Function1<NotificationsScreenEvent, Unit>) function1;
         super(1);
+        this.onEvent = (Function1<NotificationsScreenEvent, Unit>) function1;
     }
 
     @Override
@@ -28,6 +28,6 @@ final class NotificationClickHandler extends Lambda implements Function1 {
         // A null message fails here with NullPointerException, so onEvent never sees a Click
         // without a message.
         Intrinsics.checkNotNullParameter(it, "it");
-        this.onEvent.invoke(new NotificationsScreenEvent.Click(it));
+        this.onEvent.invoke(new NotificationsScreenEvent.OpenNotification(it));
     }
 }

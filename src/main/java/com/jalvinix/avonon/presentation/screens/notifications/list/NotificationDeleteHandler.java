@@ -14,8 +14,8 @@ final class NotificationDeleteHandler extends Lambda implements Function1 {
     final Function1<NotificationsScreenEvent, Unit> onEvent;
 
     NotificationDeleteHandler(Function1<? super NotificationsScreenEvent, Unit> function1) {
-        this.onEvent = (Function1<NotificationsScreenEvent, Unit>) function1;
         super(1);
+        this.onEvent = (Function1<NotificationsScreenEvent, Unit>) function1;
     }
 
     @Override
@@ -27,6 +27,6 @@ final class NotificationDeleteHandler extends Lambda implements Function1 {
     public final void dispatch(NotificationMessage it) {
         // A null message fails here with NullPointerException before any Delete event is sent.
         Intrinsics.checkNotNullParameter(it, "it");
-        this.onEvent.invoke(new NotificationsScreenEvent.Delete(it));
+        this.onEvent.invoke(new NotificationsScreenEvent.MarkAsRead(it));
     }
 }

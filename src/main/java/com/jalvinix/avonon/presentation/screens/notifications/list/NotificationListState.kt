@@ -5,7 +5,7 @@ import com.jalvinix.avonon.domain.model.NotificationMessage
 /**
  * Screen state for the notification list; Initial and Empty carry no data.
  */
-internal sealed interface NotificationListState {
+sealed interface NotificationListState {
     object Initial : NotificationListState
     object Empty : NotificationListState
 

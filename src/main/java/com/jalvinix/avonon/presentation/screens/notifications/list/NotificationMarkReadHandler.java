@@ -14,8 +14,8 @@ final class NotificationMarkReadHandler extends Lambda implements Function1 {
     final Function1<NotificationsScreenEvent, Unit> onEvent;
 
     NotificationMarkReadHandler(Function1<? super NotificationsScreenEvent, Unit> function1) {
-        this.onEvent = (Function1<NotificationsScreenEvent, Unit>) function1;
         super(1);
+        this.onEvent = (Function1<NotificationsScreenEvent, Unit>) function1;
     }
 
     @Override
@@ -27,6 +27,6 @@ final class NotificationMarkReadHandler extends Lambda implements Function1 {
     public final void dispatch(NotificationMessage it) {
         // A null message fails here with NullPointerException before any MarkRead event is sent.
         Intrinsics.checkNotNullParameter(it, "it");
-        this.onEvent.invoke(new NotificationsScreenEvent.MarkRead(it));
+        this.onEvent.invoke(new NotificationsScreenEvent.DeleteNotification(it));
     }
 }

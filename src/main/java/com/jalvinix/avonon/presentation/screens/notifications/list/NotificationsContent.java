@@ -49,9 +49,9 @@ final class NotificationsContent extends Lambda implements Function3<Notificatio
     final Function1<NotificationsScreenEvent, Unit> $onEvent;
 
     NotificationsContent(Function1<? super NotificationsScreenEvent, Unit> function1, Context context) {
+        super(3);
         this.$onEvent = (Function1<NotificationsScreenEvent, Unit>) function1;
         this.$context = context;
-        super(3);
     }
 
     @Override

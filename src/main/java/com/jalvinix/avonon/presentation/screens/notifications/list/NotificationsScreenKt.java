@@ -81,8 +81,8 @@ public final class NotificationsScreenKt {
         final Function1<? super NotificationsScreenEvent, Unit> $onEvent;
 
         TopBarContent(Function1<? super NotificationsScreenEvent, Unit> function1) {
-            this.$onEvent = function1;
             super(2);
+            this.$onEvent = function1;
         }
 
         @Override
@@ -130,9 +130,9 @@ public final class NotificationsScreenKt {
         final Function1<? super NotificationsScreenEvent, Unit> $onEvent;
 
         ScreenContent(Function1<? super NotificationsScreenEvent, Unit> function1, NotificationListState notificationListState) {
+            super(3);
             this.$onEvent = function1;
             this.$state = notificationListState;
-            super(3);
         }
 
         @Override
@@ -179,10 +179,10 @@ public final class NotificationsScreenKt {
         final Function1<? super NotificationsScreenEvent, Unit> $onEvent;
 
         RestartScope(NotificationListState notificationListState, Function1<? super NotificationsScreenEvent, Unit> function1, int i) {
+            super(2);
             this.$state = notificationListState;
             this.$onEvent = function1;
             this.$$changed = i;
-            super(2);
         }
 
         @Override

@@ -46,7 +46,7 @@ class NotificationsViewModel(
         withLoadedState {
             viewModelScope.launch {
                 // Inside the Loaded receiver this is the displayed list, not the deletion queue.
-                val params = UpdateAllNotificationsReadParams(notifications = notifications)
+                val params = UpdateAllNotificationsReadParams(updateList = notifications)
                 withContext(ioContext) {
                     updateAllNotificationsInteractor.execute(params)
                 }.onSuccess {
@@ -72,7 +72,7 @@ class NotificationsViewModel(
         withLoadedState {
             viewModelScope.launch {
                 val notification = message.copy(isViewed = !message.isViewed)
-                val params = UpdateNotificationParams(message = notification)
+                val params = UpdateNotificationParams(updateItem = notification)
                 withContext(ioContext) {
                     updateNotificationInteractor.execute(params)
                 }.onSuccess {

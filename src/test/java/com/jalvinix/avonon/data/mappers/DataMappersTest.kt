@@ -2,7 +2,9 @@ package com.jalvinix.avonon.data.mappers
 
 import com.google.gson.Gson
 import com.jalvinix.avonon.data.mappers.pendingorders.PendingOrdersResponseMapper
+import com.jalvinix.avonon.data.network.models.FaqResponse
 import com.jalvinix.avonon.data.network.models.TranslationsResponse
+import com.jalvinix.avonon.data.network.models.dashboard.DashboardResponse
 import com.jalvinix.avonon.data.network.models.configs.ConfigResponse
 import com.jalvinix.avonon.data.network.models.pendingorders.PendingOrdersResponse
 import com.jalvinix.avonon.domain.model.SubmitError
@@ -82,5 +84,30 @@ class DataMappersTest {
         assertEquals("Jo", order.customer.name)
         assertEquals(12.5f, order.amountTotal)
         assertEquals("03", order.campaign.campaignNumber)
+    }
+
+    @Test
+    fun `dashboard contents take their hashtags from after the first space and hash, and their kind from the type code`() {
+        val response = gson.fromJson("""{"dshbrd_generic_hashtags":"","dashboard":[{"dshbrd_category_desc":"c","dshbrd_category_seq":"1",
+            "dshbrd_category_seq_id":1,"contents":[{"dshbrd_content_seq_id":1,"dshbrd_content_type":"1","dshbrd_content_title":"Video",
+            "dshbrd_content_img_hashtags":"Tags: #summer,sale"},{"dshbrd_content_seq_id":2,"dshbrd_content_type":"9","dshbrd_content_img_hashtags":"#nospace"}]}]}""",
+            DashboardResponse::class.java)
+        val (video, other) = DashboardResponseMapper.INSTANCE.mapToDomain(response)
+        assertEquals(listOf("#summer", "#sale"), video.hashtags.map { it.value })
+        assertEquals(app.media.MediaType2.VIDEO, video.type)
+        assertEquals(emptyList<Any>(), other.hashtags)
+        assertEquals(app.media.MediaType2.UNKNOWN, other.type)
+        assertEquals("" to "", other.title to other.url)
+    }
+
+    @Test
+    fun `faq categories keep their questions and answers, and no list stays no list`() {
+        val faq = gson.fromJson("""{"faq":[{"faq_category_desc":"Orders","faqs":[{"faq_question":"How?","faq_answer":"So."}]},
+            {"faq_category_desc":"Empty"}]}""", FaqResponse::class.java).toDomain()
+        val (orders, empty) = faq.categories!!
+        assertEquals("Orders", orders.title)
+        assertEquals("How?" to "So.", orders.items!!.single().let { it.title to it.description })
+        assertEquals(null, empty.items)
+        assertEquals(null, FaqResponse(null).toDomain().categories)
     }
 }

@@ -136,4 +136,15 @@ class DashboardMappersTest {
         assertNull(element("""{"type":"onboarding","content":[{"title":"Start","progress":"1% a"}]}"""))
         assertNull(element("""{"type":"weather","content":[]}"""))
     }
+
+    @Test
+    fun `an agp tile falls back to the rewards sso and is dropped without a current quarter`() {
+        val agp = element("""{"type":"agp_tile","content":[{"currentQuarter":{"name":"Q1","achievedAmount":10.0},"levels":[],
+            "pointsAndRewards":{"balance":"12","cta":{"type":"pdf","url":"https://x/none","title":"Points"}}}]}""") as DashboardElement.Agp
+        assertEquals("Q1", agp.details.currentQuarter.quarterName)
+        assertEquals("12", agp.details.pointsAndRewards!!.balance)
+        assertEquals(CallToAction.AvonSSO("external_sso_rh", "Points"), agp.details.pointsAndRewards!!.callToAction)
+        assertNull(agp.details.pointsAndRewardsReport)
+        assertNull(element("""{"type":"agp_tile","content":[{"levels":[]}]}"""))
+    }
 }

@@ -24,6 +24,7 @@ fun AnalyticsTracker.trackBecomeRep() = FirstTimeLoginAnalytics.trackBecomeRep(t
 fun AnalyticsTracker.trackBulkAccept(orders: List<PendingOrder>?) = PendingOrderAnalytics.trackBulkAccept(this, orders)
 fun AnalyticsTracker.trackCampaignSelection(selection: String?) = SharingAnalyticsKt.trackCampaignSelection(this, selection)
 fun AnalyticsTracker.trackConfirmDetails() = WmnSelfieAnalyticsKt.trackConfirmDetails(this)
+fun AnalyticsTracker.trackConfirmStory() = WmnSelfieAnalyticsKt.trackConfirmStory(this)
 fun AnalyticsTracker.trackConsentChoice(label: String?) = PushConsentAnalytics.trackConsentChoice(this, label)
 fun AnalyticsTracker.trackCustomPost() = SharingAnalyticsKt.trackCustomPost(this)
 fun AnalyticsTracker.trackEndGuide(tutorial: Tutorial?, locale: Locale?, buttonName: String?) = TutorialAnalyticsKt.trackEndGuide(this, tutorial, locale, buttonName)

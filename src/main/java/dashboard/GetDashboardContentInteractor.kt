@@ -27,35 +27,35 @@ class GetDashboardContentInteractor(
         // Without cached configs the content is returned as is, keeping whatever field flags the
         // dashboard already carried.
         val configs = configRepository.getCachedConfigs() ?: return content
-        val availableToSpendEnabled = configs.isAvailableToSpendFieldEnabled()
-        val accountLimitAmountEnabled = configs.isCreditLimitFieldEnabled()
-        val accountedAmountEnabled = configs.isAccountedAmountFieldEnabled()
+        val availableToSpendEnabled = configs.isAvailableToSpendFieldEnabled
+        val accountLimitAmountEnabled = configs.isCreditLimitFieldEnabled
+        val accountedAmountEnabled = configs.isAccountedAmountFieldEnabled
         // A null businessInfo stays null. The amount to pay is always enabled, and
         // accounted-amount visibility follows its field flag.
         val businessInfo = content.businessInfo?.copy(
             accountLimitAmount = content.businessInfo.accountLimitAmount.copy(
-                fieldEnabled = accountLimitAmountEnabled
+                isEnabled = accountLimitAmountEnabled
             ),
             accountedAmount = content.businessInfo.accountedAmount.copy(
-                fieldEnabled = accountedAmountEnabled
+                isEnabled = accountedAmountEnabled
             ),
             availableToSpendAmount = content.businessInfo.availableToSpendAmount.copy(
-                fieldEnabled = availableToSpendEnabled
+                isEnabled = availableToSpendEnabled
             ),
             amountToPayAmount = content.businessInfo.amountToPayAmount.copy(
-                fieldEnabled = true
+                isEnabled = true
             ),
-            isAccountedAmountVisible = accountedAmountEnabled
+            accountedAmountAvailable = accountedAmountEnabled
         )
         return content.copy(businessInfo = businessInfo)
     }
 
     private fun applyCampaignConfigs(content: DashboardContent): DashboardContent {
         val configs = configRepository.getCachedConfigs() ?: return content
-        val showSalesDataTooltip = configs.isCampaignSalesDataTooltipEnabled()
+        val showSalesDataTooltip = configs.isCampaignSalesDataTooltipEnabled
         return content.copy(
             campaignInfo = content.campaignInfo.copy(
-                salesDataTooltipEnabled = showSalesDataTooltip
+                isTooltipEnabled = showSalesDataTooltip
             )
         )
     }

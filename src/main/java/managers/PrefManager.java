@@ -22,4 +22,7 @@ public interface PrefManager {
     void setInt(String key, int value);
 
     void remove(String key);
+
+    /** The value under key now and after each change (null when absent). */
+    kotlinx.coroutines.flow.Flow<String> stringFlow(String key);
 }

@@ -18,9 +18,9 @@ class DeletePendingOrderInteractor(
             val pendingOrders = listOf(pendingOrder)
             val avonId = userManager.getAvonId()
             repository.deletePendingOrder(
-                pendingOrders = pendingOrders,
-                marketConfiguration = MarketConfigProvider.getMarketConfiguration(userManager),
-                avonId = avonId
+                pendingOrders,
+                MarketConfigProvider.getMarketConfiguration(userManager),
+                avonId
             )
             // Any failure, including reading the Avon id or market config, is logged and returned
             // as an Error instead of thrown.

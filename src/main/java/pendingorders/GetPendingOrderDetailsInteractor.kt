@@ -24,17 +24,17 @@ class GetPendingOrderDetailsInteractor(
 
             // The details are requested for the user's current campaign, taken from the profile.
             val campaign = Campaign(
-                yearNumber = yearNumber,
+                campaignYear = yearNumber,
                 campaignNumber = campaignNumber
             )
 
             delay(1_000)
 
             val details = repository.getPendingOrderDetails(
-                pendingOrderId = orderId,
-                marketConfiguration = MarketConfigProvider.getMarketConfiguration(userManager),
-                campaign = campaign,
-                avonId = userManager.getAvonId()
+                orderId,
+                MarketConfigProvider.getMarketConfiguration(userManager),
+                campaign,
+                userManager.getAvonId()
             )
             // Failures are logged at debug level and returned as an Error, so callers never see a
             // thrown exception.

@@ -18,7 +18,7 @@ class GetPendingOrdersInteractor(
     suspend operator fun invoke(): AvonResult<List<PendingOrder>> {
         return try {
             val rejectReasonEnabled =
-                configRepository.getCachedConfigs()?.isRejectReasonsEnabled() ?: false
+                configRepository.getCachedConfigs()?.isRejectReasonsEnabled ?: false
             // A missing profile throws here and becomes an Error.
             val user = requireNotNull(userManager.getProfile())
 
@@ -26,10 +26,10 @@ class GetPendingOrdersInteractor(
             delay(100)
 
             val orders = repository.getPendingOrders(
-                marketParams = MarketConfigProvider.getMarketConfiguration(userManager),
-                avonId = userManager.getAvonId(),
-                yearNumber = requireNotNull(user.currentCampaignYearNumber?.toString()),
-                campaignNumber = requireNotNull(user.currentCampaignNumber)
+                MarketConfigProvider.getMarketConfiguration(userManager),
+                userManager.getAvonId(),
+                requireNotNull(user.currentCampaignYearNumber?.toString()),
+                requireNotNull(user.currentCampaignNumber)
             )
             AvonResult.Success(orders.map { it.copy(needsReasonToReject = it.needsReasonToReject) })
         } catch (error: Exception) {

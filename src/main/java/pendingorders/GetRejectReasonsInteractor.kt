@@ -16,8 +16,8 @@ class GetRejectReasonsInteractor(
             // Any failure, including reading the market config or Avon id, is logged and returned
             // as an Error rather than thrown.
             val reasons = repository.getRejectionReasons(
-                marketParams = MarketConfigProvider.getMarketConfiguration(userManager),
-                avonId = userManager.getAvonId()
+                MarketConfigProvider.getMarketConfiguration(userManager),
+                userManager.getAvonId()
             )
             AvonResult.Success(reasons)
         } catch (error: Exception) {

@@ -11,6 +11,7 @@ import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.Token
 import com.jalvinix.avonon.domain.model.market.AvonMarketConfiguration
 import com.jalvinix.avonon.domain.model.market.Market
+import com.jalvinix.avonon.domain.model.user.AvonUserId
 
 /**
  * Exchanges the stored token for a new one using the selected market, language and user id, then
@@ -30,7 +31,7 @@ class RefreshTokenInteractor(
         val selectedMarket = localeRepository.getSelectedMarket()
         val currentToken = tokenRepository.getToken()
         if (currentToken != null) {
-            val userId = userInfoRepository.getUserId()
+            val userId = AvonUserId(userInfoRepository.getUserId(), userInfoRepository.getAccountNumber())
             val configuration = AvonMarketConfiguration(
                 Market(
                     selectedMarket.name,

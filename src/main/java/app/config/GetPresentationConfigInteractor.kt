@@ -23,10 +23,10 @@ class GetPresentationConfigInteractor(
             // to the caller.
             val input = requireNotNull(params)
             val config = repository.getPresentationConfig(
-                marketConfiguration = userManager.marketConfiguration(),
-                avonId = userManager.getAvonId(),
-                shouldUseCachedConfig = !input.refresh,
-                sections = input.sections)
+                userManager.marketConfiguration(),
+                userManager.getAvonId(),
+                !input.refresh,
+                input.sections)
             // The inbox count is pushed only when the dashboard and its count are present;
             // otherwise the previous count stays.
             config.dashboard?.inboxCount?.let { inboxCountFlow.update(it) }

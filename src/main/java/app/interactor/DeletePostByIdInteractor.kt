@@ -4,7 +4,7 @@ import managers.PostReminderManager
 
 import app.data.api.SocialPostRepository
 import app.interactor2.SuspendParamUseCase
-import app.usecase.UseCaseInput
+import app.interactor2.UseCaseInput
 
 import com.jalvinix.avonon.domain.model.AvonResult
 

@@ -4,6 +4,7 @@ import app.data.api.SocialSharingHubRepository as HashtagRepository
 import app.interactor2.SuspendSupplier
 import app.logging.Logger2
 import com.jalvinix.avonon.domain.model.AvonResult
+import com.jalvinix.avonon.domain.model.postbuilder.Hashtag
 
 class GetHastagsInteractor(
     private val repository: HashtagRepository

@@ -6,7 +6,6 @@ import app.logging.Logger2
 import crashreporting.CrashReportingManager
 import user.MarketConfigProvider
 import user.UserManager
-import app.manager.setMarket
 import com.jalvinix.avonon.domain.model.AvonResult
 import interactor.user.UserBootstrapInteractor
 import kotlinx.coroutines.async
@@ -78,7 +77,7 @@ class AppBootstrapInteractor(
         // A logged-out session counts as success, so user data never fails bootstrap when no one
         // is signed in.
         return if (getSessionStateInteractor() == SessionState.LoggedIn) {
-            userBootstrapInteractor(useCache = true)
+            userBootstrapInteractor.execute(refresh = false)
         } else {
             AvonResult.Success(Unit)
         }

@@ -3,6 +3,7 @@ package app.interactor2
 import com.jalvinix.avonon.domain.model.AvonResult
 import app.logging.Logger2
 import app.data.api.UserInfoRepository
+import app.data.api.iKatalogInfo
 import user.MarketConfigProvider
 import user.UserManager
 

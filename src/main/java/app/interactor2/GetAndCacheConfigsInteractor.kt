@@ -4,6 +4,7 @@ import com.jalvinix.avonon.domain.model.AvonConfigs
 import com.jalvinix.avonon.domain.model.AvonResult
 import app.logging.Logger2
 import app.data.api.ConfigRepository
+import app.data.api.cachedConfigs
 
 class GetAndCacheConfigsInteractor(
     private val configRepository: ConfigRepository

@@ -41,7 +41,7 @@ class GetAvonSSOLinkInteractor(
             )
             AvonResult.Success(
                 Link(
-                    link = Uri
+                    url = Uri
                         .parse(ssoInfo.url)
                         .buildUpon()
                         .also { builder ->
@@ -56,7 +56,7 @@ class GetAvonSSOLinkInteractor(
                                 builder.appendQueryParameter("id", id)
                             }
                         }.toString(),
-                    postParams = ssoInfo.method.takeIf { it == SSOMethod.POST }?.run {
+                    postData = ssoInfo.method.takeIf { it == SSOMethod.POST }?.run {
                         // Only for POST; params a=1, b=x give "{'a': '1','b': 'x'}". Values are
                         // used here without decoding.
                         ssoInfo

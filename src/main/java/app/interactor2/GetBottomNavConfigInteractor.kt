@@ -31,9 +31,9 @@ class GetBottomNavConfigInteractor(
                         if (index != 2) add(item)
                     }
                 }
-                BottomNavConfig(centerItem = callItem, items = items)
+                BottomNavConfig(centerCta = callItem, items = items)
             }
-            else -> BottomNavConfig(centerItem = null, items = bottomNavConfig)
+            else -> BottomNavConfig(centerCta = null, items = bottomNavConfig)
         }
     } catch (e: Exception) {
         Logger2.d(e)

@@ -16,15 +16,15 @@ class GetFaqInteractorImpl(
         faqRepository.getFaq(requireNotNull(q).header)
             .let { faq ->
                 faq.copy(
-                    categories = faq.categories?.map { category ->
+                    categories = faq.categories?.mapTo(mutableListOf()) { category ->
                         category.copy(
-                            items = category.items?.mapIndexed { index, item ->
+                            items = category.items?.mapIndexedTo(mutableListOf()) { index, item ->
                                 val key = "${category.title}_$index"
                                 // The review key is the category title plus the item's position.
                                 // For example, the third item under "Orders" uses "Orders_2", so
                                 // reordering items moves the flags.
                                 item.copy(
-                                    reviewSent = faqReviewManager.isReviewSent(key)
+                                    isVoted = faqReviewManager.isReviewSent(key)
                                 )
                             }
                         )

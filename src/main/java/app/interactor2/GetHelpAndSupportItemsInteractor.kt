@@ -1,6 +1,7 @@
 package app.interactor2
 
 import app.data.api.ConfigRepository
+import app.interactor2.LiveChatConfigFactory as GetLiveChatConfigInteractor
 import app.logging.Logger2
 import user.UserManager
 import user.isMarketLookLoggedIn

@@ -1,6 +1,7 @@
 package app.interactor2
 
-import app.auth.GetJwtInteractor
+import app.auth.GetJWTInteractor as GetJwtInteractor
+import com.jalvinix.avonon.data.interactor.CreateUserAgentInteractor as CreateUserAgentInteractor2
 import user.UserManager
 import user.marketConfiguration
 import com.jalvinix.avonon.domain.model.AvonResult

@@ -18,8 +18,8 @@ class GetMarketManagedContentInteractor(
     suspend fun getContent(contentId: String): AvonResult<MarketManagedContent> {
         return try {
             repository.getManagedContentById(
-                configuration = userManager.marketConfiguration(),
-                contentId = contentId
+                userManager.marketConfiguration(),
+                contentId
             ).let { AvonResult.Success(it) }
         } catch (e: Exception) {
             Logger2.d(e)

@@ -3,7 +3,8 @@ package app.interactor2
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.PrivacyPolicy
 import user.UserManager
-import manager.getConfiguration
+import user.getMarketConfiguration as getConfiguration
+import interactor.GetPrivacyPolicyInteractor
 import app.data.api.TermsAndConditionsRepository
 
 class GetPrivacyPolicyInteractorImpl(

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.distinctUntilChanged
 import agp.GetCurrentLevelFlowInteractor
 import app.data.api.ConfigRepository
+import app.data.api.cachedConfigs
 import app.translation.TranslationCache
 import interactor.user.GetAndCacheRepInformationInteractor
 import util.formatDateTime
@@ -65,7 +66,7 @@ class GetProfileHeaderInteractorImpl(
         }
     }
 
-    private fun formatOrderUntil(profile: Profile, configs: AvonConfigs): String? {
+    private fun formatOrderUntil(profile: Profile, configs: AvonConfigs): String {
         val locale = getLocaleInteractor.getLocale()
         val campaignRemainingDaysDisplay = profile.campaignRemainingDaysDisplay
         // The display end date takes precedence over the campaign end date.

@@ -3,7 +3,7 @@ package app.interactor2
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.TermsAndConditions
 import user.UserManager
-import manager.getConfiguration
+import user.getMarketConfiguration as getConfiguration
 import app.data.api.TermsAndConditionsRepository
 
 class GetTermsAndConditionsInteractorImpl(

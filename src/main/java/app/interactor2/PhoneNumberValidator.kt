@@ -15,11 +15,11 @@ class PhoneNumberValidator(
 
         try {
             val numberWithCountryCode = standardCode + number
-            val proto = phoneUtil.L(numberWithCountryCode, locale.country)
+            val proto = phoneUtil.parse(numberWithCountryCode, locale.country)
             val rawNumber = number.filter { it.isDigit() }
             // Valid only if the result equals number's digits alone, so "612 345" compares as
             // "612345".
-            return proto.f().toString() == rawNumber
+            return proto.nationalNumber.toString() == rawNumber
         } catch (e: Exception) {
             println(e)
         }

@@ -26,3 +26,12 @@ suspend fun <T> safeSuspendWrapper(block: suspend () -> T): AvonResult<T> = try 
 interface SuspendInteractor<out T> {
     suspend fun execute(): T
 }
+
+/** Runs the use case: `useCase(params)` is `useCase.execute(params)`. */
+suspend operator fun <P : InteractorInput, T> SuspendParamUseCase<P, T>.invoke(params: P?): AvonResult<T> = execute(params)
+
+/** Runs the use case: `useCase()` is `useCase.execute()`. */
+suspend operator fun <T> UseCase<T>.invoke(): AvonResult<T> = execute()
+
+/** Runs the supplier: `supplier()` is `supplier.execute()`. */
+suspend operator fun <T> SuspendSupplier<T>.invoke(): AvonResult<out T> = execute()

@@ -47,7 +47,7 @@ class GetVisibilityOfSharingInfoInteractor(
                 VisibilityOfSharingInfo(
                     shareActivity = shareActivity,
                     isMarketTabEnabled = sharingActivityConfig.isMarketTabEnabled,
-                    motivator = motivator
+                    tip = motivator
                 )
             }
             // An error result is passed on, anything else is wrapped as a success

@@ -2,7 +2,7 @@ package interactor.vos
 
 import user.UserManager
 import user.getMarketConfiguration
-import app.events.EventNames
+import events.ManagerEvent as EventNames
 import events.EventsManager
 import app.analytics.AnalyticsTracker
 import app.analytics.SharedContentPayload
@@ -89,7 +89,7 @@ class SaveShareActivityInteractor(
             }
         }
 
-        val marketConfiguration = getMarketConfiguration(userManager)
+        val marketConfiguration = userManager.getMarketConfiguration()
         vosRepository.saveShareActivity(marketConfiguration, avonId, profile, share)
         // Fired only after the repository call returns, so listeners never hear of a share that
         // failed to save.

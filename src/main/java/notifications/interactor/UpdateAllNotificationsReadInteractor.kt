@@ -27,9 +27,9 @@ class UpdateAllNotificationsReadInteractor(
 
             val marketConfiguration = MarketConfigProvider.getMarketConfiguration(userManager)
             notificationsRepository.updateNotification(
-                marketConfiguration = marketConfiguration,
-                avonId = userManager.avonId,
-                messages = markedAsViewedList
+                marketConfiguration,
+                userManager.avonId,
+                markedAsViewedList
             )
             AvonResult.Success(true)
         } catch (exception: Exception) {

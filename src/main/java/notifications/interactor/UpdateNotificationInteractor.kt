@@ -21,9 +21,9 @@ class UpdateNotificationInteractor(
             val updateItem = requireNotNull(params).updateItem
             val marketConfiguration = MarketConfigProvider.getMarketConfiguration(userManager)
             notificationsRepository.updateNotification(
-                marketConfiguration = marketConfiguration,
-                avonId = userManager.avonId,
-                messages = listOf(updateItem)
+                marketConfiguration,
+                userManager.avonId,
+                listOf(updateItem)
             ).let {
                 // The value returned by updateNotification is ignored; any call that returns
                 // without throwing counts as success.

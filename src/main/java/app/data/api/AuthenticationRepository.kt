@@ -14,7 +14,7 @@ import com.jalvinix.avonon.domain.model.user.AvonUserId
 /** Sign-up, login, terms acceptance and token refresh against the auth backend. */
 interface AuthenticationRepository {
     suspend fun acceptTermsAndConditions(signupData: List<AcceptedAgreement>, userInfo: AvonUserId, marketConfig: AvonMarketConfiguration): AuthInfo
-    suspend fun getJWT(marketConfig: AvonMarketConfiguration, userInfo: AvonUserId): JWT
+    suspend fun getJWT(marketConfiguration: AvonMarketConfiguration, avonId: AvonUserId): JWT
     fun getLoginMethod(): String
     suspend fun getSignupConfig(identifier: String, marketConfig: AvonMarketConfiguration): AuthConfig
     suspend fun login(configuration: AvonMarketConfiguration, username: String, password: String, adoptionDetails: AdoptionDetails): LoginResult

@@ -14,3 +14,6 @@ interface ConfigRepository {
     fun storeConfig(configs: AvonConfigs)
     suspend fun updatePreferences(deviceId: String, isEnabled: Boolean): Boolean
 }
+
+/** The configs kept from the last fetch, or null before the first one. */
+val ConfigRepository.cachedConfigs: AvonConfigs? get() = getCachedConfigs()

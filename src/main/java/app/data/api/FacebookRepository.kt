@@ -10,5 +10,5 @@ interface FacebookRepository {
     suspend fun getSelectedSharedTargets(): List<FacebookShareTarget>
     suspend fun updateSelectedTargets(selectedList: List<FacebookShareTarget>)
     suspend fun getShareTargetAccessToken(id: String): AccessToken
-    suspend fun createFacebookPost(details: SocialPostDetails, targetId: String, token: AccessToken)
+    suspend fun createFacebookPost(details: SocialPostDetails, pageId: String, accessToken: AccessToken)
 }

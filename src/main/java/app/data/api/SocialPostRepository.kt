@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
 interface SocialPostRepository {
     val pendingSocialPostFlow: Flow<List<SocialPost>>
     suspend fun clear()
-    suspend fun deletePostById(id: String)
-    suspend fun deletePostsSharedBefore(date: Date)
+    suspend fun deletePostById(postId: String)
+    suspend fun deletePostsSharedBefore(sharedBefore: Date)
     suspend fun getAllSocialPosts(): List<SocialPost>
     suspend fun getSocialPostById(id: String): SocialPostDetails
     suspend fun saveSocialPost(post: PendingSocialPost): SocialPost

@@ -7,5 +7,5 @@ import com.jalvinix.avonon.domain.model.user.AvonUserId
 
 /** Saves the user's acceptance of the terms and conditions. */
 interface UserAgreementRepository {
-    suspend fun saveUserAgreement(configuration: AvonMarketConfiguration, id: AvonUserId, conditions: TermsAndConditions): SaveAgreementResult
+    suspend fun saveUserAgreement(marketConfiguration: AvonMarketConfiguration, avonId: AvonUserId, conditions: TermsAndConditions): SaveAgreementResult
 }

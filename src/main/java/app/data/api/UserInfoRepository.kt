@@ -23,3 +23,8 @@ interface UserInfoRepository {
     fun setIKatalogInfo(info: IKatalogInfo?)
     fun clear()
 }
+
+/** The stored iKatalog info, read and written through the repository. */
+var UserInfoRepository.iKatalogInfo: IKatalogInfo?
+    get() = getIKatalogInfo()
+    set(value) = setIKatalogInfo(value)

@@ -13,7 +13,7 @@ import com.jalvinix.avonon.domain.model.vos.ShareActivity
 interface VosRepository {
     suspend fun getMarketTab(configuration: AvonMarketConfiguration): MarketTab
     suspend fun getRandomMotivator(configuration: AvonMarketConfiguration, fromCache: Boolean): Motivator
-    suspend fun getSharingStatistics(configuration: AvonMarketConfiguration, userId: AvonUserId, config: SharingActivityConfig, profile: Profile, fromCache: Boolean): ShareActivity
+    suspend fun getSharingStatistics(config: AvonMarketConfiguration, avonId: AvonUserId, sharingActivityConfig: SharingActivityConfig, profile: Profile, useCached: Boolean): ShareActivity
     suspend fun saveShareActivity(configuration: AvonMarketConfiguration, userId: AvonUserId, profile: Profile, activity: SavedShareActivity)
     fun clear()
 }

@@ -1,6 +1,7 @@
 package app.mas.interactor
 
 import app.data.api.ConfigRepository
+import app.data.api.cachedConfigs
 import app.data.api.MasApi
 import app.interactor2.SuspendSupplier
 import app.logging.Logger2

@@ -1,6 +1,6 @@
 package app.social.facebook
 
-import app.facebook.FacebookManager
+import managers.FacebookManager
 import app.interactor2.SuspendSupplier
 import com.jalvinix.avonon.domain.model.AvonResult
 

@@ -30,7 +30,7 @@ class GetTutorialListInteractor(
                     .map {
                         // The completed flag always comes from the state repository, replacing
                         // whatever value the fetched tutorial carried.
-                        it.copy(completed = it.id in tutorialStateRepository.getCompletedTutorialIds())
+                        it.copy(isCompleted = it.id in tutorialStateRepository.getCompletedTutorialIds())
                     }
             )
         } catch (e: Exception) {

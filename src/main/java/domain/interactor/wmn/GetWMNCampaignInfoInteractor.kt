@@ -19,7 +19,7 @@ class GetWMNCampaignInfoInteractor(
         return safeApiCall {
             // A missing cached config counts as disabled; the campaign is only fetched when the
             // flag is true.
-            require(configRepository.getCachedConfigs()?.isWatchMeNowEnabled() == true)
+            require(configRepository.getCachedConfigs()?.isWatchMeNowEnabled == true)
             return@safeApiCall watchMeNowRepository.getCampaignInformation(
                 MarketConfigProvider.getConfiguration(userManager)
             )

@@ -4,6 +4,7 @@ import app.data.api.CampaignPostRepository
 import app.interactor2.SuspendSupplier
 
 import com.jalvinix.avonon.domain.model.AvonResult
+import com.jalvinix.avonon.domain.model.WmnStory as TemplateStory
 
 class GetWmnStoriesInteractor constructor(
     private val watchMeNowRepository: CampaignPostRepository

@@ -1,12 +1,12 @@
 package domain.interactor.wmn
 
-import Dk.Logger2
-import U4.SaveShareActivityInteractor
+import app.logging.Logger2
+import interactor.vos.SaveShareActivityInteractor
 import user.MarketConfigProvider
 import user.UserManager
-import X4.AnalyticsTracker
-import X4.ShareSource
-import X4.trackConfirmStory
+import app.analytics.AnalyticsTracker
+import app.analytics.ShareSource
+import analytics.trackConfirmStory
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.postbuilder.PostType
 import app.data.api.CampaignPostRepository
@@ -40,10 +40,10 @@ class ShareWmnCampaignPostInteractor(
             postsRepository.updateSocialPost(wmnPost.id, wmnPost.toPendingPost().also { it.wmnSlug = originalRepId })
             saveShareActivityInteractor.execute(
                 SaveShareActivityInteractor.ShareActivityParams.PostShareParams(
-                    socialPost = wmnPost,
-                    shareDate = Date(),
-                    shareLocation = "WMN database",
-                    shareSource = input.referral,
+                    postDetails = wmnPost,
+                    date = Date(),
+                    channel = "WMN database",
+                    referral = input.referral,
                 ),
             )
             AvonResult.Success(Unit)

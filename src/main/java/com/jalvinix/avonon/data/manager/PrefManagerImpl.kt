@@ -1,6 +1,10 @@
 package com.jalvinix.avonon.data.manager
 
 import android.content.SharedPreferences
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import managers.PrefManager
 
 /** [PrefManager] on a SharedPreferences file (plain or encrypted, as the module picks). */
@@ -23,4 +27,14 @@ class PrefManagerImpl(private val preferences: SharedPreferences) : PrefManager 
     override fun setInt(key: String, value: Int) = preferences.edit().putInt(key, value).apply()
 
     override fun remove(key: String) = preferences.edit().remove(key).apply()
+
+    override fun stringFlow(key: String): Flow<String?> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, changed ->
+            // A null key means the whole file was cleared.
+            if (changed == null || changed == key) trySend(prefs.getString(key, null))
+        }
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        send(preferences.getString(key, null))
+        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    }.distinctUntilChanged()
 }

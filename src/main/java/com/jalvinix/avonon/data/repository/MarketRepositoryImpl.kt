@@ -25,7 +25,7 @@ class MarketRepositoryImpl(
      */
     override suspend fun getRemoteMarkets(): List<Market> {
         val response = api.getMarkets()
-        return MarketListResponseMapper.mapToDomain(response)
+        return MarketListResponseMapper.INSTANCE.mapToDomain(response)
     }
 
     fun getCachedMarkets(): List<AvonMarket> {
@@ -38,7 +38,7 @@ class MarketRepositoryImpl(
 
     override suspend fun getMarketByCode(code: String): AvonMarket {
         val response = api.getMarketDetails(code)
-        return MarketItemMapper.mapToDomain(response)
+        return MarketItemMapper.INSTANCE.mapToDomain(response)
     }
 
     /**

@@ -10,6 +10,14 @@ sealed class AvonResult<out T> {
         fun error(message: Exception): Error {
             return Error(message)
         }
+
+        /** The value of block as Success, or the Exception it throws as Error. */
+        inline fun <T> catching(block: () -> T): AvonResult<T> =
+            try {
+                Success(block())
+            } catch (e: Exception) {
+                Error(e)
+            }
     }
 
     data class Success<out T>(val data: T) : AvonResult<T>()

@@ -18,12 +18,12 @@ data class SocialPost(
     val alternativeThumbnailUrl: String? = null,
     val postType: PostType
 ) {
-    fun isAlreadyShared(): Boolean = dateOfFirstShare != null
+    val isAlreadyShared: Boolean get() = dateOfFirstShare != null
     /**
      * A shared post is never scheduled or a draft, even if scheduledDate is still set.
      */
-    fun isScheduled(): Boolean = scheduledDate != null && !isAlreadyShared()
-    fun isDraft(): Boolean = scheduledDate == null && !isAlreadyShared()
+    fun isScheduled(): Boolean = scheduledDate != null && !isAlreadyShared
+    fun isDraft(): Boolean = scheduledDate == null && !isAlreadyShared
     /**
      * The repeated null check lets scheduledDate smart-cast for .time.
      */

@@ -35,7 +35,7 @@ data class SocialPostDetails(
     val productUrl: String?
         get() = attachedUrl?.link
 
-    fun isAlreadyShared(): Boolean = dateOfFirstShare != null
+    val isAlreadyShared: Boolean get() = dateOfFirstShare != null
     /**
      * Unlike SocialPost, a shared post can also count as scheduled here.
      */

@@ -14,6 +14,6 @@ interface SocialPostRepository {
     suspend fun deletePostsSharedBefore(sharedBefore: Date)
     suspend fun getAllSocialPosts(): List<SocialPost>
     suspend fun getSocialPostById(id: String): SocialPostDetails
-    suspend fun saveSocialPost(post: PendingSocialPost): SocialPost
-    suspend fun updateSocialPost(id: String, post: PendingSocialPost): SocialPost
+    suspend fun saveSocialPost(pendingSocialPost: PendingSocialPost): SocialPost
+    suspend fun updateSocialPost(id: String, pendingSocialPost: PendingSocialPost): SocialPost
 }

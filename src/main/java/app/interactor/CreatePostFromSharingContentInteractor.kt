@@ -11,7 +11,7 @@ import app.data.api.MasApi
 import app.data.api.SocialPostRepository
 import app.extensions.addQueryParam
 import app.interactor2.SuspendParamUseCase
-import app.usecase.UseCaseInput
+import app.interactor2.UseCaseInput
 import app.media.MediaType2 as SharingContentType
 
 import com.jalvinix.avonon.domain.model.AvonResult
@@ -58,11 +58,11 @@ class CreatePostFromSharingContentInteractor(
             // values match the copy either way.
             val templateData = PostTemplateData(
                 title = input.post.title,
-                content = input.post.downloadUrl,
+                url = input.post.downloadUrl,
             )
 
             val postToSave = PendingSocialPost(
-                message = postResult.message,
+                text = postResult.message,
                 hashtags = postResult.hashtags.mapToHashtags(),
                 attachedUrl = contentUrl.await(),
                 null,
@@ -107,18 +107,18 @@ class CreatePostFromSharingContentInteractor(
                     // imageUrl was checked non-null above, so orEmpty never passes an empty string
                     // here.
                     val downloadedResult =
-                        downloadAndSaveFileInteractor.downloadToUri(downloadUrl.orEmpty(), type = MediaType.IMAGE)
+                        downloadAndSaveFileInteractor.downloadToUri(downloadUrl.orEmpty(), MediaType.IMAGE)
                     // A failed download leaves the post without media instead of failing the whole
                     // creation.
                     if (downloadedResult is AvonResult.Success) {
                         val uri = downloadedResult.data
                         // The one downloaded file serves as media, thumbnail and event thumbnail.
                         AttachedMedia(
-                            type = post.mediaType,
-                            mediaFileUri = uri,
-                            eventThumbnailUrl = uri,
-                            originalUrl = downloadUrl,
-                            thumbnailUri = uri,
+                            post.mediaType,
+                            uri,
+                            uri,
+                            downloadUrl,
+                            uri,
                             null,
                         )
                     } else {

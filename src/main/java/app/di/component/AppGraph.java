@@ -55,7 +55,7 @@ public class AppGraph {
     /** Bound type -> module method chosen where several methods bind one type (lost qualifiers). */
     static final Map<String, String> PREFERRED = new HashMap<>();
     static {
-        PREFERRED.put("manager.PrefManager", "providePrefManager");
+        PREFERRED.put("managers.PrefManager", "providePrefManager");
         PREFERRED.put("http.HttpClient", "createAuthenticatedClient");
         PREFERRED.put("okhttp3.OkHttpClient", "createAuthenticatedClient");
         PREFERRED.put("retrofit2.Retrofit", "createRetrofitWithBaseUrl");
@@ -65,6 +65,16 @@ public class AppGraph {
     static final Map<String, String> QUALIFIED = new HashMap<>();
     static {
         QUALIFIED.put("provideWmnApi:retrofit2.Retrofit", "createWmnRetrofit");
+    }
+
+    /**
+     * Interface -> implementation, where the module that bound it (Hilt's Binds) was lost from the
+     * sources; a name not in the build is skipped.
+     */
+    static final Map<String, String> BINDS = new HashMap<>();
+    static {
+        BINDS.put("app.translation.TranslationCache", "com.jalvinix.avonon.data.manager.TranslationManagerImpl");
+        BINDS.put("app.closeform.CloseFormDialogs", "closeform.FeedbackForms");
     }
 
     /** Types bound without scope: a fresh value on every request. */
@@ -181,6 +191,10 @@ public class AppGraph {
         }
         if (cls.isInstance(this)) {
             return this;
+        }
+        if (cls == boolean.class || cls == Boolean.class) {
+            // AppModule.provideFeatureFlag: any unqualified Boolean of the graph is false.
+            return Boolean.FALSE;
         }
         synchronized (this) {
             Object kept = singletons.get(cls);
@@ -307,15 +321,34 @@ public class AppGraph {
         }
     }
 
-    /** An interface with no module binding is served by its Impl class beside it. */
+    /** The packages of the app's implementations of its manager and repository interfaces. */
+    static final String[] IMPL_PACKAGES = {
+            "com.jalvinix.avonon.data.manager.",
+            "com.jalvinix.avonon.data.repository.",
+    };
+
+    /**
+     * An interface with no module binding is served by the class BINDS names, else by its Impl
+     * class beside it or in the app's implementation packages.
+     */
     private static Class<?> implementationOf(Class<?> cls) {
-        try {
-            Class<?> impl = Class.forName(cls.getName() + "Impl");
-            if (cls.isAssignableFrom(impl)) {
-                return impl;
+        List<String> names = new ArrayList<>();
+        if (BINDS.containsKey(cls.getName())) {
+            names.add(BINDS.get(cls.getName()));
+        }
+        names.add(cls.getName() + "Impl");
+        for (String pkg : IMPL_PACKAGES) {
+            names.add(pkg + cls.getSimpleName() + "Impl");
+        }
+        for (String name : names) {
+            try {
+                Class<?> impl = Class.forName(name);
+                if (cls.isAssignableFrom(impl)) {
+                    return impl;
+                }
+            } catch (ClassNotFoundException ignored) {
+                // not in the build: try the next place
             }
-        } catch (ClassNotFoundException ignored) {
-            // falls through to the error below
         }
         throw new IllegalStateException("no binding for " + cls.getName());
     }

@@ -6,6 +6,7 @@ package app.compose.buttons
 import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
@@ -16,6 +17,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.InlineTextContent
@@ -305,3 +307,49 @@ fun BasicTextField(value: androidx.compose.ui.text.input.TextFieldValue, onValue
         singleLine, maxLines, 1, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox)
 /** TextRange.getEnd-impl of a packed range. */
 @JvmName("getEnd") fun textRangeEnd(range: androidx.compose.ui.text.TextRange): Int = range.end
+
+// foundation.layout scopes' weight and foundation background(Brush) ($default variants)
+@JvmName("weight\$default")
+fun weightDefault(scope: androidx.compose.foundation.layout.ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+    with(scope) { modifier.weight(weight, if (mask.has(2)) true else fill) }
+@JvmName("weight\$default")
+fun weightDefault(scope: androidx.compose.foundation.layout.RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+    with(scope) { modifier.weight(weight, if (mask.has(2)) true else fill) }
+@JvmName("background\$default")
+fun backgroundDefault(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, alpha: Float, mask: Int, marker: Any?): Modifier =
+    modifier.background(brush, if (mask.has(2) || shape == null) RectangleShape else shape, if (mask.has(4)) 1f else alpha)
+/** Color.Companion getters (mangled) as packed longs. */
+fun transparentColor(): Long = Color.Transparent.value.toLong()
+fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
+/** foundation border-xT4_qwU: a border of the given width and colour. */
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    with(modifier) { border(Dp(width), color(color), shape) }
+
+// constraintlayout.compose ConstrainScope.linkTo-8ZKsbrE$default: margins default to 0.dp, bias to 0.5f
+@JvmName("linkTo\$default")
+fun linkToDefault(scope: androidx.constraintlayout.compose.ConstrainScope, start: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor,
+    end: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor, startMargin: Float, endMargin: Float, startGoneMargin: Float,
+    endGoneMargin: Float, bias: Float, mask: Int, marker: Any?) =
+    scope.linkTo(start, end, Dp(if (mask.has(4)) 0f else startMargin), Dp(if (mask.has(8)) 0f else endMargin),
+        Dp(if (mask.has(16)) 0f else startGoneMargin), Dp(if (mask.has(32)) 0f else endGoneMargin), if (mask.has(64)) 0.5f else bias)
+@JvmName("linkTo\$default")
+fun linkToDefault(scope: androidx.constraintlayout.compose.ConstrainScope, top: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor,
+    bottom: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor, topMargin: Float, bottomMargin: Float, topGoneMargin: Float,
+    bottomGoneMargin: Float, bias: Float, mask: Int, marker: Any?) =
+    scope.linkTo(top, bottom, Dp(if (mask.has(4)) 0f else topMargin), Dp(if (mask.has(8)) 0f else bottomMargin),
+        Dp(if (mask.has(16)) 0f else topGoneMargin), Dp(if (mask.has(32)) 0f else bottomGoneMargin), if (mask.has(64)) 0.5f else bias)
+
+// foundation.lazy LazyListScope.item / items ($default); content is the ComposableLambda that Java code builds
+@Suppress("UNCHECKED_CAST")
+@JvmName("item\$default")
+fun itemDefault(scope: androidx.compose.foundation.lazy.LazyListScope, key: Any?, contentType: Any?, content: Any, mask: Int, marker: Any?) =
+    scope.item(if (mask.has(1)) null else key, if (mask.has(2)) null else contentType,
+        content as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+@Suppress("UNCHECKED_CAST")
+@JvmName("items\$default")
+fun itemsDefault(scope: androidx.compose.foundation.lazy.LazyListScope, count: Int, key: ((Int) -> Any)?, contentType: ((Int) -> Any?)?, itemContent: Any,
+    mask: Int, marker: Any?) =
+    scope.items(count, if (mask.has(2)) null else key, if (mask.has(4) || contentType == null) { _: Int -> null } else contentType,
+        itemContent as @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+@JvmName("wrapContentHeight\$default") fun wrapContentHeightDefault(modifier: Modifier, align: Alignment.Vertical?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
+    modifier.wrapContentHeight(if (mask.has(1) || align == null) Alignment.CenterVertically else align, if (mask.has(2)) false else unbounded)

@@ -37,6 +37,13 @@ object MarketConfigProvider {
     /** Push preferences are sent only for a signed-in user. */
     @JvmStatic
     fun isEligible(userManager: UserManager): Boolean = isLoggedIn(userManager)
+
+    /**
+     * Whether an expired token logs the user out before the app is reset: only while a session is
+     * held, since without one there is nothing to log out of.
+     */
+    @JvmStatic
+    fun isExpiredTokenLogoutEnabled(userManager: UserManager): Boolean = isLoggedIn(userManager)
 }
 
 val UserManager.marketConfiguration: AvonMarketConfiguration

@@ -148,7 +148,7 @@ class DeeplinkActivityHandler(
                             // Runs in a new scope, so it is not cancelled with the caller's scope
                             // once the dialog is confirmed. Logout finishes before cookies are
                             // cleared and before onboarding starts.
-                            logoutInteractor.logout()
+                            logoutInteractor.execute()
                             clearWebCookies()
                             context.startActivity(
                                 OnboardingActivity

@@ -10,7 +10,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base service that injects its dependencies through the Hilt component before
  * FirebaseMessagingService runs its own onCreate.
  */
-public abstract class HiltMessagingService extends FirebaseMessagingService implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltMessagingService extends FirebaseMessagingService implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private volatile ServiceComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;

@@ -11,7 +11,7 @@ import app.auth2.AuthorizationBaseActivity;
  * Base activity that creates its component lazily and injects itself once, from a
  * context-available listener.
  */
-public abstract class InjectableActivity extends AuthorizationBaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class InjectableActivity extends AuthorizationBaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponent;
     private final Object componentLock = new Object();

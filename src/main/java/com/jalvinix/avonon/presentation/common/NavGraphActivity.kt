@@ -104,7 +104,7 @@ class NavGraphActivity : InjectableActivity() {
         // Without this extra the toolbar is never set up or shown.
         val hasActionBar = intent.getBooleanExtra(ARG_ACTION_BAR, false)
         if (hasActionBar) {
-            val toolbar = findViewById<MaterialToolbar>(NavigationIds.toolbar)
+            val toolbar = requireViewById<MaterialToolbar>(NavigationIds.toolbar)
             setSupportActionBar(toolbar)
             toolbar.setNavigationIcon(IconResources.back)
             toolbar.show()

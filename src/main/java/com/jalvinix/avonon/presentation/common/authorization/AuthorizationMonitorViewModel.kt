@@ -9,7 +9,7 @@ import com.jalvinix.core.base.BaseViewModel
 import events.Event
 import kotlinx.coroutines.launch
 import interactor.user.LogoutInteractor
-import token.ExpiredTokenCommunicator
+import app.token.ExpiredTokenCommunicator
 import user.MarketConfigProvider
 import user.UserManager
 
@@ -39,7 +39,7 @@ class AuthorizationMonitorViewModel(
                                 // meanwhile wait instead of starting a second logout.
                                 authorizationMonitorHandlingStatus.setAuthorized(true)
                                 analyticsManager.trackLogOutExpiredToken()
-                                logoutInteractor.logout()
+                                logoutInteractor.execute()
                                 // Clearing the flag releases any monitors waiting on the shared
                                 // flow, and they then send their own reset event.
                                 authorizationMonitorHandlingStatus.setAuthorized(false)
@@ -61,7 +61,7 @@ class AuthorizationMonitorViewModel(
     }
 
     private fun sendAuthorizationEvent(authorized: Boolean) {
-        updateState { copy(resetApp = Event(authorized)) }
+        updateState(currentValue.copy(resetApp = Event(authorized)))
     }
 
 }

@@ -73,7 +73,7 @@ class DeeplinkForwardingActivity : Hilt_DeeplinkForwardingActivity(), PinFragmen
     }
 
     private fun handleResult(openDeeplinkEvent: Event<x_2>?) {
-        val dl = openDeeplinkEvent?.getIfUnhandled() ?: return
+        val dl = openDeeplinkEvent?.getContentIfNotHandled() ?: return
         dl.startActivities()
         finish()
     }

@@ -107,10 +107,7 @@ final class BackendRoutes {
 
         // ---- AGP rewards (Authorization: the JWT)
         s.on("GET", ML + "/agp/details", c -> st.agpDetails(st.jwtUser(c)));
-        s.on("GET", ML + "/agp/levels", c -> {
-            st.jwtUser(c);
-            return st.brideZo(c.param("market"));
-        });
+        s.on("GET", ML + "/agp/levels", c -> BackendState.obj("levels", st.agpLevels(st.jwtUser(c))));
 
         // ---- My Avon Store
         s.on("GET", U + "/mas", c -> st.masDetails(st.sessionUser(c)));
@@ -126,6 +123,7 @@ final class BackendRoutes {
         // ---- media the data links to (frames, images): a small placeholder PNG
         s.on("GET", "/media/{name}", c -> PNG);
         // ---- the web pages the data links to (SSO landing, store, brochure): a page naming itself
+        s.on("GET", "/web/wmn/{id}", c -> "<html><body><p>" + st.post(c.param("id")).replace("<", "&lt;") + "</p></body></html>");
         s.on("GET", "/web/**", c -> "<html><body><h1>" + c.param("rest") + "</h1></body></html>");
         s.on("POST", "/sso/**", c -> "<html><body><h1>" + c.param("rest") + "</h1></body></html>");
     }

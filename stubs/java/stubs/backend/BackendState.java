@@ -156,7 +156,9 @@ public final class BackendState {
     }
 
     JsonObject configs(String market) {
-        return perMarket("configs", market);
+        JsonObject answer = perMarket("configs", market).deepCopy();
+        answer.addProperty("mrkt_cd", str(market(market), "mrkt_cd"));
+        return answer;
     }
 
     JsonObject contactUs(String market) {
@@ -415,13 +417,13 @@ public final class BackendState {
 
     /** Terms acceptance: records each accepted agreement, answers with what is still open. */
     JsonObject acceptTerms(JsonObject user, JsonObject body) {
-        JsonArray accepted = arr(body, "acceptedAgreements");
+        JsonArray accepted = arr(body, "agreementUpdate");
+        if (accepted.size() == 0) throw new ApiError(400, "100", "No agreement accepted");
         for (JsonElement e : accepted) {
             JsonObject a = e.getAsJsonObject();
-            String type = firstStr(a, "type", "id");
-            int version = intOr(a.get("version"), -1);
-            String date = firstStr(a, "acceptedDate", "timestamp");
-            recordAgreement(user, type, version, date == null ? now() : date);
+            if (a.has("ind") && !a.get("ind").getAsBoolean()) throw new ApiError(400, "101", "Agreement was not accepted");
+            String date = str(a, "acceptedDate");
+            recordAgreement(user, str(a, "type"), intOr(a.get("version"), -1), date == null ? now() : date);
         }
         JsonObject p = new JsonObject();
         p.add("userId", user.get("userId"));
@@ -716,7 +718,7 @@ public final class BackendState {
     JsonObject orderDetails(JsonObject user, String year, String number, String id) {
         JsonObject o = order(user, id);
         JsonObject c = o.getAsJsonObject("campaign");
-        if ((year != null && !year.equals(str(c, "cmpgnYr"))) || (number != null && !number.equals(str(c, "cmpgnNr")))) {
+        if ((year != null && !year.equals(str(c, "campaignYr"))) || (number != null && !number.equals(str(c, "campaignNr")))) {
             throw new ApiError(404, "404", "Order " + id + " is not in campaign " + number + "/" + year);
         }
         JsonObject answer = new JsonObject();
@@ -939,40 +941,59 @@ public final class BackendState {
         JsonObject agp = perMarket("agp", str(user, "market"));
         JsonObject sales = user.getAsJsonObject("sales");
         double quarter = dbl(sales, "quarterSales");
-        JsonArray levels = new JsonArray();
-        JsonArray seedLevels = agp.getAsJsonArray("levels");
+        JsonArray levels = agpLevels(user);
         String nextAmount = null;
-        for (int i = 0; i < seedLevels.size(); i++) {
-            JsonObject l = seedLevels.get(i).getAsJsonObject().deepCopy();
-            JsonObject range = l.getAsJsonObject("range");
-            double from = range.has("from") ? range.get("from").getAsDouble() : 0;
-            double to = range.has("to") ? range.get("to").getAsDouble() : Double.MAX_VALUE;
-            boolean current = quarter >= from && quarter <= to;
-            l.addProperty("current", current);
-            l.addProperty("first", i == 0);
-            l.addProperty("last", i == seedLevels.size() - 1);
-            if (current) {
-                l.addProperty("progressTillNextLevel", to == Double.MAX_VALUE ? 1f : (float) ((quarter - from) / (to - from)));
-                if (to != Double.MAX_VALUE) nextAmount = money(to - quarter);
+        int current = -1;
+        int previous = -1;
+        String previousName = str(sales.getAsJsonObject("previousQuarter"), "levelAchievedName");
+        for (int i = 0; i < levels.size(); i++) {
+            JsonObject l = levels.get(i).getAsJsonObject();
+            if (l.get("current").getAsBoolean()) current = i;
+            if (str(l, "name").equals(previousName)) previous = i;
+            if (l.get("current").getAsBoolean() && l.getAsJsonObject("range").has("to")) {
+                nextAmount = money(dbl(l.getAsJsonObject("range"), "to") - quarter);
             }
-            levels.add(l);
         }
+        // To keep last quarter's level the quarter's sales must reach its lower bound.
+        JsonObject maintain = new JsonObject();
+        double keep = previous < 0 ? 0 : dbl(levels.get(previous).getAsJsonObject().getAsJsonObject("range"), "from");
+        maintain.addProperty("amount", Math.max(0, keep - quarter));
+        maintain.addProperty("status", current == levels.size() - 1 ? "TOP_LEVEL" : quarter >= keep ? "REACHED" : "YET_TO_REACH");
         JsonObject currentQuarter = new JsonObject();
         currentQuarter.add("name", agp.get("quarterName"));
         currentQuarter.addProperty("achievedAmount", quarter);
         currentQuarter.add("lastUpdate", sales.get("lastUpdate"));
+        currentQuarter.add("salesToMaintain", maintain);
         JsonObject answer = new JsonObject();
         answer.add("currentQuarter", currentQuarter);
         answer.add("levels", levels);
         answer.add("sales", obj("annual", sales.get("annual")));
         answer.add("previousQuarter", sales.get("previousQuarter"));
+        answer.add("newLevelAchievedDate", current > previous ? sales.get("lastUpdate") : null);
         answer.addProperty("nextLevelSalesAmount", nextAmount);
         answer.add("pointsAndRewards", user.get("pointsAndRewards"));
         return answer;
     }
 
-    JsonObject brideZo(String market) {
-        return obj("levels", perMarket("agp", market).get("levels"));
+    /** The market's levels, the user's current one marked, with its progress toward the next. */
+    JsonArray agpLevels(JsonObject user) {
+        double quarter = dbl(user.getAsJsonObject("sales"), "quarterSales");
+        JsonArray seedLevels = perMarket("agp", str(user, "market")).getAsJsonArray("levels");
+        JsonArray levels = new JsonArray();
+        for (int i = 0; i < seedLevels.size(); i++) {
+            JsonObject l = seedLevels.get(i).getAsJsonObject().deepCopy();
+            JsonObject range = l.getAsJsonObject("range");
+            double from = range.has("from") ? range.get("from").getAsDouble() : 0;
+            double to = range.has("to") ? range.get("to").getAsDouble() : Double.MAX_VALUE;
+            boolean current = quarter >= from && (quarter <= to || i == seedLevels.size() - 1 || quarter < dbl(
+                    seedLevels.get(i + 1).getAsJsonObject().getAsJsonObject("range"), "from"));
+            l.addProperty("current", current);
+            l.addProperty("first", i == 0);
+            l.addProperty("last", i == seedLevels.size() - 1);
+            l.addProperty("progressTillNextLevel", !current ? 0f : to == Double.MAX_VALUE ? 1f : (float) ((quarter - from) / (to - from)));
+            levels.add(l);
+        }
+        return levels;
     }
 
     // =============================================================== orders menus, returns, help, tutorials
@@ -1190,8 +1211,10 @@ public final class BackendState {
         return perMarket("ugc", market);
     }
 
-    /** A created Watch-Me-Now post: kept with its text and the files' sizes; answers with its id. */
+    /** A created Watch-Me-Now post: kept with its text and the files' sizes; answers with its link. */
     String createPost(JsonObject user, Map<String, String> parts) {
+        if (user == null && parts.get("accountNumber") != null) user = userByAcct(parts.get("accountNumber"));
+        if (user == null) throw new ApiError(401, "401", "Unknown sender");
         if (!parts.containsKey("file")) throw new ApiError(400, "100", "The post needs an image");
         if (parts.get("email") == null || parts.get("email").isBlank() || "null".equals(parts.get("email"))) {
             throw new ApiError(400, "100", "The post needs an email");
@@ -1202,9 +1225,17 @@ public final class BackendState {
         String id = "wmn-" + (posts.size() + 1);
         post.addProperty("id", id);
         post.addProperty("created", now());
-        if (user != null) post.addProperty("acctNr", str(user, "acctNr"));
+        post.addProperty("acctNr", str(user, "acctNr"));
         posts.add(post);
-        return id;
+        return serverRoot + "/web/wmn/" + id;
+    }
+
+    /** The text of a created post, for its page. */
+    String post(String id) {
+        for (JsonElement e : arr(data, "createdPosts")) {
+            if (id.equals(str(e.getAsJsonObject(), "id"))) return str(e.getAsJsonObject(), "text");
+        }
+        throw new ApiError(404, "404", "Unknown post " + id);
     }
 
     /** Posts created so far (Watch-Me-Now uploads). */

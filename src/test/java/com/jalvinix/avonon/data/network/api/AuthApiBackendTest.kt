@@ -1,72 +1,134 @@
 package com.jalvinix.avonon.data.network.api
 
+import android.app.Application
+import android.content.Context
+import app.data.api.AuthenticationError
 import com.google.gson.GsonBuilder
+import com.jalvinix.avonon.data.manager.PrefManagerImpl
+import com.jalvinix.avonon.data.mappers.LoginErrorResponseMapper
+import com.jalvinix.avonon.data.mappers.signup.AuthConfigMapper
+import com.jalvinix.avonon.data.mappers.signup.AuthResponseMapper
+import com.jalvinix.avonon.data.mappers.signup.AuthenticationErrorMapper
 import com.jalvinix.avonon.data.network.getToken
-import com.jalvinix.avonon.data.network.models.CLoginRequest
+import com.jalvinix.avonon.data.network.interceptors.AuthInterceptor
+import com.jalvinix.avonon.data.network.interceptors.TokenInterceptor
+import com.jalvinix.avonon.data.network.models.AnnotationExclusionStrategy
+import com.jalvinix.avonon.data.network.models.CallToActionDTO
+import com.jalvinix.avonon.data.network.models.ConfigErrorResponse
+import com.jalvinix.avonon.data.network.models.ErrorResponse
+import com.jalvinix.avonon.data.network.models.auth.AcceptTermsRequestBody
+import com.jalvinix.avonon.data.network.models.auth.AcceptedTermsData
 import com.jalvinix.avonon.data.network.models.auth.SignInRequestBody
+import com.jalvinix.avonon.data.network.models.auth.SignupRequestBody
 import com.jalvinix.avonon.data.network.models.user.ConfigLoginRequest
+import com.jalvinix.avonon.data.network.util.CallToActionDeserializer
+import com.jalvinix.avonon.data.network.util.DateDeserializer
+import com.jalvinix.avonon.data.network.util.ItemTypeAdapterFactory
+import com.jalvinix.avonon.data.repository.TokenRepositoryImpl
+import com.jalvinix.avonon.domain.model.AdoptionDetails
+import com.jalvinix.avonon.domain.model.LoginResult
+import com.jalvinix.avonon.domain.model.signup.AuthType
+import com.jalvinix.avonon.domain.model.signup.SignupInfo
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import retrofit2.HttpException
+import java.util.Date
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
 
-/** Sign-in against the backend stand-in through AuthApi: the password check, the lock, token renewal. */
+/**
+ * Sign-in and registration against the backend stand-in, through AuthApi with the app's token
+ * interceptors and TokenRepositoryImpl, and the app's mappers of answers and refusals.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class AuthApiBackendTest {
     private val server = BackendServer.start()
-    private val tokens = HashMap<String, String>()
+    /** The Gson of ApiModule.provideGson (its CtaType adapter aside). */
+    private val gson = GsonBuilder().registerTypeAdapterFactory(ItemTypeAdapterFactory())
+        .registerTypeAdapter(Date::class.java, DateDeserializer())
+        .registerTypeAdapter(CallToActionDTO::class.java, CallToActionDeserializer())
+        .setExclusionStrategies(AnnotationExclusionStrategy()).create()
+    private val tokens = TokenRepositoryImpl(PrefManagerImpl(
+        RuntimeEnvironment.getApplication().getSharedPreferences("tokens", Context.MODE_PRIVATE)))
     private val auth = Retrofit.Builder()
-        .baseUrl(server.baseUrl())
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request()).also { answer ->
-                for (name in listOf("x-access-token", "x-rfrsh-token")) answer.header(name)?.let { tokens[name] = it }
-            }
-        }.build())
-        .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()))
+        .baseUrl(System.getProperty("avonon.baseUrl")!!)
+        .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(tokens)).addInterceptor(TokenInterceptor(tokens)).build())
+        .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
         .create(AuthApi::class.java)
+    private val device = AdoptionDetails("device-1", "2026-12-16T09:00:00")
 
     @After
     fun stop() = server.close()
 
-    private fun logIn(password: String) = runBlocking {
-        auth.login("PL", "pl", ConfigLoginRequest(CLoginRequest(password = password, userId = "anna.nowak", loginTimestamp = null)))
+    /** null when signed in, else the refusal as AuthenticationRepositoryImpl.login maps it. */
+    private fun logIn(user: String, password: String): LoginResult? = try {
+        runBlocking { auth.login("PL", "pl", ConfigLoginRequest(user, password, device)) }
+        null
+    } catch (e: HttpException) {
+        LoginErrorResponseMapper.INSTANCE.mapToDomain(gson.fromJson(e.response()!!.errorBody()!!.string(), ConfigErrorResponse::class.java))
     }
 
-    private fun refusal(call: () -> Any?): Pair<Int, String> = try {
-        call()
+    /** A sign-up refusal as AuthenticationRepositoryImpl maps it. */
+    private fun signupError(call: suspend () -> Any): AuthenticationError? = try {
+        runBlocking { call() }
         throw AssertionError("the call was not refused")
     } catch (e: HttpException) {
-        e.code() to e.response()!!.errorBody()!!.string()
+        AuthenticationErrorMapper.INSTANCE.mapToDomain(gson.fromJson(e.response()!!.errorBody()!!.string(), ErrorResponse::class.java))
     }
 
     @Test
-    fun `a wrong password is refused, the fifth locks the account`() {
-        repeat(4) { assertEquals(401 to """{"error":{"code":"401","message":"Incorrect login details"}}""", refusal { logIn("wrong") }) }
-        assertTrue(refusal { logIn("wrong") }.second.contains("\"420\""))
-        assertTrue(refusal { logIn("Secret123") }.second.contains("\"420\""))
+    fun `a wrong password is refused as incorrect details, the fifth locks the account`() {
+        repeat(4) { assertTrue(logIn("anna.nowak", "wrong") is LoginResult.ApiError.IncorrectDetailsError) }
+        assertTrue(logIn("anna.nowak", "wrong") is LoginResult.ApiError.BlockedError)
+        assertTrue(logIn("anna.nowak", "Secret123") is LoginResult.ApiError.BlockedError)
+        assertTrue(logIn("olga.expired", "OldPass123") is LoginResult.ApiError.PasswordExpiredError)
+        assertNull(tokens.get())
     }
 
     @Test
-    fun `log in issues tokens, renewal replaces them and the old refresh token is spent`() {
-        assertEquals(10000001L, logIn("Secret123").acctNr)
-        val access = tokens.getValue("x-access-token")
-        val refresh = tokens.getValue("x-rfrsh-token")
-        val renewed = runBlocking { auth.refreshToken("10000001", "anna.nowak", "pl", "PL", refresh, access) }.getToken()
-        assertNotEquals(access, renewed.accessToken)
+    fun `log in stores the tokens that the next calls carry, renewal replaces them`() {
+        assertNull(logIn("anna.nowak", "Secret123"))
+        val access = tokens.get()!!
+        assertTrue(tokens.isValid())
+        assertTrue(runBlocking { auth.getJWT("PL", "pl", "anna.nowak", "10000001") }.accessToken.isNotEmpty())
+        val refresh = tokens.getRefreshToken()!!
+        runBlocking { auth.refreshToken("10000001", "anna.nowak", "pl", "PL", refresh, access) }.getToken()
+        assertNotEquals(access, tokens.get())
+        assertTrue(runBlocking { auth.getJWT("PL", "pl", "anna.nowak", "10000001") }.accessToken.isNotEmpty())
         assertEquals(401, runBlocking { auth.refreshToken("10000001", "anna.nowak", "pl", "PL", refresh, access) }.code())
     }
 
     @Test
-    fun `the account-number check tells a first-time user from a registered one`() {
-        assertEquals("signIn", runBlocking { auth.getSignupConfig(SignInRequestBody("10000001"), "PL", "pl") }.authType)
-        assertEquals("firstTimeLogin", runBlocking { auth.getSignupConfig(SignInRequestBody("10000002"), "PL", "pl") }.authType)
-        assertEquals(401, refusal { runBlocking { auth.getSignupConfig(SignInRequestBody("99999999"), "PL", "pl") } }.first)
+    fun `a first-time user registers, accepts the terms and then signs in`() {
+        val config = { AuthConfigMapper.INSTANCE.mapToDomain(runBlocking { auth.getSignupConfig(SignInRequestBody("10000002"), "PL", "pl") }) }
+        assertEquals(AuthType.FirstTimeLogin, config().authType)
+        assertTrue(config().registrationFields.isNotEmpty())
+        val signup = { info: SignupInfo -> AuthResponseMapper.INSTANCE.mapToDomain(runBlocking { auth.signup(SignupRequestBody(info, device), "PL", "pl") }) }
+        assertEquals(AuthenticationError.EmailOrMobileNotMatch, signupError { signup(SignupInfo("10000002", "NewPass123", "1990-09-30", "other@mail.example")) })
+        assertEquals(AuthenticationError.DobIncorrect, signupError { signup(SignupInfo("10000002", "NewPass123", "1990-01-01", "ewa.kowalska@mail.example")) })
+
+        val info = signup(SignupInfo("10000002", "NewPass123", "1990-09-30", "ewa.kowalska@mail.example"))
+        assertEquals(listOf("AVON", "PRIVACY"), info.agreements.map { it.type })
+        assertTrue(tokens.isValid())
+        val accepted = AuthResponseMapper.INSTANCE.mapToDomain(runBlocking {
+            auth.acceptTermsAndConditions(AcceptTermsRequestBody(listOf(AcceptedTermsData(version = 3, acceptedDate = "2026-12-16T09:01:00"))),
+                "PL", "pl", info.userId, info.accountNumber)
+        })
+        assertEquals(listOf("PRIVACY"), accepted.agreements.map { it.type })
+        assertEquals(AuthType.SignIn, config().authType)
+        assertNull(logIn("10000002", "NewPass123"))
     }
 }

@@ -75,6 +75,7 @@ public class AppGraph {
     static {
         BINDS.put("app.translation.TranslationCache", "com.jalvinix.avonon.data.manager.TranslationManagerImpl");
         BINDS.put("app.closeform.CloseFormDialogs", "closeform.FeedbackForms");
+        BINDS.put("app.data.api.MarketSelectionStore", "com.jalvinix.avonon.data.repository.LocaleRepositoryImpl");
     }
 
     /** Types bound without scope: a fresh value on every request. */
@@ -125,7 +126,7 @@ public class AppGraph {
                 continue;
             }
             String name = method.getName();
-            if (!name.startsWith("provide") && !name.startsWith("create")) {
+            if (!name.startsWith("provide") && !name.startsWith("create") && !name.startsWith("detect")) {
                 continue;
             }
             List<Binding> list = moduleBindings.get(method.getReturnType());

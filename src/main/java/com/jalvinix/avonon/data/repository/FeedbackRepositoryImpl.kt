@@ -22,9 +22,9 @@ internal class FeedbackRepositoryImpl(private val api: Api) : FeedbackService {
 
         // The timestamp is taken at submission time, and the request is sent in map form.
         val request = SubmitFeedbackRequest(
-            type = type,
-            selfReported = Date().formatDefault(),
-            text = text
+            ratedInStore = type,
+            feedbackDt = Date().formatDefault(),
+            feedbackRsn = text
         )
             .toMap()
         val call = api.submitFeedback(

@@ -11,13 +11,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.res2.NavigationIds;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout with a CoordinatorLayout root that holds an app bar and a toolbar.
  */
-public final class AppBarCoordinatorBinding implements a_2 {
+public final class AppBarCoordinatorBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -65,13 +65,13 @@ public final class AppBarCoordinatorBinding implements a_2 {
     missingId: {
       // appBar is checked first. If both views are absent, only the appBar id is reported.
       id = NavigationIds.appBar;
-      final AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      final AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = NavigationIds.toolbar;
-      final MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

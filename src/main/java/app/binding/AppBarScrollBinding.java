@@ -11,15 +11,15 @@ import com.jalvinix.core.widgets.AvonButton;
 import com.jalvinix.core.widgets.AvonTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import layoutbinding.ChildViews;
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import app.res2.NavigationIds;
 
 /**
  * Binding for a layout rooted at a NestedScrollView with an app bar, header, two buttons, toolbar
  * and list. All ten fields are final and set only by the private constructor.
  */
-public final class AppBarScrollBinding implements LayoutBinding {
+public final class AppBarScrollBinding implements ViewBinding {
     private final NestedScrollView rootView;
     public final AppBarLayout appBar;
     public final AppCompatImageView headerImage;
@@ -58,25 +58,25 @@ public final class AppBarScrollBinding implements LayoutBinding {
      */
     public static AppBarScrollBinding bind(View view) {
         int id = NavigationIds.appBar;
-        AppBarLayout appBarLayout = (AppBarLayout) ChildViews.find(view, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
-            AppCompatImageView imageView = (AppCompatImageView) ChildViews.find(view, id = NavigationIds.headerImage);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id = NavigationIds.headerImage);
             if (imageView != null) {
-                AppCompatTextView textView = (AppCompatTextView) ChildViews.find(view, id = NavigationIds.headerTitle);
+                AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id = NavigationIds.headerTitle);
                 if (textView != null) {
                     // divider is bound as a plain View, so any view type carrying that id is
                     // accepted.
-                    View view2 = ChildViews.find(view, id = NavigationIds.divider);
+                    View view2 = ViewBindings.findChildViewById(view, id = NavigationIds.divider);
                     if (view2 != null) {
-                        AvonButton btnIntl = (AvonButton) ChildViews.find(view, id = NavigationIds.primaryButton);
+                        AvonButton btnIntl = (AvonButton) ViewBindings.findChildViewById(view, id = NavigationIds.primaryButton);
                         if (btnIntl != null) {
-                            AvonButton btnIntl2 = (AvonButton) ChildViews.find(view, id = NavigationIds.secondaryButton);
+                            AvonButton btnIntl2 = (AvonButton) ViewBindings.findChildViewById(view, id = NavigationIds.secondaryButton);
                             if (btnIntl2 != null) {
-                                AvonTextView txtBodyTitle = (AvonTextView) ChildViews.find(view, id = NavigationIds.subtitleText);
+                                AvonTextView txtBodyTitle = (AvonTextView) ViewBindings.findChildViewById(view, id = NavigationIds.subtitleText);
                                 if (txtBodyTitle != null) {
-                                    MaterialToolbar toolbar = (MaterialToolbar) ChildViews.find(view, id = NavigationIds.toolbar);
+                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id = NavigationIds.toolbar);
                                     if (toolbar != null) {
-                                        RecyclerView recyclerView = (RecyclerView) ChildViews.find(view, id = NavigationIds.recyclerView);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id = NavigationIds.recyclerView);
                                         if (recyclerView != null) {
                                             // The root is cast only after every child is found, so
                                             // missing children are reported before a wrong root
@@ -95,5 +95,10 @@ public final class AppBarScrollBinding implements LayoutBinding {
         }
         // id holds the first view id that could not be found
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public NestedScrollView getRoot() {
+        return rootView;
     }
 }

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import app.res2.NavigationIds;
 import com.jalvinix.core.widgets.AvonTextView;
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a row whose root is a LinearLayout with a title, a subtitle and an image button.
  */
-public final class ButtonRowBinding implements a_2 {
+public final class ButtonRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -49,19 +49,19 @@ public final class ButtonRowBinding implements a_2 {
     // that one are not looked up.
     missingId: {
       id = NavigationIds.buttonRowTitleText;
-      final AvonTextView titleText = (AvonTextView) b_2.a(rootView, id);
+      final AvonTextView titleText = (AvonTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = NavigationIds.buttonRowActionButton;
-      final ImageButton actionButton = (ImageButton) b_2.a(rootView, id);
+      final ImageButton actionButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = NavigationIds.buttonRowSubtitleText;
-      final AvonTextView subtitleText = (AvonTextView) b_2.a(rootView, id);
+      final AvonTextView subtitleText = (AvonTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

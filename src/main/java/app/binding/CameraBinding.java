@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.Group;
 
 import com.otaliastudios.cameraview.CameraView;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the camera screen views: group, camera view, container, progress bar, switch and flash
  * buttons, and status text. The root must be a ConstraintLayout.
  */
-public final class CameraBinding implements a_2 {
+public final class CameraBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Group group;
     public final CameraView cameraView;
@@ -45,33 +45,33 @@ public final class CameraBinding implements a_2 {
             // The Group must be present as a view under this ID like every other field, or binding
             // fails.
             id = app.res2.NavigationIds.cameraGroup;
-            Group group = (Group) b_2.a(rootView, id);
+            Group group = (Group) ViewBindings.findChildViewById(rootView, id);
             if (group == null)
                 break missingId;
             id = app.res2.NavigationIds.cameraView;
-            CameraView cameraView = (CameraView) b_2.a(rootView, id);
+            CameraView cameraView = (CameraView) ViewBindings.findChildViewById(rootView, id);
             if (cameraView == null)
                 break missingId;
             id = app.res2.NavigationIds.cameraContainer;
-            FrameLayout container = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null)
                 break missingId;
             // This progressBar ID is also looked up by SearchFragmentBinding and CaptureBinding.
             // Each layout must define it with a ProgressBar.
             id = app.res2.NavigationIds.progressBar;
-            ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null)
                 break missingId;
             id = app.res2.NavigationIds.switchButton;
-            ImageButton switchButton = (ImageButton) b_2.a(rootView, id);
+            ImageButton switchButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (switchButton == null)
                 break missingId;
             id = app.res2.NavigationIds.flashButton;
-            ImageButton flashButton = (ImageButton) b_2.a(rootView, id);
+            ImageButton flashButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (flashButton == null)
                 break missingId;
             id = app.res2.NavigationIds.statusText;
-            TextView statusText = (TextView) b_2.a(rootView, id);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusText == null)
                 break missingId;
             // A root that is not a ConstraintLayout throws ClassCastException here, after all
@@ -80,5 +80,10 @@ public final class CameraBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -10,13 +10,13 @@ import app.res2.NavigationIds;
 import com.jalvinix.core.widgets.AvonButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.otaliastudios.cameraview.CameraView;
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a ConstraintLayout screen with a camera view, a nested controls layout and four buttons.
  */
-public final class CameraBinding2 implements a_2 {
+public final class CameraBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,38 +59,38 @@ public final class CameraBinding2 implements a_2 {
     // buttons are also missing.
     missingId: {
       id = NavigationIds.cameraView;
-      final CameraView cameraView = (CameraView) b_2.a(rootView, id);
+      final CameraView cameraView = (CameraView) ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;
       }
 
       id = NavigationIds.cameraCaptureButton;
-      final AvonButton captureButton = (AvonButton) b_2.a(rootView, id);
+      final AvonButton captureButton = (AvonButton) ViewBindings.findChildViewById(rootView, id);
       if (captureButton == null) {
         break missingId;
       }
 
       // This is a child found by id, unlike the root, even though both are ConstraintLayouts.
       id = NavigationIds.cameraControlsLayout;
-      final ConstraintLayout controlsLayout = (ConstraintLayout) b_2.a(rootView, id);
+      final ConstraintLayout controlsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsLayout == null) {
         break missingId;
       }
 
       id = NavigationIds.cameraFlashButton;
-      final ImageButton flashButton = (ImageButton) b_2.a(rootView, id);
+      final ImageButton flashButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (flashButton == null) {
         break missingId;
       }
 
       id = NavigationIds.cameraSwitchButton;
-      final ImageButton switchButton = (ImageButton) b_2.a(rootView, id);
+      final ImageButton switchButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }
 
       id = NavigationIds.cameraFabButton;
-      final FloatingActionButton fabButton = (FloatingActionButton) b_2.a(rootView, id);
+      final FloatingActionButton fabButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabButton == null) {
         break missingId;
       }
@@ -103,4 +103,9 @@ public final class CameraBinding2 implements a_2 {
     final String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -10,14 +10,14 @@ import com.jalvinix.core.widgets.AvonButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.otaliastudios.cameraview.CameraView;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the capture screen views: progress bar, capture and floating buttons, overlay, camera view
  * and switch button. The root must be a ConstraintLayout.
  */
-public final class CaptureBinding implements a_2 {
+public final class CaptureBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ProgressBar progressBar;
     public final AvonButton captureButton;
@@ -40,31 +40,31 @@ public final class CaptureBinding implements a_2 {
         int id;
         missingId: {
             id = app.res2.NavigationIds.progressBar;
-            ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null)
                 break missingId;
             id = app.res2.NavigationIds.captureButton;
-            AvonButton captureButton = (AvonButton) b_2.a(rootView, id);
+            AvonButton captureButton = (AvonButton) ViewBindings.findChildViewById(rootView, id);
             if (captureButton == null)
                 break missingId;
             id = app.res2.NavigationIds.fabButton;
-            FloatingActionButton fabButton = (FloatingActionButton) b_2.a(rootView, id);
+            FloatingActionButton fabButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fabButton == null)
                 break missingId;
             id = app.res2.NavigationIds.overlayView;
             // No cast is applied here, so any view type under this ID is accepted; only absence
             // fails.
-            View overlayView = b_2.a(rootView, id);
+            View overlayView = ViewBindings.findChildViewById(rootView, id);
             if (overlayView == null)
                 break missingId;
             // Uses captureCameraView, not the cameraView ID that CameraBinding binds. A layout
             // defining only the latter fails here.
             id = app.res2.NavigationIds.captureCameraView;
-            CameraView cameraView = (CameraView) b_2.a(rootView, id);
+            CameraView cameraView = (CameraView) ViewBindings.findChildViewById(rootView, id);
             if (cameraView == null)
                 break missingId;
             id = app.res2.NavigationIds.switchCameraButton;
-            ImageButton switchCameraButton = (ImageButton) b_2.a(rootView, id);
+            ImageButton switchCameraButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (switchCameraButton == null)
                 break missingId;
             // A root that is not a ConstraintLayout throws ClassCastException after all lookups
@@ -73,5 +73,10 @@ public final class CaptureBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no child views to bind and keeps only the root.
  */
-public final class ContainerBinding implements a_2 {
+public final class ContainerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     private ContainerBinding(ConstraintLayout rootView) { this.rootView = rootView; }
     /**

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvinix.core.widgets.AvonButton;
 import com.jalvinix.core.widgets.AvonTextView;
-import layoutbinding.ChildViews;
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import app.res2.NavigationIds;
 
 /**
@@ -20,7 +20,7 @@ import app.res2.NavigationIds;
  * The Group is a ConstraintLayout helper that sets the visibility of the views it references, so
  * callers can toggle those views together through it.
  */
-public final class DetailScreenBinding implements LayoutBinding {
+public final class DetailScreenBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final NestedScrollView scrollView;
     public final AvonButton firstButton;
@@ -65,37 +65,37 @@ public final class DetailScreenBinding implements LayoutBinding {
      */
     public static DetailScreenBinding bind(View view) {
         int id = NavigationIds.detailScrollView;
-        NestedScrollView nestedScrollView = (NestedScrollView) ChildViews.find(view, id);
+        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
         if (nestedScrollView != null) {
-            AvonButton btnAz = (AvonButton) ChildViews.find(view, id = NavigationIds.firstButton);
+            AvonButton btnAz = (AvonButton) ViewBindings.findChildViewById(view, id = NavigationIds.firstButton);
             if (btnAz != null) {
-                AvonButton btnAz2 = (AvonButton) ChildViews.find(view, id = NavigationIds.secondButton);
+                AvonButton btnAz2 = (AvonButton) ViewBindings.findChildViewById(view, id = NavigationIds.secondButton);
                 if (btnAz2 != null) {
-                    AvonTextView txtAz = (AvonTextView) ChildViews.find(view, id = NavigationIds.titleText);
+                    AvonTextView txtAz = (AvonTextView) ViewBindings.findChildViewById(view, id = NavigationIds.titleText);
                     if (txtAz != null) {
-                        CardView cardView = (CardView) ChildViews.find(view, id = NavigationIds.firstCard);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, id = NavigationIds.firstCard);
                         if (cardView != null) {
-                            AvonTextView txtAz2 = (AvonTextView) ChildViews.find(view, id = NavigationIds.descriptionText);
+                            AvonTextView txtAz2 = (AvonTextView) ViewBindings.findChildViewById(view, id = NavigationIds.descriptionText);
                             if (txtAz2 != null) {
-                                AvonTextView txtAzt = (AvonTextView) ChildViews.find(view, id = NavigationIds.footerText);
+                                AvonTextView txtAzt = (AvonTextView) ViewBindings.findChildViewById(view, id = NavigationIds.footerText);
                                 if (txtAzt != null) {
-                                    CardView cardView2 = (CardView) ChildViews.find(view, id = NavigationIds.secondCard);
+                                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, id = NavigationIds.secondCard);
                                     if (cardView2 != null) {
                                         // The Group is required like any other view. A layout
                                         // without it fails here even though a Group has no visible
                                         // content of its own.
-                                        Group group = (Group) ChildViews.find(view, id = NavigationIds.detailGroup);
+                                        Group group = (Group) ViewBindings.findChildViewById(view, id = NavigationIds.detailGroup);
                                         if (group != null) {
                                             // emptyText is typed as a plain TextView, unlike the
                                             // other labels, so any TextView subclass with this id
                                             // passes the cast.
-                                            TextView textView = (TextView) ChildViews.find(view, id = NavigationIds.emptyText);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id = NavigationIds.emptyText);
                                             if (textView != null) {
-                                                RecyclerView recyclerView = (RecyclerView) ChildViews.find(view, id = NavigationIds.detailRecyclerView);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id = NavigationIds.detailRecyclerView);
                                                 if (recyclerView != null) {
-                                                    AvonTextView txtAz3 = (AvonTextView) ChildViews.find(view, id = NavigationIds.leftText);
+                                                    AvonTextView txtAz3 = (AvonTextView) ViewBindings.findChildViewById(view, id = NavigationIds.leftText);
                                                     if (txtAz3 != null) {
-                                                        AvonTextView txtAz4 = (AvonTextView) ChildViews.find(view, id = NavigationIds.rightText);
+                                                        AvonTextView txtAz4 = (AvonTextView) ViewBindings.findChildViewById(view, id = NavigationIds.rightText);
                                                         if (txtAz4 != null) {
                                                             return new DetailScreenBinding((ConstraintLayout)view, nestedScrollView, btnAz, btnAz2, txtAz, cardView, txtAz2, txtAzt, cardView2, group, textView, recyclerView, txtAz3, txtAz4);
                                                         }
@@ -113,5 +113,10 @@ public final class DetailScreenBinding implements LayoutBinding {
         }
         // id holds the first view id that could not be found
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

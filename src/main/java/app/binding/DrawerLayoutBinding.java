@@ -10,13 +10,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.res2.NavigationIds;
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root is itself the drawer, so drawer and rootView refer to the same view.
  */
-public final class DrawerLayoutBinding implements a_2 {
+public final class DrawerLayoutBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -70,7 +70,7 @@ public final class DrawerLayoutBinding implements a_2 {
 
       id = NavigationIds.drawerFragmentContainer;
       final FragmentContainerView fragmentContainer =
-          (FragmentContainerView) b_2.a(rootView, id);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import app.res2.NavigationIds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a CardView with a floating action button, an icon and a label. It can only be inflated
  * with an explicit parent argument.
  */
-public final class FabCardBinding implements a_2 {
+public final class FabCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -66,19 +66,19 @@ public final class FabCardBinding implements a_2 {
     // the exception.
     missingId: {
       id = NavigationIds.fabCardActionButton;
-      final FloatingActionButton actionButton = (FloatingActionButton) b_2.a(rootView, id);
+      final FloatingActionButton actionButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = NavigationIds.fabCardIconImage;
-      final ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      final ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = NavigationIds.fabCardLabelText;
-      final TextView labelText = (TextView) b_2.a(rootView, id);
+      final TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

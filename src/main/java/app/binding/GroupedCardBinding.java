@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvinix.core.widgets.AvonButton;
 import com.jalvinix.core.widgets.AvonTextView;
-import layoutbinding.ChildViews;
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import app.res2.NavigationIds;
 
 /**
  * Binding for a ConstraintLayout with a card, content frame, progress bar, two buttons, list and
  * two labels, plus a ConstraintLayout Group. Every field is non-null once bind returns.
  */
-public final class GroupedCardBinding implements LayoutBinding {
+public final class GroupedCardBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Group group;
     public final CardView card;
@@ -55,27 +55,27 @@ public final class GroupedCardBinding implements LayoutBinding {
      */
     public static GroupedCardBinding bind(View view) {
         int id = NavigationIds.contentGroup;
-        Group group = (Group) ChildViews.find(view, id);
+        Group group = (Group) ViewBindings.findChildViewById(view, id);
         if (group != null) {
             // Uses the same card id that ListLoadingBinding looks up as an included layout. Here
             // the view must be a CardView or the cast fails.
-            CardView cardView = (CardView) ChildViews.find(view, id = NavigationIds.card);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, id = NavigationIds.card);
             if (cardView != null) {
-                FrameLayout imgContainer = (FrameLayout) ChildViews.find(view, id = NavigationIds.contentFrame);
+                FrameLayout imgContainer = (FrameLayout) ViewBindings.findChildViewById(view, id = NavigationIds.contentFrame);
                 if (imgContainer != null) {
-                    ProgressBar prgItem = (ProgressBar) ChildViews.find(view, id = NavigationIds.progressBar);
+                    ProgressBar prgItem = (ProgressBar) ViewBindings.findChildViewById(view, id = NavigationIds.progressBar);
                     if (prgItem != null) {
                         // The buttons, list and labels use card-prefixed ids, separate from the
                         // ids used for the same kinds of view in other bindings.
-                        AvonButton btnFilter = (AvonButton) ChildViews.find(view, id = NavigationIds.cardPrimaryButton);
+                        AvonButton btnFilter = (AvonButton) ViewBindings.findChildViewById(view, id = NavigationIds.cardPrimaryButton);
                         if (btnFilter != null) {
-                            AvonButton btnClub = (AvonButton) ChildViews.find(view, id = NavigationIds.cardSecondaryButton);
+                            AvonButton btnClub = (AvonButton) ViewBindings.findChildViewById(view, id = NavigationIds.cardSecondaryButton);
                             if (btnClub != null) {
-                                RecyclerView recyclerView = (RecyclerView) ChildViews.find(view, id = NavigationIds.cardRecyclerView);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id = NavigationIds.cardRecyclerView);
                                 if (recyclerView != null) {
-                                    AvonTextView txtAz = (AvonTextView) ChildViews.find(view, id = NavigationIds.cardTitleText);
+                                    AvonTextView txtAz = (AvonTextView) ViewBindings.findChildViewById(view, id = NavigationIds.cardTitleText);
                                     if (txtAz != null) {
-                                        AvonTextView txtAz2 = (AvonTextView) ChildViews.find(view, id = NavigationIds.cardSubtitleText);
+                                        AvonTextView txtAz2 = (AvonTextView) ViewBindings.findChildViewById(view, id = NavigationIds.cardSubtitleText);
                                         if (txtAz2 != null) {
                                             return new GroupedCardBinding((ConstraintLayout) view, group, cardView,
                                                     imgContainer, prgItem, btnFilter, btnClub, recyclerView,
@@ -91,5 +91,10 @@ public final class GroupedCardBinding implements LayoutBinding {
         }
         // id holds the first view id that could not be found
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

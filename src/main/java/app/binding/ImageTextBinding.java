@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.NavigationIds;
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds an icon and two texts in a ConstraintLayout root. Lookups use the header ids that
  * ProfileHeaderBinding also uses, so renaming one of those ids affects both bindings.
  */
-public final class ImageTextBinding implements a_2 {
+public final class ImageTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ImageTextBinding implements a_2 {
     // A break leaves id naming the first absent view, in the order icon, first text, second text.
     missingId: {
       id = NavigationIds.headerIconImage;
-      final ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      final ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = NavigationIds.headerFirstText;
-      final TextView firstText = (TextView) b_2.a(rootView, id);
+      final TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ImageTextBinding implements a_2 {
       final ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = NavigationIds.headerSecondText;
-      final TextView secondText = (TextView) b_2.a(rootView, id);
+      final TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }

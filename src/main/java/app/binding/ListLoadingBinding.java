@@ -6,15 +6,15 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layoutbinding.ChildViews;
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import app.res2.NavigationIds;
 
 /**
  * Holds typed references to the views of a layout rooted at a ConstraintLayout. It is built only
  * through bind, so every public field is non-null.
  */
-public final class ListLoadingBinding implements LayoutBinding {
+public final class ListLoadingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ButtonRowBinding includedLayout;
     public final RecyclerView recyclerView;
@@ -34,15 +34,15 @@ public final class ListLoadingBinding implements LayoutBinding {
      */
     public static ListLoadingBinding bind(View view) {
         int id = NavigationIds.card;
-        View layout = ChildViews.find(view, id);
+        View layout = ViewBindings.findChildViewById(view, id);
         if (layout != null) {
             // The child found under the card id becomes the root of the included button row.
             ButtonRowBinding btnRow = ButtonRowBinding.bind(layout);
             // Assigning id inside the call keeps it equal to the lookup in progress, which the
             // final throw relies on.
-            RecyclerView recyclerView = (RecyclerView) ChildViews.find(view, id = NavigationIds.listRecyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id = NavigationIds.listRecyclerView);
             if (recyclerView != null) {
-                ProgressBar prgressBar = (ProgressBar) ChildViews.find(view, id = NavigationIds.progressBar);
+                ProgressBar prgressBar = (ProgressBar) ViewBindings.findChildViewById(view, id = NavigationIds.progressBar);
                 if (prgressBar != null) {
                     return new ListLoadingBinding((ConstraintLayout)view, btnRow, recyclerView, prgressBar);
                 }
@@ -50,5 +50,10 @@ public final class ListLoadingBinding implements LayoutBinding {
         }
         // id holds the first view id that could not be found
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the app bar, list and toolbar of a list screen whose root must be a CoordinatorLayout.
  */
-public final class ListToolbarBinding implements a_2 {
+public final class ListToolbarBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
     public final AppBarLayout appBar;
     public final RecyclerView resultsList;
@@ -30,17 +30,17 @@ public final class ListToolbarBinding implements a_2 {
         int id;
         missingId: {
             id = app.res2.NavigationIds.appBar;
-            AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null)
                 break missingId;
             // The list is bound from listRecycler, not the searchResultsList ID that
             // SearchFragmentBinding uses for its list.
             id = app.res2.NavigationIds.listRecycler;
-            RecyclerView resultsList = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView resultsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (resultsList == null)
                 break missingId;
             id = app.res2.NavigationIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null)
                 break missingId;
             // A root that is not a CoordinatorLayout throws ClassCastException here.
@@ -48,5 +48,10 @@ public final class ListToolbarBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

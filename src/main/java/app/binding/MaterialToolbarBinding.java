@@ -8,13 +8,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a MaterialToolbar under a CoordinatorLayout root.
  */
-public final class MaterialToolbarBinding implements a_2 {
+public final class MaterialToolbarBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
     public final MaterialToolbar toolbar;
     private MaterialToolbarBinding(CoordinatorLayout rootView, MaterialToolbar toolbar) { this.rootView = rootView;
@@ -27,7 +27,7 @@ public final class MaterialToolbarBinding implements a_2 {
         id = app.res2.NavigationIds.toolbar;
         // A plain androidx Toolbar under this ID throws ClassCastException, not the missing-view
         // error.
-        MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,14 +10,14 @@ import com.jalvinix.core.widgets.AvonButton;
 import com.jalvinix.core.widgets.AvonTextView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the pager, its dots indicator, caption, close and action buttons. The root must be a
  * ConstraintLayout.
  */
-public final class PagerBinding implements a_2 {
+public final class PagerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final DotsIndicator pageIndicator;
     public final ImageButton closeButton;
@@ -38,25 +38,25 @@ public final class PagerBinding implements a_2 {
         int id;
         missingId: {
             id = app.res2.NavigationIds.pageIndicator;
-            DotsIndicator pageIndicator = (DotsIndicator) b_2.a(rootView, id);
+            DotsIndicator pageIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
             if (pageIndicator == null)
                 break missingId;
             id = app.res2.NavigationIds.closeButton;
-            ImageButton closeButton = (ImageButton) b_2.a(rootView, id);
+            ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null)
                 break missingId;
             id = app.res2.NavigationIds.captionText;
-            AvonTextView captionText = (AvonTextView) b_2.a(rootView, id);
+            AvonTextView captionText = (AvonTextView) ViewBindings.findChildViewById(rootView, id);
             if (captionText == null)
                 break missingId;
             // The action button here uses pagerActionButton, while SearchInputBinding's action
             // button uses inputActionButton.
             id = app.res2.NavigationIds.pagerActionButton;
-            AvonButton actionButton = (AvonButton) b_2.a(rootView, id);
+            AvonButton actionButton = (AvonButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null)
                 break missingId;
             id = app.res2.NavigationIds.pager;
-            ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (pager == null)
                 break missingId;
             // Reached only when all five views were found. The root cast throws ClassCastException
@@ -65,5 +65,10 @@ public final class PagerBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

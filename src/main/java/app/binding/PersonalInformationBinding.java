@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import com.jalvinix.avonon.presentation.screens.profile.views.PersonalInformationView;
 import com.jalvinix.core.widgets.AvonAppCompatButton;
-import layoutbinding.ChildViews;
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import app.res2.NavigationIds;
 
 /**
  * Binding for a layout rooted at a ScrollView. Every field is set once in the private constructor
  * and is non-null after bind returns.
  */
-public final class PersonalInformationBinding implements LayoutBinding {
+public final class PersonalInformationBinding implements ViewBinding {
     private final ScrollView rootView;
     public final AvonAppCompatButton actionButton;
     public final TextView messageText;
@@ -37,17 +37,17 @@ public final class PersonalInformationBinding implements LayoutBinding {
      */
     public static PersonalInformationBinding bind(View view) {
         int id = NavigationIds.actionButton;
-        AvonAppCompatButton button = (AvonAppCompatButton) ChildViews.find(view, id);
+        AvonAppCompatButton button = (AvonAppCompatButton) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             // id is reassigned inside the call so it always matches the lookup in progress, which
             // the final throw reads.
-            TextView txtText = (TextView) ChildViews.find(view, id = NavigationIds.messageText);
+            TextView txtText = (TextView) ViewBindings.findChildViewById(view, id = NavigationIds.messageText);
             if (txtText != null) {
-                PersonalInformationView personalInfoView = (PersonalInformationView) ChildViews.find(view, id = NavigationIds.personalInfoView);
+                PersonalInformationView personalInfoView = (PersonalInformationView) ViewBindings.findChildViewById(view, id = NavigationIds.personalInfoView);
                 if (personalInfoView != null) {
                     // The progress bar uses a screen-specific id, not the shared progressBar id
                     // used in other bindings.
-                    ProgressBar progressBar = (ProgressBar) ChildViews.find(view, id = NavigationIds.personalInfoProgressBar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id = NavigationIds.personalInfoProgressBar);
                     if (progressBar != null) {
                         return new PersonalInformationBinding((ScrollView)view, button, txtText, personalInfoView, progressBar);
                     }
@@ -56,5 +56,10 @@ public final class PersonalInformationBinding implements LayoutBinding {
         }
         // id holds the first view id that could not be found
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public ScrollView getRoot() {
+        return rootView;
     }
 }

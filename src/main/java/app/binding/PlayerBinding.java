@@ -8,14 +8,14 @@ import androidx.media3.ui.PlayerView;
 
 import com.jalvinix.core.widgets.AvonButton;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the media player view and its play, mute and next controls. The root must be a
  * ConstraintLayout.
  */
-public final class PlayerBinding implements a_2 {
+public final class PlayerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AvonButton playButton;
     public final ImageButton muteButton;
@@ -34,19 +34,19 @@ public final class PlayerBinding implements a_2 {
         int id;
         missingId: {
             id = app.res2.NavigationIds.playButton;
-            AvonButton playButton = (AvonButton) b_2.a(rootView, id);
+            AvonButton playButton = (AvonButton) ViewBindings.findChildViewById(rootView, id);
             if (playButton == null)
                 break missingId;
             id = app.res2.NavigationIds.muteButton;
-            ImageButton muteButton = (ImageButton) b_2.a(rootView, id);
+            ImageButton muteButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (muteButton == null)
                 break missingId;
             id = app.res2.NavigationIds.nextButton;
-            AvonButton nextButton = (AvonButton) b_2.a(rootView, id);
+            AvonButton nextButton = (AvonButton) ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null)
                 break missingId;
             id = app.res2.NavigationIds.playerView;
-            PlayerView playerView = (PlayerView) b_2.a(rootView, id);
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
             if (playerView == null)
                 break missingId;
             // Reached only when all four views exist. A root of another type throws
@@ -55,5 +55,10 @@ public final class PlayerBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -6,14 +6,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.jalvinix.avonon.presentation.screens.ssh.PostPreviewView;
 import com.jalvinix.core.widgets.AvonButton;
-import layoutbinding.ChildViews;
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import app.res2.NavigationIds;
 
 /**
  * Binding for a NestedScrollView holding a preview view and one button, both required.
  */
-public final class PostPreviewBinding implements LayoutBinding {
+public final class PostPreviewBinding implements ViewBinding {
     private final NestedScrollView rootView;
     public final PostPreviewView previewView;
     public final AvonButton submitButton;
@@ -30,14 +30,19 @@ public final class PostPreviewBinding implements LayoutBinding {
      */
     public static PostPreviewBinding bind(View view) {
         int id = NavigationIds.previewView;
-        PostPreviewView postPreviewView = (PostPreviewView) ChildViews.find(view, id);
+        PostPreviewView postPreviewView = (PostPreviewView) ViewBindings.findChildViewById(view, id);
         if (postPreviewView != null) {
-            AvonButton btnAz = (AvonButton) ChildViews.find(view, id = NavigationIds.submitButton);
+            AvonButton btnAz = (AvonButton) ViewBindings.findChildViewById(view, id = NavigationIds.submitButton);
             if (btnAz != null) {
                 return new PostPreviewBinding((NestedScrollView)view, postPreviewView, btnAz);
             }
         }
         // id holds the first view id that could not be found
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public NestedScrollView getRoot() {
+        return rootView;
     }
 }

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.NavigationIds;
 import com.jalvinix.core.widgets.AvonTextView;
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a ConstraintLayout header with an icon, two texts, two rows with buttons and a badge.
  */
-public final class ProfileHeaderBinding implements a_2 {
+public final class ProfileHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,13 +99,13 @@ public final class ProfileHeaderBinding implements a_2 {
     // this order.
     missingId: {
       id = NavigationIds.headerIconImage;
-      final ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      final ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = NavigationIds.headerFirstText;
-      final TextView firstText = (TextView) b_2.a(rootView, id);
+      final TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
@@ -116,37 +116,37 @@ public final class ProfileHeaderBinding implements a_2 {
       final ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = NavigationIds.headerSecondText;
-      final TextView secondText = (TextView) b_2.a(rootView, id);
+      final TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = NavigationIds.headerFirstRow;
-      final RelativeLayout firstRow = (RelativeLayout) b_2.a(rootView, id);
+      final RelativeLayout firstRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
       id = NavigationIds.headerSecondRow;
-      final RelativeLayout secondRow = (RelativeLayout) b_2.a(rootView, id);
+      final RelativeLayout secondRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
       id = NavigationIds.headerFirstButton;
-      final ImageButton firstButton = (ImageButton) b_2.a(rootView, id);
+      final ImageButton firstButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = NavigationIds.headerSecondButton;
-      final ImageButton secondButton = (ImageButton) b_2.a(rootView, id);
+      final ImageButton secondButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = NavigationIds.headerBadgeText;
-      final AvonTextView badgeText = (AvonTextView) b_2.a(rootView, id);
+      final AvonTextView badgeText = (AvonTextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.Group;
 
 import app.res2.NavigationIds;
 import com.jalvinix.core.widgets.AvonTextView;
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of one card layout, each found once in bind. Every field is non-null once
  * construction succeeds.
  */
-public final class ProfileSummaryBinding implements a_2 {
+public final class ProfileSummaryBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -102,37 +102,37 @@ public final class ProfileSummaryBinding implements a_2 {
       id = NavigationIds.summaryFirstText;
       // A view that has this id but is of another class fails here with ClassCastException, not
       // with the missing-view error.
-      final TextView firstText = (TextView) b_2.a(rootView, id);
+      final TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = NavigationIds.summarySecondText;
-      final TextView secondText = (TextView) b_2.a(rootView, id);
+      final TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = NavigationIds.summaryThirdText;
-      final TextView thirdText = (TextView) b_2.a(rootView, id);
+      final TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = NavigationIds.summaryFourthText;
-      final TextView fourthText = (TextView) b_2.a(rootView, id);
+      final TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = NavigationIds.summaryBadgeText;
-      final AvonTextView badgeText = (AvonTextView) b_2.a(rootView, id);
+      final AvonTextView badgeText = (AvonTextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
 
       id = NavigationIds.summaryIncludedRow;
-      final View includedRow = b_2.a(rootView, id);
+      final View includedRow = ViewBindings.findChildViewById(rootView, id);
       if (includedRow == null) {
         break missingId;
       }
@@ -141,37 +141,37 @@ public final class ProfileSummaryBinding implements a_2 {
       final IncludedRowBinding binding_includedRow = IncludedRowBinding.bind(includedRow);
 
       id = NavigationIds.summaryFirstGroup;
-      final Group firstGroup = (Group) b_2.a(rootView, id);
+      final Group firstGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (firstGroup == null) {
         break missingId;
       }
 
       id = NavigationIds.summaryFirstImage;
-      final ImageView firstImage = (ImageView) b_2.a(rootView, id);
+      final ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = NavigationIds.summarySecondGroup;
-      final Group secondGroup = (Group) b_2.a(rootView, id);
+      final Group secondGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (secondGroup == null) {
         break missingId;
       }
 
       id = NavigationIds.summarySecondImage;
-      final ImageView secondImage = (ImageView) b_2.a(rootView, id);
+      final ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = NavigationIds.summaryFirstDivider;
-      final View firstDivider = b_2.a(rootView, id);
+      final View firstDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
 
       id = NavigationIds.summarySecondDivider;
-      final View secondDivider = b_2.a(rootView, id);
+      final View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.jalvinix.core.widgets.AvonButton;
 import com.google.android.material.button.MaterialButton;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of the promo card, and its root must be a FrameLayout.
  */
-public final class PromoCardBinding implements a_2 {
+public final class PromoCardBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final AppCompatImageView icon;
     public final TextView titleText;
@@ -37,23 +37,23 @@ public final class PromoCardBinding implements a_2 {
         int id;
         missingId: {
             id = app.res2.NavigationIds.promoIcon;
-            AppCompatImageView icon = (AppCompatImageView) b_2.a(rootView, id);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null)
                 break missingId;
             id = app.res2.NavigationIds.promoTitle;
-            TextView titleText = (TextView) b_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null)
                 break missingId;
             id = app.res2.NavigationIds.promoPrimaryButton;
-            AvonButton primaryButton = (AvonButton) b_2.a(rootView, id);
+            AvonButton primaryButton = (AvonButton) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null)
                 break missingId;
             id = app.res2.NavigationIds.promoSecondaryButton;
-            MaterialButton secondaryButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null)
                 break missingId;
             id = app.res2.NavigationIds.promoDescription;
-            TextView descriptionText = (TextView) b_2.a(rootView, id);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null)
                 break missingId;
             // Only reached after all five lookups succeed. A root that is not a FrameLayout throws
@@ -63,5 +63,10 @@ public final class PromoCardBinding implements a_2 {
         // id still holds the ID whose lookup returned null.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
     }
 }

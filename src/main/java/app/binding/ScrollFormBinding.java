@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import app.res2.NavigationIds;
 import com.jalvinix.avonon.presentation.screens.profile.views.BalanceInformationView;
 import com.jalvinix.core.widgets.AvonButton;
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a scrolling form built from plain views and three nested bindings. Each nested binding is
  * built from the view found under its own id.
  */
-public final class ScrollFormBinding implements a_2 {
+public final class ScrollFormBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -75,19 +75,19 @@ public final class ScrollFormBinding implements a_2 {
     // views and nested sections are not examined.
     missingId: {
       id = NavigationIds.formTitleText;
-      final TextView titleText = (TextView) b_2.a(rootView, id);
+      final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = NavigationIds.formProgressBar;
-      final ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = NavigationIds.formHeaderSection;
-      final View headerSection = b_2.a(rootView, id);
+      final View headerSection = ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
       }
@@ -96,38 +96,38 @@ public final class ScrollFormBinding implements a_2 {
       final TextCardBinding binding_headerSection = TextCardBinding.bind(headerSection);
 
       id = NavigationIds.formSubmitButton;
-      final AvonButton submitButton = (AvonButton) b_2.a(rootView, id);
+      final AvonButton submitButton = (AvonButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = NavigationIds.formDetailSection;
-      final View detailSection = b_2.a(rootView, id);
+      final View detailSection = ViewBindings.findChildViewById(rootView, id);
       if (detailSection == null) {
         break missingId;
       }
       final LabeledCardBinding binding_detailSection = LabeledCardBinding.bind(detailSection);
 
       id = NavigationIds.formFirstSpace;
-      final Space firstSpace = (Space) b_2.a(rootView, id);
+      final Space firstSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (firstSpace == null) {
         break missingId;
       }
 
       id = NavigationIds.formBalanceView;
-      final BalanceInformationView balanceView = (BalanceInformationView) b_2.a(rootView, id);
+      final BalanceInformationView balanceView = (BalanceInformationView) ViewBindings.findChildViewById(rootView, id);
       if (balanceView == null) {
         break missingId;
       }
 
       id = NavigationIds.formSecondSpace;
-      final Space secondSpace = (Space) b_2.a(rootView, id);
+      final Space secondSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (secondSpace == null) {
         break missingId;
       }
 
       id = NavigationIds.formFooterSection;
-      final View footerSection = b_2.a(rootView, id);
+      final View footerSection = ViewBindings.findChildViewById(rootView, id);
       if (footerSection == null) {
         break missingId;
       }
@@ -145,4 +145,9 @@ public final class ScrollFormBinding implements a_2 {
     final String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    @Override
+    public ScrollView getRoot() {
+        return rootView;
+    }
 }

@@ -14,14 +14,14 @@ import com.jalvinix.core.widgets.AvonTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of the search fragment layout. Every public field is non-null once an
  * instance exists, because bind throws before construction if any view is absent.
  */
-public final class SearchFragmentBinding implements a_2 {
+public final class SearchFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppBarLayout appBar;
     public final LinearLayout container;
@@ -51,35 +51,35 @@ public final class SearchFragmentBinding implements a_2 {
         // the code after the block can name it.
         missingId: {
             id = app.res2.NavigationIds.appBar;
-            AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null)
                 break missingId;
             id = app.res2.NavigationIds.container;
-            LinearLayout container = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null)
                 break missingId;
             id = app.res2.NavigationIds.searchTitle;
-            AvonTextView titleText = (AvonTextView) b_2.a(rootView, id);
+            AvonTextView titleText = (AvonTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null)
                 break missingId;
             id = app.res2.NavigationIds.searchSubtitle;
-            AvonTextView subtitleText = (AvonTextView) b_2.a(rootView, id);
+            AvonTextView subtitleText = (AvonTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null)
                 break missingId;
             id = app.res2.NavigationIds.searchResultsList;
-            RecyclerView resultsList = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView resultsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (resultsList == null)
                 break missingId;
             id = app.res2.NavigationIds.searchView;
-            SearchView searchView = (SearchView) b_2.a(rootView, id);
+            SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
             if (searchView == null)
                 break missingId;
             id = app.res2.NavigationIds.progressBar;
-            ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null)
                 break missingId;
             id = app.res2.NavigationIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null)
                 break missingId;
             // Reached only when all eight lookups returned a view. The root itself must be a

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import com.jalvinix.core.widgets.AvonButton;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the input field, its action button and the toolbar of the search input layout. The root
  * must be a LinearLayout.
  */
-public final class SearchInputBinding implements a_2 {
+public final class SearchInputBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final EditText inputField;
     public final AvonButton actionButton;
@@ -33,17 +33,17 @@ public final class SearchInputBinding implements a_2 {
         int id;
         missingId: {
             id = app.res2.NavigationIds.inputField;
-            EditText inputField = (EditText) b_2.a(rootView, id);
+            EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (inputField == null)
                 break missingId;
             id = app.res2.NavigationIds.inputActionButton;
-            AvonButton actionButton = (AvonButton) b_2.a(rootView, id);
+            AvonButton actionButton = (AvonButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null)
                 break missingId;
             // The view under this ID must be a MaterialToolbar. A plain Toolbar fails the cast
             // with ClassCastException rather than the missing-view error.
             id = app.res2.NavigationIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null)
                 break missingId;
             return new SearchInputBinding((LinearLayout) rootView, inputField, actionButton, toolbar);

@@ -6,15 +6,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import layoutbinding.ChildViews;
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import app.res2.NavigationIds;
 
 /**
  * Binding for a ConstraintLayout holding a TabLayout and a ViewPager2. contentLayout and rootView
  * always refer to the same object.
  */
-public final class TabPagerBinding implements LayoutBinding {
+public final class TabPagerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     /** The root view itself. */
     public final ConstraintLayout contentLayout;
@@ -35,9 +35,9 @@ public final class TabPagerBinding implements LayoutBinding {
     public static TabPagerBinding bind(View view) {
         ConstraintLayout contentLayout = (ConstraintLayout) view;
         int id = NavigationIds.tabLayout;
-        TabLayout tabLayout = (TabLayout) ChildViews.find(view, id);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
         if (tabLayout != null) {
-            ViewPager2 viewPager2 = (ViewPager2) ChildViews.find(view, id = NavigationIds.viewPager);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, id = NavigationIds.viewPager);
             if (viewPager2 != null) {
                 // The root is passed twice, filling both rootView and contentLayout.
                 return new TabPagerBinding(contentLayout, contentLayout, tabLayout, viewPager2);
@@ -45,5 +45,10 @@ public final class TabPagerBinding implements LayoutBinding {
         }
         // id holds the first view id that could not be found
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

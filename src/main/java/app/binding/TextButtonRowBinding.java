@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import app.res2.NavigationIds;
 import com.jalvinix.core.widgets.AvonButton;
 import com.jalvinix.core.widgets.AvonTextView;
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a LinearLayout row with one button and two text views.
  */
-public final class TextButtonRowBinding implements a_2 {
+public final class TextButtonRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -49,19 +49,19 @@ public final class TextButtonRowBinding implements a_2 {
     // button, then first text, then second text.
     missingId: {
       id = NavigationIds.textButtonRowPrimaryButton;
-      final AvonButton primaryButton = (AvonButton) b_2.a(rootView, id);
+      final AvonButton primaryButton = (AvonButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = NavigationIds.textButtonRowFirstText;
-      final AvonTextView firstText = (AvonTextView) b_2.a(rootView, id);
+      final AvonTextView firstText = (AvonTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = NavigationIds.textButtonRowSecondText;
-      final AvonTextView secondText = (AvonTextView) b_2.a(rootView, id);
+      final AvonTextView secondText = (AvonTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }

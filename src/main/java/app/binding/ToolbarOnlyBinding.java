@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a single androidx Toolbar under a CoordinatorLayout root.
  */
-public final class ToolbarOnlyBinding implements a_2 {
+public final class ToolbarOnlyBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
     public final Toolbar toolbar;
     private ToolbarOnlyBinding(CoordinatorLayout rootView, Toolbar toolbar) { this.rootView = rootView;
@@ -25,7 +25,7 @@ public final class ToolbarOnlyBinding implements a_2 {
     public static ToolbarOnlyBinding bind(View rootView) {
         int id;
         id = app.res2.NavigationIds.toolbar;
-        Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

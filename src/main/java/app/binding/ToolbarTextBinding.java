@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a toolbar and its title text under a CoordinatorLayout root.
  */
-public final class ToolbarTextBinding implements a_2 {
+public final class ToolbarTextBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
     public final Toolbar toolbar;
     public final TextView titleText;
@@ -30,11 +30,11 @@ public final class ToolbarTextBinding implements a_2 {
             id = app.res2.NavigationIds.toolbar;
             // The cast accepts any androidx Toolbar, including a MaterialToolbar, since that class
             // extends it.
-            Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null)
                 break missingId;
             id = app.res2.NavigationIds.toolbarTitle;
-            TextView titleText = (TextView) b_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null)
                 break missingId;
             return new ToolbarTextBinding((CoordinatorLayout) rootView, toolbar, titleText);

@@ -11,13 +11,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.res2.NavigationIds;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a CoordinatorLayout root that holds a toolbar and a YouTube player view.
  */
-public final class VideoPlayerBinding2 implements a_2 {
+public final class VideoPlayerBinding2 implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -65,13 +65,13 @@ public final class VideoPlayerBinding2 implements a_2 {
       // This uses the same toolbar id constant as AppBarCoordinatorBinding, so changing that id
       // affects both layouts. The view must be a Toolbar or the cast throws.
       id = NavigationIds.toolbar;
-      final Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      final Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = NavigationIds.playerView;
-      final YouTubePlayerView playerView = (YouTubePlayerView) b_2.a(rootView, id);
+      final YouTubePlayerView playerView = (YouTubePlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }

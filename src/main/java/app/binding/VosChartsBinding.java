@@ -15,8 +15,8 @@ import com.jalvinix.avonon.presentation.screens.vos.views.VosPieChart;
 import com.jalvinix.core.widgets.AvonButton;
 import com.jalvinix.core.widgets.AvonTextView;
 import com.jalvinix.core.widgets.SpeechBubbleView;
-import layoutbinding.ChildViews;
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import app.res2.NavigationIds;
 
 /**
@@ -24,7 +24,7 @@ import app.res2.NavigationIds;
  * legend, a period spinner, paging buttons, labels and dividers. All 28 fields, including
  * rootView, are non-null once bind returns.
  */
-public final class VosChartsBinding implements LayoutBinding {
+public final class VosChartsBinding implements ViewBinding {
     private final NestedScrollView rootView;
     /**
      * Four fields are plain Views: headerDivider, dividerTop, dividerBottom and overlayView. Their
@@ -104,25 +104,25 @@ public final class VosChartsBinding implements LayoutBinding {
      */
     public static VosChartsBinding bind(View view) {
         int id = NavigationIds.headerDivider;
-        View view2 = ChildViews.find(view, id);
+        View view2 = ViewBindings.findChildViewById(view, id);
         if (view2 != null) {
-            SpeechBubbleView speechBubbleView = (SpeechBubbleView) ChildViews.find(view, id = NavigationIds.speechBubble);
+            SpeechBubbleView speechBubbleView = (SpeechBubbleView) ViewBindings.findChildViewById(view, id = NavigationIds.speechBubble);
             if (speechBubbleView != null) {
-                TextView textView = (TextView) ChildViews.find(view, id = NavigationIds.valueLabel);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id = NavigationIds.valueLabel);
                 if (textView != null) {
-                    TextView textView2 = (TextView) ChildViews.find(view, id = NavigationIds.unitLabel);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id = NavigationIds.unitLabel);
                     if (textView2 != null) {
-                        CardView cardView = (CardView) ChildViews.find(view, id = NavigationIds.chartCard);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, id = NavigationIds.chartCard);
                         if (cardView != null) {
-                            ConstraintLayout legendLayout = (ConstraintLayout) ChildViews.find(view, id = NavigationIds.legendLayout);
+                            ConstraintLayout legendLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id = NavigationIds.legendLayout);
                             if (legendLayout != null) {
-                                ConstraintLayout filterLayout = (ConstraintLayout) ChildViews.find(view, id = NavigationIds.filterLayout);
+                                ConstraintLayout filterLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id = NavigationIds.filterLayout);
                                 if (filterLayout != null) {
-                                    AvonTextView textLegendTitle = (AvonTextView) ChildViews.find(view, id = NavigationIds.periodLabel);
+                                    AvonTextView textLegendTitle = (AvonTextView) ViewBindings.findChildViewById(view, id = NavigationIds.periodLabel);
                                     if (textLegendTitle != null) {
-                                        AvonTextView textFilterTitle = (AvonTextView) ChildViews.find(view, id = NavigationIds.comparisonLabel);
+                                        AvonTextView textFilterTitle = (AvonTextView) ViewBindings.findChildViewById(view, id = NavigationIds.comparisonLabel);
                                         if (textFilterTitle != null) {
-                                            ConstraintLayout summaryLayout = (ConstraintLayout) ChildViews.find(view, id = NavigationIds.summaryLayout);
+                                            ConstraintLayout summaryLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id = NavigationIds.summaryLayout);
                                             if (summaryLayout != null) {
                                                 // The root cast runs here, part-way through the
                                                 // chain. A root that is not a NestedScrollView
@@ -131,42 +131,42 @@ public final class VosChartsBinding implements LayoutBinding {
                                                 // This step is not null-checked and does not change
                                                 // id.
                                                 NestedScrollView nestedScrollView = (NestedScrollView) view;
-                                                Spinner periodSpinner = (Spinner) ChildViews.find(view, id = NavigationIds.periodSpinner);
+                                                Spinner periodSpinner = (Spinner) ViewBindings.findChildViewById(view, id = NavigationIds.periodSpinner);
                                                 if (periodSpinner != null) {
-                                                    AvonTextView txtEmpty = (AvonTextView) ChildViews.find(view, id = NavigationIds.emptyLabel);
+                                                    AvonTextView txtEmpty = (AvonTextView) ViewBindings.findChildViewById(view, id = NavigationIds.emptyLabel);
                                                     if (txtEmpty != null) {
-                                                        AvonTextView txtEmptyLeft = (AvonTextView) ChildViews.find(view, id = NavigationIds.totalLabel);
+                                                        AvonTextView txtEmptyLeft = (AvonTextView) ViewBindings.findChildViewById(view, id = NavigationIds.totalLabel);
                                                         if (txtEmptyLeft != null) {
-                                                            CardView cardView2 = (CardView) ChildViews.find(view, id = NavigationIds.pieCard);
+                                                            CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, id = NavigationIds.pieCard);
                                                             if (cardView2 != null) {
                                                                 // This view is stored in the dividerTop field. The
                                                                 // parameter named dividerTop carries headerDivider
                                                                 // instead.
-                                                                View dividerTop2 = ChildViews.find(view, id = NavigationIds.dividerTop);
+                                                                View dividerTop2 = ViewBindings.findChildViewById(view, id = NavigationIds.dividerTop);
                                                                 if (dividerTop2 != null) {
-                                                                    View dividerBottom = ChildViews.find(view, id = NavigationIds.dividerBottom);
+                                                                    View dividerBottom = ViewBindings.findChildViewById(view, id = NavigationIds.dividerBottom);
                                                                     if (dividerBottom != null) {
-                                                                        AvonButton btnLeft = (AvonButton) ChildViews.find(view, id = NavigationIds.prevButton);
+                                                                        AvonButton btnLeft = (AvonButton) ViewBindings.findChildViewById(view, id = NavigationIds.prevButton);
                                                                         if (btnLeft != null) {
-                                                                            AvonButton btnRight = (AvonButton) ChildViews.find(view, id = NavigationIds.nextButton);
+                                                                            AvonButton btnRight = (AvonButton) ViewBindings.findChildViewById(view, id = NavigationIds.nextButton);
                                                                             if (btnRight != null) {
-                                                                                AvonTextView txtPeriod = (AvonTextView) ChildViews.find(view, id = NavigationIds.rangeLabel);
+                                                                                AvonTextView txtPeriod = (AvonTextView) ViewBindings.findChildViewById(view, id = NavigationIds.rangeLabel);
                                                                                 if (txtPeriod != null) {
-                                                                                    VosLineChart lineChart = (VosLineChart) ChildViews.find(view, id = NavigationIds.lineChart);
+                                                                                    VosLineChart lineChart = (VosLineChart) ViewBindings.findChildViewById(view, id = NavigationIds.lineChart);
                                                                                     if (lineChart != null) {
-                                                                                        AvonTextView textAxis = (AvonTextView) ChildViews.find(view, id = NavigationIds.axisLabel);
+                                                                                        AvonTextView textAxis = (AvonTextView) ViewBindings.findChildViewById(view, id = NavigationIds.axisLabel);
                                                                                         if (textAxis != null) {
-                                                                                            TextView textPercent = (TextView) ChildViews.find(view, id = NavigationIds.percentLabel);
+                                                                                            TextView textPercent = (TextView) ViewBindings.findChildViewById(view, id = NavigationIds.percentLabel);
                                                                                             if (textPercent != null) {
-                                                                                                VosPieChart pieChart = (VosPieChart) ChildViews.find(view, id = NavigationIds.pieChart);
+                                                                                                VosPieChart pieChart = (VosPieChart) ViewBindings.findChildViewById(view, id = NavigationIds.pieChart);
                                                                                                 if (pieChart != null) {
-                                                                                                    VosChartLegendView vosChartLegend = (VosChartLegendView) ChildViews.find(view, id = NavigationIds.chartLegend);
+                                                                                                    VosChartLegendView vosChartLegend = (VosChartLegendView) ViewBindings.findChildViewById(view, id = NavigationIds.chartLegend);
                                                                                                     if (vosChartLegend != null) {
                                                                                                         // Stored in the overlayView field despite its local
                                                                                                         // name.
-                                                                                                        View dividerBottom2 = ChildViews.find(view, id = NavigationIds.overlayView);
+                                                                                                        View dividerBottom2 = ViewBindings.findChildViewById(view, id = NavigationIds.overlayView);
                                                                                                         if (dividerBottom2 != null) {
-                                                                                                            ImageButton imageButton = (ImageButton) ChildViews.find(view, id = NavigationIds.infoButton);
+                                                                                                            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id = NavigationIds.infoButton);
                                                                                                             if (imageButton != null) {
                                                                                                                 // nestedScrollView is passed twice, once as rootView
                                                                                                                 // and once as scrollView.
@@ -199,5 +199,10 @@ public final class VosChartsBinding implements LayoutBinding {
         }
         // id holds the first view id that could not be found
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public NestedScrollView getRoot() {
+        return rootView;
     }
 }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import layoutbinding.ChildViews;
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import app.resids.LayoutIds;
 import app.res2.NavigationIds;
 
@@ -18,7 +18,7 @@ import app.res2.NavigationIds;
  * Binding for a ConstraintLayout screen with an app bar, toolbar and web view. It can also inflate
  * its own layout and return its root.
  */
-public final class WebViewBinding implements LayoutBinding {
+public final class WebViewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppBarLayout appBar;
     public final MaterialToolbar toolbar;
@@ -33,12 +33,12 @@ public final class WebViewBinding implements LayoutBinding {
 
     public static WebViewBinding bind(View view) {
         int id = NavigationIds.appBar;
-        AppBarLayout appBarLayout = (AppBarLayout) ChildViews.find(view, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
             // Uses the webToolbar id, not the toolbar id that AppBarScrollBinding looks up.
-            MaterialToolbar materialToolbar = (MaterialToolbar) ChildViews.find(view, id = NavigationIds.webToolbar);
+            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id = NavigationIds.webToolbar);
             if (materialToolbar != null) {
-                WebView wvWebView = (WebView) ChildViews.find(view, id = NavigationIds.webView);
+                WebView wvWebView = (WebView) ViewBindings.findChildViewById(view, id = NavigationIds.webView);
                 if (wvWebView != null) {
                     return new WebViewBinding((ConstraintLayout)view, appBarLayout, materialToolbar, wvWebView);
                 }

@@ -3,7 +3,7 @@ package extensions;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 
-import B0.C_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +28,6 @@ public final class StyledTextKt {
         Intrinsics.checkNotNullParameter(text, "text");
         // Mask 16379 leaves only bit 2 clear, so only the third argument is taken as given and all
         // others use SpanStyle defaults.
-        return buildStyledText(str, text, new SpanStyle(0L, 0L, C_2.b.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, 16379, null));
+        return buildStyledText(str, text, app.compose.buttons.ComposeJvm.SpanStyle(FontWeight.Companion.getBold()));
     }
 }

@@ -323,3 +323,14 @@ fun SearchView.setOnQueryChangeListener(block: (String) -> Unit) {
         }
     })
 }
+
+/** The forms that take the view as an argument: show(view) makes it visible, gone(view) hides it. */
+@JvmName("showView")
+fun show(view: View) = view.show()
+
+fun gone(view: View) {
+    view.visibility = View.GONE
+}
+
+/** dp to pixels with this view's display density. */
+fun View.dpToPx(dp: Int): Int = (dp * resources.displayMetrics.density).roundToInt()

@@ -26,7 +26,7 @@ public final class AvonWebChromeClient extends WebChromeClient {
     private Function2<? super String, ? super Function0<Unit>, Unit> permissionHandler = NoOpCallback.INSTANCE;
 
     private final MessageDialog.Builder buildDialog(WebView webView, String str, JsResult jsResult) {
-        return new MessageDialog.Builder(webView.getContext()).setTitle(TranslationExtensionsKt.getTranslationsProvider(webView.getContext()).getStrings().getAlertTitle()).setOnCancelListener2(new CancelAction(jsResult)).setMessage(str).setPositiveButton(TranslationExtensionsKt.getTranslationsProvider(webView.getContext()).getStrings().getPositiveLabel(), new ConfirmAction(jsResult));
+        return new MessageDialog.Builder(webView.getContext()).setTitle(TranslationExtensionsKt.getTranslationsProvider(webView.getContext()).getStrings().getAlertTitle()).setOnCancelAction(new CancelAction(jsResult)).setMessage(str).setPositiveButton(TranslationExtensionsKt.getTranslationsProvider(webView.getContext()).getStrings().getPositiveLabel(), new ConfirmAction(jsResult));
     }
 
     private final void withAvonWebView(WebView webView, Function1<? super AvonWebView, Unit> function1) {
@@ -85,7 +85,7 @@ public final class AvonWebChromeClient extends WebChromeClient {
             String[] resources = permissionRequest.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             if (ArraysKt.contains(resources, "android.webkit.resource.VIDEO_CAPTURE")) {
-                this.permissionHandler.invoke("android.permission.CAMERA", new GrantPermissionAction(permissionRequest));
+                this.permissionHandler.invoke("android.permission.CAMERA", (Function0<Unit>) new GrantPermissionAction(permissionRequest));
             } else {
                 permissionRequest.grant(permissionRequest.getResources());
             }

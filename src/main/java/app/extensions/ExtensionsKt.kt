@@ -75,6 +75,6 @@ fun formatDuration(duration: Long): String {
 /**
  * Keeps the colour's RGB channels and replaces only the alpha, which runs 0–255.
  */
-fun Int.withAlpha(alpha: Int): Int {
+infix fun Int.withAlpha(alpha: Int): Int {
     return Color.argb(alpha, Color.red(this), Color.green(this), Color.blue(this))
 }

@@ -370,7 +370,7 @@ class PendingOrderTexts(source: TranslationSource) : TextGroup(source, "pendingO
 }
 
 class PendingOrdersTexts(source: TranslationSource) : TextGroup(source, "pendingOrders") {
-    val errorMessage by byName
+    fun getErrorMessage() = text("errorMessage")
     val expiredMessage by byName
     val validMessage by byName
     val retry by byName
@@ -481,6 +481,8 @@ class SocialStrings(source: TranslationSource) : TextGroup(source, "socialString
 }
 
 class StringsTexts(source: TranslationSource) : TextGroup(source, "strings") {
+    val alertTitle by byName
+    val positiveLabel by byName
     val agpCurrentLevel by byName
     val agpTitle by byName
     val negativeLabel by byName
@@ -506,7 +508,7 @@ class TranslationsTexts(source: TranslationSource) : TextGroup(source, "translat
     val tutorialsTitle by byName
     val versionLabel by byName
     val defaultActionLabel by byName
-    val errorMessage by byName
+    fun getErrorMessage() = text("errorMessage")
     val optionsTitle by byName
 }
 

@@ -269,6 +269,7 @@ fun textFieldValueCopyDefault(value: androidx.compose.ui.text.input.TextFieldVal
 
 // ui.text SpanStyle / TextStyle copies and material TextFieldDefaults
 fun SpanStyle(color: Long): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(color = color(color))
+fun SpanStyle(fontWeight: FontWeight?): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(fontWeight = fontWeight)
 fun copy(style: TextStyle, fontWeight: FontWeight?): TextStyle = style.copy(fontWeight = fontWeight)
 fun getMinWidth(): Float = androidx.compose.material.TextFieldDefaults.MinWidth.value
 

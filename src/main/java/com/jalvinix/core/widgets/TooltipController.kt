@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import colors.withAlpha
+import app.extensions.withAlpha
 import databinding.TooltipBinding
 
 /**
@@ -133,14 +133,14 @@ class TooltipController(parent: Activity) : PopupWindow.OnDismissListener,
         }
 
         if (preferAbove) {
-            binding.tooltip.pointArrowAt(target, TooltipView.ArrowPosition.Bottom)
+            binding.tooltip.setArrowTarget(target, TooltipView.ArrowPosition.Bottom)
             // The popup is first placed below the anchor. Once the content has been measured,
             // onGlobalLayout moves it up by its own height. The listener stays registered until
             // onDestroy removes it.
             binding.root.viewTreeObserver.addOnGlobalLayoutListener(this)
             tooltipPopup?.showAsDropDown(withAnchor, 0, 0, Gravity.TOP)
         } else {
-            binding.tooltip.pointArrowAt(target, TooltipView.ArrowPosition.Top)
+            binding.tooltip.setArrowTarget(target, TooltipView.ArrowPosition.Top)
             tooltipPopup?.showAsDropDown(withAnchor)
         }
     }

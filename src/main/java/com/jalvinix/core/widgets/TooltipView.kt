@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import colors.withAlpha
+import app.extensions.withAlpha
 import com.jalvinix.core.R
 import extensions.dpToPx
 

@@ -32,18 +32,18 @@ open class CollapsableChipGroup @JvmOverloads constructor(
         // The lambda changes y and line. This works because toList runs the sequence once, in
         // child order.
         val views = children.mapIndexed { index, view ->
-            Logger2.instance.log("Check view at $index: ${view.y}")
+            Logger2.log("Check view at $index: ${view.y}")
             if (y != view.y) {
                 y = view.y
                 line++
-                Logger2.instance.log("$line  line  at $index")
+                Logger2.log("$line  line  at $index")
             }
 
             if (line < lines) null else view
 
         }.filterNotNull().toList()
 
-        Logger2.instance.log("Over views: ${views.joinToString{ view ->  view.y.toString()}}")
+        Logger2.log("Over views: ${views.joinToString{ view ->  view.y.toString()}}")
         return views
     }
 

@@ -10,8 +10,8 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.jalvinix.avonon.domain.model.Link
 import com.google.android.material.snackbar.Snackbar
 import extensions.getTranslationsProvider
-import lifecycle.LifecycleObserver
-import lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import webview.AvonWebChromeClient
 import webview.AvonWebViewClient
 import webview.WebViewListener

@@ -65,7 +65,7 @@ class SaveOrUpdateSocialPostInteractor(
             val socialPostDetails = repository.getSocialPostById(id = id)
             if (socialPostDetails.toPendingPost() != post)
                 post.copy(
-                    reminder = null
+                    wmnSlug = null
                 )
             else post
         } else post

@@ -103,7 +103,7 @@ final class SearchFieldContent extends Lambda implements Function3 {
         if (kotlin.text.StringsKt.isBlank(str)) {
             // The hint is emitted before it in the same box, so the inner field is drawn on top of
             // the hint.
-            ComposeJvm.Text(TranslationsProviderKt.getTranslations(composer, 0).getFirstTimeLogin().getSearchHint(), null, AppColors.getHintText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            ComposeJvm.Text(TranslationsProviderKt.getTranslations(composer, 0).getFirstTimeLogin().getSearchHint(), null, AppColors.getOnSurfaceDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         composer.endReplaceableGroup();
         // Only the field for it (changed & 14) is handed on; the other bits are dropped.

@@ -91,7 +91,7 @@ public final class RewardLevelBenefitKt {
             ComposerKt.traceEventStart(-1039069369, changed, -1,
                     "com.jalvinix.avonon.presentation.screens.agp.levels.components.RewardLevelBenefit (RewardLevelBenefit.kt:24)");
         }
-        Modifier modifier = ComposeJvm.fillMaxWidth$default(SizeKt.B(Modifier.Companion, null, false, 3, null), 0.0F, 1, null);
+        Modifier modifier = ComposeJvm.fillMaxWidth$default(ComposeJvm.wrapContentHeight$default(Modifier.Companion, null, false, 3, null), 0.0F, 1, null);
         restartComposer.startReplaceableGroup(-270267587);
         // Measurer, scope and the remeasure flag are each remembered once with no key. They live
         // as long as this call site stays in composition.
@@ -99,7 +99,7 @@ public final class RewardLevelBenefitKt {
         Object measurerValue = restartComposer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (measurerValue == companion.getEmpty()) {
-            measurerValue = new Measurer();
+            measurerValue = new Measurer(restartComposer.consume(CompositionLocalsKt.getLocalDensity()));
             restartComposer.updateRememberedValue(measurerValue);
         }
         restartComposer.endReplaceableGroup();
@@ -117,13 +117,13 @@ public final class RewardLevelBenefitKt {
         if (remeasureState == companion.getEmpty()) {
             // Remembered state starting at Boolean.FALSE. It is handed to the measure policy as a
             // MutableState together with the measurer.
-            remeasureState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            remeasureState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(remeasureState);
         }
         restartComposer.endReplaceableGroup();
         // The pair holds the measure policy and a callback that is run when the helper set
         // changes.
-        Pair<MeasurePolicy, Function0<Unit>> policyAndCallback = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, scope, (MutableState) remeasureState, measurer, restartComposer, 4544);
+        Pair<MeasurePolicy, Function0<Unit>> policyAndCallback = ComposeJvm.rememberConstraintLayoutMeasurePolicy(257, scope, (MutableState) remeasureState, measurer, restartComposer, 4544);
         MeasurePolicy measurePolicy = policyAndCallback.component1();
         Function0 onHelpersChanged = policyAndCallback.component2();
         // Puts the remembered measurer into semantics as a design info provider, for tooling.
@@ -184,7 +184,7 @@ public final class RewardLevelBenefitKt {
                     content.endReplaceableGroup();
                     ComposeJvm.Icon(painter, null, layoutScope.constrainAs(modifierCompanion, iconRef, iconConstrain), tint, content, 56, 0);
                     String title = benefit.getTitle();
-                    TextStyle titleStyle = AppTextStyles.getLink(MaterialTheme.INSTANCE.getTypography(content, MaterialTheme.$stable));
+                    TextStyle titleStyle = AppTextStyles.getLink(MaterialTheme.INSTANCE.getTypography(content, MaterialTheme.$stable), content, 0);
                     content.startReplaceableGroup(365874196);
                     boolean iconRefChanged = content.changed(iconRef);
                     Object titleConstraints = content.rememberedValue();
@@ -273,7 +273,7 @@ public final class RewardLevelBenefitKt {
         }
         // The outer modifier carries the design info semantics. Children come from Content and are
         // measured by the remembered policy.
-        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.b(modifier, false, new DesignInfoSemantics(), 1, null), (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new Content()), measurePolicy, restartComposer, 48, 0);
+        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, false, new DesignInfoSemantics()), (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new Content()), measurePolicy, restartComposer, 48, 0);
         restartComposer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -161,7 +161,7 @@ public final class RewardLevelHeaderKt {
                     content.startReplaceableGroup(119525255);
                     if (from != null) {
                         // The bound is passed to formatCurrency as a float.
-                        builder.append(TranslationExtensionsKt.formatCurrency(Float.valueOf(from.floatValue()), false, true, content, 384, 2));
+                        builder.append(TranslationExtensionsKt.currencyAsString(Float.valueOf(from.floatValue()), false, true, content, 384, 2));
                     }
                     content.endReplaceableGroup();
                     // The separator is added only when both bounds are present.
@@ -177,7 +177,7 @@ public final class RewardLevelHeaderKt {
                     // own group.
                     content.startReplaceableGroup(119538599);
                     if (to != null) {
-                        builder.append(TranslationExtensionsKt.formatCurrency(Float.valueOf(to.floatValue()), false, true, content, 384, 2));
+                        builder.append(TranslationExtensionsKt.currencyAsString(Float.valueOf(to.floatValue()), false, true, content, 384, 2));
                     }
                     content.endReplaceableGroup();
                     String rangeText = builder.toString();
@@ -187,8 +187,7 @@ public final class RewardLevelHeaderKt {
                     // The range line uses its own style derived from the theme typography, unlike
                     // the two lines above it.
                     ComposeJvm.Text(rangeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyle.c(theme.getTypography(content, themeStable).getH5(), 0L, TextUnitKt.getSp(18), null, null, null, null, null, 0L, null, null, null,
-                            0L, null, null, null, null, 0L, null, null, null, null, null, 4194301, null), content, 0, 0,
+                            ComposeJvm.copyFontSize(theme.getTypography(content, themeStable).getH5(), TextUnitKt.getSp(18)), content, 0, 0,
                             65534);
                     content.endReplaceableGroup();
                     content.endNode();

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 
-import material.AppTheme;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.SurfaceKt;
 
 import androidx.compose.runtime.Composer;
@@ -46,8 +46,8 @@ public final class RewardLevelInfoCardKt {
         }
         Modifier fillMaxWidth = ComposeJvm.fillMaxWidth$default(ComposeJvm.wrapContentSize$default(Modifier.Companion, null, false, 3, null), 0.0f, 1, null);
         float elevation = androidx.compose.ui.unit.DpKt.getDp(2);
-        AppTheme appTheme = AppTheme.INSTANCE;
-        int stable = AppTheme.$stable;
+        MaterialTheme appTheme = MaterialTheme.INSTANCE;
+        int stable = MaterialTheme.$stable;
 
         // Card body: a lazy list with the image, the header and the benefits
         final class CardContent extends Lambda implements Function2 {
@@ -66,7 +66,7 @@ public final class RewardLevelInfoCardKt {
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     // The list gets 16 dp padding around it and 20 dp between items. Its content
                     // is built by LevelInfoLazyList from the captured info.
-                    LazyDslKt.LazyColumn(null, null, PaddingKt.PaddingValues(androidx.compose.ui.unit.DpKt.getDp(16)), false, Arrangement.INSTANCE.spacedBy(androidx.compose.ui.unit.DpKt.getDp(20)), horizontalAlignment, null, false, new LevelInfoLazyList(info), composer2, 221568, 203);
+                    LazyDslKt.LazyColumn(null, null, ComposeJvm.PaddingValues(androidx.compose.ui.unit.DpKt.getDp(16)), false, ComposeJvm.spacedBy(Arrangement.INSTANCE, androidx.compose.ui.unit.DpKt.getDp(20)), horizontalAlignment, null, false, new LevelInfoLazyList(info), composer2, 221568, 203);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -79,7 +79,7 @@ public final class RewardLevelInfoCardKt {
                 return Unit.INSTANCE;
             }
         }
-        SurfaceKt.Surface(fillMaxWidth, appTheme.colors(startRestartGroup, stable).getSurface(), 0L, 0L, null, elevation, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 567253, true, new CardContent()), startRestartGroup, 1769478, 28);
+        ComposeJvm.Surface(fillMaxWidth, appTheme.getShapes(startRestartGroup, stable).getMedium(), 0L, 0L, null, elevation, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 567253, true, new CardContent()), startRestartGroup, 1769478, 28);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

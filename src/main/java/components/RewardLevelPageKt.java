@@ -39,8 +39,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import material.AppTheme;
-import material.SurfaceWithBorderKt;
+import androidx.compose.material.MaterialTheme;
+import app.compose.buttons.SurfaceWithBorderKt;
 import androidx.compose.material.TextKt;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -75,7 +75,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import widgets.ColorsKt;
+import app.compose.buttons.AppLinearProgressBarKt;
 
 public final class RewardLevelPageKt {
     /**
@@ -94,7 +94,7 @@ public final class RewardLevelPageKt {
         final Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         float elevation = androidx.compose.ui.unit.DpKt.getDp(0);
         // A 4 dp border with no elevation frames the whole page.
-        BorderStroke borderStroke = BorderStrokeKt.borderStroke(androidx.compose.ui.unit.DpKt.getDp(4));
+        BorderStroke borderStroke = ComposeJvm.BorderStroke(androidx.compose.ui.unit.DpKt.getDp(4), app.theme.AppColors.getWhite());
 
         // Page body: a header background box with the level details column on top
         final class PageContent extends Lambda implements Function2 {
@@ -153,11 +153,11 @@ public final class RewardLevelPageKt {
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // First child of the box: a full-width 200 dp strip. The column emitted after
                     // it is drawn on top, aligned to the top centre.
-                    BoxKt.Box(ComposeJvm.fillMaxWidth$default(BackgroundKt.background$default(SizeKt.height(companion, androidx.compose.ui.unit.DpKt.getDp(200)), ColorsKt.resolveColor(context, ColorResources.levelBackground), null, 2, null), 0.0F, 1, null), composer2, 0);
+                    BoxKt.Box(ComposeJvm.fillMaxWidth$default(ComposeJvm.background$default(ComposeJvm.height(companion, androidx.compose.ui.unit.DpKt.getDp(200)), AppLinearProgressBarKt.resolveColor(context, ColorResources.levelBackground), null, 2, null), 0.0F, 1, null), composer2, 0);
                     Alignment.Horizontal columnAlignment = alignments.getStart();
                     // 16 dp padding on every side, so the column content sits inset over the
                     // strip.
-                    Modifier columnModifier = PaddingKt.padding(companion, androidx.compose.ui.unit.DpKt.getDp(16));
+                    Modifier columnModifier = ComposeJvm.padding(companion, androidx.compose.ui.unit.DpKt.getDp(16));
 
                     // Column layout node
                     composer2.startReplaceableGroup(-483455358);
@@ -192,13 +192,13 @@ public final class RewardLevelPageKt {
                     // keeps the slot layout alike whether or not the label is emitted.
                     composer2.startReplaceableGroup(1407054616);
                     if (info.isAchieved()) {
-                        String achievedText = TranslationsProviderKt.translations(composer2, 0).getAgp().getLevelAchieved();
-                        AppTheme theme = AppTheme.INSTANCE;
-                        int stable = AppTheme.$stable;
-                        TextStyle achievedStyle = theme.typography(composer2, stable).getLabelStyle();
-                        long achievedColor = theme.palette(composer2, stable).getTextColor();
+                        String achievedText = TranslationsProviderKt.getTranslations(composer2, 0).getAgp().getLevelAchieved();
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        int stable = MaterialTheme.$stable;
+                        TextStyle achievedStyle = AppTextStyles.getLabelStyle(theme.getTypography(composer2, stable));
+                        long achievedColor = ComposeJvm.getOnSurface(theme.getColors(composer2, stable));
                         // 4 dp gap below the label only.
-                        TextKt.Text(achievedText, ComposeJvm.padding$default(companion, 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(4), 7, null), achievedColor, 0L, null, null, null, 0L,
+                        ComposeJvm.Text(achievedText, ComposeJvm.padding$default(companion, 0.0F, 0.0F, 0.0F, androidx.compose.ui.unit.DpKt.getDp(4), 7, null), achievedColor, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, achievedStyle, composer2, 48, 0, 65528);
                     }
                     composer2.endReplaceableGroup();
@@ -237,14 +237,14 @@ public final class RewardLevelPageKt {
                     composer2.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     String name = info.getName();
-                    AppTheme theme = AppTheme.INSTANCE;
-                    int stable = AppTheme.$stable;
-                    TextStyle nameStyle = theme.typography(composer2, stable).getTitleStyle();
-                    TextKt.Text(name, null, theme.palette(composer2, stable).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    int stable = MaterialTheme.$stable;
+                    TextStyle nameStyle = AppTextStyles.getBodyStyle(theme.getTypography(composer2, stable));
+                    ComposeJvm.Text(name, null, ComposeJvm.getOnSurface(theme.getColors(composer2, stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, nameStyle, composer2, 0, 0, 65530);
                     // Achieved levels show one icon and all others the second icon. The icon has
                     // no content description.
-                    ImageKt.Image(PainterResources_androidKt.painterResource(info.isAchieved() ? IconResources.levelAchieved : IconResources.levelNotAchieved, composer2, 0), null, PaddingKt.padding(companion, androidx.compose.ui.unit.DpKt.getDp(spacing)),
+                    ImageKt.Image(PainterResources_androidKt.painterResource(info.isAchieved() ? IconResources.levelAchieved : IconResources.levelNotAchieved, composer2, 0), null, ComposeJvm.padding(companion, androidx.compose.ui.unit.DpKt.getDp(spacing)),
                             null, null, 0.0F, null, composer2, 440, 120);
                     composer2.endReplaceableGroup();
                     // Closes the row node. The groups opened for the row close after it, innermost
@@ -255,11 +255,11 @@ public final class RewardLevelPageKt {
                     // The discount and the card are column children after the row. They reuse the
                     // theme and stable values set up for the row.
                     String discount = info.getDiscount();
-                    TextStyle discountStyle = AppTextStyles.highlighted(theme.typography(composer2, stable).getBodyStyle());
-                    TextKt.Text(discount, null, theme.palette(composer2, stable).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle discountStyle = AppTextStyles.withBoldWeight(AppTextStyles.getBodyStyle(theme.getTypography(composer2, stable)));
+                    ComposeJvm.Text(discount, null, ComposeJvm.getOnSurface(theme.getColors(composer2, stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, discountStyle, composer2, 0, 0, 65530);
                     // 24 dp gap between the discount and the card.
-                    SpacerKt.Spacer(SizeKt.size(companion, androidx.compose.ui.unit.DpKt.getDp(24)), composer2, 6);
+                    SpacerKt.Spacer(ComposeJvm.size(companion, androidx.compose.ui.unit.DpKt.getDp(24)), composer2, 6);
                     RewardLevelInfoCardKt.RewardLevelInfoCard(info, composer2, 8);
                     // Closing sequence: the column's inner group, its node and its two outer
                     // groups, then the same four steps for the box. Changing this order leaves the

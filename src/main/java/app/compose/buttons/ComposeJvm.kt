@@ -353,3 +353,27 @@ fun itemsDefault(scope: androidx.compose.foundation.lazy.LazyListScope, count: I
         itemContent as @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
 @JvmName("wrapContentHeight\$default") fun wrapContentHeightDefault(modifier: Modifier, align: Alignment.Vertical?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
     modifier.wrapContentHeight(if (mask.has(1) || align == null) Alignment.CenterVertically else align, if (mask.has(2)) false else unbounded)
+/** TextStyle.copy-p1EtxEg$default with only fontSize set (mask 4194301). */
+@JvmName("copyFontSize") fun copyFontSize(style: TextStyle, fontSize: TextUnit): TextStyle = style.copy(fontSize = fontSize)
+
+/**
+ * constraintlayout-compose 1.0's rememberConstraintLayoutMeasurePolicy, which the inlined
+ * ConstraintLayout bodies in Java call: the measure policy over the scope's inline constraint set,
+ * and the callback that forces a new measure when the scope's helpers change.
+ */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@Composable
+fun rememberConstraintLayoutMeasurePolicy(optimizationLevel: Int, scope: androidx.constraintlayout.compose.ConstraintLayoutScope,
+    remeasureRequesterState: androidx.compose.runtime.MutableState<Boolean>, measurerObject: Any,
+): Pair<androidx.compose.ui.layout.MeasurePolicy, () -> Unit> {
+    val measurer = measurerObject as androidx.constraintlayout.compose.Measurer
+    val constraintSet = androidx.compose.runtime.remember { androidx.constraintlayout.compose.ConstraintSetForInlineDsl(scope) }
+    val measurePolicy = androidx.compose.runtime.remember(optimizationLevel, measurer, constraintSet) {
+        androidx.compose.ui.layout.MeasurePolicy { measurables, constraints ->
+            val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, optimizationLevel)
+            remeasureRequesterState.value
+            layout(size.width, size.height) { with(measurer) { performLayout(measurables) } }
+        }
+    }
+    return measurePolicy to { remeasureRequesterState.value = !remeasureRequesterState.value }
+}

@@ -37,6 +37,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -343,14 +344,18 @@ fun linkToDefault(scope: androidx.constraintlayout.compose.ConstrainScope, top: 
 @Suppress("UNCHECKED_CAST")
 @JvmName("item\$default")
 fun itemDefault(scope: androidx.compose.foundation.lazy.LazyListScope, key: Any?, contentType: Any?, content: Any, mask: Int, marker: Any?) =
-    scope.item(if (mask.has(1)) null else key, if (mask.has(2)) null else contentType,
-        content as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+    (content as androidx.compose.runtime.internal.ComposableLambda).let { lambda ->
+        scope.item(if (mask.has(1)) null else key, if (mask.has(2)) null else contentType) { lambda.invoke(this, currentComposer, 0) }
+    }
 @Suppress("UNCHECKED_CAST")
 @JvmName("items\$default")
 fun itemsDefault(scope: androidx.compose.foundation.lazy.LazyListScope, count: Int, key: ((Int) -> Any)?, contentType: ((Int) -> Any?)?, itemContent: Any,
     mask: Int, marker: Any?) =
-    scope.items(count, if (mask.has(2)) null else key, if (mask.has(4) || contentType == null) { _: Int -> null } else contentType,
-        itemContent as @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+    (itemContent as androidx.compose.runtime.internal.ComposableLambda).let { lambda ->
+        scope.items(count, if (mask.has(2)) null else key, if (mask.has(4) || contentType == null) { _: Int -> null } else contentType) { index ->
+            lambda.invoke(this, index, currentComposer, 0)
+        }
+    }
 @JvmName("wrapContentHeight\$default") fun wrapContentHeightDefault(modifier: Modifier, align: Alignment.Vertical?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
     modifier.wrapContentHeight(if (mask.has(1) || align == null) Alignment.CenterVertically else align, if (mask.has(2)) false else unbounded)
 /** TextStyle.copy-p1EtxEg$default with only fontSize set (mask 4194301). */
@@ -372,7 +377,7 @@ fun rememberConstraintLayoutMeasurePolicy(optimizationLevel: Int, scope: android
         androidx.compose.ui.layout.MeasurePolicy { measurables, constraints ->
             val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, optimizationLevel)
             remeasureRequesterState.value
-            layout(size.width, size.height) { with(measurer) { performLayout(measurables) } }
+            layout(size.width, size.height) { val placement = this; with(measurer) { placement.performLayout(measurables) } }
         }
     }
     return measurePolicy to { remeasureRequesterState.value = !remeasureRequesterState.value }

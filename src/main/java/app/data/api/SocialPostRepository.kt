@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.Flow
 interface SocialPostRepository {
     val pendingSocialPostFlow: Flow<List<SocialPost>>
     suspend fun clear()
-    suspend fun deletePostById(id: String)
-    suspend fun deletePostsSharedBefore(date: Date)
+    suspend fun deletePostById(postId: String)
+    suspend fun deletePostsSharedBefore(sharedBefore: Date)
     suspend fun getAllSocialPosts(): List<SocialPost>
     suspend fun getSocialPostById(id: String): SocialPostDetails
-    suspend fun saveSocialPost(post: PendingSocialPost): SocialPost
-    suspend fun updateSocialPost(id: String, post: PendingSocialPost): SocialPost
+    suspend fun saveSocialPost(pendingSocialPost: PendingSocialPost): SocialPost
+    suspend fun updateSocialPost(id: String, pendingSocialPost: PendingSocialPost): SocialPost
 }

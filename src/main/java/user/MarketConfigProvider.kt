@@ -3,6 +3,7 @@ package user
 import com.jalvinix.avonon.domain.model.market.AvonMarketConfiguration
 import com.jalvinix.avonon.domain.model.market.MABEntryPointsKeys
 import com.jalvinix.avonon.domain.model.market.Market
+import com.jalvinix.avonon.domain.model.sso.SSOType
 import com.jalvinix.avonon.domain.model.user.AvonUserId
 
 /**
@@ -33,6 +34,11 @@ object MarketConfigProvider {
     /** True when a user is signed in (an auth token is held). */
     @JvmStatic
     fun isLoggedIn(userManager: UserManager): Boolean = !userManager.getAuthToken().isNullOrEmpty()
+
+    /** The SSO door of the market's own pages: MAB markets open them through MAB, the others through GI3. */
+    @JvmStatic
+    fun getMarketWithLanguage(userManager: UserManager): SSOType =
+        if (userManager.getMarket().isMAB) SSOType.SSO_MAB else SSOType.SSO_GI3
 
     /** Push preferences are sent only for a signed-in user. */
     @JvmStatic

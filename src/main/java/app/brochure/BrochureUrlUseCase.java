@@ -123,7 +123,7 @@ public final class BrochureUrlUseCase implements SuspendParamUseCase<BrochureUrl
     /**
      * Builds the AvonResult directly and returns it; nothing here suspends.
      */
-    public Object execute(BrochureUrlInput input, Continuation<? super AvonResult<String>> continuation) {
+    public Object execute(BrochureUrlInput input, Continuation<? super AvonResult<? extends String>> continuation) {
         String vanityUrl = null;
         AvonResult result;
         try {

@@ -28,6 +28,6 @@ public final class BrochureLinkUseCase {
         // A null link falls back to the market's dashboard vanity URL.
         String brochureLink = str == null ? userManager.getMarket().getVanity().getDashboard() : str;
         // The SSO type is always the brochure type, whichever link is used.
-        return avonSsoLinkInteractor.execute(new GetAvonSSOLinkInteractor.SsoParam(SSOType.SSO_BROCHURE.getType(), brochureLink, null, null, 12, null), continuation);
+        return avonSsoLinkInteractor.execute(new GetAvonSSOLinkInteractor.Param(SSOType.SSO_BROCHURE.getType(), brochureLink, null, java.util.Collections.emptyList()), continuation);
     }
 }

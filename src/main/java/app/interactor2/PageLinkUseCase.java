@@ -70,7 +70,7 @@ public final class PageLinkUseCase {
 
     public final Object getPageLink(MarketPageType marketPageType, Continuation<? super AvonResult<Link>> continuation) {
        // Unlike brochure links, the SSO type comes from the market with language.
-       return avonSsoLinkInteractor.execute(new GetAvonSSOLinkInteractor.SsoParam(MarketConfigProvider.getMarketWithLanguage(userManager).getType(), getMarketPage(marketPageType, userManager.getMarket()), null, null, 12, null), continuation);
+       return avonSsoLinkInteractor.execute(new GetAvonSSOLinkInteractor.Param(MarketConfigProvider.getMarketWithLanguage(userManager).getType(), getMarketPage(marketPageType, userManager.getMarket()), null, java.util.Collections.emptyList()), continuation);
     }
 
     /**

@@ -24,9 +24,9 @@ class AdoptionRepositoryImpl(
         details: AdoptionDetails
     ): Boolean {
         val request = TrackingRequest(
-            upn = id.userId,
-            accountNumber = id.accountNumber,
-            deviceToken = details.deviceId
+            userId = id.userId,
+            acctNr = id.accountNumber,
+            devcId = details.deviceId
         )
         val body = TrackingRequestBody(request)
         val response = api.saveLoginData(

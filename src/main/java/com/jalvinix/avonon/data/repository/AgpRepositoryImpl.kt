@@ -188,6 +188,6 @@ class AgpRepositoryImpl(
         )
         // The level mapper is called on its type name rather than through a constructor argument,
         // so it cannot be swapped out when building this class.
-        return AgpLevelResponseMapper.mapToDomain(response)
+        return AgpLevelResponseMapper.INSTANCE.mapToDomain(response)
     }
 }

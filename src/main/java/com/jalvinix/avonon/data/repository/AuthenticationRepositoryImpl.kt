@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.data.repository
 
 import managers.PrefManager
-import dateformat.formatDate
+import app.extensions.formatDate
 import com.jalvinix.avonon.data.mappers.ConfigLoginResponseMapper
 import com.jalvinix.avonon.data.mappers.JWTResponseMapper
 import com.jalvinix.avonon.data.mappers.LoginErrorResponseMapper
@@ -45,13 +45,13 @@ class AuthenticationRepositoryImpl(
     ): AuthInfo = errorHandlingCall {
         api.acceptTermsAndConditions(
             body = AcceptTermsRequestBody(
-                acceptedAgreements = signupData.map {
+                agreementUpdate = signupData.map {
                     // One entry is sent per accepted agreement, with its acceptance date formatted
                     // by formatDate.
                     AcceptedTermsData(
-                        id = it.agreement.type,
+                        type = it.agreement.type,
                         version = it.agreement.version,
-                        timestamp = it.acceptedDate.formatDate()
+                        acceptedDate = it.acceptedDate.formatDate()
                     )
                 }
             ),
@@ -60,7 +60,7 @@ class AuthenticationRepositoryImpl(
             userId = userInfo.userId,
             accountNumber = userInfo.accountNumber
         ).run {
-            AuthResponseMapper.mapToDomain(this)
+            AuthResponseMapper.INSTANCE.mapToDomain(this)
         }
     }
 
@@ -87,12 +87,12 @@ class AuthenticationRepositoryImpl(
     override suspend fun getSignupConfig(identifier: String, marketConfig: AvonMarketConfiguration): AuthConfig = errorHandlingCall {
         api.getSignupConfig(
             identifierRequest = SignInRequestBody(
-                identifier = identifier
+                loginId = identifier
             ),
             market = marketConfig.market.marketCode,
             language = marketConfig.language.languageCode
         ).run {
-            AuthConfigMapper.mapToDomain(this)
+            AuthConfigMapper.INSTANCE.mapToDomain(this)
         }
     }
 
@@ -105,7 +105,7 @@ class AuthenticationRepositoryImpl(
                 configuration.language.code,
                 request = ConfigLoginRequest(username, password, adoptionDetails)
             )
-            return ConfigLoginResponseMapper.mapToDomain(response)
+            return ConfigLoginResponseMapper.INSTANCE.mapToDomain(response)
         } catch (t: Throwable) {
             // Only HTTP failures carry a body worth reading. Network or parsing failures are
             // mapped from a null error.
@@ -116,7 +116,7 @@ class AuthenticationRepositoryImpl(
             } else {
                 null
             }
-            LoginErrorResponseMapper.mapToDomain(error)
+            LoginErrorResponseMapper.INSTANCE.mapToDomain(error)
         }
     }
 
@@ -158,7 +158,7 @@ class AuthenticationRepositoryImpl(
             market = marketConfig.market.code,
             language = marketConfig.language.code
         ).run {
-            AuthResponseMapper.mapToDomain(this)
+            AuthResponseMapper.INSTANCE.mapToDomain(this)
         }
     }
 
@@ -184,7 +184,7 @@ class AuthenticationRepositoryImpl(
             // The error code falls back to the HTTP status as text (for example "401"), and the
             // message falls back to the HTTP status message, when the body carries neither.
             throw AuthException(
-                AuthenticationErrorMapper.mapToDomain(response)
+                AuthenticationErrorMapper.INSTANCE.mapToDomain(response)
                     ?: throw Throwable(response.error!!.message),
                 errorCode = response.error?.code ?: e.code().toString(),
                 errorMessage = response.error?.message

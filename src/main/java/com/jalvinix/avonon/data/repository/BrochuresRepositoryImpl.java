@@ -55,8 +55,7 @@ public final class BrochuresRepositoryImpl implements BrochuresRepository {
                 entity.getImage(),
                 entity.getLink(),
                 null, null, null,
-                entity.isPersonalized() == 1,
-                112, null
+                entity.isPersonalized() == 1
         );
         return brochure;
     }

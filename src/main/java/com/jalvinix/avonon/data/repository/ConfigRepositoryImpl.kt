@@ -92,7 +92,7 @@ class ConfigRepositoryImpl(
             throw RepositoryException(response.code(), response.message())
         }
 
-        return ConfigResponseMapper.mapToDomain(requireNotNull(response.body()))
+        return ConfigResponseMapper.INSTANCE.mapToDomain(requireNotNull(response.body()))
     }
 
     /**
@@ -129,24 +129,24 @@ class ConfigRepositoryImpl(
         val language = Locale.getDefault().language
 
         val preferenceData = Preference(
-            appMobileService = ActualAppMobileService,
-            deviceId = deviceId,
+            pltfrmNm = ActualAppMobileService,
+            devcId = deviceId,
             userPrfrncList = listOf(
                 UserPrfrncListItem(
-                    userPrfrncFlag = if (isEnabled) "Y" else "N",
-                    userPrfrncCd = "AOAPP"
+                    optInInd = if (isEnabled) "Y" else "N",
+                    prfrncCd = "AOAPP"
                 )
             ),
-            deviceBrand = brand,
-            deviceModel = model,
-            appVersion = appVersion,
-            language = language,
-            osVersion = osVersion,
-            userReferenceId = deviceId
+            devcMakeTxt = brand,
+            devcMdlTxt = model,
+            aplctnVerTxt = appVersion,
+            devcLcleCd = language,
+            pltfrmVerTxt = osVersion,
+            devcToknTxt = deviceId
         )
 
         val request = UpdatePreferenceRequest(
-            preference = preferenceData
+            updatePreferenceRequest = preferenceData
         )
 
         val avonId = userManager.avonId

@@ -32,7 +32,7 @@ class ContactDetailsRepositoryImpl(
         id: AvonUserId,
         email: String
     ): SubmitResult =
-        SubmitResponseMapper(gson, EmailErrorMapper).mapToDomain(
+        SubmitResponseMapper(gson, EmailErrorMapper.INSTANCE).mapToDomain(
             api.updateContactDetails(
                 contactType = "email",
                 marketCode = configuration.market.code,
@@ -55,7 +55,7 @@ class ContactDetailsRepositoryImpl(
         countryCode: String,
         phoneNumber: String
     ): SubmitResult =
-        SubmitResponseMapper(gson, PhoneErrorMapper).mapToDomain(
+        SubmitResponseMapper(gson, PhoneErrorMapper.INSTANCE).mapToDomain(
             api.updateContactDetails(
                 contactType = "phone",
                 marketCode = configuration.market.code,
@@ -63,8 +63,8 @@ class ContactDetailsRepositoryImpl(
                 avonUserId = id.userId,
                 screenName = id.accountNumber,
                 request = UpdateContactRequest(
-                    countryDialCode = countryCode,
-                    phoneNumber = phoneNumber
+                    stdCode = countryCode,
+                    number = phoneNumber
                 )
             )
         )
@@ -86,7 +86,7 @@ class ContactDetailsRepositoryImpl(
                 avonUserId = id.userId,
                 screenName = id.accountNumber,
                 request = VerifyContactRequest(
-                    verificationCode = verificationCode
+                    string = verificationCode
                 )
             )
         )
@@ -107,7 +107,7 @@ class ContactDetailsRepositoryImpl(
                 avonUserId = id.userId,
                 screenName = id.accountNumber,
                 request = VerifyContactRequest(
-                    verificationCode = verificationCode
+                    string = verificationCode
                 )
             )
         )

@@ -5,7 +5,7 @@ import com.jalvinix.avonon.domain.model.Faq
 import com.jalvinix.avonon.domain.model.FaqItem
 import app.data.api.FaqRepository
 import user.UserManager
-import session.isLoggedIn
+import user.MarketConfigProvider.isLoggedIn
 
 internal class FaqRepositoryImpl(private val api: Api, private val userManager: UserManager) :
     FaqRepository {

@@ -5,7 +5,7 @@ import com.jalvinix.avonon.data.network.models.SubmitFeedbackRequest
 import com.jalvinix.avonon.domain.model.RepositoryException
 import com.jalvinix.avonon.domain.model.market.AvonMarketConfiguration
 import com.jalvinix.avonon.domain.model.user.AvonUserId
-import extensions.formatDefault
+import app.extensions.formatIsoDate as formatDefault
 import app.data.api.FeedbackService
 import java.util.Date
 
@@ -22,9 +22,9 @@ internal class FeedbackRepositoryImpl(private val api: Api) : FeedbackService {
 
         // The timestamp is taken at submission time, and the request is sent in map form.
         val request = SubmitFeedbackRequest(
-            type = type,
-            selfReported = Date().formatDefault(),
-            text = text
+            ratedInStore = type,
+            feedbackDt = Date().formatDefault(),
+            feedbackRsn = text
         )
             .toMap()
         val call = api.submitFeedback(

@@ -15,7 +15,7 @@ import com.jalvinix.avonon.domain.model.pendingorder.PendingOrderDetail
 import com.jalvinix.avonon.domain.model.pendingorder.Reason
 import com.jalvinix.avonon.domain.model.user.AvonUserId
 import com.google.gson.Gson
-import mapping.mapAll
+import v4.mapAll
 import app.data.api.PendingOrderApi
 
 class PendingOrdersRepositoryImpl(
@@ -38,12 +38,12 @@ class PendingOrdersRepositoryImpl(
             status,
             source
         )
-        return PendingOrdersResponseMapper.mapToDomain(result)
+        return PendingOrdersResponseMapper.INSTANCE.mapToDomain(result)
     }
 
     override suspend fun getRejectionReasons(configuration: AvonMarketConfiguration,id:AvonUserId): List<Reason> {
         val result = api.getRejectReasons(configuration.market.code,configuration.language.code,id.userId,id.accountNumber)
-        return result.rejectReasons.mapAll(RejectionReasonMapper)
+        return result.rejectReasons.mapAll(RejectionReasonMapper.INSTANCE)
     }
 
     override suspend fun getPendingOrderDetails(orderId: String,configuration: AvonMarketConfiguration,campaign: Campaign,id:AvonUserId,): PendingOrderDetail {

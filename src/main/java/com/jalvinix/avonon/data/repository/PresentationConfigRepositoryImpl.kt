@@ -31,9 +31,9 @@ class PresentationConfigRepositoryImpl(
         val cachingStrategy = CachingStrategy<PresentationConfigResponse>()
             .setLocalDataSource { getLocal(sections) }
             .setRemoteDataSource { loadRemote(configuration, id, sections) }
-            .setPersister { saveLocal(this) }
+            .setPersister { saveLocal(it) }
             .setMode(if (cacheFirst) CachingStrategy.FetchMode.CacheFirst else CachingStrategy.FetchMode.RemoteFirst)
-        val response = cachingStrategy.load()
+        val response = cachingStrategy.apply()
         return presentationConfigMapper.mapToDomain(response)
     }
 

@@ -14,5 +14,5 @@ class ReturnProcessRepositoryImpl(
      */
     override suspend fun getReturnProcessDetails(configuration: AvonMarketConfiguration): ReturnsProcessDetail =
         api.getReturnProcessDetails(configuration.market.code, configuration.language.code)
-            .let(ReturnsProcessResponseMapper::mapToDomain)
+            .let(ReturnsProcessResponseMapper.INSTANCE::mapToDomain)
 }

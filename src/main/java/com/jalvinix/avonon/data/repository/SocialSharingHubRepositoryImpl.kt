@@ -51,7 +51,7 @@ class SocialSharingHubRepositoryImpl(
         api.getFeaturedSharingContent(
             avonMarket = userManager.getMarket().code,
             locale = userManager.getLanguage().code
-        ).socialSharingHub.contents.first().toDomain(localImagePath = "")
+        ).socialSharingHub.contents.first().toDomain(categoryTitle = "")
 
     override suspend fun getFeedData(
         page: Int,
@@ -69,8 +69,8 @@ class SocialSharingHubRepositoryImpl(
             withFilters = withFilters.toInt(),
             withPosts = withPosts.toInt(),
             fetchFeatured = featured.toInt(),
-            contentTypeFilters = "[${filters.contentTypeFilter.joinToString(",") { it.id }}]",
-            marketFilters = "[${filters.marketFilters.joinToString(",") { it.id }}]",
+            contentTypeFilters = "[${filters.contentTypeFilter.joinToString(",") { it.id.toString() }}]",
+            marketFilters = "[${filters.marketFilters.joinToString(",") { it.id.toString() }}]",
             search = search,
             start = page,
             items = PAGE_SIZE,

@@ -41,7 +41,7 @@ class TermsAndConditionsRepositoryImpl(
 
     private suspend fun getTermsRemote(
         configuration: AvonMarketConfiguration
-    ) = TermsAndConditionsResponseMapper.mapToDomain(
+    ) = TermsAndConditionsResponseMapper.INSTANCE.mapToDomain(
         api.getTermsAndConditions(configuration.market.code, configuration.language.code)
     )
 

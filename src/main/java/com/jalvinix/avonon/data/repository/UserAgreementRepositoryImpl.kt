@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.data.repository
 
 import app.data.api.UserAgreementRepository
-import extensions.formatDefaultDate
+import app.extensions.formatIsoDate
 import com.jalvinix.avonon.data.mappers.SaveAgreementResposeMapper
 import com.jalvinix.avonon.data.network.api.AuthApi
 import com.jalvinix.avonon.data.network.models.user.ConfigSaveUserAgreementRequest
@@ -25,7 +25,7 @@ class UserAgreementRepositoryImpl(
         // Acceptance is recorded with the current date, and the accepted flag is always true. The
         // version is sent as an Int.
         val agreement = SaveAgreementRequest(
-            formatDefaultDate(Date()),
+            Date().formatIsoDate(),
             true,
             conditions.type,
             conditions.version.toInt()

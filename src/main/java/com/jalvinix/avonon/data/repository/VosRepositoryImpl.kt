@@ -16,8 +16,8 @@ import com.jalvinix.avonon.domain.model.vos.SavedShareActivity
 import com.jalvinix.avonon.domain.model.vos.ShareActivity
 import com.google.gson.Gson
 import managers.PrefManager
-import extensions.formatDate
-import extensions.formatIsoDate
+import app.extensions.formatDate
+import app.extensions.formatIsoDate
 import app.data.api.VosRepository
 import java.util.Date
 import java.util.Locale
@@ -37,7 +37,7 @@ class VosRepositoryImpl constructor(
             marketCode = configuration.market.code,
             language = configuration.language.code
         ).let { response ->
-            MarketTabResponseMapper.mapToDomain(response)
+            MarketTabResponseMapper.INSTANCE.mapToDomain(response)
         }
 
     /**
@@ -70,7 +70,7 @@ class VosRepositoryImpl constructor(
             marketCode = configuration.market.code,
             language = configuration.language.code
         )
-        val mapped = MotivatorResponseMapper.mapToDomain(response)
+        val mapped = MotivatorResponseMapper.INSTANCE.mapToDomain(response)
         prefManager.setString(PREF_MOTIVATOR, gson.toJson(mapped))
         return mapped
     }
@@ -172,15 +172,15 @@ class VosRepositoryImpl constructor(
         }
 
         val request = SaveActivityRequest(
-            campaignNumber = stringCampaignNumber,
-            campaignYearNumber = year,
-            campaignEndDate = endDate,
-            date = activity.date.formatIsoDate(Locale.UK),
-            urlTypeCode = activity.urlTypeName,
-            mediaTypeCode = activity.mediaTypeName,
-            isCustom = activity.isCustom,
-            channel = activity.channel,
-            avonUrl = activity.source.value
+            stringCampaignNumber,
+            year,
+            endDate,
+            activity.date.formatIsoDate(Locale.UK),
+            activity.urlTypeName,
+            activity.mediaTypeName,
+            activity.isCustom,
+            activity.channel,
+            activity.source.value
         )
 
         val response = api.saveSharingActivity(

@@ -13,7 +13,7 @@ import com.jalvinix.avonon.domain.model.postbuilder.SocialPostDetails
 import com.jalvinix.avonon.domain.model.user.RepInfo
 import app.media.MediaType2
 import user.UserManager
-import okhttp3.MediaType.Companion.a
+import okhttp3.MediaType.Companion.toMediaTypeOrNull as a
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -76,10 +76,10 @@ data class SavedShareActivity(
     }
 
 
-    fun getMediaTypeName(): String = name(mediaType, isWMN)
+    val mediaTypeName: String get() = name(mediaType, isWMN)
 
     /**
      * A YouTube link from the feed is always named "video", whatever the attached URL type.
      */
-    fun getUrlTypeName(): String = if (isYoutubeLinkFromFeed) "video" else getName(attachedUrl)
+    val urlTypeName: String get() = if (isYoutubeLinkFromFeed) "video" else getName(attachedUrl)
 }

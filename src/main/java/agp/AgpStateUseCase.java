@@ -3,7 +3,7 @@ package agp;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.closeform.CloseFormAnalyticsKt;
-import app.closeform.UsabillaManager;
+import app.closeform.CloseFormDialogs;
 import app.data.api.AgpStateRepository;
 
 import com.jalvinix.avonon.domain.model.AvonResult;
@@ -16,9 +16,9 @@ import kotlin.Unit;
 public final class AgpStateUseCase {
 
     private final AgpStateRepository repository;
-    private final UsabillaManager usabillaManager;
+    private final CloseFormDialogs usabillaManager;
 
-    public AgpStateUseCase(AgpStateRepository repository, UsabillaManager usabillaManager) {
+    public AgpStateUseCase(AgpStateRepository repository, CloseFormDialogs usabillaManager) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(usabillaManager, "usabillaManager");
         this.repository = repository;

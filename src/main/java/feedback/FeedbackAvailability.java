@@ -6,6 +6,8 @@ import app.interactor2.SuspendSupplier;
 import user.UserManager;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import com.jalvinix.avonon.domain.model.AvonResult;
 
 public final class FeedbackAvailability implements SuspendSupplier<Boolean> {
     private final FeedbackService feedbackRepository;
@@ -20,5 +22,11 @@ public final class FeedbackAvailability implements SuspendSupplier<Boolean> {
         Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.feedbackRepository = feedbackRepository;
         this.userManager = userManager;
+    }
+
+    /** A "liked it" rating (no reason). */
+    @Override
+    public Object execute(Continuation<? super AvonResult<? extends Boolean>> continuation) {
+        return FeedbackSubmission.submitFeedback(feedbackRepository, userManager, true, "", (Continuation) continuation);
     }
 }

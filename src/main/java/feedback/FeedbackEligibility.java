@@ -6,6 +6,8 @@ import app.interactor2.SuspendSupplier;
 import user.UserManager;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import com.jalvinix.avonon.domain.model.AvonResult;
 
 public final class FeedbackEligibility implements SuspendSupplier<Boolean> {
     private final FeedbackService feedbackRepository;
@@ -20,5 +22,11 @@ public final class FeedbackEligibility implements SuspendSupplier<Boolean> {
         Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.feedbackRepository = feedbackRepository;
         this.userManager = userManager;
+    }
+
+    /** A neutral rating: not liked, no reason. */
+    @Override
+    public Object execute(Continuation<? super AvonResult<? extends Boolean>> continuation) {
+        return FeedbackSubmission.submitFeedback(feedbackRepository, userManager, false, "", (Continuation) continuation);
     }
 }

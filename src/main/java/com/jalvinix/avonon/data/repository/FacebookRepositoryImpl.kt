@@ -6,15 +6,15 @@ import com.jalvinix.avonon.data.network.models.social.FacebookGroup
 import com.jalvinix.avonon.data.network.models.social.FacebookListResponse
 import com.jalvinix.avonon.data.network.models.social.FacebookPage
 import com.jalvinix.avonon.data.network.models.social.FacebookProfile
-import com.jalvinix.avonon.data.network.util.changeToken
-import com.jalvinix.avonon.data.network.util.hasEmptyDataResponse
-import com.jalvinix.avonon.data.network.util.newCreatePostWithGIFRequest
-import com.jalvinix.avonon.data.network.util.newCreatePostWithMessageRequest
-import com.jalvinix.avonon.data.network.util.newCreatePostWithPhotoRequest
-import com.jalvinix.avonon.data.network.util.newCreatePostWithVideoRequest
-import com.jalvinix.avonon.data.network.util.newGetFacebookAccountsRequest
-import com.jalvinix.avonon.data.network.util.newGetFacebookGroupsRequest
-import com.jalvinix.avonon.data.network.util.newGetProfileRequest
+import com.jalvinix.avonon.data.network.util.FBGraphExtensionsKt.changeToken
+import com.jalvinix.avonon.data.network.util.FBGraphExtensionsKt.hasEmptyDataResponse
+import com.jalvinix.avonon.data.network.util.FBGraphExtensionsKt.newCreatePostWithGIFRequest
+import com.jalvinix.avonon.data.network.util.FBGraphExtensionsKt.newCreatePostWithMessageRequest
+import com.jalvinix.avonon.data.network.util.FBGraphExtensionsKt.newCreatePostWithPhotoRequest
+import com.jalvinix.avonon.data.network.util.FBGraphExtensionsKt.newCreatePostWithVideoRequest
+import com.jalvinix.avonon.data.network.util.FBGraphExtensionsKt.newGetFacebookAccountsRequest
+import com.jalvinix.avonon.data.network.util.FBGraphExtensionsKt.newGetFacebookGroupsRequest
+import com.jalvinix.avonon.data.network.util.FBGraphExtensionsKt.newGetProfileRequest
 import managers.FacebookManager
 import com.jalvinix.avonon.domain.model.postbuilder.MediaType
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPostDetails
@@ -94,7 +94,7 @@ class FacebookRepositoryImpl(
             }
 
             // An empty data response returns an empty list without parsing.
-            if (response.hasEmptyDataResponse()) {
+            if (hasEmptyDataResponse(response)) {
                 return Result.success(listOf())
             }
 
@@ -105,7 +105,7 @@ class FacebookRepositoryImpl(
                 gson.fromJson(response.rawResponse, type)
 
             // Only pages the user administers are offered as share targets.
-            Result.success(pageResponse.data.filter { it.isAdmin })
+            Result.success(pageResponse.data.filter { it.isAdmin() })
         } catch (ex: Exception) {
             Result.failure(ex)
         }
@@ -118,7 +118,7 @@ class FacebookRepositoryImpl(
                 throw response.error!!.toRepositoryException()
             }
 
-            if (response.hasEmptyDataResponse()) {
+            if (hasEmptyDataResponse(response)) {
                 return Result.success(listOf())
             }
             val type = object : TypeToken<FacebookListResponse<FacebookGroup>>(){}.type
@@ -159,8 +159,8 @@ class FacebookRepositoryImpl(
             .getOrNull()
             ?.firstOrNull { it.id == id }
         return changeToken(
-            token = requireNotNull(facebookManager.currentAccessToken),
-            accessToken = requireNotNull(page).accessToken
+            requireNotNull(facebookManager.currentAccessToken),
+            requireNotNull(page).accessToken
         )
     }
 

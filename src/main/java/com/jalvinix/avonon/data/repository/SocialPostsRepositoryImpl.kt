@@ -9,7 +9,7 @@ import com.jalvinix.avonon.domain.model.postbuilder.PendingSocialPost
 import com.jalvinix.avonon.domain.model.postbuilder.PostTemplateData
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPost
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPostDetails
-import extensions.isNotNull
+import com.jalvinix.avonon.data.repository.isNotNull
 import kotlinx.coroutines.flow.map
 import app.data.api.BrochuresRepository as BrochureRepository
 import app.data.api.MasApi
@@ -61,7 +61,7 @@ class SocialPostsRepositoryImpl(
         entity.masProductId?.let {
             masRepository.deleteMasProductById(it)
         }
-        entity.attachedMedia?.let {
+        entity.getAttachedMedia()?.let {
             imageRepository.deleteMedia(it.mediaUri)
             imageRepository.deleteMedia(it.editableMediaUri)
         }
@@ -112,11 +112,11 @@ class SocialPostsRepositoryImpl(
                 Hashtag(it)
             },
             attachedUrl = attachedUrl,
-            reminderTimestamp = entity.reminderTimestamp?.let(::Date),
-            attachedMedia = entity.attachedMedia,
+            scheduledDate = entity.reminderTimestamp?.let(::Date),
+            attachedMedia = entity.getAttachedMedia(),
             templateData = templateData,
             dateOfFirstShare = entity.dateOfFirstShare,
-            type = entity.socialPostType,
+            postType = entity.socialPostType,
             wmnSlug = entity.wmnSlug,
         )
     }

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import crashreporting.CrashReportingManager
 import managers.PrefManager
 import managers.EncryptionManager
-import app.tasks.Provider
+import javax.inject.Provider
 import dk.nodes.locksmith.core.exceptions.LocksmithException
 import app.logging.Logger2 as Logger
 import app.data.api.UserInfoRepository
@@ -75,7 +75,7 @@ class UserInfoRepositoryImpl constructor(
      * A decryption or parse failure is only logged and gives null; unlike getAccountNumber, the
      * stored value is kept.
      */
-    override fun getIKatalogInfo(): IKatalogInfo? = try {
+    override fun getIKatalogInfo(): IKatalogInfo? { return try {
         encryptionManager.decryptString(
             prefManager.getString(
                 PREF_IKATALOG_INFO,
@@ -87,7 +87,7 @@ class UserInfoRepositoryImpl constructor(
     } catch (e: Exception) {
         Logger.d(e)
         null
-    }
+    } }
 
     /**
      * Gives null only when nothing is stored. Decryption errors reach the caller and nothing is

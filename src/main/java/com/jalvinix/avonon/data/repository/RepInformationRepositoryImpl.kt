@@ -24,7 +24,7 @@ class RepInformationRepositoryImpl(
             configuration.language.code,
             userId.userId,
             userId.accountNumber
-        ).let(DiscountResponseMapper::mapToDomain)
+        ).let(DiscountResponseMapper.INSTANCE::mapToDomain)
     }
 
     override suspend fun getRepresentativeInfo(

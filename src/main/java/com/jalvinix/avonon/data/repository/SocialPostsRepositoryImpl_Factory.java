@@ -2,7 +2,7 @@ package com.jalvinix.avonon.data.repository;
 
 import com.jalvinix.avonon.data.database.dao.SocialPostDao;
 
-import domain.BrochureRepository;
+import app.data.api.BrochuresRepository;
 import app.data.api.MasApi;
 import app.data.api.MediaStorage;
 
@@ -18,14 +18,14 @@ import javax.inject.Provider;
 public final class SocialPostsRepositoryImpl_Factory implements Factory<SocialPostsRepositoryImpl> {
   private final Provider<SocialPostDao> daoProvider;
 
-  private final Provider<BrochureRepository> brochureRepositoryProvider;
+  private final Provider<BrochuresRepository> brochureRepositoryProvider;
 
   private final Provider<MediaStorage> imageRepositoryProvider;
 
   private final Provider<MasApi> masRepositoryProvider;
 
   public SocialPostsRepositoryImpl_Factory(Provider<SocialPostDao> daoProvider,
-      Provider<BrochureRepository> brochureRepositoryProvider,
+      Provider<BrochuresRepository> brochureRepositoryProvider,
       Provider<MediaStorage> imageRepositoryProvider, Provider<MasApi> masRepositoryProvider) {
     this.daoProvider = daoProvider;
     this.brochureRepositoryProvider = brochureRepositoryProvider;
@@ -41,13 +41,13 @@ public final class SocialPostsRepositoryImpl_Factory implements Factory<SocialPo
   }
 
   public static SocialPostsRepositoryImpl_Factory create(Provider<SocialPostDao> daoProvider,
-      Provider<BrochureRepository> brochureRepositoryProvider,
+      Provider<BrochuresRepository> brochureRepositoryProvider,
       Provider<MediaStorage> imageRepositoryProvider, Provider<MasApi> masRepositoryProvider) {
     return new SocialPostsRepositoryImpl_Factory(daoProvider, brochureRepositoryProvider, imageRepositoryProvider, masRepositoryProvider);
   }
 
   public static SocialPostsRepositoryImpl newInstance(SocialPostDao dao,
-      BrochureRepository brochureRepository, MediaStorage imageRepository, MasApi masRepository) {
+      BrochuresRepository brochureRepository, MediaStorage imageRepository, MasApi masRepository) {
     return new SocialPostsRepositoryImpl(dao, brochureRepository, imageRepository, masRepository);
   }
 }

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import crashreporting.CrashReportingManager
 import managers.PrefManager
 import managers.EncryptionManager
-import javax.inject.Provider
+import dagger.Lazy as Provider
 import dk.nodes.locksmith.core.exceptions.LocksmithException
 import app.logging.Logger2 as Logger
 import app.data.api.UserInfoRepository

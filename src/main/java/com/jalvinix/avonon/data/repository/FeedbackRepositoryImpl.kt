@@ -5,7 +5,7 @@ import com.jalvinix.avonon.data.network.models.SubmitFeedbackRequest
 import com.jalvinix.avonon.domain.model.RepositoryException
 import com.jalvinix.avonon.domain.model.market.AvonMarketConfiguration
 import com.jalvinix.avonon.domain.model.user.AvonUserId
-import extensions.formatDefault
+import app.extensions.formatIsoDate as formatDefault
 import app.data.api.FeedbackService
 import java.util.Date
 

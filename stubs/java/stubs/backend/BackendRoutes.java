@@ -93,14 +93,14 @@ final class BackendRoutes {
         s.on("PATCH", U + "/notifications", c -> st.updateNotifications(st.sessionUser(c), c.body()));
         s.on("DELETE", U + "/notifications", c -> st.deleteNotifications(st.sessionUser(c), c.body()));
 
-        // ---- customers' pending orders (reject-reasons before {orderId})
+        // ---- customers' pending orders
         s.on("GET", U + "/pending-orders", c -> st.pendingOrders(st.sessionUser(c), c.param("status"), c.param("source")));
         s.on("GET", U + "/pending-orders/reject-reasons", c -> {
             st.sessionUser(c);
             return st.rejectReasons(c.param("market"));
         });
-        s.on("GET", U + "/pending-orders/{orderId}", c -> st.orderDetails(st.sessionUser(c),
-                c.param("campaignYear"), c.param("campaignNumber"), c.param("orderId")));
+        s.on("GET", U + "/pending-orders/details", c -> st.orderDetails(st.sessionUser(c),
+                c.param("campaignYear"), c.param("campaignNumber"), c.require("order", "orderId")));
         s.on("POST", U + "/pending-orders/acceptance", c -> st.acceptOrders(st.sessionUser(c), c.body()));
         s.on("POST", U + "/pending-orders/rejection", c -> st.rejectOrders(st.sessionUser(c), c.body()));
         s.on("DELETE", U + "/pending-orders", c -> st.deleteOrders(st.sessionUser(c), c.body()));

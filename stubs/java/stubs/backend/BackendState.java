@@ -726,7 +726,8 @@ public final class BackendState {
         answer.add("product", o.get("product"));
         answer.add("source", o.get("source"));
         answer.add("user", o.get("user"));
-        answer.addProperty("status", "pending".equals(str(o, "_state")) ? str(o, "status") : str(o, "_state").toUpperCase(Locale.ROOT));
+        if (!"pending".equals(str(o, "_state"))) throw new ApiError(404, "404", "Order " + id + " is " + str(o, "_state"));
+        answer.add("status", o.get("status"));
         return answer;
     }
 

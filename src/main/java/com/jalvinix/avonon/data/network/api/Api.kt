@@ -344,7 +344,7 @@ interface Api {
         @Query("source") source: String?
     ): PendingOrdersResponse
 
-    @GET("markets/{market}/{language}/users/{userId}/accounts/{accountNumber}/pending-orders/{orderId}")
+    @GET("markets/{market}/{language}/users/{userId}/accounts/{accountNumber}/pending-orders/details")
     suspend fun getPendingOrderDetails(
         @Path("market") market: String,
         @Path("language") lang: String,
@@ -352,7 +352,7 @@ interface Api {
         @Path("accountNumber") accountNumber: String,
         @Query("campaignYear") campaignYear: String,
         @Query("campaignNumber") campaignNumber: String,
-        @Path("orderId") orderId: String
+        @Query("orderId") orderId: String
     ): PendingOrderDetailsResponse
 
     @GET("markets/{market}/{language}/users/{userId}/accounts/{accountNumber}/pending-orders/reject-reasons")

@@ -1,36 +1,22 @@
 package com.jalvinix.avonon.data.network.api
 
 import android.app.Application
-import android.content.Context
 import app.data.api.AuthenticationError
-import com.google.gson.GsonBuilder
-import com.jalvinix.avonon.data.manager.PrefManagerImpl
 import com.jalvinix.avonon.data.mappers.LoginErrorResponseMapper
 import com.jalvinix.avonon.data.mappers.signup.AuthConfigMapper
 import com.jalvinix.avonon.data.mappers.signup.AuthResponseMapper
 import com.jalvinix.avonon.data.mappers.signup.AuthenticationErrorMapper
 import com.jalvinix.avonon.data.network.getToken
-import com.jalvinix.avonon.data.network.interceptors.AuthInterceptor
-import com.jalvinix.avonon.data.network.interceptors.TokenInterceptor
-import com.jalvinix.avonon.data.network.models.AnnotationExclusionStrategy
-import com.jalvinix.avonon.data.network.models.CallToActionDTO
 import com.jalvinix.avonon.data.network.models.ConfigErrorResponse
 import com.jalvinix.avonon.data.network.models.ErrorResponse
 import com.jalvinix.avonon.data.network.models.auth.AcceptTermsRequestBody
 import com.jalvinix.avonon.data.network.models.auth.AcceptedTermsData
 import com.jalvinix.avonon.data.network.models.auth.SignInRequestBody
 import com.jalvinix.avonon.data.network.models.auth.SignupRequestBody
-import com.jalvinix.avonon.data.network.models.user.ConfigLoginRequest
-import com.jalvinix.avonon.data.network.util.CallToActionDeserializer
-import com.jalvinix.avonon.data.network.util.DateDeserializer
-import com.jalvinix.avonon.data.network.util.ItemTypeAdapterFactory
-import com.jalvinix.avonon.data.repository.TokenRepositoryImpl
-import com.jalvinix.avonon.domain.model.AdoptionDetails
 import com.jalvinix.avonon.domain.model.LoginResult
 import com.jalvinix.avonon.domain.model.signup.AuthType
 import com.jalvinix.avonon.domain.model.signup.SignupInfo
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -39,12 +25,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
-import java.util.Date
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
 
 /**
@@ -55,27 +37,18 @@ import stubs.backend.BackendServer
 @Config(application = Application::class)
 class AuthApiBackendTest {
     private val server = BackendServer.start()
-    /** The Gson of ApiModule.provideGson (its CtaType adapter aside). */
-    private val gson = GsonBuilder().registerTypeAdapterFactory(ItemTypeAdapterFactory())
-        .registerTypeAdapter(Date::class.java, DateDeserializer())
-        .registerTypeAdapter(CallToActionDTO::class.java, CallToActionDeserializer())
-        .setExclusionStrategies(AnnotationExclusionStrategy()).create()
-    private val tokens = TokenRepositoryImpl(PrefManagerImpl(
-        RuntimeEnvironment.getApplication().getSharedPreferences("tokens", Context.MODE_PRIVATE)))
-    private val auth = Retrofit.Builder()
-        .baseUrl(System.getProperty("avonon.baseUrl")!!)
-        .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(tokens)).addInterceptor(TokenInterceptor(tokens)).build())
-        .addConverterFactory(GsonConverterFactory.create(gson))
-        .build()
-        .create(AuthApi::class.java)
-    private val device = AdoptionDetails("device-1", "2026-12-16T09:00:00")
+    private val net = AppNetwork()
+    private val gson = net.gson
+    private val tokens = net.tokens
+    private val auth = net.auth
+    private val device = net.device
 
     @After
     fun stop() = server.close()
 
     /** null when signed in, else the refusal as AuthenticationRepositoryImpl.login maps it. */
     private fun logIn(user: String, password: String): LoginResult? = try {
-        runBlocking { auth.login("PL", "pl", ConfigLoginRequest(user, password, device)) }
+        net.logIn(user, password)
         null
     } catch (e: HttpException) {
         LoginErrorResponseMapper.INSTANCE.mapToDomain(gson.fromJson(e.response()!!.errorBody()!!.string(), ConfigErrorResponse::class.java))

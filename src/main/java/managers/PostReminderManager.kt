@@ -9,6 +9,8 @@ interface PostReminderManager {
 
     fun cancelReminder(id: String) = cancel(id)
 
+    fun scheduleReminder(time: Long, postId: String) = schedule(time, postId)
+
     /** A shared post needs no reminder any more. */
     fun onPostShared(id: String) = cancel(id)
 }

@@ -884,11 +884,26 @@ public final class BackendState {
         boolean all = wanted.isEmpty() || (wanted.size() == 1 && wanted.get(0).isEmpty());
         JsonObject answer = new JsonObject();
         answer.add("actionAfterLogin", config.get("actionAfterLogin"));
-        answer.add("menu", all || wanted.contains("menu") ? config.get("menu") : null);
+        answer.add("menu", all || wanted.contains("menu") ? withBadges(user, config.getAsJsonArray("menu").deepCopy()) : null);
         answer.add("element", all || wanted.contains("element") ? config.get("element") : null);
         answer.add("bottomBar", all || wanted.contains("bottombar") ? config.get("bottomBar") : null);
         answer.add("repInfo", all || wanted.contains("rep_info") ? dashboardRepInfo(user, config) : null);
         return answer;
+    }
+
+    /** A menu badge with a "count" (pending_orders, inbox) shows that number of waiting items. */
+    private JsonArray withBadges(JsonObject user, JsonArray items) {
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject badge = item.get("badge") != null && item.get("badge").isJsonObject() ? item.getAsJsonObject("badge") : null;
+            String count = badge == null ? null : str(badge, "count");
+            if (count != null) {
+                badge.remove("count");
+                badge.addProperty("value", String.valueOf("inbox".equals(count) ? unreadCount(user) : pendingCount(user, null)));
+            }
+            withBadges(user, arr(item, "items"));
+        }
+        return items;
     }
 
     private JsonObject dashboardRepInfo(JsonObject user, JsonObject config) {
@@ -1038,9 +1053,26 @@ public final class BackendState {
     // =============================================================== sharing hub, posts, VOS
 
     JsonObject socialSharingHub(String market) {
+        JsonArray categories = new JsonArray();
+        for (JsonElement e : arr(perMarket("ssh", market), "categories")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject category = new JsonObject();
+            for (String key : new String[] {"ssh_category_id", "ssh_category_desc", "ssh_category_enabled"}) category.add(key, c.get(key));
+            JsonArray contents = new JsonArray();
+            for (JsonElement item : arr(c, "contents")) {
+                JsonObject content = item.getAsJsonObject().deepCopy();
+                content.add("ssh_category_desc", c.get("ssh_category_desc"));
+                content.add("ssh_category_enabled", c.get("ssh_category_enabled"));
+                content.add("category_title", c.get("category_title"));
+                content.add("contents", new JsonArray());
+                contents.add(content);
+            }
+            category.add("contents", contents);
+            categories.add(category);
+        }
         JsonObject ssh = perMarket("ssh", market);
         JsonObject answer = new JsonObject();
-        answer.add("socialSharingHub", ssh.get("categories"));
+        answer.add("socialSharingHub", categories);
         answer.add("ssh_generic_hashtags", ssh.get("hashtags"));
         return answer;
     }

@@ -66,10 +66,12 @@ class BackendRepositoriesTest {
     }
 
     @Test
-    fun `pending orders accepted, rejected with a reason or deleted leave the list, an unknown order is refused`() {
+    fun `pending orders accepted, rejected with a reason or deleted leave the list and the menu count, an unknown order is refused`() {
         val api = net.api
         val orders = { PendingOrdersResponseMapper.INSTANCE.mapToDomain(runBlocking { api.getPendingOrders("PL", "pl", "anna.nowak", "10000001", null, null) }) }
+        val badge = { runBlocking { api.getPresentationConfig("PL", "pl", "anna.nowak", "10000001", "menu") }.menu!!.mapNotNull { it.badge }.single().value }
         val (a, b, c) = orders()
+        assertEquals(orders().size.toString(), badge())
         val detail = PendingOrderDetailsMapper(a.id).mapToDomain(runBlocking {
             api.getPendingOrderDetails("PL", "pl", "anna.nowak", "10000001", a.campaign.campaignYear, a.campaign.campaignNumber, a.id)
         })
@@ -81,6 +83,7 @@ class BackendRepositoriesTest {
         })
         runBlocking { api.deletePendingOrder("PL", "pl", "anna.nowak", "10000001", DeletePendingOrderBody(listOf(c))) }
         assertTrue(orders().none { it.id in listOf(a.id, b.id, c.id) })
+        assertEquals(orders().size.toString(), badge())
         val unknown = assertThrows(HttpException::class.java) {
             runBlocking { api.getPendingOrderDetails("PL", "pl", "anna.nowak", "10000001", "2026", "12", "PO-9999") }
         }

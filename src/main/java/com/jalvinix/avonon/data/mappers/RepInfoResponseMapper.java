@@ -34,7 +34,7 @@ public final class RepInfoResponseMapper implements DtoMapper<RepInfoResponse, R
             if (userFeedbackData == null) {
                 return new FeedbackInfo(null, false);
             }
-            return new FeedbackInfo(new org.joda.time.b_2(userFeedbackData.getFeedbackDt()).f(), userFeedbackData.getRatedInStore());
+            return new FeedbackInfo(new org.joda.time.DateTime(userFeedbackData.getFeedbackDt()).toDate(), userFeedbackData.getRatedInStore());
         }
     }
 

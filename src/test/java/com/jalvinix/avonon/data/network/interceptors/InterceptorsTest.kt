@@ -1,6 +1,14 @@
 package com.jalvinix.avonon.data.network.interceptors
 
+import android.app.Application
+import app.data.api.MarketSelectionStore
 import app.data.api.TokenRepository
+import app.feedback.AppConfig
+import com.jalvinix.avonon.data.interactor.CreateUserAgentInteractor
+import com.jalvinix.avonon.domain.model.market.AvonMarket
+import com.jalvinix.avonon.domain.model.market.Vanity
+import java.lang.reflect.Proxy
+import managers.BuildConfigManager
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -11,7 +19,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class InterceptorsTest {
 
     private val server = MockWebServer()
@@ -61,5 +74,34 @@ class InterceptorsTest {
         call(client(AuthInterceptor(tokens), TokenInterceptor(tokens)), "/exapi/markets/PL/pl/login", post = true)
         assertEquals("a0", server.takeRequest().getHeader("x-access-token"))
         assertEquals("a0", tokens.get())
+    }
+
+    @Test
+    fun `every request carries the build's keys and user agent, and the market's domain in place of the placeholder`() {
+        repeat(3) { server.enqueue(MockResponse()) }
+        val build = object : BuildConfigManager by AppConfig() { override fun marketPlaceholder() = "domainholder" }
+        val poland = AvonMarket(name = "Poland", code = "PL", languages = emptyList(), domain = "pl", ssoUrl = "", pwdUrl = "", alhUrl = "",
+            domainDatafreeUrl = null, akamaiDatafreeUrl = null, ssoDatafreeUrl = null, wmnUrl = "", isMAB = false, page = "", isoCode = "PL",
+            vanity = Vanity("", "", "", "", "", "", "", ""), avonGrowAppId = "", selfAppointmentUrl = null)
+        val selection = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MarketSelectionStore::class.java)) { _, method, _ ->
+            if (method.name == "getSelectedMarket") poland else throw UnsupportedOperationException(method.name)
+        } as MarketSelectionStore
+        val client = client(MarketUrlInterceptor(selection, build), UserAgentHeaderInterceptor(CreateUserAgentInteractor(build)),
+            SubscriptionHeadersInterceptor(build))
+
+        call(client, "/exapi/domainholder/faq")
+        val first = server.takeRequest()
+        assertEquals("/exapi/pl/faq", first.path)
+        assertEquals("avonon-android", first.getHeader("devkey"))
+        // a host outside the two API domains gets an empty subscription key
+        assertEquals("", first.getHeader("Ocp-Apim-Subscription-Key"))
+        assertEquals(true, first.getHeader("User-Agent")!!.startsWith("AvonOn 1.0.0-1 (OS;Android;"))
+        // a url that names the market already is sent as it is
+        call(client, "/exapi/markets/domainholder")
+        assertEquals("/exapi/markets/domainholder", server.takeRequest().path)
+        // a debug build sends its own key to every host
+        val debug = object : BuildConfigManager by AppConfig() { override fun isDebug() = true }
+        call(client(SubscriptionHeadersInterceptor(debug)), "/exapi/faq")
+        assertEquals("avonon-debug", server.takeRequest().getHeader("Ocp-Apim-Subscription-Key"))
     }
 }

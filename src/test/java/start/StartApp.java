@@ -22,8 +22,14 @@ import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
 import java.util.List;
+
+import org.junit.runners.model.InitializationError;
 
 import stubs.backend.BackendServer;
 
@@ -33,20 +39,73 @@ import stubs.backend.BackendServer;
  * launcher activity starts; the driver prints the texts each screen shows and writes a PNG of it
  * under target/start/, then follows the activity the screen starts (splash -> onboarding).
  * Not a test (surefire's default names leave it out): run it by name, -Dtest=StartApp.
+ * The app has a package named fonts; Robolectric's native graphics copy their fonts from the
+ * first fonts/ on the class path, which would be that package in target/classes. The runner
+ * puts Robolectric's fonts (from a jar) first for the sandbox, which it creates on this thread.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartApp.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartApp {
     private static final int SCREENS = 3;
 
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+            Thread.currentThread().setContextClassLoader(new FontsFromJar(Thread.currentThread().getContextClassLoader()));
+        }
+    }
+
+    /** Serves fonts/ from a jar (Robolectric's) rather than from a class directory. */
+    static final class FontsFromJar extends ClassLoader {
+        FontsFromJar(ClassLoader parent) {
+            super(parent);
+        }
+
+        @Override
+        public URL getResource(String name) {
+            if (name.startsWith("fonts/")) {
+                try {
+                    for (URL url : Collections.list(getParent().getResources(name))) {
+                        if (url.getProtocol().equals("jar")) {
+                            return url;
+                        }
+                    }
+                } catch (IOException ignored) {
+                    // falls back to the parent's first
+                }
+            }
+            return super.getResource(name);
+        }
+
+        @Override
+        public Enumeration<URL> getResources(String name) throws IOException {
+            URL first = name.startsWith("fonts/") ? getResource(name) : null;
+            if (first == null) {
+                return super.getResources(name);
+            }
+            List<URL> all = new ArrayList<>();
+            all.add(first);
+            for (URL url : Collections.list(super.getResources(name))) {
+                if (!url.equals(first)) {
+                    all.add(url);
+                }
+            }
+            return Collections.enumeration(all);
+        }
+    }
+
     @Test
     public void start() throws Exception {
         try (BackendServer backend = BackendServer.start()) {
             System.out.println("backend stand-in at " + backend.baseUrl());
+            System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName() + " created");
             Intent intent = launcherIntent();
             for (int screen = 1; screen <= SCREENS && intent != null; screen++) {
                 Activity activity = launch(intent);
+                if (activity == null) {
+                    break;
+                }
                 settle(activity);
                 report(screen, activity);
                 intent = shadowOf(activity).getNextStartedActivity();
@@ -68,8 +127,14 @@ public class StartApp {
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    private static Activity launch(Intent intent) {
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("== " + intent.getComponent().getClassName() + ": not in the build yet (not-built.txt)");
+            return null;
+        }
         System.out.println("== " + type.getName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }

@@ -25,8 +25,8 @@ import javax.inject.Provider;
 
 /**
  * The singleton component of the app, written by hand in place of the one Hilt's processor would
- * generate. Its graph is built from the modules in app.di: every public provide/create method of a
- * module binds its return type. A type that no module binds is built through its constructor (the
+ * generate. Its graph is built from the modules in app.di: every public method of a module
+ * binds its return type. A type that no module binds is built through its constructor (the
  * one marked with Inject, else the widest public one) and a Kotlin object through INSTANCE. The
  * decompiled modules lost their qualifiers, so where two methods bind one type the choice is made
  * in {@link #PREFERRED}. Objects of this component are kept (one per type), as the app's managers,
@@ -75,6 +75,11 @@ public class AppGraph {
     static {
         BINDS.put("app.translation.TranslationCache", "com.jalvinix.avonon.data.manager.TranslationManagerImpl");
         BINDS.put("app.closeform.CloseFormDialogs", "closeform.FeedbackForms");
+        // RepositoryModule2's bindings, while it waits on Api to be in the build
+        BINDS.put("app.data.api.PinStore", "com.jalvinix.avonon.data.repository.PinCodeRepositoryImpl");
+        BINDS.put("managers.BuildConfigManager", "app.feedback.AppConfig");
+        BINDS.put("userinfo.UserInfoRepository", "com.jalvinix.avonon.data.repository.v2.UserInfoRepositoryImpl");
+        BINDS.put("app.data.api.MarketSelectionStore", "com.jalvinix.avonon.data.repository.LocaleRepositoryImpl");
     }
 
     /** Types bound without scope: a fresh value on every request. */
@@ -117,15 +122,11 @@ public class AppGraph {
         singletons.remove(type);
     }
 
-    /** Adds the provide/create methods of a module instance to the graph. */
+    /** Adds the public methods of a module instance (its provide methods) to the graph. */
     public synchronized void addModule(Object module) {
         for (Method method : module.getClass().getMethods()) {
             if (method.getDeclaringClass() == Object.class || Modifier.isStatic(method.getModifiers())
                     || method.getReturnType() == void.class || method.isSynthetic()) {
-                continue;
-            }
-            String name = method.getName();
-            if (!name.startsWith("provide") && !name.startsWith("create")) {
                 continue;
             }
             List<Binding> list = moduleBindings.get(method.getReturnType());

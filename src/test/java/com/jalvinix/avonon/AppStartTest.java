@@ -1,5 +1,6 @@
 package com.jalvinix.avonon;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.data.api.PinStore;
 import app.translation.TranslationCache;
+import com.jalvinix.avonon.data.manager.TranslationManagerImpl;
+import com.jalvinix.avonon.data.manager.UserManagerImpl;
+import com.jalvinix.avonon.data.repository.PinCodeRepositoryImpl;
+import user.UserManager;
 
 /** J01: the App of the manifest starts, its onCreate runs every step and the graph injects it. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,5 +32,14 @@ public class AppStartTest {
         assertNotNull(app.getCrashReportingManager());
         assertTrue(WorkManager.isInitialized());
         assertNotNull(WorkManager.getInstance(app));
+    }
+
+    @Test
+    public void interfacesWhoseBindsWereLostGetTheirImplementations() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertTrue(app.getGraph().get(TranslationCache.class) instanceof TranslationManagerImpl);
+        assertTrue(app.getGraph().get(UserManager.class) instanceof UserManagerImpl);
+        assertTrue(app.getGraph().get(PinStore.class) instanceof PinCodeRepositoryImpl);
+        assertEquals(Boolean.FALSE, app.getGraph().get(Boolean.class));
     }
 }

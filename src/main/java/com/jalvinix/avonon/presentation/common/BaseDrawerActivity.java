@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.common;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public abstract class BaseDrawerActivity extends s5.a_2 {
+public abstract class BaseDrawerActivity extends app.auth2.AuthorizationBaseActivity {
     /**
      * This is called on every back press and must not return null, or the call throws
      * NullPointerException.
@@ -12,8 +12,8 @@ public abstract class BaseDrawerActivity extends s5.a_2 {
     @Override
     public void onBackPressed() {
         // 8388611 is the start gravity: close the start drawer first if it is open
-        if (getDrawerLayout().E(8388611)) {
-            getDrawerLayout().d(8388611);
+        if (getDrawerLayout().isDrawerOpen(8388611)) {
+            getDrawerLayout().closeDrawer(8388611);
         } else {
             super.onBackPressed();
         }

@@ -70,9 +70,9 @@ internal class QuickAccessViewModel(
 
         val result = withContext(ioCoroutineContext) {
             getSSOAvonSSOLinkInteractor.execute(
-                GetAvonSSOLinkInteractor.SsoParam(
-                    ssoType = SSOType.SSO_BROCHURE.type,
-                    url = userManager.getMarket().vanity.productFinder,
+                GetAvonSSOLinkInteractor.Param(
+                    type = SSOType.SSO_BROCHURE.type,
+                    landingPage = userManager.getMarket().vanity.productFinder,
                 )
             )
         }

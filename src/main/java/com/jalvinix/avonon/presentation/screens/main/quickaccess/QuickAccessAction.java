@@ -104,4 +104,75 @@ public interface QuickAccessAction {
         private Dismiss() {
         }
     }
+
+    /** Opens the post builder. */
+    public static final class CreatePost implements QuickAccessAction {
+        public static final QuickAccessAction.CreatePost INSTANCE = new QuickAccessAction.CreatePost();
+
+        private CreatePost() {
+        }
+    }
+
+    /** Opens the place-an-order landing page (the market's decision page). */
+    public static final class DecisionLandingPage implements QuickAccessAction {
+        public static final QuickAccessAction.DecisionLandingPage INSTANCE = new QuickAccessAction.DecisionLandingPage();
+
+        private DecisionLandingPage() {
+        }
+    }
+
+    /** Opens a page of the market's site in the app; a null url opens the default order page. */
+    public static final class OpenWebView implements QuickAccessAction {
+        private final String url;
+
+        public OpenWebView(String url) {
+            this.url = url;
+        }
+
+        public final String getUrl() {
+            return this.url;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof QuickAccessAction.OpenWebView && Intrinsics.areEqual(this.url, ((QuickAccessAction.OpenWebView) other).url);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.url == null ? 0 : this.url.hashCode();
+        }
+
+        public String toString() {
+            return "OpenWebView(url=" + this.url + ")";
+        }
+    }
+
+    /** Opens a single-sign-on link (the product finder). */
+    public static final class OpenLink implements QuickAccessAction {
+        private final Link link;
+
+        public OpenLink(Link link) {
+            Intrinsics.checkNotNullParameter(link, "link");
+            this.link = link;
+        }
+
+        public final Link getLink() {
+            return this.link;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof QuickAccessAction.OpenLink && Intrinsics.areEqual(this.link, ((QuickAccessAction.OpenLink) other).link);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.link.hashCode();
+        }
+
+        public String toString() {
+            return "OpenLink(link=" + this.link + ")";
+        }
+    }
 }

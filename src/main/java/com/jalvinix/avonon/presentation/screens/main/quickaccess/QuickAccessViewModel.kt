@@ -31,7 +31,7 @@ internal class QuickAccessViewModel(
                 getProductFinderItem(),
                 QuickAccessEntry(
                     item = QuickAccessItem.CreatePostItem,
-                    marketAction = QuickAccessAction.CreatePost,
+                    marketAction = QuickAccessAction.CreatePost.INSTANCE,
                 )
             ).sortedWith(ItemOrderComparator())
             // This replaces the whole list, including the default Create a Post entry, which is
@@ -58,7 +58,7 @@ internal class QuickAccessViewModel(
             QuickAccessEntry(
                 item = QuickAccessItem.PlaceOrderItem,
                 marketAction =
-                    if (configs.isDecisionLandingPageEnabled) QuickAccessAction.DecisionLandingPage
+                    if (configs.isDecisionLandingPageEnabled) QuickAccessAction.DecisionLandingPage.INSTANCE
                     else QuickAccessAction.OpenWebView(null),
             )
         else null

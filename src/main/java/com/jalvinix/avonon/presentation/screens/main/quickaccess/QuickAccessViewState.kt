@@ -10,7 +10,7 @@ internal data class QuickAccessViewState(
     val items: List<QuickAccessEntry> = listOf(
         QuickAccessEntry(
             item = QuickAccessItem.CreatePostItem,
-            marketAction = QuickAccessAction.CreatePost,
+            marketAction = QuickAccessAction.CreatePost.INSTANCE,
         )
     ),
 ) {

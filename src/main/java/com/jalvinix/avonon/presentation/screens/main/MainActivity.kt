@@ -40,7 +40,7 @@ import app.res2.StringResources
 import ui.observeActivityBoolean
 
 @AndroidEntryPoint
-class MainActivity : BaseDrawerActivity(),
+class MainActivity : Hilt_MainActivity(),
     PinFragmentHost,
     DestinationConfigListener {
 
@@ -56,8 +56,8 @@ class MainActivity : BaseDrawerActivity(),
             }
     }
 
-    override val drawerLayout: DrawerLayout
-        get() = binding.root
+    override fun getDrawerLayout(): DrawerLayout
+        = binding.root
 
     private lateinit var binding: ActivityMainBinding
     private val viewModel: MainViewModel by viewModels()
@@ -100,7 +100,7 @@ class MainActivity : BaseDrawerActivity(),
             }
         }
         observeActivityBoolean(::bottomSheetVisibilityChanged)
-        DestinationConfigObserver(lifecycle, navController).register(this)
+        MainNavigationObserver(lifecycle, navController).setListener(this)
         viewModel.state.observe(this) { state ->
             applyBottomNavConfig(state.navigationInitEvent?.getContentIfNotHandled())
             state.logoutEvent?.getContentIfNotHandled()?.let {
@@ -171,16 +171,16 @@ class MainActivity : BaseDrawerActivity(),
             supportActionBar?.title = titleKey?.let { translateResource(it) }
             // Kept in a field so bottomSheetVisibilityChanged can combine it with the sheet state
             // after this call returns.
-            bottomNavVisible = isTopLevelDestination
-            binding.bottomNav.isVisible = isTopLevelDestination
-            binding.mainActionButton.isVisible = isTopLevelDestination
+            bottomNavVisible = topLevelDestination
+            binding.bottomNav.isVisible = topLevelDestination
+            binding.mainActionButton.isVisible = topLevelDestination
             // View elevation is in pixels, so this is 16 px, not 16 dp.
-            binding.mainToolbar.elevation = if (isToolbarElevated) 16f else 0f
+            binding.mainToolbar.elevation = if (toolbarElevated) 16f else 0f
             when {
-                isFullScreen -> supportActionBar?.hide()
+                fullScreen -> supportActionBar?.hide()
                 else -> supportActionBar?.show()
             }
-            if (isTopLevelDestination) {
+            if (topLevelDestination) {
                 binding.mainToolbar.setNavigationIcon(IconResources.l)
                 binding.mainToolbar.menu.findItem(NavigationIds.j5).isVisible = true
                 // Replaces the listener set in onCreate, so after every destination change the
@@ -199,9 +199,9 @@ class MainActivity : BaseDrawerActivity(),
             val windowInsetsController = ViewCompat.getWindowInsetsController(binding.root)
             // Dark status bar icons go with the white status bar below; the transparent case keeps
             // light icons.
-            windowInsetsController?.isAppearanceLightStatusBars = !isTransparentToolbar
+            windowInsetsController?.isAppearanceLightStatusBars = !transparetToolbar
 
-            when (destinationConfig.isTransparentToolbar) {
+            when (destinationConfig.transparetToolbar) {
                 true -> {
                     window.statusBarColor = Color.TRANSPARENT
                 }

@@ -18,7 +18,7 @@ class MainNavigationObserver(lifecycle: Lifecycle, navController: NavController?
     NavController.OnDestinationChangedListener, LifecycleObserver {
 
     private var controller: NavController? = navController
-    private var listener: ChooseLinkState? = null
+    private var listener: DestinationConfigListener? = null
 
     init {
         // addObserver replays events up to the lifecycle's current state, so onCreate still runs
@@ -42,13 +42,13 @@ class MainNavigationObserver(lifecycle: Lifecycle, navController: NavController?
         // which is not top-level and has an elevated toolbar.
         val config = destinations.firstOrNull { it.id == destination.id } ?: defaultConfig()
         // With no listener set, the change is dropped and is not replayed on a later setListener.
-        listener?.onDestinationConfigChanged(config)
+        listener?.onConfigChanged(config)
     }
 
     /**
      * Passing null stops callbacks without unregistering from the controller.
      */
-    fun setListener(listener: ChooseLinkState?) {
+    fun setListener(listener: DestinationConfigListener?) {
         this.listener = listener
     }
 

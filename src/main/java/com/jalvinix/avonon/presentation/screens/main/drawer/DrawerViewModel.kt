@@ -1,13 +1,14 @@
 package com.jalvinix.avonon.presentation.screens.main.drawer
 
 import androidx.lifecycle.viewModelScope
-import events.Event
+import events.ManagerEvent
+import events.SilentEvent
 import events.EventsManager
 import navigation.GetDrawerNavigationItemsInteractor
 import navigation.UpdatePendingOrdersItemInteractor
 import app.interactor2.GetProfileHeaderInteractorImpl
 import app.logging.Logger2 as Logger
-import results.onSuccess
+import app.extensions.onSuccess
 import com.jalvinix.avonon.domain.model.drawer.DrawerItem
 import com.jalvinix.core.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
@@ -66,11 +67,11 @@ class DrawerViewModel(
         }
     }
 
-    private fun handleEvent(event: Event) {
+    private fun handleEvent(event: ManagerEvent) {
         // Other event types are ignored.
-        if (event is Event.PendingOrdersUpdated) {
+        if (event is SilentEvent.PendingOrdersCount) {
             val newItems =
-                updatePendingOrdersItemInteractor.updateItems(currentValue.items, event.item)
+                updatePendingOrdersItemInteractor.updateItems(currentValue.items, event.count)
             updateState(currentValue.copy(items = newItems))
         }
     }

@@ -17,9 +17,9 @@ public final class BiometricPromptKt {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         // The translations provider is fetched separately for each of the three texts.
         BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                .d(TranslationExtensionsKt.getTranslationsProvider(fragment).getBiometric().getTitle())
-                .b(TranslationExtensionsKt.getTranslationsProvider(fragment).getBiometric().getDescription())
-                .c(TranslationExtensionsKt.getTranslationsProvider(fragment).getGeneral().getCancel())
+                .setTitle(TranslationExtensionsKt.getTranslationsProvider(fragment).getBiometric().getTitle())
+                .setDescription(TranslationExtensionsKt.getTranslationsProvider(fragment).getBiometric().getDescription())
+                .setNegativeButtonText(TranslationExtensionsKt.getTranslationsProvider(fragment).getGeneral().getCancel())
                 .build();
         Intrinsics.checkNotNullExpressionValue(promptInfo, "build(...)");
         // onAuthenticationFailed is not overridden. A rejected attempt calls neither callback, and

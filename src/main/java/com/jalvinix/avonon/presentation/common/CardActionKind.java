@@ -8,5 +8,5 @@ public enum CardActionKind {
     BUTTON,
     TEXT_WITH_ARROW;
 
-    private static final Ah.a_2 entries = Ah.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -7,5 +7,5 @@ public enum CardActionType {
      */
     TEXT_WITH_ARROW;
 
-    private static final Ah.a_2 entries = Ah.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -65,6 +65,8 @@ public class AppGraph {
     static final Map<String, String> QUALIFIED = new HashMap<>();
     static {
         QUALIFIED.put("provideWmnApi:retrofit2.Retrofit", "createWmnRetrofit");
+        QUALIFIED.put("provideAuthApi:retrofit2.Retrofit", "createRetrofit");
+        QUALIFIED.put("createRetrofit:okhttp3.OkHttpClient", "createTokenClient");
     }
 
     /**
@@ -79,6 +81,7 @@ public class AppGraph {
         BINDS.put("app.data.api.PinStore", "com.jalvinix.avonon.data.repository.PinCodeRepositoryImpl");
         BINDS.put("managers.BuildConfigManager", "app.feedback.AppConfig");
         BINDS.put("userinfo.UserInfoRepository", "com.jalvinix.avonon.data.repository.v2.UserInfoRepositoryImpl");
+        BINDS.put("app.token.ExpiredTokenCommunicator", "app.token.DefaultExpiredTokenCommunicator"); // AppModule's, while it is out
         BINDS.put("app.data.api.MarketSelectionStore", "com.jalvinix.avonon.data.repository.LocaleRepositoryImpl");
     }
 

@@ -75,7 +75,7 @@ public final class ApiModule {
         Intrinsics.checkNotNullParameter(dateDeserializer, "dateDeserializer");
         Intrinsics.checkNotNullParameter(ctaTypeDeserializer, "ctaTypeDeserializer");
         Intrinsics.checkNotNullParameter(callToActionDeserializer, "callToActionDeserializer");
-        Gson create = new GsonBuilder().registerTypeAdapterFactory(itemTypeAdapterFactory).c(Date.class, dateDeserializer).c(CtaType.class, ctaTypeDeserializer).c(CallToActionDTO.class, callToActionDeserializer).e().h().g(new AnnotationExclusionStrategy()).setDateFormat(DateDeserializer.Companion.getDATE_FORMATS()[0]).create();
+        Gson create = new GsonBuilder().registerTypeAdapterFactory(itemTypeAdapterFactory).registerTypeAdapter(Date.class, dateDeserializer).registerTypeAdapter(CtaType.class, ctaTypeDeserializer).registerTypeAdapter(CallToActionDTO.class, callToActionDeserializer).serializeNulls().setLenient().setExclusionStrategies(new AnnotationExclusionStrategy()).setDateFormat(DateDeserializer.Companion.getDATE_FORMATS()[0]).create();
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return create;
     }

@@ -121,6 +121,24 @@ public class AppGraphTest {
     }
 
     @Test
+    public void apiIsBuiltOnTheBaseUrlSetting() {
+        String before = System.getProperty("avonon.baseUrl");
+        System.setProperty("avonon.baseUrl", "http://127.0.0.1:9/exapi/");
+        try {
+            com.jalvinix.avonon.data.network.api.Api api = new AppGraph(RuntimeEnvironment.getApplication())
+                    .get(com.jalvinix.avonon.data.network.api.Api.class);
+            assertEquals("http://127.0.0.1:9/exapi/markets/de/configs",
+                    api.getConfigs("de").request().url().toString());
+        } finally {
+            if (before == null) {
+                System.clearProperty("avonon.baseUrl");
+            } else {
+                System.setProperty("avonon.baseUrl", before);
+            }
+        }
+    }
+
+    @Test
     public void hiltRuntimeInjectsActivityAndBuildsItsViewModels() {
         InjectedActivity activity = Robolectric.buildActivity(InjectedActivity.class).setup().get();
         assertSame(graph().get(Repository.class), activity.repository);

@@ -15,7 +15,7 @@ public final class OnboardingViewModel extends BaseViewModel<OnboardingViewState
 
     public OnboardingViewModel(GetDefaultLoginDestinationInteractor getDefaultLoginDestinationInteractor) {
         // Mask 1 leaves the first state constructor argument at its default value.
-        super(new OnboardingViewState(null, 1, null), null, 2, null);
+        super(new OnboardingViewState(null, 1, null), kotlinx.coroutines.Dispatchers.getIO());
         Intrinsics.checkNotNullParameter(getDefaultLoginDestinationInteractor, "getDefaultLoginDestinationInteractor");
         this.loginDestinationInteractor = getDefaultLoginDestinationInteractor;
     }

@@ -45,7 +45,7 @@ class MarketSelectionFragment : Hilt_MarketSelectionFragment(
         super.onCreate(savedInstanceState)
         // Called in onCreate rather than onViewCreated, so it runs once per fragment instance and
         // not every time the view is recreated.
-        viewModel.loadData()
+        viewModel.init()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,11 +59,11 @@ class MarketSelectionFragment : Hilt_MarketSelectionFragment(
         viewModel.state.observe(viewLifecycleOwner) { state ->
             binding.continueButton.isEnabled = state.isSelectionComplete && !state.marketLoading
 
-            setSelectedLanguage(state.language)
+            setSelectedLanguage(state.currentLanguage)
 
             handleEvent(state.event)
 
-            setSelectedMarket(state.market)
+            setSelectedMarket(state.currentMarket)
 
             binding.marketProgressBar.visibility = if (state.isLoading) View.VISIBLE else View.GONE
         }
@@ -87,9 +87,9 @@ class MarketSelectionFragment : Hilt_MarketSelectionFragment(
     }
 
     private fun setupClickListeners() {
-        binding.marketInput.setOnClickListener { viewModel.onMarketClicked() }
-        binding.languageInput.setOnClickListener { viewModel.onLanguageClicked() }
-        binding.continueButton.setOnClickListener { viewModel.onConfirmClicked() }
+        binding.marketInput.setOnClickListener { viewModel.showMarkets() }
+        binding.languageInput.setOnClickListener { viewModel.showLanguages() }
+        binding.continueButton.setOnClickListener { viewModel.onConfirmMarketAndLanguage() }
     }
 
     /**
@@ -118,7 +118,7 @@ class MarketSelectionFragment : Hilt_MarketSelectionFragment(
             .make(requireView())
             .setTitle("Error")
             .setMessage("There was an error while loading application data, please try again")
-            .setPrimaryAction(ChangeMarketAction("Retry") { viewModel.retry() })
+            .setPrimaryAction(ChangeMarketAction("Retry") { viewModel.loadAvailableMarkets() })
             // -2: shown until dismissed
             .setDuration(-2)
             .show()
@@ -131,7 +131,7 @@ class MarketSelectionFragment : Hilt_MarketSelectionFragment(
     private fun showMarketsDialog(markets: List<Market>) {
         AlertDialog.Builder(context)
             .setItems(markets.map { it.name }.toTypedArray()) { _, which ->
-                viewModel.onMarketSelected(markets[which])
+                viewModel.selectMarket(markets[which])
             }
             .create()
             .show()
@@ -140,7 +140,7 @@ class MarketSelectionFragment : Hilt_MarketSelectionFragment(
     private fun showLanguagesDialog(languages: List<Language>) {
         AlertDialog.Builder(context)
             .setItems(languages.map { it.name }.toTypedArray()) { _, which ->
-                viewModel.onLanguageSelected(languages[which])
+                viewModel.selectLanguage(languages[which])
             }
             .create()
             .show()

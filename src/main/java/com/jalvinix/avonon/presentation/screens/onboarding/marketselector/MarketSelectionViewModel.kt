@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.market.Language
 import com.jalvinix.avonon.domain.model.market.Market
-import com.jalvinix.avonon.presentation.screens.onboarding.marketselector.MarketSelectionEvent.LanguageConfirmed
-import com.jalvinix.avonon.presentation.screens.onboarding.marketselector.MarketSelectionEvent.MarketDecided
-import com.jalvinix.avonon.presentation.screens.onboarding.marketselector.MarketSelectionEvent.ShowError
-import com.jalvinix.avonon.presentation.screens.onboarding.marketselector.MarketSelectionEvent.ShowLanguages
-import com.jalvinix.avonon.presentation.screens.onboarding.marketselector.MarketSelectionEvent.ShowMarkets
+import com.jalvinix.avonon.presentation.screens.onboarding.marketselector.MarketSelectionEvent.MarketConfirmed as LanguageConfirmed
+import com.jalvinix.avonon.presentation.screens.onboarding.marketselector.MarketSelectionEvent.TranslationsSetEvent as MarketDecided
+import com.jalvinix.avonon.presentation.screens.onboarding.marketselector.MarketSelectionEvent.Error as ShowError
+import com.jalvinix.avonon.presentation.screens.onboarding.marketselector.MarketSelectionEvent.LanguagesDialog as ShowLanguages
+import com.jalvinix.avonon.presentation.screens.onboarding.marketselector.MarketSelectionEvent.MarketsDialog as ShowMarkets
 import com.jalvinix.core.base.BaseViewModel
 import errors.ViewErrorCreatorInteractor
 import errors.toDomainError
@@ -32,7 +32,7 @@ class MarketSelectionViewModel(
     private val selectMarketAndLanguageInteractor: SelectMarketAndLanguageInteractor,
     private val getSuggestedMarketConfigInteractor: GetSuggestedMarketConfigInteractor,
     private val viewErrorCreatorInteractor: ViewErrorCreatorInteractor
-) : BaseViewModel<MarketSelectionViewState>(initialState = MarketSelectionViewState()) {
+) : BaseViewModel<MarketSelectionViewState>(initState = MarketSelectionViewState()) {
 
     init {
         loadAvailableMarkets()
@@ -63,7 +63,7 @@ class MarketSelectionViewModel(
     fun loadAvailableMarkets() = viewModelScope.launch {
         updateState(
             currentValue.copy(
-                loading = true
+                isLoading = true
             )
         )
 
@@ -76,11 +76,11 @@ class MarketSelectionViewModel(
         updateState(
             when (result) {
                 is AvonResult.Success -> currentValue.copy(
-                    markets = result.data,
-                    loading = false
+                    allMarkets = result.data,
+                    isLoading = false
                 )
                 is AvonResult.Error -> currentValue.copy(
-                    loading = false,
+                    isLoading = false,
                     event = Event(
                         ShowError(
                             viewErrorCreatorInteractor.create(result.exception.toDomainError())
@@ -93,7 +93,7 @@ class MarketSelectionViewModel(
 
     fun showLanguages() {
         // Without a chosen market no event is posted.
-        currentValue.market?.let {
+        currentValue.currentMarket?.let {
             updateState(
                 currentValue.copy(
                     event = Event(ShowLanguages(it.languages))
@@ -105,7 +105,7 @@ class MarketSelectionViewModel(
     fun showMarkets() {
         updateState(
             currentValue.copy(
-                event = Event(ShowMarkets(currentValue.markets))
+                event = Event(ShowMarkets(currentValue.allMarkets))
             )
         )
     }
@@ -113,25 +113,25 @@ class MarketSelectionViewModel(
     fun onConfirmMarketAndLanguage() = viewModelScope.launch {
         // Confirming does nothing unless both a market and a language are chosen; the checks run
         // before selectionComplete is raised.
-        val marketCode = currentValue.market?.marketCode ?: return@launch
-        val languageCode = currentValue.language?.languageCode ?: return@launch
+        val marketCode = currentValue.currentMarket?.marketCode ?: return@launch
+        val languageCode = currentValue.currentLanguage?.languageCode ?: return@launch
 
         // selectionComplete stays true only while the select call runs and is cleared afterwards,
         // whether the call succeeded or failed.
         updateState(
             currentValue.copy(
-                selectionComplete = true
+                marketLoading = true
             )
         )
         val result = withContext(ioCoroutineContext) {
             selectMarketAndLanguageInteractor.select(
-                market = marketCode,
-                language = languageCode
+                marketCode = marketCode,
+                languageCode = languageCode
             )
         }
         updateState(
             currentValue.copy(
-                selectionComplete = false
+                marketLoading = false
             )
         )
         // A failed selection is only logged, so no event reaches the view; success logs the market
@@ -155,13 +155,13 @@ class MarketSelectionViewModel(
         getConfigs()
         updateState(
             currentValue.copy(
-                language = language
+                currentLanguage = language
             )
         )
     }
 
     fun selectMarket(market: Market) {
-        updateState(currentValue.copy(market = market))
+        updateState(currentValue.copy(currentMarket = market))
         // Choosing a market also picks its first language. With an empty language list, the
         // language state is left unchanged.
         market.languages.firstOrNull()?.let {

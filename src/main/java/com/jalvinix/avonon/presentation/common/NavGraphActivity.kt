@@ -50,7 +50,7 @@ class NavGraphActivity : InjectableActivity() {
             return createGraphIntent(
                 context,
                 GraphIds.help,
-                HelpAndSupportFragment.createArgs(helpedOpen),
+                HelpAndSupportFragment.newArguments(helpedOpen),
                 true
             )
         }
@@ -81,7 +81,7 @@ class NavGraphActivity : InjectableActivity() {
             return createGraphIntent(
                 context = context,
                 graphId = GraphIds.pendingOrders,
-                args = PendingOrdersFragment.createArgs(source, salesRepBadgeCode)
+                args = PendingOrdersFragment.createArguments(source, salesRepBadgeCode)
             )
         }
 
@@ -89,7 +89,7 @@ class NavGraphActivity : InjectableActivity() {
             return createGraphIntent(
                 context = context,
                 graphId = GraphIds.profile,
-                args = MyProfileFragment.createArgs(tab)
+                args = MyProfileFragment.createArguments(tab)
             )
         }
     }
@@ -104,7 +104,7 @@ class NavGraphActivity : InjectableActivity() {
         // Without this extra the toolbar is never set up or shown.
         val hasActionBar = intent.getBooleanExtra(ARG_ACTION_BAR, false)
         if (hasActionBar) {
-            val toolbar = findViewById<MaterialToolbar>(NavigationIds.toolbar)
+            val toolbar = requireViewById<MaterialToolbar>(NavigationIds.toolbar)
             setSupportActionBar(toolbar)
             toolbar.setNavigationIcon(IconResources.back)
             toolbar.show()

@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.login
 
 import androidx.lifecycle.viewModelScope
 import com.jalvinix.core.base.BaseViewModel
-import com.jalvinix.core.base.LoginSuccessViewState
+import com.jalvinix.core.base.EmptyViewState as LoginSuccessViewState
 import app.data.api.SignupStateRepository
 import kotlinx.coroutines.launch
 

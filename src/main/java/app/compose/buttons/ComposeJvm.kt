@@ -37,6 +37,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -269,6 +270,7 @@ fun textFieldValueCopyDefault(value: androidx.compose.ui.text.input.TextFieldVal
 
 // ui.text SpanStyle / TextStyle copies and material TextFieldDefaults
 fun SpanStyle(color: Long): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(color = color(color))
+fun SpanStyle(fontWeight: FontWeight?): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(fontWeight = fontWeight)
 fun copy(style: TextStyle, fontWeight: FontWeight?): TextStyle = style.copy(fontWeight = fontWeight)
 fun getMinWidth(): Float = androidx.compose.material.TextFieldDefaults.MinWidth.value
 
@@ -343,13 +345,41 @@ fun linkToDefault(scope: androidx.constraintlayout.compose.ConstrainScope, top: 
 @Suppress("UNCHECKED_CAST")
 @JvmName("item\$default")
 fun itemDefault(scope: androidx.compose.foundation.lazy.LazyListScope, key: Any?, contentType: Any?, content: Any, mask: Int, marker: Any?) =
-    scope.item(if (mask.has(1)) null else key, if (mask.has(2)) null else contentType,
-        content as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+    (content as androidx.compose.runtime.internal.ComposableLambda).let { lambda ->
+        scope.item(if (mask.has(1)) null else key, if (mask.has(2)) null else contentType) { lambda.invoke(this, currentComposer, 0) }
+    }
 @Suppress("UNCHECKED_CAST")
 @JvmName("items\$default")
 fun itemsDefault(scope: androidx.compose.foundation.lazy.LazyListScope, count: Int, key: ((Int) -> Any)?, contentType: ((Int) -> Any?)?, itemContent: Any,
     mask: Int, marker: Any?) =
-    scope.items(count, if (mask.has(2)) null else key, if (mask.has(4) || contentType == null) { _: Int -> null } else contentType,
-        itemContent as @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+    (itemContent as androidx.compose.runtime.internal.ComposableLambda).let { lambda ->
+        scope.items(count, if (mask.has(2)) null else key, if (mask.has(4) || contentType == null) { _: Int -> null } else contentType) { index ->
+            lambda.invoke(this, index, currentComposer, 0)
+        }
+    }
 @JvmName("wrapContentHeight\$default") fun wrapContentHeightDefault(modifier: Modifier, align: Alignment.Vertical?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
     modifier.wrapContentHeight(if (mask.has(1) || align == null) Alignment.CenterVertically else align, if (mask.has(2)) false else unbounded)
+/** TextStyle.copy-p1EtxEg$default with only fontSize set (mask 4194301). */
+@JvmName("copyFontSize") fun copyFontSize(style: TextStyle, fontSize: TextUnit): TextStyle = style.copy(fontSize = fontSize)
+
+/**
+ * constraintlayout-compose 1.0's rememberConstraintLayoutMeasurePolicy, which the inlined
+ * ConstraintLayout bodies in Java call: the measure policy over the scope's inline constraint set,
+ * and the callback that forces a new measure when the scope's helpers change.
+ */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@Composable
+fun rememberConstraintLayoutMeasurePolicy(optimizationLevel: Int, scope: androidx.constraintlayout.compose.ConstraintLayoutScope,
+    remeasureRequesterState: androidx.compose.runtime.MutableState<Boolean>, measurerObject: Any,
+): Pair<androidx.compose.ui.layout.MeasurePolicy, () -> Unit> {
+    val measurer = measurerObject as androidx.constraintlayout.compose.Measurer
+    val constraintSet = androidx.compose.runtime.remember { androidx.constraintlayout.compose.ConstraintSetForInlineDsl(scope) }
+    val measurePolicy = androidx.compose.runtime.remember(optimizationLevel, measurer, constraintSet) {
+        androidx.compose.ui.layout.MeasurePolicy { measurables, constraints ->
+            val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, optimizationLevel)
+            remeasureRequesterState.value
+            layout(size.width, size.height) { val placement = this; with(measurer) { placement.performLayout(measurables) } }
+        }
+    }
+    return measurePolicy to { remeasureRequesterState.value = !remeasureRequesterState.value }
+}

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import resources.DrawableIds;
+import app.resids.DrawableIds;
 
 import kotlin.Unit;
 

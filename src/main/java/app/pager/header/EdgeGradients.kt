@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import extensions.mapValueToRange
+import extensions.MathExtensionsKt.mapValueToRange
 import kotlin.math.abs
 
 /**

@@ -1,5 +1,8 @@
+@file:OptIn(com.google.accompanist.pager.ExperimentalPagerApi::class)
+
 package app.pager.header
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -14,6 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEachIndexed
+import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.launch
 
 @Composable

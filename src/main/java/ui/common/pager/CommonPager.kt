@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.pager.ExperimentalPagerApi::class)
+
 package ui.common.pager
 
 import androidx.compose.foundation.layout.Arrangement
@@ -52,8 +54,8 @@ fun <TAB : PagerTab> CommonPager(
     }
     Column(verticalArrangement = Arrangement.Top) {
         PagerHeader(
-            state = state,
-            headers = pagerHeaders
+            pagerState = state,
+            pagesText = pagerHeaders
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -66,6 +68,7 @@ fun <TAB : PagerTab> CommonPager(
             )
 
             HorizontalPager(
+                count = pagerTabs.size,
                 state = state,
                 modifier = Modifier
                     .height(IntrinsicSize.Min)
@@ -92,7 +95,7 @@ fun <TAB : PagerTab> CommonPager(
         Spacer(modifier = Modifier.height(12.dp))
         HorizontalPagerIndicator(
             pagerState = state,
-            activeColor = MaterialTheme.colors.f(),
+            activeColor = MaterialTheme.colors.primary,
             inactiveColor = indicatorInactiveColor
         )
     }

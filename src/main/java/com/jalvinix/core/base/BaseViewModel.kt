@@ -55,6 +55,10 @@ abstract class BaseViewModel<T : Any>(
         mutableState.value = value
     }
 
+    protected fun updateState(reducer: T.() -> T) {
+        updateState(currentValue.reducer())
+    }
+
     /**
      * Use from background threads; unlike updateState, rapid posts keep only the last value.
      */

@@ -54,7 +54,7 @@ class SplashViewModel(
         // skipping market decision, bootstrap and the session check.
         if (forceRecheck || !migrationSuccess) {
             withContext(ioCoroutineContext) {
-                logoutInteractor.logout()
+                logoutInteractor.execute()
             }
 
             updateState {
@@ -71,7 +71,7 @@ class SplashViewModel(
                 val wasMarketDecided = result.data.wasMarketDecided
                 // Stored before bootstrap starts; wasDecidedMarketDefault is passed on separately
                 // to choose the login destination.
-                userManager.marketDecided = wasMarketDecided
+                userManager.isMarketDecided = wasMarketDecided
                 startAppBootstrap(result.data.wasDecidedMarketDefault)
             }
             is AvonResult.Error -> recheckUser(null)

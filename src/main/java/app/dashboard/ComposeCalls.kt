@@ -78,8 +78,6 @@ fun Card(modifier: Modifier = Modifier, shape: Shape = MaterialTheme.shapes.medi
 @JvmName("textAlignEnd") fun textAlignEnd(): TextAlign = TextAlign.End
 /** TextAlign.box-impl */
 @JvmName("boxTextAlign") fun boxTextAlign(align: TextAlign): TextAlign? = align
-/** Color.Companion.getUnspecified-0d7_KjU */
-fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
 /** Density.toPx-0680j_4 */
 fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
 /** ui.graphics ColorKt.toArgb-8_81llA */
@@ -87,9 +85,6 @@ fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 /** TextStyle.copy-…$default with only fontSize set (TextUnitKt.getSp(sp)) */
 fun withFontSizeSp(style: androidx.compose.ui.text.TextStyle, sp: Int): androidx.compose.ui.text.TextStyle =
     style.copy(fontSize = androidx.compose.ui.unit.TextUnit(sp.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp))
-
-/** Color.Companion.getTransparent-0d7_KjU */
-fun transparentColor(): Long = Color.Transparent.value.toLong()
 
 /** material contentColorFor-ek8zF_U: the theme's content colour for a background colour. */
 @Composable

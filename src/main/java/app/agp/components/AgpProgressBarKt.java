@@ -327,7 +327,7 @@ public final class AgpProgressBarKt {
             startRestartGroup.startReplaceableGroup(-526589902);
             // This group wraps the theme read that happens only when reached is true, so flipping
             // reached does not shift the slots that follow.
-            long primary = reached ? app.compose.buttons.ComposeJvm.getPrimary(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable)) : app.dashboard.ComposeCalls.unspecifiedColor();
+            long primary = reached ? app.compose.buttons.ComposeJvm.getPrimary(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable)) : app.compose.buttons.ComposeJvm.unspecifiedColor();
             startRestartGroup.endReplaceableGroup();
             Modifier.Companion companion = Modifier.Companion;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;

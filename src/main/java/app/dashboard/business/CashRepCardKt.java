@@ -149,7 +149,7 @@ public final class CashRepCardKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A null content description marks the icon as decorative. Color.Unspecified as tint
             // draws the painter's own colours.
-            app.compose.buttons.ComposeJvm.Icon(PainterResources_androidKt.painterResource(IconResources.cashRepIcon, composer, 0), null, null, app.dashboard.ComposeCalls.unspecifiedColor(), composer, 3128, 4);
+            app.compose.buttons.ComposeJvm.Icon(PainterResources_androidKt.painterResource(IconResources.cashRepIcon, composer, 0), null, null, app.compose.buttons.ComposeJvm.unspecifiedColor(), composer, 3128, 4);
             SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(spacing)), composer, 6);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);

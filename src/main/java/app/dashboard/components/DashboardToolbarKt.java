@@ -178,7 +178,7 @@ public final class DashboardToolbarKt {
                 toolbarColor.setValue(ToolbarColor.White);
                 Logger2.Companion.log("Color set to " + toolbarColor.getValue());
             } else if (scrollValue < 100 && toolbarColor.getValue() == ToolbarColor.White) {
-                app.dashboard.ComposeCalls.setStatusBarColor$default(systemUiController, app.dashboard.ComposeCalls.transparentColor(), false, null, 4, null);
+                app.dashboard.ComposeCalls.setStatusBarColor$default(systemUiController, app.compose.buttons.ComposeJvm.transparentColor(), false, null, 4, null);
                 toolbarColor.setValue(ToolbarColor.Transparent);
                 Logger2.Companion.log("Color set to " + toolbarColor.getValue());
             }
@@ -189,7 +189,7 @@ public final class DashboardToolbarKt {
             // opaque white at 100.
             final float alpha = scrollValue * 1.0F / 100;
             // The surface stays transparent; only the backdrop box inside it fades in.
-            long surfaceColor = app.dashboard.ComposeCalls.transparentColor();
+            long surfaceColor = app.compose.buttons.ComposeJvm.transparentColor();
             // These final copies let the content lambda capture the resolved modifier and
             // callbacks, including the no-op defaults.
             final Modifier contentModifier = currentModifier;

@@ -161,7 +161,7 @@ public final class DigitalToolItemScreen {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-681307251, dirty, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.digitaltools.DigitalToolItem (DigitalToolItem.kt:27)");
             }
-            long color = app.dashboard.ComposeCalls.transparentColor();
+            long color = app.compose.buttons.ComposeJvm.transparentColor();
             androidx.compose.foundation.shape.RoundedCornerShape shape = app.compose.buttons.ComposeJvm.RoundedCornerShape(androidx.compose.ui.unit.DpKt.getDp(6));
             Modifier sizedModifier = app.compose.buttons.ComposeJvm.height(modifier, androidx.compose.ui.unit.DpKt.getDp(90));
             composer.startReplaceableGroup(-823570238);

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseFormAnalyticsKt {
     public static final void setAgpLevel(CloseFormDialogs closeFormDialogs, String name) {
-        Intrinsics.h(closeFormDialogs, "<this>");
-        Intrinsics.h(name, "name");
+        Intrinsics.checkNotNullParameter(closeFormDialogs, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
         closeFormDialogs.setProperty("agpLevel", name);
     }
 
@@ -20,9 +20,9 @@ public final class CloseFormAnalyticsKt {
      * every other market.
      */
     public static final void setMarketProperties(CloseFormDialogs closeFormDialogs, AvonMarket market, Language language) {
-        Intrinsics.h(closeFormDialogs, "<this>");
-        Intrinsics.h(market, "market");
-        Intrinsics.h(language, "language");
+        Intrinsics.checkNotNullParameter(closeFormDialogs, "<this>");
+        Intrinsics.checkNotNullParameter(market, "market");
+        Intrinsics.checkNotNullParameter(language, "language");
         setProperties(closeFormDialogs, TuplesKt.to("marketName", market.getName()), TuplesKt.to("marketCode", market.getCode()), TuplesKt.to("languageCode", language.getCode()), TuplesKt.to("marketType", market.isMAB() ? "MAB" : "GI3"));
     }
 
@@ -31,19 +31,19 @@ public final class CloseFormAnalyticsKt {
      * nothing.
      */
     public static final void setProperties(CloseFormDialogs closeFormDialogs, Pair<String, String>... props) {
-        Intrinsics.h(closeFormDialogs, "<this>");
-        Intrinsics.h(props, "props");
+        Intrinsics.checkNotNullParameter(closeFormDialogs, "<this>");
+        Intrinsics.checkNotNullParameter(props, "props");
         int index = 0;
         int length = props.length;
         while (index < length) {
             Pair<String, String> pair = props[index];
             index++;
-            closeFormDialogs.setProperty(pair.c(), pair.d());
+            closeFormDialogs.setProperty(pair.getFirst(), pair.getSecond());
         }
     }
 
     public static final void setProfileProperties(CloseFormDialogs closeFormDialogs, Profile profile) {
-        Intrinsics.h(closeFormDialogs, "<this>");
+        Intrinsics.checkNotNullParameter(closeFormDialogs, "<this>");
         // A null profile sends nothing, so properties set by an earlier call keep whatever values
         // they had.
         if (profile != null) {

@@ -1,6 +1,7 @@
 package app.auth
 
 import app.data.api.SignupStateRepository
+import auth.FinishRegistrationResult as ChangeMarketAction
 import com.jalvinix.avonon.domain.model.PhoneNumber
 import com.jalvinix.avonon.domain.model.signup.SignupInfo
 import com.google.i18n.phonenumbers.PhoneNumberUtil
@@ -22,7 +23,7 @@ class FinishRegistrationInteractor(
             requireNotNull(signupStateRepository.get()?.signupInfo)
                 .copy(password = password, phoneNumber = signupState.signupInfo.phoneNumber?.formatPhoneNumber(locale))
         } catch (exception: Exception) {
-            return ChangeMarketAction.ShowPinMode(exception)
+            return ChangeMarketAction.NetworkError(exception)
         }
 
         return loginWithSignupInfoInteractor.login(signupInfo)
@@ -33,9 +34,9 @@ class FinishRegistrationInteractor(
         val number = this.number
         // The injected locale's country, not the number itself, supplies the region.
         val countryCode = locale.country
-        val formattedNumber = phoneNumberUtil.L(number, countryCode)
-        val internationalPhoneNumber = formattedNumber.c().toString()
-        val nationalPhoneNumber = formattedNumber.f().toString()
+        val formattedNumber = phoneNumberUtil.parse(number, countryCode)
+        val internationalPhoneNumber = formattedNumber.countryCode.toString()
+        val nationalPhoneNumber = formattedNumber.nationalNumber.toString()
         return PhoneNumber(internationalPhoneNumber, nationalPhoneNumber)
     }
 }

@@ -14,8 +14,8 @@ class ProfileRepositoryImpl(
     override suspend fun closeAccount(
         id: AvonUserId,
         configuration: AvonMarketConfiguration,
-        reason: String?,
-        reasonText: String?,
+        reason: String,
+        reasonText: String,
         feedback: String?,
     ) {
         val request = CloseAccountRequest(reason, reasonText, feedback)

@@ -80,7 +80,7 @@ class WatchMeNowRepositoryImpl(
             language = configuration.language.code
         )
         // Only the first WMN item is kept; null when the dashboard has none.
-        return DashboardResponseMapper.mapToDomain(response).firstOrNull { it.type == MediaType2.WMN }
+        return DashboardResponseMapper.INSTANCE.mapToDomain(response).firstOrNull { it.type == MediaType2.WMN }
     }
 
     @Throws(FileNotFoundException::class)

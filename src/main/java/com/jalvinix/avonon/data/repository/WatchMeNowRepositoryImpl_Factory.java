@@ -5,7 +5,7 @@ import user.UserManager;
 import com.jalvinix.avonon.data.network.api.Api;
 import com.jalvinix.avonon.data.network.api.WMNApi;
 
-import domain.CreateUserAgentInteractor2;
+import repository.StoriesInitializer;
 import app.data.api.MediaStorage;
 
 import dagger.internal.Factory;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 
 /**
  * Wires five dependencies. imageRepositoryProvider supplies a MediaStorage and
- * storiesInitializerProvider a CreateUserAgentInteractor2; both names come from the constructor
+ * storiesInitializerProvider a StoriesInitializer; both names come from the constructor
  * parameters.
  */
 public final class WatchMeNowRepositoryImpl_Factory implements Factory<WatchMeNowRepositoryImpl> {
-  private final Provider<CreateUserAgentInteractor2> storiesInitializerProvider;
+  private final Provider<StoriesInitializer> storiesInitializerProvider;
 
   private final Provider<MediaStorage> imageRepositoryProvider;
 
@@ -29,7 +29,7 @@ public final class WatchMeNowRepositoryImpl_Factory implements Factory<WatchMeNo
   private final Provider<Api> apiProvider;
 
   public WatchMeNowRepositoryImpl_Factory(
-      Provider<CreateUserAgentInteractor2> storiesInitializerProvider,
+      Provider<StoriesInitializer> storiesInitializerProvider,
       Provider<MediaStorage> imageRepositoryProvider,
       Provider<WMNApi> wmnApiProvider, Provider<UserManager> userManagerProvider,
       Provider<Api> apiProvider) {
@@ -48,7 +48,7 @@ public final class WatchMeNowRepositoryImpl_Factory implements Factory<WatchMeNo
   }
 
   public static WatchMeNowRepositoryImpl_Factory create(
-      Provider<CreateUserAgentInteractor2> storiesInitializerProvider,
+      Provider<StoriesInitializer> storiesInitializerProvider,
       Provider<MediaStorage> imageRepositoryProvider,
       Provider<WMNApi> wmnApiProvider, Provider<UserManager> userManagerProvider,
       Provider<Api> apiProvider) {
@@ -58,7 +58,7 @@ public final class WatchMeNowRepositoryImpl_Factory implements Factory<WatchMeNo
   /**
    * Keep WMNApi third and Api last to match the constructor.
    */
-  public static WatchMeNowRepositoryImpl newInstance(CreateUserAgentInteractor2 storiesInitializer,
+  public static WatchMeNowRepositoryImpl newInstance(StoriesInitializer storiesInitializer,
       MediaStorage imageRepository, WMNApi wmnApi, UserManager userManager, Api api) {
     return new WatchMeNowRepositoryImpl(storiesInitializer, imageRepository, wmnApi, userManager, api);
   }

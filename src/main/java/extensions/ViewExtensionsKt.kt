@@ -91,6 +91,11 @@ fun View.show() {
     visibility = View.VISIBLE
 }
 
+/** The counterpart of show(): the view goes and leaves its space to the others (GONE). */
+fun View.hide() {
+    visibility = View.GONE
+}
+
 /**
  * Defers the jump until the next layout pass; the listener removes itself first so it runs exactly
  * once. Assumes the pager's first child is its RecyclerView.

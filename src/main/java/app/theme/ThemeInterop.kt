@@ -4,6 +4,9 @@ import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.material.Colors
 import androidx.compose.material.Shapes
 import androidx.compose.material.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
@@ -17,6 +20,15 @@ import androidx.compose.ui.unit.sp
  * The Compose calls that the theme's Java classes can't make themselves: those that take or give
  * value classes (Color, TextUnit, Dp, FontStyle) or only exist with Kotlin default arguments.
  */
+/**
+ * The theme as Kotlin screens call it, `AppTheme { ... }`: AppTheme.ProvideAppTheme with all three
+ * of its defaults (dark flag, locale and the typefaces of LocalTypefaces).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AppTheme(content: @Composable () -> Unit) =
+    AppTheme.ProvideAppTheme(false, null, null, content as Function2<Composer, Int, Unit>, currentComposer, 0, 7)
+
 object ThemeInterop {
     /** A packed colour value (as ColorKt.Color gives it) as a Color object. */
     @JvmStatic

@@ -383,3 +383,8 @@ fun rememberConstraintLayoutMeasurePolicy(optimizationLevel: Int, scope: android
     }
     return measurePolicy to { remeasureRequesterState.value = !remeasureRequesterState.value }
 }
+
+/** WebViewControlsKt.WebViewControls as Kotlin screens call it (the Java body takes the composer itself). */
+@Composable
+fun WebViewControls(state: WebViewState, onBack: () -> Unit, onForward: () -> Unit, onReload: () -> Unit, modifier: Modifier = Modifier) =
+    WebViewControlsKt.WebViewControls(modifier, state, onBack, onForward, onReload, currentComposer, 0, 0)

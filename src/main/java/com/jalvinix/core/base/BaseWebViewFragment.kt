@@ -20,12 +20,12 @@ import androidx.fragment.app.viewModels
 import com.jalvinix.avonon.domain.model.Link
 import com.jalvinix.core.R
 import app.compose.buttons.WebViewControls
-import com.jalvinix.core.app.compose.buttons.WebViewControlsState
+import app.compose.buttons.WebViewState as WebViewControlsState
 import app.theme.AppTheme
 import com.jalvinix.core.base.viewmodel.FileDownloadViewModel
 import com.jalvinix.core.databinding.FragmentWebviewBinding
-import com.jalvinix.core.extensions.ifPresent
-import com.jalvinix.core.extensions.viewBinding
+import extensions.ifPresent
+import extensions.viewBinding
 import com.jalvinix.core.widgets.webview.AvonWebView
 import webview.WebViewListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -91,7 +91,7 @@ abstract class BaseWebViewFragment : BaseFragment(R.layout.fragment_webview), We
     }
 
     override fun showMessage(url: String, mimeType: String) {
-        downloadViewModel.downloadFile(url, mimeType)
+        downloadViewModel.onDownloadFile(url, mimeType)
     }
 
     override fun confirmPermission(

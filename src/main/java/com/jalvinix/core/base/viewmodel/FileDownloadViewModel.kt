@@ -5,7 +5,7 @@ import com.jalvinix.avonon.domain.model.postbuilder.MediaType
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import media.MediaDownloader
-import model.MarketWithLanguage
+import com.jalvinix.core.base.viewmodel.DownloadedFile as MarketWithLanguage
 
 class FileDownloadViewModel(
     private val downloadAndSaveFileInteractor: MediaDownloader,
@@ -20,8 +20,8 @@ class FileDownloadViewModel(
             // viewModelScope's main dispatcher, where sendEvent is called.
             val uri = withContext(ioContext) {
                 downloadAndSaveFileInteractor.downloadToUri(
-                    url = url,
-                    kind = MediaType.DOCUMENT
+                    url,
+                    MediaType.DOCUMENT
                 )
             }.successOrNull()
 
@@ -30,7 +30,7 @@ class FileDownloadViewModel(
                 sendEvent(
                     MarketWithLanguage(
                         uri = uri,
-                        mime = mimeType
+                        mimeType = mimeType
                     )
                 )
             }

@@ -22,7 +22,7 @@ import webview.WebViewListener
  * @param attrs - Optional [AttributeSet]
  * @param defStyleAttr - 0 by default
  */
-internal class AvonWebView @JvmOverloads constructor(
+class AvonWebView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -1,0 +1,8 @@
+@file:JvmName("EventExtensions")
+
+package extensions
+
+import events.Event
+
+/** The Kotlin form of UiExtensionsKt.ifPresent: runs block with the event's content if it was not handled yet. */
+fun <T> Event<out T>?.ifPresent(block: (T) -> Unit) = UiExtensionsKt.ifPresent(this, block)

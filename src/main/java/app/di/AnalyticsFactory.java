@@ -1,16 +1,16 @@
 package app.di;
 
-import futures.FuturesAnalytics;
+import app.futures.SocialPostDetailsFuture;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.interactor.GetSocialPostDetailsInteractor;
 
-public final class AnalyticsFactory implements Factory<FuturesAnalytics> {
+public final class AnalyticsFactory implements Factory<SocialPostDetailsFuture> {
     /**
      * Delegates to the given AppModule. A null analytics object throws instead of being injected.
      */
-    public static FuturesAnalytics provideAnalytics(AppModule appModule, GetSocialPostDetailsInteractor getSocialPostDetailsInteractor) {
-        return Preconditions.checkNotNullFromProvides(appModule.provideAnalytics(getSocialPostDetailsInteractor));
+    public static SocialPostDetailsFuture provideAnalytics(AppModule appModule, GetSocialPostDetailsInteractor getSocialPostDetailsInteractor) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideSocialPostDetails(getSocialPostDetailsInteractor));
     }
 
     private final javax.inject.Provider<AppModule> appModuleProvider;
@@ -22,7 +22,7 @@ public final class AnalyticsFactory implements Factory<FuturesAnalytics> {
     }
 
     @Override
-    public FuturesAnalytics get() {
+    public SocialPostDetailsFuture get() {
         return provideAnalytics(appModuleProvider.get(), getSocialPostDetailsInteractorProvider.get());
     }
 }

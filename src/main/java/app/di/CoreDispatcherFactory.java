@@ -2,17 +2,17 @@ package app.di;
 
 import android.content.Context;
 
-import com.jalvinix.core.base.CoreDispatcher;
+import com.jalvinix.core.base.BaseDependencies;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CoreDispatcherFactory implements Factory<CoreDispatcher> {
+public final class CoreDispatcherFactory implements Factory<BaseDependencies> {
     /**
      * Delegates to the given AppModule. A null dispatcher throws here.
      */
-    public static CoreDispatcher provideCoreDispatcher(AppModule appModule, Context context) {
-        return Preconditions.checkNotNullFromProvides(appModule.provideCoreDispatcher(context));
+    public static BaseDependencies provideCoreDispatcher(AppModule appModule, Context context) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideBaseDependencies(context));
     }
 
     private final javax.inject.Provider<AppModule> appModuleProvider;
@@ -24,7 +24,7 @@ public final class CoreDispatcherFactory implements Factory<CoreDispatcher> {
     }
 
     @Override
-    public CoreDispatcher get() {
+    public BaseDependencies get() {
         return provideCoreDispatcher(appModuleProvider.get(), contextProvider.get());
     }
 }

@@ -12,7 +12,7 @@ public final class FileFactory implements Factory<File> {
      * Delegates to the given AppModule. A null file throws here.
      */
     public static File provideFile(AppModule appModule, Context context) {
-        return Preconditions.checkNotNullFromProvides(appModule.provideFile(context));
+        return Preconditions.checkNotNullFromProvides(appModule.provideFramesDirectory(context));
     }
 
     private final javax.inject.Provider<AppModule> appModuleProvider;

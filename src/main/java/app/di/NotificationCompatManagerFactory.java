@@ -12,7 +12,7 @@ public final class NotificationCompatManagerFactory implements Factory<Notificat
      * Delegates to the given AppModule. A null manager throws instead of being injected.
      */
     public static NotificationManagerCompat provideNotificationCompatManager(AppModule appModule, Context context) {
-        return Preconditions.checkNotNullFromProvides(appModule.provideNotificationCompatManager(context));
+        return Preconditions.checkNotNullFromProvides(appModule.provideNotificationManagerCompat(context));
     }
 
     private final javax.inject.Provider<AppModule> appModuleProvider;

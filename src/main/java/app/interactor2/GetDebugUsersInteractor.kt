@@ -5,7 +5,7 @@ import app.logging.Logger2
 import com.jalvinix.avonon.domain.model.AvonDebugUser
 import com.jalvinix.avonon.domain.model.AvonResult
 
-class GetDebugUsersInteractor(
+class GetDebugUsersInteractorImpl(
     private val repositoryImpl: DebugUserRepository
 ) : SuspendInteractor<AvonResult<List<AvonDebugUser>>> {
     /**

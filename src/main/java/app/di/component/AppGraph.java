@@ -77,12 +77,13 @@ public class AppGraph {
     static {
         BINDS.put("app.translation.TranslationCache", "com.jalvinix.avonon.data.manager.TranslationManagerImpl");
         BINDS.put("app.closeform.CloseFormDialogs", "closeform.FeedbackForms");
-        // RepositoryModule2's bindings, while it waits on Api to be in the build
-        BINDS.put("app.data.api.PinStore", "com.jalvinix.avonon.data.repository.PinCodeRepositoryImpl");
-        BINDS.put("managers.BuildConfigManager", "app.feedback.AppConfig");
-        BINDS.put("userinfo.UserInfoRepository", "com.jalvinix.avonon.data.repository.v2.UserInfoRepositoryImpl");
-        BINDS.put("app.token.ExpiredTokenCommunicator", "app.token.DefaultExpiredTokenCommunicator"); // AppModule's, while it is out
         BINDS.put("app.data.api.MarketSelectionStore", "com.jalvinix.avonon.data.repository.LocaleRepositoryImpl");
+        BINDS.put("app.data.api.MarketApi", "com.jalvinix.avonon.data.repository.MarketRepositoryImpl");
+        BINDS.put("app.data.api.PresentationApi", "com.jalvinix.avonon.data.repository.PresentationConfigRepositoryImpl");
+        BINDS.put("app.data.api.SocialPostRepository", "com.jalvinix.avonon.data.repository.SocialPostsRepositoryImpl");
+        BINDS.put("app.data.api.MediaStorage", "com.jalvinix.avonon.data.repository.MediaRepositoryImpl");
+        // ManagerModule's, while it waits on WorkManagerReminderScheduler
+        BINDS.put("managers.SystemLocaleManager", "app.feedback.LocaleProvider");
     }
 
     /** Types bound without scope: a fresh value on every request. */

@@ -6,7 +6,7 @@ import app.logging.Logger2
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.social.FacebookShareTarget
 
-class GetFacebookShareTargetsInteractor(
+class FacebookShareTargetsInteractor(
     private val repository: FacebookRepository
 ) : SuspendSupplier<List<FacebookShareTarget>> {
 

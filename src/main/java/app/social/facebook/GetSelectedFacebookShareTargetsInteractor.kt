@@ -6,7 +6,7 @@ import app.logging.Logger2
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.social.FacebookShareTarget
 
-class GetSelectedFacebookShareTargetsInteractor(
+class SelectedFacebookShareTargetsInteractor(
     private val facebookRepository: FacebookRepository
 ): SuspendSupplier<List<FacebookShareTarget>>{
 

@@ -37,7 +37,7 @@ public abstract class AuthorizationBaseActivity extends BaseActivity {
      * changes. It is created only on first access.
      */
     public AuthorizationBaseActivity() {
-        this.authViewModel = new ViewModelLazy(Reflection.b(AuthorizationMonitorViewModel.class), new Function0<ViewModelStore>() {
+        this.authViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthorizationMonitorViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
                 return AuthorizationBaseActivity.this.getViewModelStore();
@@ -80,7 +80,7 @@ public abstract class AuthorizationBaseActivity extends BaseActivity {
     }
 
 
-    final class StateObserver extends Lambda implements Function1<AuthorizationViewState, Unit> {
+    final class StateObserver extends Lambda<Unit> implements Function1<AuthorizationViewState, Unit> {
         StateObserver() {
             super(1);
         }

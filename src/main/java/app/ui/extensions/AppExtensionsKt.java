@@ -1,14 +1,14 @@
 package app.ui.extensions;
 
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import navhost.NavigationKt;
+import androidx.navigation.fragment.FragmentKt;
 
-import insets.InsetterKt;
+import dev.chrisbanes.insetter.InsetterDslKt;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -49,16 +49,16 @@ import com.google.android.material.textfield.TextInputLayout;
 import extensions.TranslationExtensionsKt;
 import extensions.UrlLauncher;
 
-import strings.StringConcatKt;
+
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import lang.PairFactory;
-import lang.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import managers.BuildConfigManager;
 
@@ -72,7 +72,7 @@ public final class AppExtensionsKt {
     public static final String campaignShareText(Context context, CampaignShareActivity activity) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(activity, "activity");
-        return StringConcatKt.concat(TranslationExtensionsKt.translate(context, "tr_menu_campaign", PairFactory.to("NUMBER", activity.getCampaignNumber())), " ");
+        return TranslationExtensionsKt.translate(context, "tr_menu_campaign", TuplesKt.to("NUMBER", activity.getCampaignNumber())) + " ";
     }
 
     /**
@@ -82,7 +82,7 @@ public final class AppExtensionsKt {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         View view = fragment.getView();
         if (view != null) {
-            InsetterKt.applyInsetter(view, InsetsConfigurator.INSTANCE);
+            InsetterDslKt.applyInsetter(view, InsetsConfigurator.INSTANCE);
         }
     }
 
@@ -105,7 +105,7 @@ public final class AppExtensionsKt {
             DrawerLayout drawerLayout = (DrawerLayout) activity.findViewById(NavigationIds.drawerLayout);
             if (drawerLayout != null) {
                 // 8388611 is Gravity.START, the start-side drawer.
-                drawerLayout.d(8388611);
+                drawerLayout.openDrawer(8388611);
             }
         }
     }
@@ -152,11 +152,11 @@ public final class AppExtensionsKt {
         String appPackageName = context.getApplicationContext().getPackageName();
         // The package name lives in an ObjectRef so the local click class sees the value after any
         // suffix is added.
-        final ObjectRef objectRef = new ObjectRef<>();
+        final ObjectRef<String> objectRef = new ObjectRef<>();
         objectRef.element = packageName;
         Intrinsics.checkNotNull(appPackageName);
         // UAT builds target the UAT variant of the other app
-        if (StringUtils.endsWith$default(appPackageName, ".uat", false, 2, null)) {
+        if (StringsKt.endsWith$default(appPackageName, ".uat", false, 2, null)) {
             // For example, "x.y" becomes "x.y.uat" when this app's own package ends in ".uat".
             objectRef.element = objectRef.element + ".uat";
         }
@@ -165,7 +165,7 @@ public final class AppExtensionsKt {
             successListener.invoke();
             return;
         }
-        final class InstallClickAction extends Lambda implements Function1 {
+        final class InstallClickAction extends Lambda<Unit> implements Function1 {
             InstallClickAction() {
                 super(1);
             }
@@ -240,7 +240,7 @@ public final class AppExtensionsKt {
             DrawerLayout drawerLayout = (DrawerLayout) activity.findViewById(NavigationIds.drawerLayout);
             if (drawerLayout != null) {
                 // Same lookup and start gravity as openNavigationDrawer.
-                drawerLayout.J(8388611);
+                drawerLayout.closeDrawer(8388611);
             }
         }
     }
@@ -277,7 +277,7 @@ public final class AppExtensionsKt {
         if (!buildConfigManager.shouldShowMarketSelection()) {
             deeplinkTarget = DeeplinkTarget.MarketSelection;
         }
-        Intent intentNavigateToDestination = OnboardingActivity.Companion.navigateToDestination(context, deeplinkTarget);
+        Intent intentNavigateToDestination = OnboardingActivity.Companion.createIntent(context, deeplinkTarget);
         // 335577088 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP |
         // FLAG_ACTIVITY_CLEAR_TASK. Onboarding starts in a fresh task with the old back stack
         // cleared, and a non-activity context can start it.
@@ -293,7 +293,7 @@ public final class AppExtensionsKt {
     public static final void observeBackStackEntry(final Fragment fragment, int destinationId, final Function1<? super SavedStateHandle, Unit> handler) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(handler, "handler");
-        final NavBackStackEntry backStackEntry = NavigationKt.findNavController(fragment).getBackStackEntry(destinationId);
+        final NavBackStackEntry backStackEntry = FragmentKt.findNavController(fragment).getBackStackEntry(destinationId);
         final LifecycleEventObserver lifecycleEventObserver = (lifecycleOwner, event) -> invokeOnResume(handler, backStackEntry, lifecycleOwner, event);
         fragment.getLifecycle().addObserver(lifecycleEventObserver);
         // The resume observer sits on the fragment lifecycle but is removed when the view

@@ -37,7 +37,7 @@ import app.res2.MenuResources
 import app.res2.NavGraphResources
 import app.res2.NavigationIds
 import app.res2.StringResources
-import ui.observeActivityBoolean
+import app.ui.extensions.AppExtensionsKt.observeActivityBoolean
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(),
@@ -91,15 +91,15 @@ class MainActivity : Hilt_MainActivity(),
         WindowCompat.setDecorFitsSystemWindows(window, true)
         binding.root.applyInsetter {
             type(navigationBars = true) {
-                b(true)
+                padding(true)
             }
         }
         binding.mainToolbar.applyInsetter {
             type(statusBars = true) {
-                b(true)
+                padding(true)
             }
         }
-        observeActivityBoolean(::bottomSheetVisibilityChanged)
+        observeActivityBoolean(this, ::bottomSheetVisibilityChanged)
         MainNavigationObserver(lifecycle, navController).setListener(this)
         viewModel.state.observe(this) { state ->
             applyBottomNavConfig(state.navigationInitEvent?.getContentIfNotHandled())
@@ -111,10 +111,10 @@ class MainActivity : Hilt_MainActivity(),
 
         // Drawer callbacks are forwarded to the drawer fragment
         val drawerController =
-            supportFragmentManager.findFragmentById(NavigationIds.o4) as DrawerController.DrawerStateListener
+            supportFragmentManager.findFragmentById(NavigationIds.o4) as DrawerController.DrawerFooterListener
         binding.root.bindDrawerFooter(
             onSecondaryAction = {
-                analyticsManager.trackDrawerClick(this, "Main Menu")
+                analyticsManager.trackScreen(this, "Main Menu")
                 drawerController.onSecondaryAction()
             },
             onPrimaryAction = {
@@ -159,7 +159,7 @@ class MainActivity : Hilt_MainActivity(),
         val badgeView = menuItem?.actionView?.findViewById<TextView>(NavigationIds.p4)
         // The listener is set again on every state emission; only the latest one is kept.
         menuItem.actionView?.setOnClickListener {
-            startActivity(NavGraphActivity.createIntent(this, NavGraphResources.c))
+            startActivity(NavGraphActivity.createGraphIntent(this, NavGraphResources.c))
         }
         badgeView?.text = count.toString()
         // The badge stays hidden for zero or a negative count, but its text is still updated.
@@ -218,14 +218,14 @@ class MainActivity : Hilt_MainActivity(),
 
     // Both views are shown only while no bottom sheet is open and the bottom nav is shown
     private fun bottomSheetVisibilityChanged(isVisible: Boolean) {
-        findViewById<View>(NavigationIds.X0).isVisible =
+        findViewById<View>(NavigationIds.X0)?.isVisible =
             isVisible.not() && bottomNavVisible
-        findViewById<View>(NavigationIds.W0).isGone =
+        findViewById<View>(NavigationIds.W0)?.isGone =
             isVisible || bottomNavVisible.not()
     }
 
     override fun onPinCompleted() {
-        navController.Y()
+        navController.popBackStack()
     }
 
     /**
@@ -238,7 +238,7 @@ class MainActivity : Hilt_MainActivity(),
             .setMessage(translateResource(StringResources.b0))
             .setPositiveButton(translateResource(StringResources.O)) {
                 it.dismiss()
-                navController.Y()
+                navController.popBackStack()
             }
             .setNegativeButton(translateResource(StringResources.l)) {
                 it.dismiss()

@@ -15,7 +15,7 @@ import com.jalvinix.avonon.presentation.screens.onboarding.marketselector.Market
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ContainerBinding
 import app.deeplink2.DeeplinkTarget
-import extensions.openExternalAppOrLink
+import extensions.setLanguage as openExternalAppOrLink
 import extensions.safeNavigate
 import javax.inject.Inject
 import app.res2.NavigationGraphs

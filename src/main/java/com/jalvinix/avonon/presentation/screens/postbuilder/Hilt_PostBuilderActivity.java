@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.auth2.AuthorizationBaseActivity;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -38,10 +38,10 @@ public abstract class Hilt_PostBuilderActivity extends AuthorizationBaseActivity
      */
     private void initializeInjection() {
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            final dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.componentManager().b();
+            final dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
             this.componentManager = holder;
-            if (holder.b()) {
-                componentManager.c(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_PostBuilderActivity extends AuthorizationBaseActivity
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models Hilt does not provide fall back to the default factory passed in here.
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_PostBuilderActivity extends AuthorizationBaseActivity
         super.onDestroy();
         // Null when initializeInjection skipped its branch.
         if (this.componentManager != null) {
-            this.componentManager.a();
+            this.componentManager.clear();
         }
     }
 }

@@ -71,6 +71,11 @@ public abstract class Hilt_PlaceAnOrderActivity extends AuthorizationBaseActivit
     return activityComponentManager;
   }
 
+  @Override
+  public final GeneratedComponentManager<Object> componentManager() {
+    return getActivityComponentManager();
+  }
+
   /**
    * Creates a new instance of the ActivityComponentManager to be scoped to this activity.
    * Override this method to provide a custom ActivityComponentManager.

@@ -41,7 +41,7 @@ class PlaceAnOrderActivity : Hilt_PlaceAnOrderActivity() {
         setContentView(binding.root)
         // These keys must match the ones written in createIntent. A missing URL or title comes
         // back as null, and missing cookie clearing means false.
-        val config: WebViewConfig = WebViewConfig.create(
+        val config: WebViewConfig = WebViewConfig.createPlaceAnOrderConfig(
             intent.getStringExtra("arg_page"),
             intent.getStringExtra("arg_title"),
             intent.getBooleanExtra("arg_clear_cookies", false)

@@ -108,7 +108,7 @@ class WmnPostBuilderActivity : Hilt_WmnPostBuilderActivity() {
             isTemp: Boolean = false
         ) {
             val bundle = PostBuilderActivity.createBundle(
-                shareContentReferral = shareContentReferral
+                shareReferral = shareContentReferral
             )
             val intent = Intent(context, WmnPostBuilderActivity::class.java)
             intent.putExtra(POST_ID, postId)

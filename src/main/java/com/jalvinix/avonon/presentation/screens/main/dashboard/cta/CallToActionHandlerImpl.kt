@@ -8,7 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import apps.launchOrInstallApp
+import extensions.launchOrInstallApp
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction
 import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination
 import com.jalvinix.avonon.domain.model.sso.SSOType
@@ -22,9 +22,9 @@ import com.jalvinix.avonon.presentation.screens.tutorial.TutorialActivity
 import com.jalvinix.avonon.presentation.screens.webview.WebViewActivity
 import com.jalvinix.avonon.presentation.screens.webview.WebViewConfig
 import extensions.collectWhenStarted
-import extensions.createUrlIntent
+import com.jalvinix.avonon.presentation.screens.webview.WebViewActivity.Companion.createUrlIntent
 import extensions.openUrl
-import intents.ChooseLinkState
+import common.EmailIntentBuilder
 import kotlinx.coroutines.flow.onEach
 import app.logging.Logger2
 
@@ -54,23 +54,24 @@ class CallToActionHandlerImpl : CtaHandler {
   private fun handleEvent(event: CallToActionEvent?) {
     when (event) {
       is CallToActionEvent.AvonGrow -> {
-        openCustomTab(event.appId, event.callback)
+        openCustomTab(event.appId, event.onFinishedCallback)
       }
       is CallToActionEvent.AvonConnect -> {
         context.startActivity(createUrlIntent(context, event.link.url))
-        event.callback()
+        event.onFinishedCallback()
       }
-      is CallToActionEvent.WebView2 -> {
+      is CallToActionEvent.WebView -> {
         with(event) {
           context.startActivity(
-            WebViewActivity.INTENT_FACTORY.createConfigIntent(
+            WebViewActivity.createConfigIntent(
               context,
               WebViewConfig.createLinkConfig(link, type, title)
             )
           )
-          callback()
+          onFinishedCallback()
         }
       }
+      null -> {}
     }
   }
 
@@ -103,7 +104,7 @@ class CallToActionHandlerImpl : CtaHandler {
     this.analyticsManager = analyticsManager
 
     collectWhenStarted(
-      navViewModel.navigationEvents.onEach {
+      navViewModel.getNavigationEvents().onEach {
         // Unlike the fragment overload, this one routes deeplinks through a Context rather than
         // fragment navigation.
         navEventHandler.handleDeeplink(context, it)
@@ -136,7 +137,7 @@ class CallToActionHandlerImpl : CtaHandler {
     this.analyticsManager = analyticsManager
 
     collectWhenStarted(
-      navViewModel.navigationEvents.onEach {
+      navViewModel.getNavigationEvents().onEach {
         navEventHandler.navigateTo(fragment, it)
       },
       fragment.viewLifecycleOwner,
@@ -161,13 +162,13 @@ class CallToActionHandlerImpl : CtaHandler {
         context.openUrl(action.url)
       }
       is CallToAction.Internal -> {
-        handleDeeplink(action.deeplink)
+        handleDeeplink(action.deeplink) {}
       }
       CallToAction.PaoLanding -> {
-        if (viewModel.isDecisionLandingPageEnabled) {
-          context.startActivity(PaoActivity.factory.createIntent(context))
+        if (viewModel.decisionLandingPageEnabled) {
+          context.startActivity(PaoActivity.createIntent(context))
         } else {
-          context.startActivity(PlaceAnOrderActivity.factory.createIntent(context))
+          context.startActivity(PlaceAnOrderActivity.createIntent(context))
         }
       }
       is CallToAction.AvonSSO -> {
@@ -179,7 +180,7 @@ class CallToActionHandlerImpl : CtaHandler {
         )
       }
       is CallToAction.Email -> {
-        context.startActivity(ChooseLinkState.forContext(context).email(action.email).build())
+        context.startActivity(EmailIntentBuilder.create(context).to(action.email).build())
       }
       is CallToAction.PDF -> {
         val intent = Intent(Intent.ACTION_VIEW)
@@ -201,6 +202,7 @@ class CallToActionHandlerImpl : CtaHandler {
       is CallToAction.Grow -> {
         viewModel.handleAvonGrow(onFinishedCallback)
       }
+      null -> {}
     }
     // Grow and AvonSSO hand the callback to the view model instead
     if (action !is CallToAction.Grow && action !is CallToAction.AvonSSO) {

@@ -71,7 +71,6 @@ fun <TAB : PagerTab> CommonPager(
                 count = pagerTabs.size,
                 state = state,
                 modifier = Modifier
-                    .height(IntrinsicSize.Min)
             ) { page ->
                 com.jalvinix.avonon.presentation.common.Card(
                     modifier = Modifier

@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.util.lerp
 import kotlin.math.max
-import t.L_2
+import androidx.compose.animation.core.InfiniteRepeatableSpec as L_2
+import com.google.accompanist.placeholder.PlaceholderHighlight as ShimmerStyle
 
 /**
  * ShimmerStyle drawing a radial highlight that grows from the top-left corner,
@@ -18,7 +19,7 @@ private class ShimmerEffect(
     private val progressForMaxAlpha: Float
 ) : ShimmerStyle {
 
-    override fun createBrush(progress: Float, size: Size): Brush {
+    override fun brush(progress: Float, size: Size): Brush {
         // Radius is twice the longer side times progress, so 100x40 at 0.5 gives 100. The floor
         // keeps it positive at progress 0.
         return Brush.radialGradient(
@@ -37,7 +38,7 @@ private class ShimmerEffect(
      * Alpha rises linearly to 1 at progressForMaxAlpha, then falls back to 0 at 1. With 0.25,
      * progress 0.125 and 0.625 both give 0.5.
      */
-    override fun alphaAt(progress: Float): Float {
+    override fun alpha(progress: Float): Float {
         return if (progress <= progressForMaxAlpha) {
             lerp(
                 start = 0f,

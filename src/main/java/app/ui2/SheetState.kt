@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.ui.graphics.Shape
+import com.jalvinix.core.base.optionssheet.OptionItem as SheetItem
 
 data class SheetState(
         val items: List<SheetItem>,

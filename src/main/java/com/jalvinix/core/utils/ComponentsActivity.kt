@@ -5,8 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import app.ui.MessageDialog
 import app.ui.snackbar.CustomSnackbar
 import app.ui.snackbar.SnackbarAction
-import app.ui.snackbar.create
-import app.ui.snackbar.createWithAction
+import app.ui.snackbar.make as create
+import app.ui.snackbar.make as createWithAction
 import com.jalvinix.core.widgets.TooltipController
 import com.google.android.material.chip.Chip
 import common.R
@@ -40,7 +40,7 @@ class ComponentsActivity : AppCompatActivity() {
             }
         }
 
-        binding.progressButton.text = "Progress Button"
+        binding.progressButton.setText("Progress Button")
 
 
         binding.progressButton.setOnClickListener {

@@ -51,6 +51,20 @@ abstract class BaseViewModel<T : Any>(
     protected val currentValue: T
         get() = state.value!!
 
+    /** The names that some view models use for [currentValue]: as a property and as a call. */
+    protected val currentState: T
+        get() = currentValue
+
+    protected fun currentState(): T = currentValue
+
+    /** The names that some view models use for [ioCoroutineContext]. */
+    protected val backgroundContext: CoroutineContext
+        get() = ioCoroutineContext
+
+    protected fun ioContext(): CoroutineContext = ioCoroutineContext
+
+    protected fun updateCurrentState(reducer: T.() -> T) = updateState(reducer)
+
     protected fun updateState(value: T) {
         mutableState.value = value
     }

@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.brochure
 
 import androidx.lifecycle.viewModelScope
 import app.brochure.BrochureUrlUseCase
-import result.onSuccess
+import app.extensions.onSuccess
 import com.jalvinix.avonon.domain.model.ssh.Brochure
 import com.jalvinix.core.base.BaseViewModel
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.flutter;
 
-import Ah.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * The value strings are camelCase and differ from the constant names.
@@ -11,7 +11,7 @@ public enum FlutterRoute {
 
     private final String value;
 
-    private static final a_2 entries = Ah.b_2.a(values());
+    private static final EnumEntries<FlutterRoute> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     FlutterRoute(String str) {
         this.value = str;

@@ -13,6 +13,9 @@ class HelpAndSupportAdapter :
 
     var listener: OnItemClickListener? = null
 
+    /** Shows [items] in place of the current rows (the fragment's name for submitList). */
+    fun setItems(items: List<HelpAndSupportListItem>) = submitList(items)
+
     inner class ItemViewHolder(private val binding: HelpAndSupportItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: HelpAndSupportListItem) {
             binding.subtitle.text = translate(item.subtitle)

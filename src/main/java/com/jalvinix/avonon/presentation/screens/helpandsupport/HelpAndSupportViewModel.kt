@@ -5,7 +5,7 @@ import com.jalvinix.avonon.domain.model.HelpAndSupportItem
 import com.jalvinix.avonon.domain.model.sso.SSOType
 import com.jalvinix.core.base.BaseViewModel
 import events.Event
-import extensions.mapList
+import app.extensions.mapList
 import app.extensions.onError
 import app.extensions.onSuccess
 import app.interactor2.GetAvonSSOLinkInteractor
@@ -27,7 +27,7 @@ class HelpAndSupportViewModel(
         viewModelScope.launch {
             // Sorting before filtering keeps the shown items in sortOrder. sortedWith is stable,
             // so items with equal sortOrder keep the interactor's order.
-            val items = withContext(ioCoroutineContext) { getHelpAndSupportItemsInteractor() }
+            val items = withContext(ioCoroutineContext) { getHelpAndSupportItemsInteractor.getHelpAndSupportItems() }
                 .mapList(HelpAndSupportItemMapper)
                 .sortedWith(compareBy { it.sortOrder })
                 .filter { it.isShow }
@@ -64,7 +64,7 @@ class HelpAndSupportViewModel(
      */
     fun onAvonSSOActionClicked() = viewModelScope.launch {
         withContext(ioCoroutineContext) {
-            getAvonSSOLinkInteractor(GetAvonSSOLinkInteractor.SsoParam(SSOType.ExternalSsoChatIt.type))
+            getAvonSSOLinkInteractor.execute(GetAvonSSOLinkInteractor.Param(SSOType.ExternalSsoChatIt.type))
         }.onSuccess { link ->
             updateCurrentState {
                 copy(

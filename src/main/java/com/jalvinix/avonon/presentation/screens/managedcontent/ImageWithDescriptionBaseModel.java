@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.managedcontent;
 
-import Ih.I_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -59,18 +59,18 @@ public abstract class ImageWithDescriptionBaseModel extends ManagedContentModel<
    }
 
    @Override
-   public void N(ImageWithDescriptionHolder holder) {
+   public void bind(ImageWithDescriptionHolder holder) {
       // An empty URL skips loading, so nothing here clears the bitmap the view showed before.
       if (this.getTypedContent().getImageUrl().length() > 0) {
          // The bitmap goes through the static bridge. The second callback ignores its drawable.
-         com.bumptech.glide.b_2.u(holder.getImageView()).h().P0(this.getTypedContent().getImageUrl()).C0(new a8.c_2<Bitmap>() {
+         com.bumptech.glide.Glide.with(holder.getImageView()).asBitmap().load(this.getTypedContent().getImageUrl()).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
             @Override
-            public void a(Bitmap resource, b8.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                ImageWithDescriptionBaseModel.onBitmapLoaded$fitBitmapToView(ImageWithDescriptionBaseModel.this, holder.getImageView(), resource);
             }
 
             @Override
-            public void f(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
             }
          });
       }
@@ -84,7 +84,7 @@ public abstract class ImageWithDescriptionBaseModel extends ManagedContentModel<
    }
 
    @Override
-   protected int R() {
+   protected int getDefaultLayout() {
       return ResourceIdsH.itemImageWithDescription;
    }
 
@@ -99,13 +99,13 @@ public abstract class ImageWithDescriptionBaseModel extends ManagedContentModel<
 
    /** Runs the click handler between the click tracking callbacks. */
    private static void instrumentedClick(ImageWithDescriptionBaseModel model, View view) {
-      B8.a_2.g(view);
+      instrumentation.ClickInstrumentation.onClickEnter(view);
       try {
          performClick$lambda$2(model, view);
-         B8.a_2.h();
+         instrumentation.ClickInstrumentation.onClickExit();
          return;
       } catch (Throwable e) {
-         B8.a_2.h();
+         instrumentation.ClickInstrumentation.onClickExit();
          throw e;
       }
    }
@@ -118,11 +118,11 @@ public abstract class ImageWithDescriptionBaseModel extends ManagedContentModel<
       /**
        * Slots 0 to 3 are read by the getters below, so reordering this array breaks them.
        */
-      static final Ph.j_2<Object>[] $$delegatedProperties = new Ph.j_2[]{I_2.g(new Ih.z_2(ImageWithDescriptionHolder.class, "imageImageView", "getImageImageView()Landroid/widget/ImageView;", 0)), I_2.g(new Ih.z_2(ImageWithDescriptionHolder.class, "titleTv", "getTitleTv()Landroid/widget/TextView;", 0)), I_2.g(new Ih.z_2(ImageWithDescriptionHolder.class, "subtitleTv", "getSubtitleTv()Landroid/widget/TextView;", 0)), I_2.g(new Ih.z_2(ImageWithDescriptionHolder.class, "descriptionContainer", "getDescriptionContainer()Landroid/view/View;", 0))};
-      private final Lh.c_2 imageView$delegate;
-      private final Lh.c_2 titleTextView$delegate;
-      private final Lh.c_2 subtitleTextView$delegate;
-      private final Lh.c_2 descriptionContainer$delegate;
+      static final kotlin.reflect.KProperty<?>[] $$delegatedProperties = new kotlin.reflect.KProperty<?>[]{Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ImageWithDescriptionHolder.class, "imageImageView", "getImageImageView()Landroid/widget/ImageView;", 0)), Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ImageWithDescriptionHolder.class, "titleTv", "getTitleTv()Landroid/widget/TextView;", 0)), Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ImageWithDescriptionHolder.class, "subtitleTv", "getSubtitleTv()Landroid/widget/TextView;", 0)), Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ImageWithDescriptionHolder.class, "descriptionContainer", "getDescriptionContainer()Landroid/view/View;", 0))};
+      private final kotlin.properties.ReadOnlyProperty imageView$delegate;
+      private final kotlin.properties.ReadOnlyProperty titleTextView$delegate;
+      private final kotlin.properties.ReadOnlyProperty subtitleTextView$delegate;
+      private final kotlin.properties.ReadOnlyProperty descriptionContainer$delegate;
 
       public ImageWithDescriptionHolder() {
          this.imageView$delegate = bind(NavigationIds.imageWithDescriptionImage);

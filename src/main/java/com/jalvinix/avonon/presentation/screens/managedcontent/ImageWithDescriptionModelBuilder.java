@@ -1,10 +1,10 @@
 package com.jalvinix.avonon.presentation.screens.managedcontent;
 
-import Hh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.jalvinix.avonon.domain.model.managedcontent.ManagedContent;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * Chainable setters for ImageWithDescriptionModel. Each returns the builder for further calls.
@@ -14,5 +14,5 @@ public interface ImageWithDescriptionModelBuilder {
 
     ImageWithDescriptionModelBuilder ids(Number... ids);
 
-    ImageWithDescriptionModelBuilder clickListener(a_2<x_2> onClick);
+    ImageWithDescriptionModelBuilder clickListener(Function0<Unit> onClick);
 }

@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.managedcontent
 
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.jalvinix.avonon.domain.model.managedcontent.ManagedContent
-import y7.BaseHolder
+import viewholder.BaseEpoxyHolder as BaseHolder
 
 abstract class ManagedContentModel<VH : BaseHolder, T : ManagedContent> : EpoxyModelWithHolder<VH>() {
     lateinit var onClick: () -> Unit

@@ -2,8 +2,8 @@ package com.jalvinix.avonon.presentation.screens.managedcontent
 
 import androidx.lifecycle.viewModelScope
 import com.jalvinix.core.base.BaseViewModel
-import j7.ViewErrorCreatorInteractor
-import j7.toViewError
+import errors.ViewErrorCreatorInteractor
+import errors.toViewError
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import events.Event

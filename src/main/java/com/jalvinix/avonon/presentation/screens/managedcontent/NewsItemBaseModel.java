@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.managedcontent;
 
-import Ih.I_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +15,7 @@ import viewholder.BaseEpoxyHolder;
  */
 public abstract class NewsItemBaseModel extends ManagedContentModel<NewsItemBaseModel.NewsItemHolder, NewsItem> {
    @Override
-   public void N(NewsItemBaseModel.NewsItemHolder holder) {
+   public void bind(NewsItemBaseModel.NewsItemHolder holder) {
       holder.getTitleText().setText(this.getTypedContent().getTitle());
       holder.getSubtitleText().setText(this.getTypedContent().getSubtitle());
       holder.getActionText().setText(this.getTypedContent().getActionText());
@@ -24,7 +24,7 @@ public abstract class NewsItemBaseModel extends ManagedContentModel<NewsItemBase
    }
 
    @Override
-   protected int R() {
+   protected int getDefaultLayout() {
       return ResourceIdsH.itemNewsItem;
    }
 
@@ -34,13 +34,13 @@ public abstract class NewsItemBaseModel extends ManagedContentModel<NewsItemBase
 
    /** Runs the click handler between the click tracking callbacks. */
    private static void instrumentedClick(NewsItemBaseModel model, View view) {
-      B8.a_2.g(view);
+      instrumentation.ClickInstrumentation.onClickEnter(view);
       try {
          performClick$lambda$1(model, view);
-         B8.a_2.h();
+         instrumentation.ClickInstrumentation.onClickExit();
          return;
       } catch (Throwable e) {
-         B8.a_2.h();
+         instrumentation.ClickInstrumentation.onClickExit();
          throw e;
       }
    }
@@ -53,10 +53,10 @@ public abstract class NewsItemBaseModel extends ManagedContentModel<NewsItemBase
       /**
        * Slots 0 to 2 are read by the getters below, so reordering this array breaks them.
        */
-      static final Ph.j_2<Object>[] $$delegatedProperties = new Ph.j_2[]{I_2.g(new Ih.z_2(NewsItemHolder.class, "titleTv", "getTitleTv()Landroid/widget/TextView;", 0)), I_2.g(new Ih.z_2(NewsItemHolder.class, "subtitleTv", "getSubtitleTv()Landroid/widget/TextView;", 0)), I_2.g(new Ih.z_2(NewsItemHolder.class, "actionTv", "getActionTv()Landroid/widget/TextView;", 0))};
-      private final Lh.c_2 titleTextView$delegate;
-      private final Lh.c_2 subtitleTextView$delegate;
-      private final Lh.c_2 actionTextView$delegate;
+      static final kotlin.reflect.KProperty<?>[] $$delegatedProperties = new kotlin.reflect.KProperty<?>[]{Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(NewsItemHolder.class, "titleTv", "getTitleTv()Landroid/widget/TextView;", 0)), Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(NewsItemHolder.class, "subtitleTv", "getSubtitleTv()Landroid/widget/TextView;", 0)), Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(NewsItemHolder.class, "actionTv", "getActionTv()Landroid/widget/TextView;", 0))};
+      private final kotlin.properties.ReadOnlyProperty titleTextView$delegate;
+      private final kotlin.properties.ReadOnlyProperty subtitleTextView$delegate;
+      private final kotlin.properties.ReadOnlyProperty actionTextView$delegate;
 
       public NewsItemHolder() {
          this.titleTextView$delegate = bind(NavigationIds.newsItemTitle);

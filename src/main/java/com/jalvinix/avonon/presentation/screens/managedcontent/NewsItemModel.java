@@ -2,91 +2,91 @@ package com.jalvinix.avonon.presentation.screens.managedcontent;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.O_2;
-import com.airbnb.epoxy.P_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.jalvinix.avonon.domain.model.managedcontent.ManagedContent;
 
-import Hh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Follows ImageWithDescriptionModel but implements no builder interface, so content, ids and
  * clickListener override nothing.
  */
-public class NewsItemModel extends NewsItemBaseModel implements A_2<NewsItemBaseModel.NewsItemHolder> {
-   private O_2<NewsItemModel, NewsItemHolder> visibilityChangedListener;
-   private P_2<NewsItemModel, NewsItemHolder> visibilityStateListener;
+public class NewsItemModel extends NewsItemBaseModel implements GeneratedModel<NewsItemBaseModel.NewsItemHolder> {
+   private OnModelVisibilityChangedListener<NewsItemModel, NewsItemHolder> visibilityChangedListener;
+   private OnModelVisibilityStateChangedListener<NewsItemModel, NewsItemHolder> visibilityStateListener;
 
    @Override
-   protected NewsItemHolder s0(ViewParent parent) {
+   protected NewsItemHolder createNewHolder(ViewParent parent) {
       return new NewsItemHolder();
    }
 
    public NewsItemModel content(ManagedContent content) {
       // Every setter calls e0() before writing its field. New setters should keep that order.
-      this.e0();
+      this.onMutation();
       this.content = content;
       return this;
    }
 
    @Override
-   public void j(NewsItemHolder holder, int position) {
-      this.o0("The model was changed during the bind call.", position);
+   public void handlePostBind(NewsItemHolder holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public void L(q_2 modelCollector) {
-      super.L(modelCollector);
+   public void addTo(EpoxyController modelCollector) {
+      super.addTo(modelCollector);
       // Calls the superclass first, then M, with the same collector.
-      this.M(modelCollector);
+      this.addWithDebugValidation(modelCollector);
    }
 
    @Override
-   public void H(x_2 boundModelsVerifier, NewsItemHolder holder, int position) {
-      this.o0("The model was changed between being added to the controller and being bound.", position);
+   public void handlePreBind(EpoxyViewHolder boundModelsVerifier, NewsItemHolder holder, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public NewsItemModel Y(long id) {
-      super.Y(id);
+   public NewsItemModel id(long id) {
+      super.id(id);
       return this;
    }
 
    public NewsItemModel ids(Number... ids) {
-      super.a0(ids);
+      super.id(ids);
       return this;
    }
 
-   public NewsItemModel clickListener(a_2<uh.x_2> onClick) {
-      this.e0();
+   public NewsItemModel clickListener(Function0<kotlin.Unit> onClick) {
+      this.onMutation();
       this.onClick = onClick;
       return this;
    }
 
    @Override
-   public void h0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, NewsItemHolder holder) {
+   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, NewsItemHolder holder) {
       // The model's own listener runs before the superclass handling.
       if (this.visibilityChangedListener != null) {
-         this.visibilityChangedListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+         this.visibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
       }
 
-      super.h0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+      super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
    }
 
    @Override
-   public void i0(int visibilityState, NewsItemHolder holder) {
+   public void onVisibilityStateChanged(int visibilityState, NewsItemHolder holder) {
       if (this.visibilityStateListener != null) {
-         this.visibilityStateListener.a(this, holder, visibilityState);
+         this.visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
       }
 
-      super.i0(visibilityState, holder);
+      super.onVisibilityStateChanged(visibilityState, holder);
    }
 
    @Override
-   public void n0(NewsItemHolder holder) {
-      super.n0(holder);
+   public void unbind(NewsItemHolder holder) {
+      super.unbind(holder);
    }
 
    @Override

@@ -11,8 +11,8 @@ final class CancelAction extends Lambda implements Function0 {
     final Function0<Unit> onCancel;
 
     CancelAction(Function0<Unit> onCancel) {
-        this.onCancel = onCancel;
         super(0);
+        this.onCancel = onCancel;
     }
 
     public final void notifyCancel() {

@@ -16,8 +16,8 @@ final class CancelDialogAction extends Lambda implements Function1 {
     final Function0<Unit> onCancel;
 
     CancelDialogAction(Function0<Unit> onCancel) {
-        this.onCancel = onCancel;
         super(1);
+        this.onCancel = onCancel;
     }
 
     public final void onClick(Dialog dialog) {

@@ -11,15 +11,15 @@ import com.jalvinix.avonon.domain.model.tutorial.Tutorial
 import com.jalvinix.avonon.domain.model.tutorial.TutorialDetails
 import com.jalvinix.core.base.BaseViewModel
 import events.Event
-import interactors.GetLocaleInteractor
+import app.interactor2.LocaleInteractor as GetLocaleInteractor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger2 as Logger
-import navigation.NavigationEvent
+import ui.NavigationEvent
 import resources.R
-import results.onError
-import results.onSuccess
-import tutorials.GetTutorialInteractor
+import app.extensions.onError
+import app.extensions.onSuccess
+import app.tutorial.interactor.GetTutorialInteractor
 import app.tutorial.interactor.MarkTutorialAsCompletedInteractor
 import java.util.Locale
 import javax.inject.Inject
@@ -141,7 +141,7 @@ class TutorialViewModel @Inject constructor(
             } else {
                 analyticsManager.trackStart(tutorial, locale, buttonPosition = buttonName)
                 navigate(
-                    NavigationEvent.Route(R.id.tutorial_steps_view)
+                    NavigationEvent.NavigateWithDefaults(R.id.tutorial_steps_view)
                 )
             }
         }

@@ -23,7 +23,7 @@ class PhotoPickerViewModel(
             .onSuccess {
                 // Only a successful capture updates state; on failure the state stays as it was
                 // and nothing is shown.
-                updateState(state.copy(showImageCapture = Event(it.uri)))
+                updateState(currentValue.copy(showImageCapture = Event(it.uri)))
             }
     }
 
@@ -33,7 +33,7 @@ class PhotoPickerViewModel(
         withContext(Dispatchers.IO) { createTempFileFromUriInteractor.createTempFile(request) }
             .onSuccess {
                 // As with capture, a failed temp-file copy leaves the state unchanged.
-                updateState(state.copy(filePickedEvent = Event(it.uri)))
+                updateState(currentValue.copy(filePickedEvent = Event(it.uri)))
             }
     }
 }

@@ -66,8 +66,8 @@ class WebFragmentViewModel(
         val landingPageLink = landingPage ?: userManager.market.vanity.dashboard
         return withContext(ioCoroutineContext) {
             getAvonSSOLinkInteractor.execute(
-                GetAvonSSOLinkInteractor.SsoParam(
-                    destinationType = SSOType.SSO_BROCHURE.type,
+                GetAvonSSOLinkInteractor.Param(
+                    type = SSOType.SSO_BROCHURE.type,
                     landingPage = landingPageLink
                 )
             )
@@ -75,8 +75,8 @@ class WebFragmentViewModel(
     }
 
     private suspend fun loadPlaceAnOrderLink(landingPage: String?): Link? {
-        val ssoParam = GetAvonSSOLinkInteractor.SsoParam(
-            destinationType = MarketConfigProvider.get(userManager).type,
+        val ssoParam = GetAvonSSOLinkInteractor.Param(
+            type = MarketConfigProvider.getMarketWithLanguage(userManager).type,
             landingPage = landingPage ?: userManager.market.placeAnOrderLandingPage()
         )
         return getAvonSSOLinkInteractor.execute(ssoParam).successOrNull()

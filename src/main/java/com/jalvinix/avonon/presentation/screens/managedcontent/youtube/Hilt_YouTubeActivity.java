@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Hilt base for YouTubeActivity. The subclass must be YouTubeActivity, because injectActivity
  * casts the injection target to that type.
  */
-public abstract class Hilt_YouTubeActivity extends AppCompatActivity implements Tg.c_2 {
+public abstract class Hilt_YouTubeActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -30,17 +30,17 @@ public abstract class Hilt_YouTubeActivity extends AppCompatActivity implements 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
   @Override
-  public final Object M() {
-    return getActivityComponentManager().M();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
@@ -64,7 +64,7 @@ public abstract class Hilt_YouTubeActivity extends AppCompatActivity implements 
     // The flag makes repeated context-available callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((YouTubeActivityEntryPoint) M()).inject((YouTubeActivity) Tg.e_2.a(this));
+      ((YouTubeActivityEntryPoint) generatedComponent()).inject((YouTubeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_YouTubeActivity extends AppCompatActivity implements 
   private void injectIfNeeded() {
     // For any other application type the holder is never fetched and stays null, which onDestroy
     // relies on.
-    if (getApplication() instanceof Tg.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
       savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
       // Extras are supplied only while the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
@@ -100,7 +100,7 @@ public abstract class Hilt_YouTubeActivity extends AppCompatActivity implements 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass default factory rather than replacing it.
-    return Qg.a_2.a(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

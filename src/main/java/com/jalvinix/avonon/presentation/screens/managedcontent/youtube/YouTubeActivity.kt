@@ -9,7 +9,8 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.VideoPlayerBinding
+import app.binding.VideoPlayerBinding2 as VideoPlayerBinding
+import com.jalvinix.avonon.presentation.screens.managedcontent.youtube.Hilt_YouTubeActivity as NavigableActivity
 
 @AndroidEntryPoint
 class YouTubeActivity : NavigableActivity() {
@@ -46,7 +47,7 @@ class YouTubeActivity : NavigableActivity() {
     }
 
     private fun setupPlayer() {
-        binding.youTubeView.also { player ->
+        binding.playerView.also { player ->
             lifecycle.addObserver(player)
             player.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
                 override fun onReady(youTubePlayer: YouTubePlayer) {

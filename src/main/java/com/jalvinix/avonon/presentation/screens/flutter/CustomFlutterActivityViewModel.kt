@@ -17,7 +17,7 @@ import com.google.gson.JsonSyntaxException
 import events.Event
 import extensions.ErrorCodeExtractor
 import app.interactor2.GetAvonSSOLinkInteractor
-import app.interactor2.GetJwtResultInteractorImpl
+import app.interactor2.GetJWTResultInteractor as GetJwtResultInteractorImpl
 import app.interactor2.PageLinkUseCase
 import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.launch
@@ -25,8 +25,8 @@ import kotlinx.coroutines.withContext
 import app.logging.Logger2 as Logger
 import mappers.BrochureLandingPageMapper
 import app.data.api.PresentationApi
-import results.onError
-import results.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 
 class CustomFlutterActivityViewModel(
     private val deeplinkDestinationMapper: DeeplinkDestinationMapper,
@@ -94,7 +94,7 @@ class CustomFlutterActivityViewModel(
                     if (event.action.isEmpty()) {
                         reportError(result, actionError ?: FlutterErrorType.EMPTY_ARGUMENTS)
                     } else {
-                        analyticsManager.trackEvent(event.action, AnalyticsArguments(event.params.toMap()))
+                        analyticsManager.trackEvent(event.action, AnalyticsArguments(event.params.toMutableMap<String, Any?>()))
                     }
                 } catch (e: JsonSyntaxException) {
                     reportError(result, FlutterErrorType.EMPTY_ARGUMENTS)
@@ -174,7 +174,7 @@ class CustomFlutterActivityViewModel(
     private fun ssoLinkMethod(result: MethodChannel.Result, type: SSOType, id: String? = null) {
         viewModelScope.launch {
             withContext(ioCoroutineContext) {
-                ssoLinkInteractor.execute(GetAvonSSOLinkInteractor.SsoParam(type.type, id))
+                ssoLinkInteractor.execute(GetAvonSSOLinkInteractor.Param(type.type, id))
             }.handleLinkResult(result)
         }
     }

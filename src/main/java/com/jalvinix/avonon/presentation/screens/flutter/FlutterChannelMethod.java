@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.flutter;
 
-import Ah.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * The method name strings are returned exactly as written, including their spelling. Callers get
@@ -18,7 +18,7 @@ public enum FlutterChannelMethod {
 
     private final String methodName;
 
-    private static final a_2 entries = Ah.b_2.a(values());
+    private static final EnumEntries<FlutterChannelMethod> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     FlutterChannelMethod(String str) {
         this.methodName = str;

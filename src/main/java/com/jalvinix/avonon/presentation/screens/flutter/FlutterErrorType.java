@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.flutter;
 
-import Ah.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries a fixed human-readable message. getMessage returns it unchanged.
@@ -18,7 +18,7 @@ public enum FlutterErrorType {
 
     private final String message;
 
-    private static final a_2 entries = Ah.b_2.a(values());
+    private static final EnumEntries<FlutterErrorType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     FlutterErrorType(String str) {
         this.message = str;

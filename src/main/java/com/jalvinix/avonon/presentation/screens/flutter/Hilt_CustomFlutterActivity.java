@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import io.flutter.embedding.android.FlutterFragmentActivity;
 
-public abstract class Hilt_CustomFlutterActivity extends FlutterFragmentActivity implements Tg.c_2 {
+public abstract class Hilt_CustomFlutterActivity extends FlutterFragmentActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked null check sees a fully constructed manager.
      */
@@ -26,9 +26,9 @@ public abstract class Hilt_CustomFlutterActivity extends FlutterFragmentActivity
     }
 
     private void registerOnContextAvailableListener() {
-        addOnContextAvailableListener(new e.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_CustomFlutterActivity.this.injectActivity();
             }
         });
@@ -37,7 +37,7 @@ public abstract class Hilt_CustomFlutterActivity extends FlutterFragmentActivity
     private void injectIfNeeded() {
         // When the application is not a Tg.b_2, no holder is kept, and onDestroy does nothing
         // extra.
-        if (getApplication() instanceof Tg.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
             dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.savedComponentManager = holder;
             // Extras are applied only while the holder is invalid.
@@ -48,13 +48,13 @@ public abstract class Hilt_CustomFlutterActivity extends FlutterFragmentActivity
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Qg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_CustomFlutterActivity extends FlutterFragmentActivity
         if (!this.injected) {
             // The flag is set first, so a failing injection is never attempted again.
             this.injected = true;
-            ((CustomFlutterActivityInjector) M()).injectActivity((CustomFlutterActivity) Tg.e_2.a(this));
+            ((CustomFlutterActivityInjector) generatedComponent()).injectActivity((CustomFlutterActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -62,6 +62,13 @@ class WebViewConfig(
             )
         }
 
+        /**
+         * The market's custom (saved) orders page: opened like Place An Order, on the given landing
+         * page (the MAB entry point; null opens the default one).
+         */
+        fun createCustomOrdersConfig(landingPage: String?): WebViewConfig =
+            createPlaceAnOrderConfig(landingPage = landingPage)
+
         @JvmField
         val CREATOR: Parcelable.Creator<WebViewConfig> = ConfigCreator()
 

@@ -55,14 +55,14 @@ class PendingOrdersViewModel(
         // Only the selection is reset; the loaded orders stay.
         updateState(
             currentState.copy(
-                selectionState = SelectionState.Inactive,
+                selectionState = SelectionState.Inactive.INSTANCE,
             )
         )
     }
 
     private fun bindInitAction() = viewModelScope.launch {
         updateState(currentState.copy(ordersState = LoadState.Empty))
-        withContext(ioContext) { getPendingOrdersInteractor.getPendingOrders() }.onSuccess { orders ->
+        withContext(ioContext) { getPendingOrdersInteractor() }.onSuccess { orders ->
             updateState(
                 currentState.copy(
                     ordersState = if (orders.isEmpty()) {
@@ -97,7 +97,7 @@ class PendingOrdersViewModel(
                     )
                     updateState(
                         currentState.copy(
-                            selectionState = if (newSelectedOrders.isEmpty()) SelectionState.Inactive else SelectionState.Active(
+                            selectionState = if (newSelectedOrders.isEmpty()) SelectionState.Inactive.INSTANCE else SelectionState.Active(
                                 newSelectedOrders
                             )
                         )
@@ -120,7 +120,7 @@ class PendingOrdersViewModel(
         val selectionState = when {
             order.hasErrors -> currentState
             else -> currentState.copy(
-                selectionState = SelectionState.Active(selected = listOf(order))
+                selectionState = SelectionState.Active(listOf(order))
             )
         }
         updateState(selectionState)
@@ -257,7 +257,7 @@ class PendingOrdersViewModel(
             sendEvent(
                 DeeplinkAction.Navigation.OpenWebView(
                     WebViewConfig.createBrochureConfig(
-                        brochure = brochureWithId
+                        brochureWithId
                     )
                 )
             )
@@ -290,11 +290,11 @@ class PendingOrdersViewModel(
         updateState(currentState.copy(isAccepting = true))
         analyticsManager.trackBulkAccept(orders)
         withContext(ioContext) {
-            acceptPendingOrderInteractor.accept(orders = orders)
+            acceptPendingOrderInteractor(orders = orders)
         }.also {
             updateState(
                 currentState.copy(
-                    selectionState = SelectionState.Inactive,
+                    selectionState = SelectionState.Inactive.INSTANCE,
                     isAccepting = false,
                 )
             )
@@ -329,7 +329,7 @@ class PendingOrdersViewModel(
             return@launch
         }
         withContext(ioContext) {
-            acceptPendingOrderInteractor.accept(orders = listOf(order))
+            acceptPendingOrderInteractor(orders = listOf(order))
         }.also {
             currentState.acceptingOrders.remove(order.id)
         }.onSuccess { removeOrders(orders = it) }.onError {
@@ -356,7 +356,7 @@ class PendingOrdersViewModel(
     private fun onBackClick() {
         // The first back press only leaves selection mode; the next one navigates back.
         if (currentState.selectionState is SelectionState.Active) {
-            updateState(currentState.copy(selectionState = SelectionState.Inactive))
+            updateState(currentState.copy(selectionState = SelectionState.Inactive.INSTANCE))
         } else {
             sendEvent(DeeplinkAction.Navigation.Back)
         }

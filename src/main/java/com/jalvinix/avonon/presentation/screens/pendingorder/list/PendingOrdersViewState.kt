@@ -5,7 +5,7 @@ import com.jalvinix.avonon.domain.model.pendingorder.Reason
 
 data class PendingOrdersViewState(
     val ordersState: LoadState<List<PendingOrder>> = LoadState.Empty,
-    val selectionState: SelectionState = SelectionState.Inactive,
+    val selectionState: SelectionState = SelectionState.Inactive.INSTANCE,
     val rejectionReasons: List<Reason>? = null,
     val isAccepting: Boolean = false,
     val acceptingOrders: MutableSet<String> = HashSet(),

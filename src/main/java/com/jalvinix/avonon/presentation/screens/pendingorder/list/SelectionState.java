@@ -1,12 +1,12 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.list;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder;
 
 import java.util.List;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Active with an empty list reports a count of 0 like Inactive, but is never equal to it.

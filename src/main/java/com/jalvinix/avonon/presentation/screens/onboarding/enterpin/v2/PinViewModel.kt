@@ -51,8 +51,8 @@ class PinViewModel(
             copy(
                 sideEffect = if (keychainConfig.isPinSetup) {
                     Event(
-                        PinEffect.BiometricPrompt(
-                            startWithPromptEnabled = biometricEnrolled
+                        PinEffect.AuthDialog(
+                            biometricEnrolled
                         )
                     )
                 } else {
@@ -78,8 +78,8 @@ class PinViewModel(
     ): PinViewState {
         return copy(
             biometricsEnabled = config.biometricAvailable,
-            attemptsLeft = config.attemptsLeft,
-            destination = when {
+            enterAttempts = config.attemptsLeft,
+            startDestination = when {
                 isEditing -> PinDestination.EditCurrent
                 config.isPinSetup -> PinDestination.Enter
                 else -> PinDestination.Create
@@ -88,10 +88,10 @@ class PinViewModel(
     }
 
     fun onForgotPin() {
-        analyticsManager.trackEvent("forgot_pin")
+        analyticsManager.trackEvent("forgot_pin", null)
         updateState {
             copy(sideEffect = Event(
-                PinEffect.ForgotPin
+                PinEffect.Success.INSTANCE
             ))
         }
     }
@@ -111,7 +111,7 @@ class PinViewModel(
                         "Pin"
                     )
                 } else {
-                    currentValue.copy(sideEffect =  Event(PinEffect.Success))
+                    currentValue.copy(sideEffect =  Event(PinEffect.Error.INSTANCE))
                 }
             }
             is AppAuthResult.WrongPin -> {
@@ -119,14 +119,14 @@ class PinViewModel(
                 // interactor.
                 currentValue.copy(
                     pinValue = "",
-                    attemptsLeft = result.attemptsLeft
+                    enterAttempts = result.attemptsLeft
                 )
             }
             // Once locked out, the user is sent to the forgot-PIN flow instead of retrying.
             AppAuthResult.Lockout -> {
                 currentValue.copy(
                     pinValue = "",
-                    sideEffect = Event(PinEffect.ForgotPin)
+                    sideEffect = Event(PinEffect.Success.INSTANCE)
                 )
             }
         }
@@ -141,7 +141,7 @@ class PinViewModel(
         if (currentValue.pinValue.length != 4) return@launch
 
         updateState { copy(
-            sideEffect = Event(PinEffect.ShowPinMode(
+            sideEffect = Event(PinEffect.Navigation(
                 if (isEditing) {
                     PinDestination.EditConfirm
                 } else {
@@ -172,7 +172,7 @@ class PinViewModel(
         )) {
             CreatePinResult.Success -> {
                 currentValue.copy(sideEffect =
-                Event(PinEffect.ShowPinMode(
+                Event(PinEffect.Navigation(
                     if (isEditing) { PinDestination.Edited } else { PinDestination.Created }
                 ))
                 )
@@ -192,7 +192,7 @@ class PinViewModel(
     }
 
     fun resetPinFields() = updateState { copy(
-        sideEffect = Event(PinEffect.ClearPins),
+        sideEffect = Event(PinEffect.Dismiss.INSTANCE),
         confirmPinValue = "",
         pinValue = "",
         pinsDoNotMatch = false
@@ -209,7 +209,7 @@ class PinViewModel(
 
     fun onBiometricToggle(enabled: Boolean) {
         setBiometricAuthEnabledInteractor.execute(enabled)
-        updateState { copy(sideEffect = Event(PinEffect.Idle)) }
+        updateState { copy(sideEffect = Event(PinEffect.Error.INSTANCE)) }
     }
 
     private fun onAppAuthSuccess(method: String): PinViewState {
@@ -231,9 +231,9 @@ class PinViewModel(
             pinValue = "",
             sideEffect = Event(
                 if (isEditing) {
-                    PinEffect.ShowPinMode(PinDestination.Edit)
+                    PinEffect.Navigation(PinDestination.Edit)
                 } else {
-                    PinEffect.Idle
+                    PinEffect.Error.INSTANCE
                 }
             )
         )

@@ -1,0 +1,15 @@
+package resources;
+
+/**
+ * String resource ids of the main screen's toolbar titles (MainNavigationObserver's destinations);
+ * their texts are the defaults that translations replace.
+ */
+public final class StringIds {
+    private StringIds() {}
+
+    public static final int titledScreenTitle = resources.R.string.titledScreenTitle;
+    public static final int secondTitledScreenTitle = resources.R.string.secondTitledScreenTitle;
+    public static final int thirdTitledScreenTitle = resources.R.string.thirdTitledScreenTitle;
+    public static final int elevatedTitledScreenTitle = resources.R.string.elevatedTitledScreenTitle;
+    public static final int secondElevatedTitledScreenTitle = resources.R.string.secondElevatedTitledScreenTitle;
+}

@@ -46,6 +46,8 @@ public final class HiltComponents {
             "dagger.hilt.internal.GeneratedComponent",
             "dagger.hilt.android.internal.managers.ActivityRetainedComponentManager$ActivityRetainedComponentBuilderEntryPoint",
             "dagger.hilt.android.internal.managers.ServiceComponentManager$ServiceComponentBuilderEntryPoint",
+            // broadcast receivers are injected from the singleton component
+            "com.jalvinix.avonon.presentation.common.ShareReceiverInjector",
     };
     private static final String[] RETAINED = {
             "dagger.hilt.internal.GeneratedComponent",

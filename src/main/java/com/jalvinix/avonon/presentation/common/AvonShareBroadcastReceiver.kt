@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import util.isShareTrackingDisabled
 import java.util.Date
+import javax.inject.Inject
 
 class AvonShareBroadcastReceiver : InjectableBroadcastReceiver() {
 
@@ -60,15 +61,18 @@ class AvonShareBroadcastReceiver : InjectableBroadcastReceiver() {
         }
     }
 
+    @Inject
     lateinit var getSocialPostDetailsInteractor: GetSocialPostDetailsInteractor
 
+    @Inject
     lateinit var analyticsTracker: AnalyticsTracker
 
+    @Inject
     lateinit var saveShareActivityInteractor: SaveShareActivityInteractor
 
     private suspend fun loadPostDetails(postId: String): SocialPostDetails? =
         when (val result = withContext(Dispatchers.IO) {
-            getSocialPostDetailsInteractor(GetSocialPostDetailsInteractor.Params(postId))
+            getSocialPostDetailsInteractor.execute(GetSocialPostDetailsInteractor.Params(postId))
         }) {
             is AvonResult.Success            -> result.data
             else                             -> null
@@ -105,11 +109,11 @@ class AvonShareBroadcastReceiver : InjectableBroadcastReceiver() {
             GlobalScope.launch {
                 val post = loadPostDetails(postId)
                 if (post != null) {
-                    saveShareActivityInteractor(
+                    saveShareActivityInteractor.execute(
                         SaveShareActivityInteractor.ShareActivityParams.PostShareParams(
-                            post = post,
+                            postDetails = post,
                             date = Date(),
-                            packageName = packageName,
+                            channel = packageName,
                             referral = referral,
                         )
                     )
@@ -119,11 +123,11 @@ class AvonShareBroadcastReceiver : InjectableBroadcastReceiver() {
             val params = SaveShareActivityInteractor.ShareActivityParams.BrochureShareParams(
                 brochure = brochure,
                 date = Date(),
-                packageName = packageName,
+                channel = packageName,
                 referral = referral,
             )
             GlobalScope.launch {
-                saveShareActivityInteractor(params)
+                saveShareActivityInteractor.execute(params)
             }
         }
     }

@@ -24,7 +24,7 @@ public abstract class InjectableBroadcastReceiver extends BroadcastReceiver {
             if (this.injected) {
                 return;
             }
-            ((ShareReceiverInjector) dagger.hilt.android.internal.managers.d_2.a(context)).inject((AvonShareBroadcastReceiver) Tg.e_2.a(this));
+            ((ShareReceiverInjector) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).inject((AvonShareBroadcastReceiver) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
             // Set only after inject returns, so a failed injection is tried again on the next
             // broadcast.
             this.injected = true;

@@ -6,7 +6,7 @@ import extensions.TranslationExtensionsKt;
 
 import app.res2.StringResources;
 
-import analytics.Referral;
+import app.analytics.ShareSource;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -119,10 +119,10 @@ public final class ShareIntentBuilder {
 
     public final Intent shareBrochure(Brochure brochure) {
         Intrinsics.checkNotNullParameter(brochure, "brochure");
-        return createChooser(AvonShareBroadcastReceiver.Companion.createBrochurePendingIntentDefault$default(AvonShareBroadcastReceiver.Companion, this.context, brochure, null, 4, null));
+        return createChooser(AvonShareBroadcastReceiver.Companion.createBrochurePendingIntent(this.context, brochure, ShareSource.Direct));
     }
 
-    public final Intent sharePost(String postId, Referral referral) {
+    public final Intent sharePost(String postId, ShareSource referral) {
         Intrinsics.checkNotNullParameter(postId, "postId");
         Intrinsics.checkNotNullParameter(referral, "referral");
         return createChooser(AvonShareBroadcastReceiver.Companion.createPostPendingIntent(this.context, postId, referral));

@@ -9,13 +9,17 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PaoActivity. It injects dependencies once the activity has a context, and it owns the
  * activity component manager.
  */
-public abstract class Hilt_PaoActivity extends AppCompatActivity implements Tg.c_2 {
+public abstract class Hilt_PaoActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private SavedStateHandleHolder savedStateHandleHolder;
 
     private volatile ActivityComponentManager componentManager;
@@ -33,22 +37,22 @@ public abstract class Hilt_PaoActivity extends AppCompatActivity implements Tg.c
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     @Override
-    public final Object M() {
-        return componentManager().M();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Qg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -58,10 +62,10 @@ public abstract class Hilt_PaoActivity extends AppCompatActivity implements Tg.c
     private void _injectIfNeededIn() {
         // The holder is taken only when the application passes this check. Otherwise
         // savedStateHandleHolder stays null and onDestroy skips it.
-        if (getApplication() instanceof Tg.b_2) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,7 +77,7 @@ public abstract class Hilt_PaoActivity extends AppCompatActivity implements Tg.c
         // The flag is set before the injector runs, so a repeated or reentrant call does nothing.
         if (!inject) {
             inject = true;
-            ((PaoActivity_GeneratedInjector) M()).injectPaoActivity((PaoActivity) Tg.e_2.a(this));
+            ((PaoActivity_GeneratedInjector) generatedComponent()).injectPaoActivity((PaoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,7 +93,7 @@ public abstract class Hilt_PaoActivity extends AppCompatActivity implements Tg.c
         // This is still null if _injectIfNeededIn never stored a holder.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 

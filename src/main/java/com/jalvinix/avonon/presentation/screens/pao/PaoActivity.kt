@@ -7,7 +7,7 @@ import app.binding.ToolbarTextBinding
 import extensions.translateResource
 import app.res2.ResourceIdsL
 
-class PaoActivity : HiltPaoActivity() {
+class PaoActivity : Hilt_PaoActivity() {
     lateinit var binding: ToolbarTextBinding
 
     companion object IntentFactory {

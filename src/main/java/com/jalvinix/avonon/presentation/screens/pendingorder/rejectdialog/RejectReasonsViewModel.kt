@@ -7,8 +7,8 @@ import events.Event
 import kotlinx.coroutines.launch
 import app.logging.Logger2
 import pendingorders.GetRejectReasonsInteractor
-import results.onError
-import results.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import viewstate.RejectReasonUiState
 
 class RejectReasonsViewModel(
@@ -21,23 +21,23 @@ class RejectReasonsViewModel(
      */
     init {
         viewModelScope.launch {
-            getRejectReasonsInteractor.getRejectReasons().onSuccess { reasons ->
-                setState(state.copy(reasons = reasons))
+            getRejectReasonsInteractor().onSuccess { reasons ->
+                updateState(currentValue.copy(reasons = reasons))
             }.onError { Logger2.d(it) }
         }
     }
 
     fun selectReason(reason: Reason) {
-        setState(state.copy(selectedReason = reason))
+        updateState(currentValue.copy(selectedReason = reason))
     }
 
     fun confirmReason() {
         // Does nothing until a reason has been selected; each confirmation wraps the reason in a
         // new Event.
-        state.selectedReason?.let { setState(state.copy(confirmedReason = Event(it))) }
+        currentValue.selectedReason?.let { updateState(currentValue.copy(confirmedReason = Event(it))) }
     }
 
     fun emitRejectSuccess() {
-        setState(state.copy(rejectSuccess = Event(Unit)))
+        updateState(currentValue.copy(rejectSuccess = Event(Unit)))
     }
 }

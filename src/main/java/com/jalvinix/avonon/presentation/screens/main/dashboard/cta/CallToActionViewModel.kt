@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.main.dashboard.cta
 
 import androidx.lifecycle.viewModelScope
 import app.data.api.ConfigRepository
-import extensions.onSuccessSuspend
+import app.extensions.onSuccessSuspend
 import app.interactor2.GetAvonSSOLinkInteractor
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction
 import com.jalvinix.avonon.domain.model.sso.SSOType
@@ -43,7 +43,7 @@ class CallToActionViewModel(
     fun onHandleAvonSSOClick(cta: CallToAction.AvonSSO, onFinishedCallback: () -> Unit) = viewModelScope.launch {
         // The SSO link is resolved off the main context; the matching event is emitted only on success
         withContext(ioCoroutineContext) {
-            ssoLinkInteractor.execute(GetAvonSSOLinkInteractor.SsoParam(cta.ssoType, cta.landingPage))
+            ssoLinkInteractor.execute(GetAvonSSOLinkInteractor.Param(cta.ssoType, cta.landingPage))
         }.onSuccessSuspend { link ->
             events.emit(
                 if(cta.ssoType == SSOType.SSO_CONNECT.type)

@@ -44,7 +44,7 @@ public interface CtaHandler {
             ctaHandler.onHandleCta(callToAction, onHandled);
         }
 
-        static final class CtaNoOpAction extends Lambda implements Function0<Unit> {
+        static final class CtaNoOpAction extends Lambda<Unit> implements Function0<Unit> {
             /**
              * A single stateless instance is shared by all callers.
              */
@@ -64,7 +64,7 @@ public interface CtaHandler {
             }
         }
 
-        static final class DeeplinkNoOpAction extends Lambda implements Function1<DeeplinkDestination, Unit> {
+        static final class DeeplinkNoOpAction extends Lambda<Unit> implements Function1<DeeplinkDestination, Unit> {
             public static final DeeplinkNoOpAction INSTANCE = new DeeplinkNoOpAction();
 
             DeeplinkNoOpAction() {

@@ -29,7 +29,7 @@ public final class OptionsSheetItems {
     private static final OptionItem payment = new OptionItem("payment", IconResources.payment, ResourceIdsL.payment);
     private static final OptionItem post = new OptionItem("post", IconResources.post, ResourceIdsL.post);
     private static final OptionItem productFinder = new OptionItem("product_finder", IconResources.productFinder, ResourceIdsL.post);
-    public static final int allFlags = OptionItem.flags | OptionItem.flags | OptionItem.flags | OptionItem.flags | OptionItem.flags | OptionItem.flags | OptionItem.flags | OptionItem.flags | OptionItem.flags | OptionItem.flags | OptionItem.flags | OptionItem.flags;
+    public static final int allFlags = OptionItem.$stable | OptionItem.$stable | OptionItem.$stable | OptionItem.$stable | OptionItem.$stable | OptionItem.$stable | OptionItem.$stable | OptionItem.$stable | OptionItem.$stable | OptionItem.$stable | OptionItem.$stable | OptionItem.$stable;
 
     /**
      * The private constructor keeps INSTANCE as the only instance.

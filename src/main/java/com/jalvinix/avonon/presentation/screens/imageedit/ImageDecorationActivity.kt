@@ -15,6 +15,7 @@ import app.binding.AppBarConstraintBinding
 import app.res2.NavigationIds
 import app.res2.ResourceIdsL
 import com.jalvinix.avonon.domain.model.ssh.Frame
+import com.jalvinix.core.base.BaseActivity
 import extensions.hide
 import extensions.show
 import extensions.translateResource
@@ -123,7 +124,7 @@ class ImageDecorationActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        analytics.trackScreen(this, "SSh Add frame")
+        analyticsManager.trackScreen(this, "SSh Add frame")
     }
 
     /**
@@ -132,16 +133,16 @@ class ImageDecorationActivity : BaseActivity() {
      */
     private fun updateToolbarForDestination(destination: NavDestination) {
         when (destination.id) {
-            NavigationIds.takeDecorationCameraFragment -> binding.ugcToolbar?.hide()
-            NavigationIds.resizeImageFragment -> binding.ugcToolbar?.hide()
-            else -> binding.ugcToolbar.show()
+            NavigationIds.takeDecorationCameraFragment -> binding.toolbar?.hide()
+            NavigationIds.resizeImageFragment -> binding.toolbar?.hide()
+            else -> binding.toolbar.show()
         }
     }
 
     private fun setupToolbar() {
-        binding.ugcToolbar.title = translateResource(ResourceIdsL.job_submit_add_frame_title)
+        binding.toolbar.title = translateResource(ResourceIdsL.job_submit_add_frame_title)
         @Suppress("DEPRECATION")
-        binding.ugcToolbar.setNavigationOnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             onNavigationBack(it)
         }
     }

@@ -11,7 +11,7 @@ import app.res2.NavigationIds
 import com.jalvinix.avonon.domain.model.ssh.Frame
 import com.jalvinix.core.base.BaseViewModel
 import events.Event
-import navigation.NavigationEvent
+import ui.NavigationEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class ImageDecorationViewModel(
         }.onSuccess {
             updateState { copy(savedImageUri = it) }
             if(isCaptureFlow) {
-                navigate(NavigationEvent.Message(NavigationIds.captureSaved))
+                navigate(NavigationEvent.NavigateWithDefaults(NavigationIds.captureSaved))
             } else {
                 // Outside the capture flow, the saved capture is the result. URIs not set yet fall
                 // back to Uri.EMPTY.
@@ -91,7 +91,7 @@ class ImageDecorationViewModel(
                 }.onSuccess {
                     updateState { copy(croppedImageUri = it, croppingInProgress = false) }
 
-                    navigate(NavigationEvent.Message(NavigationIds.cropSaved))
+                    navigate(NavigationEvent.NavigateWithDefaults(NavigationIds.cropSaved))
                     saveJob = null
                 }
             }
@@ -117,7 +117,7 @@ class ImageDecorationViewModel(
             NavigationIds.imageCrop
         }
 
-        navigate(NavigationEvent.Message(destinationId))
+        navigate(NavigationEvent.NavigateWithDefaults(destinationId))
     }
 
     fun cancelSave() {

@@ -26,14 +26,14 @@ public enum PostBuilderDestination implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.h(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(name());
    }
 
    public static final class Creator implements Parcelable.Creator<PostBuilderDestination> {
       @Override
       public final PostBuilderDestination createFromParcel(Parcel parcel) {
-         Intrinsics.h(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // valueOf throws IllegalArgumentException for an unknown name and NullPointerException if
          // the string read is null.
          return PostBuilderDestination.valueOf(parcel.readString());

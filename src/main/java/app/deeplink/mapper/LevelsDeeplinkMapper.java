@@ -1,6 +1,6 @@
 package app.deeplink.mapper;
 
-import Ih.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,8 +1,8 @@
 package app.deeplink.mapper;
 
-import Ih.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Rh.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +31,7 @@ import app.media.SharingContentType;
 
 import v4.DtoMapper;
 
-import vh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.extensions.MediaPathUtils;
 
@@ -260,7 +260,7 @@ public final class SharingHubDeeplinkMapper implements DtoMapper<SharingHubDeepl
             // Null hashtags give an empty list. Otherwise the string is split on commas without
             // trimming, so "a, b" gives "a" and " b".
             if (contentHashtags == null
-                    || (hashTagList = StringUtils.split$default(contentHashtags, new String[]{","}, false, 0, 6,
+                    || (hashTagList = StringsKt.split$default(contentHashtags, new String[]{","}, false, 0, 6,
                             null)) == null) {
                 hashTagList = CollectionsKt.emptyList();
             }

@@ -108,19 +108,25 @@ class BottomNavHandler(
         bottomNav.setOnItemReselectedListener(null)
     }
 
-    /**
-     * TabItem's constructor takes the icon first and the destination id second (its parameter
-     * names say otherwise); its objects follow BottomItemType's order.
-     */
-    private fun tabOf(type: BottomItemType): TabItem = when (type) {
-        BottomItemType.Dashboard -> TabItem.TabItemB
-        BottomItemType.OrderManager -> TabItem.TabItemD
-        BottomItemType.Profile -> TabItem.TabItemH
-        BottomItemType.HelpAndSupport -> TabItem.TabItemA
-        BottomItemType.QuickAccess -> TabItem.TabItemF
-        BottomItemType.SharingHub -> TabItem.TabItemE
-        BottomItemType.Brochure -> TabItem.TabItemG
-        BottomItemType.Settings -> TabItem.TabItemC
+    companion object {
+        /** The destination (and menu item) id of a type's tab. */
+        @JvmStatic
+        fun destinationOf(type: BottomItemType): Int = tabOf(type).iconRes
+
+        /**
+         * TabItem's constructor takes the icon first and the destination id second (its parameter
+         * names say otherwise); its objects follow BottomItemType's order.
+         */
+        private fun tabOf(type: BottomItemType): TabItem = when (type) {
+            BottomItemType.Dashboard -> TabItem.TabItemB
+            BottomItemType.OrderManager -> TabItem.TabItemD
+            BottomItemType.Profile -> TabItem.TabItemH
+            BottomItemType.HelpAndSupport -> TabItem.TabItemA
+            BottomItemType.QuickAccess -> TabItem.TabItemF
+            BottomItemType.SharingHub -> TabItem.TabItemE
+            BottomItemType.Brochure -> TabItem.TabItemG
+            BottomItemType.Settings -> TabItem.TabItemC
+        }
     }
 
     private class BottomNavTexts(source: TranslationSource) : TextGroup(source, "bottomNav") {

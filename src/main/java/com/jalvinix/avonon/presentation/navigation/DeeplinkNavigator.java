@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.navigation;
 
-import Q2.d_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +34,7 @@ public final class DeeplinkNavigator {
         if (navigationDestination instanceof NavigationDestination.BottomNavDestination) {
             NavController findNavController = findNavController(fragment);
             if (findNavController != null) {
-                findNavController.M(BottomNavDirections.from(((NavigationDestination.BottomNavDestination) navigationDestination).getType()).build());
+                findNavController.navigate(BottomNavDirections.from(((NavigationDestination.BottomNavDestination) navigationDestination).getType()).build());
             } else {
                 // With no NavController available, starting MainActivity is the fallback.
                 Context requireContext = fragment.requireContext();
@@ -47,7 +47,7 @@ public final class DeeplinkNavigator {
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
             // The mask 12 sets bits 4 and 8, so handle$default uses defaults for the two null
             // arguments after the deeplink.
-            Object handle = DeeplinkActivityHandler.handle$default(deeplinkActivityHandler, requireContext2, ((NavigationDestination.ActivityDestination) navigationDestination).getDeeplink(), null, null, continuation, 12, null);
+            Object handle = deeplinkActivityHandler.handle(requireContext2, ((NavigationDestination.ActivityDestination) navigationDestination).getDeeplink(), null, () -> Unit.INSTANCE, continuation);
             // Returning the marker passes suspension up to the caller.
             if (handle == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return handle;
@@ -62,7 +62,7 @@ public final class DeeplinkNavigator {
      */
     public final Object handleDeeplink(Context context, NavigationDestination navigationDestination, Continuation<? super Unit> continuation) {
         if (navigationDestination instanceof NavigationDestination.ActivityDestination) {
-            Object handle = DeeplinkActivityHandler.handle$default(this.deeplinkActivityHandler, context, ((NavigationDestination.ActivityDestination) navigationDestination).getDeeplink(), null, null, continuation, 12, null);
+            Object handle = this.deeplinkActivityHandler.handle(context, ((NavigationDestination.ActivityDestination) navigationDestination).getDeeplink(), null, () -> Unit.INSTANCE, continuation);
             return handle == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? handle : Unit.INSTANCE;
         } else if (navigationDestination instanceof NavigationDestination.BottomNavDestination) {
             return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class DeeplinkNavigator {
     public final NavController findNavController(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         try {
-            return d_2.a(fragment);
+            return FragmentKt.findNavController(fragment);
         } catch (IllegalStateException unused) {
             return null;
         }

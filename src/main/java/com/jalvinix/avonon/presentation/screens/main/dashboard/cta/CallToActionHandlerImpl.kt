@@ -15,6 +15,8 @@ import com.jalvinix.avonon.domain.model.sso.SSOType
 import com.jalvinix.avonon.presentation.navigation.DeeplinkNavigator
 import com.jalvinix.avonon.presentation.navigation.NavigationAction
 import com.jalvinix.avonon.presentation.navigation.NavigationViewModel
+import com.jalvinix.avonon.presentation.navigation.handleDeeplink
+import com.jalvinix.avonon.presentation.navigation.navigateTo
 import com.jalvinix.avonon.presentation.screens.managedcontent.youtube.YouTubeActivity
 import com.jalvinix.avonon.presentation.screens.pao.PaoActivity
 import com.jalvinix.avonon.presentation.screens.pao.orderwebiew.PlaceAnOrderActivity

@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.enterpin.v2;
 
-import Tg.c_2;
-import Tg.d_2;
-import Tg.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import app.pin.PinFragmentListener;
  * Base for PinFragment: owns the lazily built component manager and binds the fragment through
  * PinFragmentListener on its first attach.
  */
-public abstract class Hilt_PinFragment extends ComposeFragment implements c_2 {
+public abstract class Hilt_PinFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -34,7 +34,7 @@ public abstract class Hilt_PinFragment extends ComposeFragment implements c_2 {
         // at that moment.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Ng.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,12 +45,12 @@ public abstract class Hilt_PinFragment extends ComposeFragment implements c_2 {
         }
         // The flag is set before binding, so a bind that throws is not retried on a later attach.
         this.injected = true;
-        ((PinFragmentListener) M()).bind((PinFragment) e_2.a(this));
+        ((PinFragmentListener) generatedComponent()).bind((PinFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object M() {
-        return componentManager().M();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_PinFragment extends ComposeFragment implements c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Qg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_PinFragment extends ComposeFragment implements c_2 {
         // Holds only when no wrapper exists yet or the wrapper resolves to this same activity. It
         // reads componentContext before initializeComponentContext can create it, so keep this
         // order.
-        d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectOnce();
     }

@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsTracker
 import app.analytics.ShareSource
-import compose.ProvideAnalyticsManager
+import app.compose.ProvideAnalyticsManager
 import managers.BuildConfigManager
 import extensions.getTranslationsProvider
-import theme.ProvideAppTheme
+import app.theme.ProvideAppTheme
 import ui.QuickAccessScreen
 import com.jalvinix.avonon.presentation.screens.pao.PaoActivity
 import com.jalvinix.avonon.presentation.screens.pao.orderwebiew.PlaceAnOrderActivity
@@ -41,23 +41,25 @@ class QuickAccessBottomSheetFragment : Hilt_QuickAccessBottomSheetFragment() {
         // This when is an expression, so it must stay exhaustive. A new QuickAccessAction will not
         // compile until it gets a branch here.
         val intent = when (action) {
-            is QuickAccessAction.OpenWebView -> WebViewActivity.createIntent(
+            is QuickAccessAction.OpenLink -> WebViewActivity.createLinkIntent(
                 requireContext(),
-                WebViewConfig.from(action.config)
+                action.link
             )
 
-            is QuickAccessAction.PlaceAnOrder -> PlaceAnOrderActivity.createIntent(
+            is QuickAccessAction.OpenWebView -> PlaceAnOrderActivity.createIntent(
                 requireContext(),
                 action.url,
                 if (action.url != null) translations.urlOrderTitle() else translations.defaultOrderTitle()
             )
 
-            QuickAccessAction.PostBuilder -> PostBuilderActivity.createIntent(
+            QuickAccessAction.CreatePost.INSTANCE -> PostBuilderActivity.createIntent(
                 requireContext(),
                 ShareSource.Direct
             )
 
-            QuickAccessAction.Pao -> PaoActivity.createIntent(requireContext())
+            QuickAccessAction.DecisionLandingPage.INSTANCE -> PaoActivity.createIntent(requireContext())
+            // Close, Dismiss, Brochure and Pao(page) are not entries of the sheet.
+            else -> return
         }
         startActivity(intent)
     }

@@ -43,6 +43,7 @@ open class Translations(private val source: TranslationSource) {
     val helpAndSupport: HelpAndSupportTexts get() = HelpAndSupportTexts(source)
     val ikatlogErrorTexts: IkatlogErrorTexts get() = IkatlogErrorTexts(source)
     val links: LinksTexts get() = LinksTexts(source)
+    val liveChatInstall: LiveChatInstallTexts get() = LiveChatInstallTexts(source)
     val login: LoginTexts get() = LoginTexts(source)
     val loginSuccess: LoginSuccessTexts get() = LoginSuccessTexts(source)
     val loginTexts: LoginTexts get() = LoginTexts(source)
@@ -271,6 +272,15 @@ class GenericErrorTexts(source: TranslationSource) : TextGroup(source, "genericE
 
 class HelpAndSupportTexts(source: TranslationSource) : TextGroup(source, "helpAndSupport") {
     val title by byName
+}
+
+class LiveChatInstallTexts(source: TranslationSource) : TextGroup(source, "liveChatInstall") {
+    val appMessage by byName
+    val appTitle by byName
+    val cancelButton by byName
+    val installButton by byName
+    val viberMessage by byName
+    val viberTitle by byName
 }
 
 class IkatlogErrorTexts(source: TranslationSource) : TextGroup(source, "ikatlogErrorTexts") {

@@ -16,7 +16,7 @@ import app.res2.NavigationIds
 import app.ui.MessageDialog
 import utils.isPackageInstalled
 import utils.openPlayStore
-import utils.viewBinding
+import extensions.viewBinding
 import decorations.SpaceItemDecoration
 import com.jalvinix.avonon.domain.model.ApplicationType
 import com.jalvinix.avonon.domain.model.LiveChatConfig
@@ -40,15 +40,16 @@ class HelpAndSupportFragment : Hilt_HelpAndSupportFragment(LayoutIds.fragmentHel
     /**
      * Shared with the host activity, so the state outlives this fragment's view.
      */
-    override val viewModel: HelpAndSupportViewModel by activityViewModels()
+    private val helpViewModel: HelpAndSupportViewModel by activityViewModels()
+    override fun getViewModel(): HelpAndSupportViewModel = helpViewModel
 
-    override fun screenName() = "Help & Support"
+    override fun getScreenName() = "Help & Support"
 
     private val adapter by lazy { HelpAndSupportAdapter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.supportActionBar()?.u(getTranslationsProvider().helpAndSupport.title)
+        activity?.supportActionBar()?.setTitle(getTranslationsProvider().helpAndSupport.title)
         setupRecyclerView()
 
         // A missing bundle or missing key reads as false, so the FAQ opens only when
@@ -150,7 +151,7 @@ class HelpAndSupportFragment : Hilt_HelpAndSupportFragment(LayoutIds.fragmentHel
                 val intent = Intent(context, ChatWindowActivity::class.java)
                 intent.putExtras(
                     ChatWindowConfiguration.Builder()
-                        .buildLiveChatSdk(liveChatConfig).a())
+                        .buildLiveChatSdk(liveChatConfig).asBundle())
                 startActivity(intent)
             }
             is LiveChatConfig.ExternalItChat -> {
@@ -171,16 +172,16 @@ class HelpAndSupportFragment : Hilt_HelpAndSupportFragment(LayoutIds.fragmentHel
 
     override fun onItemClick(item: HelpAndSupportListItem) {
         if (item is HelpAndSupportListItem.LiveChatItem) {
-            GeneralAnalytics.trackSupportContact(analyticsManager(), ContactChannel.ChatChannel)
+            GeneralAnalytics.trackSupportContact(analyticsManager, ContactChannel.ChatChannel)
             handleLiveChatConfig(item.config)
         } else if (item is HelpAndSupportListItem.CallUsItem) {
-            GeneralAnalytics.trackSupportContact(analyticsManager(), ContactChannel.CallChannel)
+            GeneralAnalytics.trackSupportContact(analyticsManager, ContactChannel.CallChannel)
             // A failed dial result falls back to the support URL.
             dialPhone(item.phone).exceptionOrNull()?.let {
                 openLink(getTranslationsProvider().contactSupport.fallbackUrl)
             }
         } else if (item is HelpAndSupportListItem.EmailUsItem) {
-            GeneralAnalytics.trackSupportContact(analyticsManager(), ContactChannel.EmailChannel)
+            GeneralAnalytics.trackSupportContact(analyticsManager, ContactChannel.EmailChannel)
             // Same fallback as the call item when no email can be sent.
             sendEmail(item.email).exceptionOrNull()?.let {
                 openLink(getTranslationsProvider().contactSupport.fallbackUrl)

@@ -25,7 +25,7 @@ public abstract class Hilt_HelpAndSupportFragment extends BaseFragment {
         // The wrapper and the flag are built once and never reset for this fragment instance.
         if (this.contextWrapper == null) {
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Ng.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_HelpAndSupportFragment extends BaseFragment {
         super.onAttach(context);
         // The wrapper is built before inject runs.
         initContextWrapper();
-        inject();
+        injectFragment();
     }
 
     @Override
@@ -61,17 +61,17 @@ public abstract class Hilt_HelpAndSupportFragment extends BaseFragment {
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach to a different activity fails this check, since the cached wrapper still
         // points at the first one.
-        Tg.d_2.d(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        inject();
+        injectFragment();
     }
 
     @Override
-    protected void inject() {
+    protected void injectFragment() {
         // Both onAttach overloads call this, so the flag keeps injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ((HelpAndSupportFragmentInjector) ((Tg.c_2) Tg.e_2.a(this)).M()).injectFragment((HelpAndSupportFragment) Tg.e_2.a(this));
+            ((HelpAndSupportFragmentInjector) generatedComponent()).injectFragment((HelpAndSupportFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -3,20 +3,20 @@ package com.jalvinix.avonon.presentation.screens.managedcontent;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.auth2.AuthorizationBaseActivity;
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base activity that injects members into ManagedContentActivity through the object returned by
  * M(). Injection runs once per instance.
  */
-public abstract class HiltManagedContentActivity extends AuthorizationBaseActivity implements Tg.c_2 {
-  private g_2 componentManager;
+public abstract class HiltManagedContentActivity extends AuthorizationBaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private SavedStateHandleHolder componentManager;
 
-  private volatile a_2 activityComponentManager;
+  private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,9 +31,9 @@ public abstract class HiltManagedContentActivity extends AuthorizationBaseActivi
   }
 
   private void registerInjector() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -44,10 +44,10 @@ public abstract class HiltManagedContentActivity extends AuthorizationBaseActivi
    * onDestroy has to check for that.
    */
   private void injectIfNeeded() {
-    if (getApplication() instanceof Tg.b_2) {
-      componentManager = getComponentManager().b();
-      if (componentManager.b()) {
-        componentManager.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      componentManager = getComponentManager().getSavedStateHandleHolder();
+      if (componentManager.isInvalid()) {
+        componentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -56,7 +56,7 @@ public abstract class HiltManagedContentActivity extends AuthorizationBaseActivi
    * Double-checked locking: the volatile field publishes the instance, and the lock ensures
    * createComponentManager runs at most once.
    */
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
@@ -67,13 +67,19 @@ public abstract class HiltManagedContentActivity extends AuthorizationBaseActivi
     return activityComponentManager;
   }
 
+  /** GeneratedComponentManagerHolder's accessor: the same manager as getComponentManager(). */
+  @Override
+  public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+    return getComponentManager();
+  }
+
   /**
    * Returns a new component manager for this activity.
    *
    * <p>In most cases, you should simply use {@link #getComponentManager} to get it.
    */
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
@@ -82,18 +88,18 @@ public abstract class HiltManagedContentActivity extends AuthorizationBaseActivi
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ManagedContentInjector) M()).inject(((ManagedContentActivity) Tg.e_2.a(this)));
+      ((ManagedContentInjector) generatedComponent()).inject(((ManagedContentActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object M() {
-    return getComponentManager().M();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public F_2.b_2 getDefaultViewModelProviderFactory() {
-    return Qg.a_2.a(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -108,7 +114,7 @@ public abstract class HiltManagedContentActivity extends AuthorizationBaseActivi
     super.onDestroy();
     // Null when injectIfNeeded skipped its setup.
     if (componentManager != null) {
-      componentManager.a();
+      componentManager.clear();
     }
   }
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityManagedContentBinding
 import extensions.dpToPx
 import javax.inject.Inject
-import ui.ItemSpacingDecoration
+import decorations.SpaceItemDecoration as ItemSpacingDecoration
 import ui.ViewErrorController
 
 @AndroidEntryPoint
@@ -65,7 +65,7 @@ class ManagedContentActivity : HiltManagedContentActivity(), ManagedContentContr
             // The analytics label is the current toolbar title, which the state observer may have
             // replaced.
             ManagedContentAnalytics.trackManagedContentClick(analyticsManager, binding.toolbar.title.toString(), content)
-            onHandleCta(it)
+            onHandleCta(it) {}
         }
     }
 

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.ssh;
 
-import Tg.Preconditions;
-import Tg.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,11 +37,11 @@ public abstract class Hilt_SharingHubFragment extends BaseFragmentWithEmptyViewM
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void injectFragment() {
     // Both onAttach overloads reach this, and the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((SharingHubFragmentInjector) ((Tg.c_2) UnsafeCasts.a(this)).M()).inject((SharingHubFragment) UnsafeCasts.a(this));
+      ((SharingHubFragmentInjector) generatedComponent()).inject((SharingHubFragment) UnsafeCasts.unsafeCast(this));
     }
 
   }
@@ -50,7 +50,7 @@ public abstract class Hilt_SharingHubFragment extends BaseFragmentWithEmptyViewM
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentContext();
-    injectIfNeeded();
+    injectFragment();
   }
 
   @Override
@@ -59,16 +59,16 @@ public abstract class Hilt_SharingHubFragment extends BaseFragmentWithEmptyViewM
     ContextWrapper componentContext = this.componentContext;
     // Re-attaching to a different activity fails here, because the cached wrapper still refers to
     // the first one.
-    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
-    injectIfNeeded();
+    injectFragment();
   }
 
   private void initComponentContext() {
     // The wrapper is created once, and later calls reuse it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      componentContextInjected = Ng.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,6 +77,6 @@ public abstract class Hilt_SharingHubFragment extends BaseFragmentWithEmptyViewM
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a context from FragmentComponentManager instead of being
     // returned unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

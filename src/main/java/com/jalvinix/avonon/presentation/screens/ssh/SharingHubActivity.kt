@@ -34,7 +34,7 @@ internal class SharingHubActivity : SharingHubActivityBase() {
 
     // Starts the sharing hub graph with the chosen tab passed as start arguments.
     private fun NavController.navigateToDestination(destination: SharingHubTab) = setGraph(
-        navInflater.inflate(R.navigation.destination_sharing_hub),
+        navInflater.inflate(R.xml.destination_sharing_hub),
         SharingHubFragment.newInstance(destination).arguments,
     )
 

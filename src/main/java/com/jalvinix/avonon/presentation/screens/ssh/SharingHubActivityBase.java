@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.ssh;
 
-import Tg.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Hilt base class that injects {@link SharingHubActivity} once its context is available.
  */
-public abstract class SharingHubActivityBase extends AppCompatActivity implements Tg.c_2 {
+public abstract class SharingHubActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   /**
    * This field is volatile so that the lazily created manager is fully visible to threads reading
@@ -50,13 +50,13 @@ public abstract class SharingHubActivityBase extends AppCompatActivity implement
     super.onDestroy();
     // This is null when the application is not a Tg.b_2.
     if (componentManager != null) {
-      componentManager.a();
+      componentManager.clear();
     }
   }
 
   @Override
-  public final Object M() {
-    return getComponentManager().M();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
@@ -79,24 +79,30 @@ public abstract class SharingHubActivityBase extends AppCompatActivity implement
     return generatedComponentManager;
   }
 
+  /** GeneratedComponentManagerHolder's accessor: the same manager as getComponentManager(). */
+  @Override
+  public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+    return getComponentManager();
+  }
+
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Qg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void injectActivity() {
     if (!injected) {
       injected = true;
-      ((SharingHubActivityInjector) M()).inject(((SharingHubActivity) UnsafeCasts.a(this)));
+      ((SharingHubActivityInjector) generatedComponent()).inject(((SharingHubActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   private void inject() {
     // componentManager is set only on this path, which is why onDestroy null-checks it.
-    if (getApplication() instanceof Tg.b_2) {
-      componentManager = getComponentManager().b();
-      if (componentManager.b()) {
-        componentManager.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      componentManager = getComponentManager().getSavedStateHandleHolder();
+      if (componentManager.isInvalid()) {
+        componentManager.setExtras(getDefaultViewModelCreationExtras());
       }
 
     }
@@ -104,9 +110,9 @@ public abstract class SharingHubActivityBase extends AppCompatActivity implement
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new b_2() {
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             injectActivity();
           }
         });

@@ -10,8 +10,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.setCurrentItemAfterLayout
 import extensions.translationsProvider
-import navigation.findNavController
-import viewbinding.viewBinding
+import androidx.navigation.fragment.findNavController
+import extensions.viewBinding
 
 @AndroidEntryPoint
 internal class SharingHubFragment :

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.ssh;
 
-import Ih.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -9,11 +9,11 @@ import com.jalvinix.avonon.presentation.screens.ssh.queue.PostQueueFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class SharingHubPagerAdapter extends k3.a_2 {
+public final class SharingHubPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
 
     public SharingHubPagerAdapter(Fragment fragment) {
         super(fragment);
-        Intrinsics.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class SharingHubPagerAdapter extends k3.a_2 {
     }
 
     @Override
-    public Fragment f(int position) {
+    public Fragment createFragment(int position) {
         // position indexes values(), so the ordinal equals the position: 0 is Feed and 1 is Queue.
         switch (SharingHubTab.values()[position].ordinal()) {
             case 0:

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.ssh;
 
-import Ah.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The declaration order sets the page order in SharingHubPagerAdapter.
@@ -9,6 +9,6 @@ public enum SharingHubTab {
     Feed,
     Queue;
 
-    private static final Ah.a_2 entries = b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 }

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
 import analytics.trackToggle
-import app.binding.TabbedPagerBinding
+import app.binding.TabbedPagerBinding2 as TabbedPagerBinding
 import app.res.ResourceIds
 import com.jalvinix.avonon.presentation.screens.vos.activity.SharingActivityFragment
 import com.jalvinix.avonon.presentation.screens.vos.activity.SharingActivityViewModel
@@ -61,8 +61,8 @@ class VisibilityOfSharingActivity : Hilt_VisibilityOfSharingActivity(),
         // Without the market tab, the tab strip is hidden.
         tabLayout.isVisible = marketTabEnabled
         pager.adapter = SharingPagerAdapter(
-            host = this@VisibilityOfSharingActivity,
-            marketTabEnabled = marketTabEnabled
+            this@VisibilityOfSharingActivity,
+            marketTabEnabled
         )
 
         TabLayoutMediator(tabLayout, pager) { tab, position ->

@@ -72,6 +72,12 @@ public abstract class HiltWebViewActivity extends BaseDrawerActivity implements 
         return componentManager;
     }
 
+    /** GeneratedComponentManagerHolder's accessor: the same manager as getComponentManager(). */
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
+    }
+
     protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
         return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }

@@ -12,7 +12,7 @@ open class WebViewActivity: HiltWebViewActivity() {
     /**
      * Reads the lateinit binding, so using this before onCreate sets it throws.
      */
-    override val drawerLayout: DrawerLayout get() = binding.root
+    override fun getDrawerLayout(): DrawerLayout = binding.root
 
     private lateinit var binding: DrawerLayoutBinding
 
@@ -30,7 +30,7 @@ open class WebViewActivity: HiltWebViewActivity() {
         }
     }
 
-    companion object {
+    companion object INTENT_FACTORY {
 
         fun createLinkIntent(context: Context?, link: Link, title: String? = null): Intent {
             // createLinkConfig takes a non-null title, so a missing title becomes "" here, while

@@ -1,12 +1,12 @@
 package com.jalvinix.avonon.presentation.screens.ssh.queue;
 
-import hiltflags.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import injection.PostQueueFragmentInjector;
+import com.jalvinix.avonon.presentation.screens.ssh.queue.PostQueueFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +41,7 @@ public abstract class Hilt_PostQueueFragment extends BaseFragment {
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.usesFallbackContext = FragmentContextFix.isFallbackContext(super.getContext());
+            this.usesFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_PostQueueFragment extends BaseFragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         ensureComponentContext();
-        inject();
+        injectFragment();
     }
 
     @Override
@@ -71,12 +71,12 @@ public abstract class Hilt_PostQueueFragment extends BaseFragment {
     }
 
     @Override
-    protected void inject() {
+    protected void injectFragment() {
         // Both onAttach overloads call this, so the flag keeps injection to a single run per
         // instance.
         if (!injected) {
             injected = true;
-            ((PostQueueFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PostQueueFragment) UnsafeCasts.unsafeCast(this));
+            ((PostQueueFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PostQueueFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -93,6 +93,6 @@ public abstract class Hilt_PostQueueFragment extends BaseFragment {
         // activity fails here.
         Preconditions.checkArgument(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        inject();
+        injectFragment();
     }
 }

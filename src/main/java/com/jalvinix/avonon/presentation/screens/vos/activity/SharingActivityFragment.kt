@@ -1,9 +1,9 @@
 package com.jalvinix.avonon.presentation.screens.vos.activity
 
 import app.analytics.ShareSource
-import analytics.trackCampaignSelection
-import analytics.trackCustomPost
-import analytics.trackGraphInteraction
+import app.analytics.SharingAnalyticsKt.trackCampaignSelection
+import app.analytics.SharingAnalyticsKt.trackCustomPost
+import app.analytics.SharingAnalyticsKt.trackGraphInteraction
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.PointF
@@ -23,7 +23,7 @@ import com.jalvinix.core.widgets.TooltipController
 import com.github.mikephil.charting.data.Entry
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.getTranslationsProvider
-import extensions.hideView
+import extensions.setVisibility as hideView
 import extensions.show
 import extensions.translateResource
 import java.util.Locale
@@ -33,14 +33,15 @@ import app.sharing.CampaignShareAdapter
 import app.sharing.SharingActivityViewState
 import app.ui.Direction
 import utils.campaignShareText
-import utils.viewBinding
+import extensions.viewBinding
 
 @AndroidEntryPoint
 class SharingActivityFragment : VosPageFragment(R.layout.fragment_sharing_activity),
     AdapterView.OnItemSelectedListener, VosChartListener {
 
     private var listener: SharingListener? = null
-    override val viewModel: SharingActivityViewModel by activityViewModels()
+    private val sharingViewModel: SharingActivityViewModel by activityViewModels()
+    override fun getViewModel(): SharingActivityViewModel = sharingViewModel
     @Inject
     lateinit var locale: Locale
     private val binding by viewBinding(FragmentSharingActivityBinding::bind)
@@ -150,7 +151,7 @@ class SharingActivityFragment : VosPageFragment(R.layout.fragment_sharing_activi
         // Hides any bubble from an earlier selection so it doesn't stay at the old point while the
         // new one is laid out.
         binding.bubbleView.hideView()
-        binding.bubbleView.arrowPositionCount = arrowsCount
+        binding.bubbleView.setArrowPositionCount(arrowsCount)
         binding.bubbleView.setDiscreteArrowPosition(index)
         binding.bubbleView.showChartBubble(
             value,
@@ -187,7 +188,7 @@ class SharingActivityFragment : VosPageFragment(R.layout.fragment_sharing_activi
             // are added. The arrow's offset is subtracted so the arrow tip, not the bubble's edge,
             // lands on the point.
             translationX = binding.lineChart.left + binding.chartContainer.left +
-                pointCoordinateInChart.x - pointerPositionXPixels
+                pointCoordinateInChart.x - getPointerPositionXPixels()
             translationY = if (isTopPosition) {
                 arrowOrientation = Direction.UP
                 binding.lineChart.top + binding.chartContainer.top + pointCoordinateInChart.y - 12.5f

@@ -10,6 +10,8 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import binding.ActivityFeedPostDetailsBinding
+import com.jalvinix.core.widgets.isLoading
+import com.jalvinix.core.widgets.text
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPost
 import com.jalvinix.avonon.domain.model.ssh.SharingHubPost
 import com.jalvinix.avonon.presentation.screens.postbuilder.PostBuilderActivity
@@ -24,7 +26,7 @@ import app.res2.IconResources
 import app.ui.MessageDialog
 
 @AndroidEntryPoint
-class FeedPostDetailsActivity : BaseActivity() {
+class FeedPostDetailsActivity : Hilt_FeedPostDetailsActivity() {
   private lateinit var binding: ActivityFeedPostDetailsBinding
   private val viewModel: FeedPostDetailsViewModel by viewModels()
 
@@ -58,7 +60,7 @@ class FeedPostDetailsActivity : BaseActivity() {
     errorEvent?.getContent()?.run {
       MessageDialog.Builder(this@FeedPostDetailsActivity).apply {
         setTitle(translationsProvider.errors.title)
-        setMessage(translate(message))
+        setMessage(translate(message ?: translationKey))
         setPositiveButton(translationsProvider.buttons.ok) {
           it.dismiss()
         }
@@ -90,7 +92,7 @@ class FeedPostDetailsActivity : BaseActivity() {
 
   override fun onResume() {
     super.onResume()
-    analyticsManager.trackScreen(this, name = "SSH Post Preview")
+    analyticsManager.trackScreen(this, "SSH Post Preview")
   }
 
   /**

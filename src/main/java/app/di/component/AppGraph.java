@@ -82,6 +82,8 @@ public class AppGraph {
         BINDS.put("app.data.api.PresentationApi", "com.jalvinix.avonon.data.repository.PresentationConfigRepositoryImpl");
         BINDS.put("app.data.api.SocialPostRepository", "com.jalvinix.avonon.data.repository.SocialPostsRepositoryImpl");
         BINDS.put("app.data.api.MediaStorage", "com.jalvinix.avonon.data.repository.MediaRepositoryImpl");
+        BINDS.put("app.data.api.MasApi", "com.jalvinix.avonon.data.repository.MasRepositoryImpl");
+        BINDS.put("app.data.api.RepresentativeApi", "com.jalvinix.avonon.data.repository.RepInformationRepositoryImpl");
         // ManagerModule's, while it waits on WorkManagerReminderScheduler
         BINDS.put("managers.SystemLocaleManager", "app.feedback.LocaleProvider");
     }

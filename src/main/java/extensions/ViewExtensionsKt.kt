@@ -334,3 +334,16 @@ fun gone(view: View) {
 
 /** dp to pixels with this view's display density. */
 fun View.dpToPx(dp: Int): Int = (dp * resources.displayMetrics.density).roundToInt()
+
+/**
+ * Shows [resId] in the image view, or, for 0 (the default), clears the image and hides the view.
+ */
+fun ImageView.setImageState(@androidx.annotation.DrawableRes resId: Int = 0) {
+    if (resId == 0) {
+        setImageDrawable(null)
+        visibility = View.GONE
+    } else {
+        setImageResource(resId)
+        visibility = View.VISIBLE
+    }
+}

@@ -3,8 +3,8 @@ package com.jalvinix.avonon.presentation.screens.social.socialmanager
 import androidx.lifecycle.viewModelScope
 import app.extensions.onError
 import app.extensions.onSuccess
-import app.social.facebook.FacebookShareTargetsInteractor
-import app.social.facebook.SelectedFacebookShareTargetsInteractor
+import app.social.facebook.GetFacebookShareTargetsInteractor as FacebookShareTargetsInteractor
+import app.social.facebook.GetSelectedFacebookShareTargetsInteractor as SelectedFacebookShareTargetsInteractor
 import app.interactor2.SaveSelectedSocialTargetsInteractor
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.social.FacebookShareTarget
@@ -71,7 +71,7 @@ class SocialManagerViewModel(
      */
     fun onToggleAll() {
         applyTargets(
-            currentValue.facebookShareTargets.map { it.copy(isChecked = currentValue.canSelectAll) }
+            currentValue.facebookShareTargets.map { it.copy(it.target, currentValue.canSelectAll) }
         )
     }
 
@@ -81,7 +81,7 @@ class SocialManagerViewModel(
                 // Matches by equality, so only items equal to the tapped one flip; all others are
                 // passed through unchanged.
                 if (it == socialTargetItem) {
-                    it.copy(isChecked = !it.isChecked)
+                    it.copy(it.target, !it.isChecked)
                 } else {
                     it
                 }
@@ -144,8 +144,8 @@ class SocialManagerViewModel(
         // For example, all [A, B, C] with selected [B, D] gives A off, B on, C off.
         return allTargets.map { target ->
             SocialTargetItem(
-                target = target,
-                isChecked = selectedTargets.any { it.id == target.id }
+                target,
+                selectedTargets.any { it.id == target.id }
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.social.socialmanager;
 
-import Ih.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvinix.avonon.domain.model.social.FacebookShareTarget;
 
@@ -13,7 +13,7 @@ public final class SocialTargetItem {
     private final boolean checked;
 
     public SocialTargetItem(FacebookShareTarget target, boolean checked) {
-        Intrinsics.h(target, "socialShareTarget");
+        Intrinsics.checkNotNullParameter(target, "socialShareTarget");
         this.target = target;
         this.checked = checked;
     }
@@ -39,7 +39,7 @@ public final class SocialTargetItem {
     }
 
     public final SocialTargetItem copy(FacebookShareTarget target, boolean checked) {
-        Intrinsics.h(target, "socialShareTarget");
+        Intrinsics.checkNotNullParameter(target, "socialShareTarget");
         return new SocialTargetItem(target, checked);
     }
 
@@ -59,7 +59,7 @@ public final class SocialTargetItem {
             return false;
         }
         SocialTargetItem socialTargetItem = (SocialTargetItem) obj;
-        if (!Intrinsics.c(this.target, socialTargetItem.target)) {
+        if (!Intrinsics.areEqual(this.target, socialTargetItem.target)) {
             return false;
         }
         return this.checked == socialTargetItem.checked;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.jalvinix.avonon.domain.model.ssh.Brochure;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -24,14 +24,14 @@ import app.res2.IconResources;
 import app.res2.NavigationIds;
 import app.res2.ResourceIdsH;
 
-import ui.PostStateStrategy;
+import app.recycler.PostStateStrategy;
 
 /**
  * Feed item for one brochure: a title, an image, and an action button. A tap on the row and a tap
  * on the button each go to their own callback. Unlike the section label and tutorial rows, this
  * class does not implement FullSpanItem.
  */
-public abstract class BrochureItemModel extends w_2<BrochureItemModel.BrochureItemHolder> {
+public abstract class BrochureItemModel extends EpoxyModelWithHolder<BrochureItemModel.BrochureItemHolder> {
 
     /**
      * brochure must be set before bind. onClick and onActionButtonClick must be set before their
@@ -44,7 +44,7 @@ public abstract class BrochureItemModel extends w_2<BrochureItemModel.BrochureIt
     public Function0<Unit> onActionButtonClick;
 
     @Override
-    public void N(BrochureItemHolder holder) {
+    public void bind(BrochureItemHolder holder) {
         holder.getTitleView().setText(this.getBrochure().getTitle());
         ImageView imageView = holder.getImageView();
         ViewExtensionsKt.loadImage(imageView, this.getBrochure().getImage());
@@ -57,14 +57,14 @@ public abstract class BrochureItemModel extends w_2<BrochureItemModel.BrochureIt
     }
 
     private static final void performClick(final BrochureItemModel brochureItemModel, View view) {
-        Intrinsics.h(brochureItemModel, "this$0");
+        Intrinsics.checkNotNullParameter(brochureItemModel, "this$0");
         // The callback is read at tap time. An unset onClick is reached only when the row is
         // pressed.
         brochureItemModel.getOnClick().invoke();
     }
 
     private static final void performActionButtonClick(final BrochureItemModel brochureItemModel, View view) {
-        Intrinsics.h(brochureItemModel, "this$0");
+        Intrinsics.checkNotNullParameter(brochureItemModel, "this$0");
         brochureItemModel.getOnActionButtonClick().invoke();
     }
 
@@ -93,7 +93,7 @@ public abstract class BrochureItemModel extends w_2<BrochureItemModel.BrochureIt
         if (brochure != null) {
             return brochure;
         } else {
-            Intrinsics.y("brochure");
+            Intrinsics.throwUninitializedPropertyAccessException("brochure");
             return null;
         }
     }
@@ -103,7 +103,7 @@ public abstract class BrochureItemModel extends w_2<BrochureItemModel.BrochureIt
         if (callback != null) {
             return callback;
         } else {
-            Intrinsics.y("onActionButtonClick");
+            Intrinsics.throwUninitializedPropertyAccessException("onActionButtonClick");
             return null;
         }
     }
@@ -113,13 +113,13 @@ public abstract class BrochureItemModel extends w_2<BrochureItemModel.BrochureIt
         if (callback != null) {
             return callback;
         } else {
-            Intrinsics.y("onClick");
+            Intrinsics.throwUninitializedPropertyAccessException("onClick");
             return null;
         }
     }
 
     @Override
-    protected int R() {
+    protected int getDefaultLayout() {
         return ResourceIdsH.item_brochure;
     }
 

@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.presentation.screens.ssh.feed;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import paging.PagingState;
+import state.FeedPostsState;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +14,8 @@ import app.analytics.FilterAnalyticsKt;
 import app.res2.ResourceIdsL;
 
 import com.airbnb.epoxy.Carousel;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.jalvinix.avonon.domain.model.ssh.Brochure;
 import com.jalvinix.avonon.domain.model.ssh.SharingHubPost;
 import com.jalvinix.avonon.domain.model.tutorial.Tutorial;
@@ -29,26 +29,26 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import vh.s_2;
+import kotlin.collections.CollectionsKt;
 
-import spans.FullSpanItem;
+import app.recycler.FullSpanItem;
 
 /**
  * Builds the feed: optional tutorial, brochure carousel, header, posts grouped by category,
  * optional footer, then a progress row while loading. State arrives in two halves, buildFromState
  * and buildFromPagingState, and either one triggers a full rebuild.
  */
-public final class FeedListController extends q_2 {
+public final class FeedListController extends EpoxyController {
     public static final int $stable = 8;
     private final FeedListListener listener;
 
     private AnalyticsTracker analyticsManager;
 
-    private List<Brochure> brochures = s_2.j();
+    private List<Brochure> brochures = CollectionsKt.emptyList();
 
-    private List<SharingHubPost> posts = s_2.j();
+    private List<SharingHubPost> posts = CollectionsKt.emptyList();
 
     private Tutorial tutorial;
     private boolean showTutorial;
@@ -87,8 +87,8 @@ public final class FeedListController extends q_2 {
     }
 
     public FeedListController(FeedListListener listener, AnalyticsTracker analyticsManager) {
-        Ih.q_2.h(listener, "listener");
-        Ih.q_2.h(analyticsManager, "analyticsManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         this.listener = listener;
         this.analyticsManager = analyticsManager;
         // Both calls change Carousel's process-wide defaults. Every Carousel created afterwards,
@@ -108,7 +108,7 @@ public final class FeedListController extends q_2 {
             brochuresCarouselModel.setIdKey("carousel");
 
             Iterable<Brochure> brochureItems = (Iterable) brochures;
-            Collection brochureModels = new ArrayList(s_2.u(brochureItems, 10));
+            Collection brochureModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(brochureItems, 10));
             Iterator<Brochure> it = brochureItems.iterator();
             while (it.hasNext()) {
                 Brochure brochure = it.next();
@@ -125,7 +125,7 @@ public final class FeedListController extends q_2 {
         } else {
             BrochuresCarouselModel brochuresCarouselModel2 = new BrochuresCarouselModel();
             brochuresCarouselModel2.setIdKey("carousel");
-            brochuresCarouselModel2.setBrochures(s_2.j());
+            brochuresCarouselModel2.setBrochures(CollectionsKt.emptyList());
             add(brochuresCarouselModel2);
         }
     }
@@ -133,12 +133,12 @@ public final class FeedListController extends q_2 {
     private final void buildPostModels(List<SharingHubPost> posts) {
         FeedHeaderModel feedHeaderModel = new FeedHeaderModel();
         feedHeaderModel.setOnVisibilityChangedListener((model, holder, offsetPercentX, offsetPercentY, height, width) -> {
-            Dk.a_2.a.a("Tooltip: " + offsetPercentX + " percent visible");
+            timber.log.Timber.Forest.d("Tooltip: " + offsetPercentX + " percent visible");
         });
         // The lambda receives a visibility state. Only 0 calls onTooltipShown; any other value is
         // just logged.
-        feedHeaderModel.setOnUnboundListener((model, holder, visibilityState) -> {
-            Dk.a_2.a.a("Tooltip: " + visibilityState);
+        feedHeaderModel.setOnVisibilityStateChangedListener((model, holder, visibilityState) -> {
+            timber.log.Timber.Forest.d("Tooltip: " + visibilityState);
             if (visibilityState == 0) {
                 this.listener.onTooltipShown();
             }
@@ -171,11 +171,11 @@ public final class FeedListController extends q_2 {
             Map.Entry<String, List<SharingHubPost>> entry = (Map.Entry) iterator.next();
             String category = entry.getKey();
             List<SharingHubPost> catPosts = entry.getValue();
-            Collection titles = new ArrayList(s_2.u(catPosts, 10));
+            Collection titles = new ArrayList(CollectionsKt.collectionSizeOrDefault(catPosts, 10));
             for (SharingHubPost post : catPosts) {
                 titles.add(post.getTitle());
             }
-            Dk.a_2.a.a("Category:" + category + ",Item:" + titles);
+            timber.log.Timber.Forest.d("Category:" + category + ",Item:" + titles);
             // Expansion is looked up by title text, so a category whose title changes starts
             // collapsed.
             boolean expanded = expandedCategories.contains(category);
@@ -189,7 +189,7 @@ public final class FeedListController extends q_2 {
             // show-more while collapsed.
             sectionLabelModelImpl.withViewMoreText(expanded ? sholessvalue : showmorevalue);
 
-            sectionLabelModelImpl.setSpanSizeOverride((totalSpanCount, position, itemCount) -> 2);
+            sectionLabelModelImpl.withSpanSizeOverride((totalSpanCount, position, itemCount) -> 2);
 
             sectionLabelModelImpl.withOnViewMoreClick(new CategoryToggleClick(category));
             add(sectionLabelModelImpl);
@@ -213,13 +213,13 @@ public final class FeedListController extends q_2 {
             // Collapsed categories show at most two posts in a carousel.
             int postCount = catPosts.size();
             ArrayList catmodels;
-            com.airbnb.epoxy.g_2 caroelmodels = new com.airbnb.epoxy.g_2();
-            caroelmodels.w0("carousel_" + category.hashCode());
+            com.airbnb.epoxy.CarouselModel_ caroelmodels = new com.airbnb.epoxy.CarouselModel_();
+            caroelmodels.id("carousel_" + category.hashCode());
             // A group always holds at least one post, so this branch covers exactly one. Two or
             // more are cut to the first two.
             if (postCount < 2) {
                 Iterable<SharingHubPost> previewPosts = catPosts;
-                catmodels = new ArrayList(s_2.u(previewPosts, 10));
+                catmodels = new ArrayList(CollectionsKt.collectionSizeOrDefault(previewPosts, 10));
                 Iterator iterator2 = previewPosts.iterator();
                 while (iterator2.hasNext()) {
                     SharingHubPost post = (SharingHubPost) iterator2.next();
@@ -233,7 +233,7 @@ public final class FeedListController extends q_2 {
                 // subList is a view of catPosts. It is read right away while the models are built.
                 List<SharingHubPost> catPostslist = catPosts.subList(0, 2);
                 Iterable<SharingHubPost> previewPosts = catPostslist;
-                catmodels = new ArrayList(s_2.u(previewPosts, 10));
+                catmodels = new ArrayList(CollectionsKt.collectionSizeOrDefault(previewPosts, 10));
                 Iterator iterator2 = previewPosts.iterator();
                 while (iterator2.hasNext()) {
                     SharingHubPost post = (SharingHubPost) iterator2.next();
@@ -243,7 +243,7 @@ public final class FeedListController extends q_2 {
                             .setClickListener(new CarouselPostClick(post)));
                 }
             }
-            caroelmodels.k(catmodels).z0(2.0f).C0((totalSpanCount, position, itemCount) -> 2).D(true).L(this);
+            caroelmodels.models(catmodels).numViewsToShowOnScreen(2.0f).spanSizeOverride((totalSpanCount, position, itemCount) -> 2).hasFixedSize(true).addTo(this);
         }
 
         // The footer appears only at the end of a filtered list: filters active, no more pages,
@@ -270,7 +270,7 @@ public final class FeedListController extends q_2 {
             tutorialModelImpl.withTutorial(tutorial);
             tutorialModelImpl.withOnClick(new TutorialClick(tutorial));
 
-            tutorialModelImpl.setSpanSizeOverride((totalSpanCount, position, itemCount) -> 2);
+            tutorialModelImpl.withSpanSizeOverride((totalSpanCount, position, itemCount) -> 2);
 
             add(tutorialModelImpl);
         }
@@ -278,11 +278,11 @@ public final class FeedListController extends q_2 {
 
     private final void footerClickInstrumented(FeedListController feedListController, View it) {
         // g and h are paired: the finally runs h even when onFooterClicked throws.
-        B8.a_2.g(it);
+        instrumentation.ClickInstrumentation.onClickEnter(it);
         try {
             feedListController.listener.onFooterClicked();
         } finally {
-            B8.a_2.h();
+            instrumentation.ClickInstrumentation.onClickExit();
         }
     }
 
@@ -296,27 +296,27 @@ public final class FeedListController extends q_2 {
             FilterAnalyticsKt.trackSectionToggle(analyticsManager, showmorevalue, category);
             expandedCategories.add(category);
         }
-        Dk.a_2.a.a("ExpandedCategory:" + expandedCategories);
+        timber.log.Timber.Forest.d("ExpandedCategory:" + expandedCategories);
         // Only the set changed, so a rebuild is needed for labels and posts to update.
         requestModelBuild();
     }
 
-    public final void buildFromPagingState(PagingState pagedState) {
-        Ih.q_2.h(pagedState, "state");
+    public final void buildFromPagingState(FeedPostsState pagedState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagedState, "state");
         // Updates only the paging half. Brochures, tutorial and toggle labels keep their last
         // values.
-        this.isLoading = pagedState.g();
-        this.posts = pagedState.e();
-        this.hasMore = pagedState.d();
-        this.showError = pagedState.f();
-        this.activeFiltersCount = pagedState.c().count();
+        this.isLoading = pagedState.isLoading();
+        this.posts = pagedState.getPosts();
+        this.hasMore = pagedState.getHasNext();
+        this.showError = pagedState.getHasError();
+        this.activeFiltersCount = pagedState.getFilters().count();
         requestModelBuild();
     }
 
     public final void buildFromState(SharingHubFeedViewState state, boolean showTutorial, String showmorevalue, String sholessvalue) {
-        Ih.q_2.h(state, "state");
-        Ih.q_2.h(showmorevalue, "showmorevalue");
-        Ih.q_2.h(sholessvalue, "sholessvalue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showmorevalue, "showmorevalue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sholessvalue, "sholessvalue");
         // Updates only the non-paging half. Posts, loading, paging and filter state are untouched.
         this.brochures = state.getBrochures();
         this.tutorial = state.getTutorial();
@@ -337,7 +337,7 @@ public final class FeedListController extends q_2 {
         }
 
         buildBrochureModelsIfNotEmpty(this.brochures);
-        Dk.a_2.a.a("Content" + this.posts);
+        timber.log.Timber.Forest.d("Content" + this.posts);
         buildPostModels(this.posts);
 
         if (this.isLoading) {
@@ -353,9 +353,9 @@ public final class FeedListController extends q_2 {
     }
 
     @Override
-    protected void onModelBound(com.airbnb.epoxy.x_2 holder, v_2<?> boundModel, int position, v_2<?> previouslyBoundModel) {
-        Ih.q_2.h(holder, "holder");
-        Ih.q_2.h(boundModel, "boundModel");
+    protected void onModelBound(com.airbnb.epoxy.EpoxyViewHolder holder, EpoxyModel<?> boundModel, int position, EpoxyModel<?> previouslyBoundModel) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boundModel, "boundModel");
         super.onModelBound(holder, boundModel, position, previouslyBoundModel);
         // Only FullSpanItem models, such as ProgressBarModel, are changed here.
         if (!(boundModel instanceof FullSpanItem)) {
@@ -364,14 +364,14 @@ public final class FeedListController extends q_2 {
         ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
         // Skipped when the view has no layout params or they are not staggered-grid params, so
         // other layouts are left alone.
-        if (layoutParams == null || !(layoutParams instanceof StaggeredGridLayoutManager.c_2)) {
+        if (layoutParams == null || !(layoutParams instanceof StaggeredGridLayoutManager.LayoutParams)) {
             return;
         }
-        ((StaggeredGridLayoutManager.c_2) layoutParams).g(true);
+        ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
     }
 
     public final void setAnalyticsManager(AnalyticsTracker analyticsTracker) {
-        Ih.q_2.h(analyticsTracker, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsTracker, "<set-?>");
         this.analyticsManager = analyticsTracker;
     }
 
@@ -379,16 +379,16 @@ public final class FeedListController extends q_2 {
      * Click adapters: each one captures its argument and forwards it to listener. invoke runs b
      * and returns x_2.a.
      */
-    class HeaderActionClick extends r_2 implements Hh.a_2<x_2> {
+    class HeaderActionClick extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
         public void b() {
             FeedListController.this.listener.onHeaderActionClicked();
         }
 
         @Override
-        public x_2 invoke() {
+        public Unit invoke() {
             b();
-            return x_2.a;
+            return Unit.INSTANCE;
         }
 
         HeaderActionClick() {
@@ -396,7 +396,7 @@ public final class FeedListController extends q_2 {
         }
     }
 
-    class BrochureClick extends r_2 implements Hh.a_2<x_2> {
+    class BrochureClick extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
         final Brochure brochure;
 
         public void b() {
@@ -404,9 +404,9 @@ public final class FeedListController extends q_2 {
         }
 
         @Override
-        public x_2 invoke() {
+        public Unit invoke() {
             b();
-            return x_2.a;
+            return Unit.INSTANCE;
         }
 
         BrochureClick(Brochure brochure) {
@@ -415,7 +415,7 @@ public final class FeedListController extends q_2 {
         }
     }
 
-    class BrochureActionClick extends r_2 implements Hh.a_2<x_2> {
+    class BrochureActionClick extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
         final Brochure brochure;
 
 
@@ -424,9 +424,9 @@ public final class FeedListController extends q_2 {
         }
 
         @Override
-        public x_2 invoke() {
+        public Unit invoke() {
             b();
-            return x_2.a;
+            return Unit.INSTANCE;
         }
 
         BrochureActionClick(Brochure brochure) {
@@ -440,7 +440,7 @@ public final class FeedListController extends q_2 {
      * Since equals checks only whether a click listener is present, the choice of class has no
      * effect on diffing.
      */
-    class PostClick extends r_2 implements Hh.a_2<x_2> {
+    class PostClick extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
         final SharingHubPost post;
 
         public void b() {
@@ -448,9 +448,9 @@ public final class FeedListController extends q_2 {
         }
 
         @Override
-        public x_2 invoke() {
+        public Unit invoke() {
             b();
-            return x_2.a;
+            return Unit.INSTANCE;
         }
 
         PostClick(SharingHubPost post) {
@@ -459,7 +459,7 @@ public final class FeedListController extends q_2 {
         }
     }
 
-    class SmallCarouselPostClick extends r_2 implements Hh.a_2<x_2> {
+    class SmallCarouselPostClick extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
         final SharingHubPost post;
 
         public void b() {
@@ -467,9 +467,9 @@ public final class FeedListController extends q_2 {
         }
 
         @Override
-        public x_2 invoke() {
+        public Unit invoke() {
             b();
-            return x_2.a;
+            return Unit.INSTANCE;
         }
 
         SmallCarouselPostClick(SharingHubPost post) {
@@ -481,7 +481,7 @@ public final class FeedListController extends q_2 {
     /**
      * Captures the same title string that expandedCategories is keyed by.
      */
-    class CategoryToggleClick extends r_2 implements Hh.a_2<x_2> {
+    class CategoryToggleClick extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
         final String category;
 
         public void b() {
@@ -489,9 +489,9 @@ public final class FeedListController extends q_2 {
         }
 
         @Override
-        public x_2 invoke() {
+        public Unit invoke() {
             b();
-            return x_2.a;
+            return Unit.INSTANCE;
         }
 
         CategoryToggleClick(String category) {
@@ -500,7 +500,7 @@ public final class FeedListController extends q_2 {
         }
     }
 
-    class CarouselPostClick extends r_2 implements Hh.a_2<x_2> {
+    class CarouselPostClick extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
         final SharingHubPost post;
 
         CarouselPostClick(SharingHubPost post) {
@@ -513,13 +513,13 @@ public final class FeedListController extends q_2 {
         }
 
         @Override
-        public x_2 invoke() {
+        public Unit invoke() {
             b();
-            return x_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    class TutorialClick extends r_2 implements Hh.a_2<x_2> {
+    class TutorialClick extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
         final Tutorial tutorial;
 
         public void b() {
@@ -527,9 +527,9 @@ public final class FeedListController extends q_2 {
         }
 
         @Override
-        public x_2 invoke() {
+        public Unit invoke() {
             b();
-            return x_2.a;
+            return Unit.INSTANCE;
         }
 
         TutorialClick(Tutorial tutorial) {

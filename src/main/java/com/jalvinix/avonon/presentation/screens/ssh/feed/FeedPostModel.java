@@ -2,44 +2,44 @@ package com.jalvinix.avonon.presentation.screens.ssh.feed;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.O_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.v_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.jalvinix.avonon.domain.model.ssh.SharingHubPost;
 
 /**
  * Feed post row on SharingHubPostBase. Each setter returns this so FeedListController can chain
  * calls.
  */
-public class FeedPostModel extends SharingHubPostBase implements com.airbnb.epoxy.A_2<SharingHubPostBase.SharingHubPostHolder>, FeedPostModelBuilder {
-    private com.airbnb.epoxy.P_2<FeedPostModel, SharingHubPostBase.SharingHubPostHolder> visibilityStateChangedListener;
-    private O_2<FeedPostModel, SharingHubPostBase.SharingHubPostHolder> visibilityChangedListener;
+public class FeedPostModel extends SharingHubPostBase implements com.airbnb.epoxy.GeneratedModel<SharingHubPostBase.SharingHubPostHolder>, FeedPostModelBuilder {
+    private com.airbnb.epoxy.OnModelVisibilityStateChangedListener<FeedPostModel, SharingHubPostBase.SharingHubPostHolder> visibilityStateChangedListener;
+    private OnModelVisibilityChangedListener<FeedPostModel, SharingHubPostBase.SharingHubPostHolder> visibilityChangedListener;
 
     @Override
-    protected SharingHubPostBase.SharingHubPostHolder s0(ViewParent parent) {
+    protected SharingHubPostBase.SharingHubPostHolder createNewHolder(ViewParent parent) {
         return new SharingHubPostBase.SharingHubPostHolder();
     }
 
     @Override
-    public void j(SharingHubPostBase.SharingHubPostHolder sharingHubPostHolder, int i) {
-        o0("The model was changed during the bind call.", i);
+    public void handlePostBind(SharingHubPostBase.SharingHubPostHolder sharingHubPostHolder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void H(x_2 view, SharingHubPostBase.SharingHubPostHolder holder, int i) {
-        o0("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder view, SharingHubPostBase.SharingHubPostHolder holder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public FeedPostModel Y(long id) {
-        super.Y(id);
+    public FeedPostModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public FeedPostModel setIds(Number... ids) {
-        super.a0(ids);
+        super.id(ids);
         return this;
     }
 
@@ -48,52 +48,52 @@ public class FeedPostModel extends SharingHubPostBase implements com.airbnb.epox
      * and hashCode.
      */
     @Override
-    public FeedPostModel setClickListener(Hh.a_2<uh.x_2> onClickListener) {
-        e0();
+    public FeedPostModel setClickListener(kotlin.jvm.functions.Function0<kotlin.Unit> onClickListener) {
+        onMutation();
         this.onClick = onClickListener;
         return this;
     }
 
     @Override
-    public void h0(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, SharingHubPostBase.SharingHubPostHolder holder) {
-        O_2<FeedPostModel, SharingHubPostBase.SharingHubPostHolder> listener = this.visibilityChangedListener;
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, SharingHubPostBase.SharingHubPostHolder holder) {
+        OnModelVisibilityChangedListener<FeedPostModel, SharingHubPostBase.SharingHubPostHolder> listener = this.visibilityChangedListener;
         if (listener != null) {
-            listener.a(this, holder, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
+            listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
         }
-        super.h0(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, holder);
     }
 
     @Override
-    public void i0(int visibilityState, SharingHubPostBase.SharingHubPostHolder holder) {
-        com.airbnb.epoxy.P_2<FeedPostModel, SharingHubPostBase.SharingHubPostHolder> listener = this.visibilityStateChangedListener;
+    public void onVisibilityStateChanged(int visibilityState, SharingHubPostBase.SharingHubPostHolder holder) {
+        com.airbnb.epoxy.OnModelVisibilityStateChangedListener<FeedPostModel, SharingHubPostBase.SharingHubPostHolder> listener = this.visibilityStateChangedListener;
         if (listener != null) {
-            listener.a(this, holder, visibilityState);
+            listener.onVisibilityStateChanged(this, holder, visibilityState);
         }
-        super.i0(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
     public FeedPostModel setPost(SharingHubPost post) {
-        e0();
+        onMutation();
         this.post = post;
         return this;
     }
 
     @Override
-    public void L(q_2 epoxyController) {
-        super.L(epoxyController);
-        M(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public FeedPostModel setSpanSizeOverride(v_2.b_2 spanSizeOverride) {
-        super.m0(spanSizeOverride);
+    public FeedPostModel setSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
     @Override
-    public void n0(SharingHubPostBase.SharingHubPostHolder holder) {
-        super.n0(holder);
+    public void unbind(SharingHubPostBase.SharingHubPostHolder holder) {
+        super.unbind(holder);
     }
 
     @Override

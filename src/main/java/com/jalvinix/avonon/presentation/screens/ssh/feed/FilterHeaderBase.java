@@ -3,7 +3,7 @@ package com.jalvinix.avonon.presentation.screens.ssh.feed;
 import android.view.View;
 import android.widget.TextView;
 
-import app.instrumentation.ClickInstrumentation;
+import instrumentation.ClickInstrumentation;
 import app.recycler.FullSpanItem;
 import app.recycler.PostStateStrategy;
 import app.res2.NavigationIds;

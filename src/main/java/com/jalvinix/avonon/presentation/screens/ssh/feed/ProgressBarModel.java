@@ -2,22 +2,22 @@ package com.jalvinix.avonon.presentation.screens.ssh.feed;
 
 import android.view.View;
 
-import com.airbnb.epoxy.O_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.v_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 /**
  * Loading row with no fields of its own; FeedListController appends it last while loading.
  */
-public class ProgressBarModel extends ProgressBarModelBase implements com.airbnb.epoxy.A_2<View>, ProgressBarModelBuilder {
-    private com.airbnb.epoxy.P_2<ProgressBarModel, View> visibilityStateChangedListener;
-    private O_2<ProgressBarModel, View> visibilityChangedListener;
+public class ProgressBarModel extends ProgressBarModelBase implements com.airbnb.epoxy.GeneratedModel<View>, ProgressBarModelBuilder {
+    private com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ProgressBarModel, View> visibilityStateChangedListener;
+    private OnModelVisibilityChangedListener<ProgressBarModel, View> visibilityChangedListener;
 
     @Override
-    public void L(q_2 epoxyController) {
-        super.L(epoxyController);
-        M(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -43,18 +43,18 @@ public class ProgressBarModel extends ProgressBarModelBase implements com.airbnb
     }
 
     @Override
-    public void n0(View view) {
-        super.n0(view);
+    public void unbind(View view) {
+        super.unbind(view);
     }
 
     @Override
-    public void j(View view, int i) {
-        o0("The model was changed during the bind call.", i);
+    public void handlePostBind(View view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void H(x_2 view, View object, int i) {
-        o0("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder view, View object, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
@@ -64,38 +64,38 @@ public class ProgressBarModel extends ProgressBarModelBase implements com.airbnb
     }
 
     @Override
-    public ProgressBarModel Y(long id) {
-        super.Y(id);
+    public ProgressBarModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public ProgressBarModel setLabel(CharSequence label) {
-        super.Z(label);
+        super.id(label);
         return this;
     }
 
     @Override
-    public void h0(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, View view) {
-        O_2<ProgressBarModel, View> listener = this.visibilityChangedListener;
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeightVisible, int totalWidthVisible, View view) {
+        OnModelVisibilityChangedListener<ProgressBarModel, View> listener = this.visibilityChangedListener;
         if (listener != null) {
-            listener.a(this, view, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
+            listener.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible);
         }
-        super.h0(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, view);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalHeightVisible, totalWidthVisible, view);
     }
 
     @Override
-    public void i0(int visibilityState, View view) {
-        com.airbnb.epoxy.P_2<ProgressBarModel, View> listener = this.visibilityStateChangedListener;
+    public void onVisibilityStateChanged(int visibilityState, View view) {
+        com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ProgressBarModel, View> listener = this.visibilityStateChangedListener;
         if (listener != null) {
-            listener.a(this, view, visibilityState);
+            listener.onVisibilityStateChanged(this, view, visibilityState);
         }
-        super.i0(visibilityState, view);
+        super.onVisibilityStateChanged(visibilityState, view);
     }
 
     @Override
-    public ProgressBarModel setSpanSizeOverride(v_2.b_2 spanSizeOverride) {
-        super.m0(spanSizeOverride);
+    public ProgressBarModel setSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 }

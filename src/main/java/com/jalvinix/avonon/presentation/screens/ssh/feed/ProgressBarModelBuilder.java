@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.ssh.feed;
 
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 public interface ProgressBarModelBuilder {
     /**
@@ -8,5 +8,5 @@ public interface ProgressBarModelBuilder {
      */
     ProgressBarModelBuilder setLabel(CharSequence label);
 
-    ProgressBarModelBuilder setSpanSizeOverride(v_2.b_2 spanSizeOverride);
+    ProgressBarModelBuilder setSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

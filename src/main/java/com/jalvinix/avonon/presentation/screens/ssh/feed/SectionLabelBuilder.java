@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.ssh.feed;
 
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,5 +22,5 @@ public interface SectionLabelBuilder {
 
     SectionLabelBuilder withIds(Number... numberArr);
 
-    SectionLabelBuilder withSpanSizeOverride(v_2.b_2 spanSizeOverride);
+    SectionLabelBuilder withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

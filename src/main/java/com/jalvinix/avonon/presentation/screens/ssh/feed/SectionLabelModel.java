@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import extensions.TranslationExtensionsKt;
 
@@ -21,14 +21,14 @@ import kotlin.reflect.KProperty;
 import app.res2.NavigationIds;
 import app.res2.ResourceIdsH;
 
-import ui.FullSpanItem;
-import ui.PostStateStrategy;
+import app.recycler.FullSpanItem;
+import app.recycler.PostStateStrategy;
 
 /**
  * Feed section header: a title and a "view more" link, both set from this model's fields on each
  * bind.
  */
-public abstract class SectionLabelModel extends w_2<SectionLabelModel.SectionLabelHolder> implements FullSpanItem {
+public abstract class SectionLabelModel extends EpoxyModelWithHolder<SectionLabelModel.SectionLabelHolder> implements FullSpanItem {
 
     /**
      * A value of 0 means no resource is set, and the title then comes from titleString.
@@ -51,7 +51,7 @@ public abstract class SectionLabelModel extends w_2<SectionLabelModel.SectionLab
     private boolean expanded;
 
     @Override
-    public void N(SectionLabelHolder holder) {
+    public void bind(SectionLabelHolder holder) {
         View sectionTitle = holder.getSectionTitleTv();
         // The instanceof test also fails on null, so a missing title view skips only the title
         // step. The view-more link is still bound.
@@ -68,7 +68,7 @@ public abstract class SectionLabelModel extends w_2<SectionLabelModel.SectionLab
                 // The context is read from the bound view at bind time, so the translation follows
                 // that view's context.
                 Context context = holder.getSectionTitleTv().getContext();
-                Intrinsics.g(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 title = TranslationExtensionsKt.translateResource(context, this.titleRes);
             } else {
                 title = this.titleString;
@@ -85,7 +85,7 @@ public abstract class SectionLabelModel extends w_2<SectionLabelModel.SectionLab
     }
 
     private static final void performViewMoreClick(SectionLabelModel model, View view) {
-        Intrinsics.h(model, "this$0");
+        Intrinsics.checkNotNullParameter(model, "this$0");
         // The callback is read at tap time, not at bind time. An unset callback is reached only
         // when the link is pressed.
         model.getOnViewMoreClick().invoke();
@@ -112,7 +112,7 @@ public abstract class SectionLabelModel extends w_2<SectionLabelModel.SectionLab
             return callback;
         } else {
             // The null return is reached only if Intrinsics.y returns.
-            Intrinsics.y("onViewMoreClick");
+            Intrinsics.throwUninitializedPropertyAccessException("onViewMoreClick");
             return null;
         }
     }
@@ -134,22 +134,22 @@ public abstract class SectionLabelModel extends w_2<SectionLabelModel.SectionLab
     }
 
     public final void setTitleString(String titleString) {
-        Intrinsics.h(titleString, "<set-?>");
+        Intrinsics.checkNotNullParameter(titleString, "<set-?>");
         this.titleString = titleString;
     }
 
     public final void setViewMoreText(String viewMoreText) {
-        Intrinsics.h(viewMoreText, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewMoreText, "<set-?>");
         this.viewMoreText = viewMoreText;
     }
 
     @Override
-    protected int R() {
+    protected int getDefaultLayout() {
         return ResourceIdsH.item_section_label;
     }
 
     @Override
-    public int U(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Returns 2 for every span count, position and item count.
         return 2;
     }

@@ -2,12 +2,12 @@ package com.jalvinix.avonon.presentation.screens.ssh.feed;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.O_2;
-import com.airbnb.epoxy.P_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.v_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,47 +17,47 @@ import kotlin.jvm.functions.Function0;
  * value-based equality.
  */
 public class SectionLabelModelImpl extends SectionLabelModel
-    implements A_2<SectionLabelModel.SectionLabelHolder>, SectionLabelBuilder {
-  private O_2<SectionLabelModelImpl, SectionLabelModel.SectionLabelHolder> visibilityListener;
+    implements GeneratedModel<SectionLabelModel.SectionLabelHolder>, SectionLabelBuilder {
+  private OnModelVisibilityChangedListener<SectionLabelModelImpl, SectionLabelModel.SectionLabelHolder> visibilityListener;
 
-  private P_2<SectionLabelModelImpl, SectionLabelModel.SectionLabelHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<SectionLabelModelImpl, SectionLabelModel.SectionLabelHolder> visibilityStateListener;
 
   @Override
-  public void L(q_2 modelCollector) {
-    super.L(modelCollector);
-    M(modelCollector);
+  public void addTo(EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
-  protected SectionLabelModel.SectionLabelHolder s0(ViewParent parent) {
+  protected SectionLabelModel.SectionLabelHolder createNewHolder(ViewParent parent) {
     return new SectionLabelModel.SectionLabelHolder();
   }
 
   @Override
-  public void j(SectionLabelModel.SectionLabelHolder holder, int position) {
-    o0("The model was changed during the bind call.", position);
+  public void handlePostBind(SectionLabelModel.SectionLabelHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void H(x_2 viewHolder, SectionLabelModel.SectionLabelHolder holder, int position) {
-    o0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, SectionLabelModel.SectionLabelHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public SectionLabelModelImpl Y(long id) {
-    super.Y(id);
+  public SectionLabelModelImpl id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public SectionLabelModelImpl withKey(CharSequence key) {
-    super.Z(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public SectionLabelModelImpl withIds(Number... ids) {
-    super.a0(ids);
+    super.id(ids);
     return this;
   }
 
@@ -65,7 +65,7 @@ public class SectionLabelModelImpl extends SectionLabelModel
   public SectionLabelModelImpl withOnViewMoreClick(Function0<Unit> onViewMoreClick) {
     // As in every field setter here, e0() is called before the field is written. New setters
     // should keep the same order.
-    e0();
+    onMutation();
 
     // equals and hashCode compare the callback only by whether it is set. Swapping one lambda for
     // another leaves two models equal.
@@ -74,7 +74,7 @@ public class SectionLabelModelImpl extends SectionLabelModel
   }
 
   @Override
-  public void h0(
+  public void onVisibilityChanged(
       float percentVisibleHeight,
       float percentVisibleWidth,
       int visibleHeight,
@@ -82,9 +82,9 @@ public class SectionLabelModelImpl extends SectionLabelModel
       SectionLabelModel.SectionLabelHolder holder) {
     // The visibility listener runs before super.h0, so it sees each event before the base
     // handling.
-    O_2<SectionLabelModelImpl, SectionLabelModel.SectionLabelHolder> listener = this.visibilityListener;
+    OnModelVisibilityChangedListener<SectionLabelModelImpl, SectionLabelModel.SectionLabelHolder> listener = this.visibilityListener;
     if (listener != null) {
-      listener.a(
+      listener.onVisibilityChanged(
           this,
           holder,
           percentVisibleHeight,
@@ -92,7 +92,7 @@ public class SectionLabelModelImpl extends SectionLabelModel
           visibleHeight,
           visibleWidth);
     }
-    super.h0(
+    super.onVisibilityChanged(
         percentVisibleHeight,
         percentVisibleWidth,
         visibleHeight,
@@ -101,45 +101,45 @@ public class SectionLabelModelImpl extends SectionLabelModel
   }
 
   @Override
-  public void i0(
+  public void onVisibilityStateChanged(
       int visibilityState, SectionLabelModel.SectionLabelHolder holder) {
-    P_2<SectionLabelModelImpl, SectionLabelModel.SectionLabelHolder> listener =
+    OnModelVisibilityStateChangedListener<SectionLabelModelImpl, SectionLabelModel.SectionLabelHolder> listener =
         this.visibilityStateListener;
     // The state listener likewise runs before super.i0.
     if (listener != null) {
-      listener.a(this, holder, visibilityState);
+      listener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.i0(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public SectionLabelModelImpl withSpanSizeOverride(v_2.b_2 spanSizeOverride) {
-    super.m0(spanSizeOverride);
+  public SectionLabelModelImpl withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
   public SectionLabelModelImpl withTitleRes(int titleRes) {
-    e0();
+    onMutation();
     super.setTitleRes(titleRes);
     return this;
   }
 
   @Override
   public SectionLabelModelImpl withTitleString(String titleString) {
-    e0();
+    onMutation();
     super.setTitleString(titleString);
     return this;
   }
 
   @Override
-  public void n0(SectionLabelModel.SectionLabelHolder holder) {
-    super.n0(holder);
+  public void unbind(SectionLabelModel.SectionLabelHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
   public SectionLabelModelImpl withViewMoreText(String viewMoreText) {
-    e0();
+    onMutation();
     super.setViewMoreText(viewMoreText);
     return this;
   }

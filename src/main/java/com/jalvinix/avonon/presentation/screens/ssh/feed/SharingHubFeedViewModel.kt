@@ -73,7 +73,7 @@ class SharingHubFeedViewModel(
             }
                 .onSuccess { tutorial -> updateState { copy(tutorial = tutorial) } }
                 // the copied state is computed but not applied
-                .onError { state.copy(tutorial = null) }
+                .onError { currentValue.copy(tutorial = null) }
         }
     }
 
@@ -98,9 +98,9 @@ class SharingHubFeedViewModel(
                 saveShareActivityInteractor.execute(
                     SaveShareActivityInteractor.ShareActivityParams.BrochureShareParams(
                         brochure = brochure,
-                        shareDate = Date(),
-                        packageName = "package_name_not_resolved",
-                        shareSource = ShareSource.Direct
+                        date = Date(),
+                        channel = "package_name_not_resolved",
+                        referral = ShareSource.Direct
                     )
                 )
             // The share event is emitted even when recording the activity failed; the text then

@@ -7,7 +7,7 @@ import events.Event
 /**
  * Share and tooltip are one-shot Events, and null means nothing is pending.
  */
-internal data class SharingHubFeedViewState(
+data class SharingHubFeedViewState(
     val tutorial: Tutorial? = null,
     val brochures: List<Brochure> = emptyList(),
     val shareMessageEvent: Event<ShareBrochureEvent>? = null,

@@ -81,7 +81,7 @@ public abstract class SharingHubPostBase extends EpoxyModelWithHolder<SharingHub
                 ViewExtensionsKt.show(holder.getMediaTypeView2());
                 break;
             case IMAGE:
-                ViewExtensionsKt.setImageState$default(holder.getMediaTypeView2(), 0, 1, (Object) null);
+                ViewExtensionsKt.setImageState(holder.getMediaTypeView2(), 0);
                 break;
             // Any other media type leaves the icon view unchanged.
             default:

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.jalvinix.avonon.domain.model.tutorial.Tutorial;
 
 import extensions.TranslationExtensionsKt;
@@ -24,14 +24,14 @@ import app.res2.NavigationIds;
 import app.res2.ResourceIdsH;
 import app.res2.ResourceIdsL;
 
-import ui.FullSpanItem;
-import ui.PostStateStrategy;
+import app.recycler.FullSpanItem;
+import app.recycler.PostStateStrategy;
 
 /**
  * Feed row for one tutorial: a meta line with step count and duration, a title, and a click on the
  * whole row.
  */
-public abstract class TutorialItemModel extends w_2<TutorialItemModel.TutorialItemHolder> implements FullSpanItem {
+public abstract class TutorialItemModel extends EpoxyModelWithHolder<TutorialItemModel.TutorialItemHolder> implements FullSpanItem {
 
     /**
      * tutorial must be set before bind and onClick before a tap. While either is null, its getter
@@ -43,13 +43,13 @@ public abstract class TutorialItemModel extends w_2<TutorialItemModel.TutorialIt
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void N(TutorialItemHolder holder) {
+    public void bind(TutorialItemHolder holder) {
         Context context = holder.getView().getContext();
-        Intrinsics.g(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String steps = TranslationExtensionsKt.translateResource(context, ResourceIdsL.steps);
         // This reads the same view's context again, so it is the same context used for steps.
         context = holder.getView().getContext();
-        Intrinsics.g(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String minutes = TranslationExtensionsKt.translateResource(context, ResourceIdsL.minutes);
         // Example: 5 steps and 10 minutes give "5 <steps> • 10 <minutes>", with both words
         // translated.
@@ -62,7 +62,7 @@ public abstract class TutorialItemModel extends w_2<TutorialItemModel.TutorialIt
     }
 
     private static final void performClick(final TutorialItemModel tutorialItemModel, View view) {
-        Intrinsics.h(tutorialItemModel, "this$0");
+        Intrinsics.checkNotNullParameter(tutorialItemModel, "this$0");
         tutorialItemModel.getOnClick().invoke();
     }
 
@@ -81,7 +81,7 @@ public abstract class TutorialItemModel extends w_2<TutorialItemModel.TutorialIt
         if (callback != null) {
             return callback;
         } else {
-            Intrinsics.y("onClick");
+            Intrinsics.throwUninitializedPropertyAccessException("onClick");
             return null;
         }
     }
@@ -91,13 +91,13 @@ public abstract class TutorialItemModel extends w_2<TutorialItemModel.TutorialIt
         if (tutorial != null) {
             return tutorial;
         } else {
-            Intrinsics.y("tutorial");
+            Intrinsics.throwUninitializedPropertyAccessException("tutorial");
             return null;
         }
     }
 
     @Override
-    protected int R() {
+    protected int getDefaultLayout() {
         return ResourceIdsH.item_tutorial;
     }
 

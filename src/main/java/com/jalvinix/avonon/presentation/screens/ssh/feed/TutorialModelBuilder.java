@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.ssh.feed;
 
-import com.airbnb.epoxy.v_2;
+import com.airbnb.epoxy.EpoxyModel;
 import com.jalvinix.avonon.domain.model.tutorial.Tutorial;
 
 import kotlin.Unit;
@@ -17,5 +17,5 @@ public interface TutorialModelBuilder {
 
     TutorialModelBuilder withKey(CharSequence charSequence);
 
-    TutorialModelBuilder withSpanSizeOverride(v_2.b_2 spanSizeOverride);
+    TutorialModelBuilder withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

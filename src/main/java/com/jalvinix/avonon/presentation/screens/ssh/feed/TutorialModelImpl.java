@@ -2,12 +2,12 @@ package com.jalvinix.avonon.presentation.screens.ssh.feed;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.O_2;
-import com.airbnb.epoxy.P_2;
-import com.airbnb.epoxy.q_2;
-import com.airbnb.epoxy.v_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.jalvinix.avonon.domain.model.tutorial.Tutorial;
 
 import kotlin.Unit;
@@ -18,42 +18,42 @@ import kotlin.jvm.functions.Function0;
  * value-based equality.
  */
 public class TutorialModelImpl extends TutorialItemModel
-    implements A_2<TutorialItemModel.TutorialItemHolder>, TutorialModelBuilder {
-  private O_2<TutorialModelImpl, TutorialItemModel.TutorialItemHolder> visibilityListener;
+    implements GeneratedModel<TutorialItemModel.TutorialItemHolder>, TutorialModelBuilder {
+  private OnModelVisibilityChangedListener<TutorialModelImpl, TutorialItemModel.TutorialItemHolder> visibilityListener;
 
-  private P_2<TutorialModelImpl, TutorialItemModel.TutorialItemHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<TutorialModelImpl, TutorialItemModel.TutorialItemHolder> visibilityStateListener;
 
   @Override
-  protected TutorialItemModel.TutorialItemHolder s0(ViewParent parent) {
+  protected TutorialItemModel.TutorialItemHolder createNewHolder(ViewParent parent) {
     return new TutorialItemModel.TutorialItemHolder();
   }
 
   @Override
-  public void j(TutorialItemModel.TutorialItemHolder holder, int position) {
-    o0("The model was changed during the bind call.", position);
+  public void handlePostBind(TutorialItemModel.TutorialItemHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void H(x_2 viewHolder, TutorialItemModel.TutorialItemHolder holder, int position) {
-    o0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, TutorialItemModel.TutorialItemHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public TutorialModelImpl Y(long id) {
-    super.Y(id);
+  public TutorialModelImpl id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public TutorialModelImpl withKey(CharSequence key) {
-    super.Z(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public TutorialModelImpl withOnClick(Function0<Unit> onClick) {
     // e0() is called before the field is written, as in every field setter here.
-    e0();
+    onMutation();
 
     // equals and hashCode compare the callback only by whether it is set. Replacing one callback
     // with another leaves the models equal.
@@ -62,13 +62,13 @@ public class TutorialModelImpl extends TutorialItemModel
   }
 
   @Override
-  public void L(q_2 modelCollector) {
-    super.L(modelCollector);
-    M(modelCollector);
+  public void addTo(EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
-  public void h0(
+  public void onVisibilityChanged(
       float percentVisibleHeight,
       float percentVisibleWidth,
       int visibleHeight,
@@ -76,9 +76,9 @@ public class TutorialModelImpl extends TutorialItemModel
       TutorialItemModel.TutorialItemHolder holder) {
     // The visibility listener runs before super.h0, so it sees each event before the base
     // handling.
-    O_2<TutorialModelImpl, TutorialItemModel.TutorialItemHolder> listener = this.visibilityListener;
+    OnModelVisibilityChangedListener<TutorialModelImpl, TutorialItemModel.TutorialItemHolder> listener = this.visibilityListener;
     if (listener != null) {
-      listener.a(
+      listener.onVisibilityChanged(
           this,
           holder,
           percentVisibleHeight,
@@ -86,7 +86,7 @@ public class TutorialModelImpl extends TutorialItemModel
           visibleHeight,
           visibleWidth);
     }
-    super.h0(
+    super.onVisibilityChanged(
         percentVisibleHeight,
         percentVisibleWidth,
         visibleHeight,
@@ -95,31 +95,31 @@ public class TutorialModelImpl extends TutorialItemModel
   }
 
   @Override
-  public void i0(
+  public void onVisibilityStateChanged(
       int visibilityState, TutorialItemModel.TutorialItemHolder holder) {
-    P_2<TutorialModelImpl, TutorialItemModel.TutorialItemHolder> listener = this.visibilityStateListener;
+    OnModelVisibilityStateChangedListener<TutorialModelImpl, TutorialItemModel.TutorialItemHolder> listener = this.visibilityStateListener;
     if (listener != null) {
-      listener.a(this, holder, visibilityState);
+      listener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.i0(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public TutorialModelImpl withSpanSizeOverride(v_2.b_2 spanSizeOverride) {
-    super.m0(spanSizeOverride);
+  public TutorialModelImpl withSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
   public TutorialModelImpl withTutorial(Tutorial tutorial) {
-    e0();
+    onMutation();
     this.tutorial = tutorial;
     return this;
   }
 
   @Override
-  public void n0(TutorialItemModel.TutorialItemHolder holder) {
-    super.n0(holder);
+  public void unbind(TutorialItemModel.TutorialItemHolder holder) {
+    super.unbind(holder);
   }
 
   /**

@@ -46,7 +46,7 @@ class PostQueueViewModel(
     }
 
     fun onDeleteSocialPost(socialPost: SocialPost) = viewModelScope.launch {
-        val input = DeletePostByIdInteractor.DeletePostInput(
+        val input = DeletePostByIdInteractor.Input(
             socialPost.id
         )
         withContext(ioCoroutineContext) {

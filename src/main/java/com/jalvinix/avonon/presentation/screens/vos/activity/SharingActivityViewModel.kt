@@ -8,7 +8,7 @@ import app.sharing.SharingActivityViewState
 import events.Event
 import com.jalvinix.core.base.BaseViewModel
 import interactor.vos.GetVisibilityOfSharingInfoInteractor
-import interactor.vos.GetVisibilityOfSharingInfoInteractor.UseCachedInput
+import interactor.vos.GetVisibilityOfSharingInfoInteractor.Input as UseCachedInput
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

@@ -60,7 +60,6 @@ public abstract class Hilt_MarketTabFragment extends BaseFragment {
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    @Override
     protected void inject() {
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (this.injected) {

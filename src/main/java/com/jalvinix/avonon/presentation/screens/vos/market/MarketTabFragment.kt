@@ -7,18 +7,19 @@ import analytics.trackQuestion
 import databinding.FragmentMarketTabBinding
 import app.resids.LayoutIds
 import decoration.ItemSpacingDecoration
-import delegates.viewBinding
+import extensions.viewBinding
 import com.jalvinix.avonon.domain.model.vos.MarketTip
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MarketTabFragment : AvonBaseFragment(LayoutIds.fragment_market_tab), MarketTipsController.MarketTipListener {
+class MarketTabFragment : Hilt_MarketTabFragment(LayoutIds.fragment_market_tab), MarketTipsController.MarketTipListener {
 
     companion object {
         fun newInstance() = MarketTabFragment()
     }
 
-    override val viewModel: MarketTabViewModel by viewModels()
+    private val tabViewModel: MarketTabViewModel by viewModels()
+    override fun getViewModel(): MarketTabViewModel = tabViewModel
     private val binding: FragmentMarketTabBinding by viewBinding(FragmentMarketTabBinding::bind)
 
     /**
@@ -28,7 +29,7 @@ class MarketTabFragment : AvonBaseFragment(LayoutIds.fragment_market_tab), Marke
     private val tipsController by lazy { MarketTipsController() }
 
     override fun onTipClicked(tip: MarketTip) {
-        analyticsManager2.trackQuestion(tip.title)
+        analyticsManager.trackQuestion(tip.title)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.jalvinix.avonon.R;
 import com.jalvinix.avonon.domain.model.vos.MarketTab;
 
-import epoxy.KotlinEpoxyHolder;
+import app.recycler.PostStateStrategy;
 
 import extensions.ViewExtensionsKt;
 
@@ -28,7 +28,7 @@ public abstract class MarketTabHeaderBaseModel extends EpoxyModelWithHolder<Mark
      */
     public MarketTab tab;
 
-    public final class MarketTabHeaderHolder extends KotlinEpoxyHolder {
+    public final class MarketTabHeaderHolder extends PostStateStrategy {
         /**
          * Order must match the indexes the getters use: 0 heading, 1 image, 2 image container, 3
          * description.

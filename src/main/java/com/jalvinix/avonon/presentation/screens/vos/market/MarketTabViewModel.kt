@@ -6,8 +6,8 @@ import interactor.vos.GetMarketTipsInteractor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger2
-import results.onError
-import results.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 
 class MarketTabViewModel(
     private val getMarketTipsInteractor: GetMarketTipsInteractor
@@ -23,7 +23,7 @@ class MarketTabViewModel(
             // viewModelScope.
             withContext(ioCoroutineContext) { getMarketTipsInteractor.execute() }
                 .onError { Logger2.d(it) }
-                .onSuccess { state = state.copy(tab = it) }
+                .onSuccess { updateState(currentValue.copy(tab = it)) }
         }
     }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.jalvinix.avonon.R;
 import com.jalvinix.avonon.domain.model.vos.MarketTip;
-import com.dynatrace.android.callback.Callback;
+import instrumentation.ClickInstrumentation;
 
-import epoxy.KotlinEpoxyHolder;
+import app.recycler.PostStateStrategy;
 
 import extensions.ViewExtensionsKt;
 
@@ -39,7 +39,7 @@ public abstract class MarketTipBaseModel extends EpoxyModelWithHolder<MarketTipB
      */
     public MarketTip tip;
 
-    public final class MarketTipHolder extends KotlinEpoxyHolder {
+    public final class MarketTipHolder extends PostStateStrategy {
         static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(MarketTipHolder.class, "textView", "getTextView()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(MarketTipHolder.class, "contentView", "getContentView()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(MarketTipHolder.class, "imageImageView", "getImageImageView()Landroid/widget/ImageView;", 0))};
         private final ReadOnlyProperty textView = bind(R.id.txt_tip_heading);
         private final ReadOnlyProperty contentView = bind(R.id.txt_content);
@@ -64,15 +64,15 @@ public abstract class MarketTipBaseModel extends EpoxyModelWithHolder<MarketTipB
 
     // Runs the click inside the user-action instrumentation callbacks.
     private static void handleClick(MarketTipBaseModel marketTipBaseModel, View view) {
-        Callback.onClick_enter(view);
+        ClickInstrumentation.onClickEnter(view);
         try {
             performClick(marketTipBaseModel, view);
             // Exit is called on both paths so every enter stays paired; the exception is then
             // rethrown.
-            Callback.onClick_exit();
+            ClickInstrumentation.onClickExit();
             return;
         } catch (Throwable e) {
-            Callback.onClick_exit();
+            ClickInstrumentation.onClickExit();
             throw e;
         }
     }

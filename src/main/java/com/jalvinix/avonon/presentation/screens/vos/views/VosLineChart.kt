@@ -10,7 +10,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import app.extensions.withAlpha
 import app.res2.R
-import app.ui.extensions.contentTypeLabelRes
+import app.ui.extensions.AppExtensionsKt
 import com.jalvinix.avonon.domain.model.vos.DailyActivity
 import com.jalvinix.avonon.domain.model.vos.DayShareActivity
 import com.jalvinix.avonon.domain.model.vos.SharedContentType
@@ -48,7 +48,7 @@ class VosLineChart @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.f_vos_line_chart, this)
-        chart = findViewById(R.id.chart)
+        chart = requireViewById(R.id.chart)
         chartHelper = LineChartHelper(chart)
         setWillNotDraw(false)
         // setLocale builds the formatter and then runs setupChart, which reads it. Calling
@@ -88,7 +88,7 @@ class VosLineChart @JvmOverloads constructor(
             circleRadius = 4f
             circleHoleRadius = 1.7f
             setCircleColor(color)
-            S0(false)
+            setDrawHighlightIndicators(false)
             setColor(color)
             setDrawValues(false)
         }
@@ -123,7 +123,7 @@ class VosLineChart @JvmOverloads constructor(
 
     private fun buildDataSet(type: SharedContentType, activities: List<DayShareActivity>): LineDataSet {
         val entries = activities.toEntries(type)
-        val color = ContextCompat.getColor(context, type.contentTypeLabelRes)
+        val color = ContextCompat.getColor(context, AppExtensionsKt.contentTypeLabelRes(type))
         return createDataSet(entries, type.name, color)
     }
 
@@ -164,14 +164,14 @@ class VosLineChart @JvmOverloads constructor(
             axisLineWidth = 1f
 
             granularity = 1f
-            axisLineColor = withAlpha(textColor, 70)
-            gridColor = withAlpha(textColor, 70)
+            axisLineColor = textColor.withAlpha(70)
+            gridColor = textColor.withAlpha(70)
             spaceMin = 0.5f
             spaceMax = 0.5f
 
             valueFormatter = this@VosLineChart.formatter
         }
-        chart.xAxis.a0(withAlpha(cremeColor, 70))
+        chart.xAxis.setSelectedBackgroundColor(cremeColor.withAlpha(70))
     }
 
     private fun styleLeftAxis(axis: YAxis) {
@@ -181,8 +181,8 @@ class VosLineChart @JvmOverloads constructor(
 
             this.textColor = textColor
             axisLineWidth = 1f
-            L(0f)
-            gridColor = withAlpha(textColor, 70)
+            axisMinimum = 0f
+            gridColor = textColor.withAlpha(70)
             granularity = 2f
             spaceMin = 0.5f
             spaceMax = 0.5f
@@ -195,24 +195,24 @@ class VosLineChart @JvmOverloads constructor(
         // Half the left-axis label count, rounded down; for example, 5 labels give 2. The final
         // flag passed below is always false when the axis has fewer than two labels.
         val markerPos = floor(chart.axisLeft.labelCount / 2f)
-        val point = chart.D(dataIdx.toFloat(), highlight.i(), chart.axisLeft.axisDependency)
+        val point = chart.getPixelForValues(dataIdx.toFloat(), highlight.y, chart.axisLeft.axisDependency)
         // shift by the space taken by the left axis labels
-        val listOffset = point.c.toFloat() + chart.axisLeft.d0(chart.rendererLeftYAxis.c())
+        val listOffset = point.x.toFloat() + chart.axisLeft.getRequiredWidthSpace(chart.rendererLeftYAxis.paintAxisLabels)
 
         listener?.setMarker(
             dailyActivity?.average,
             entries,
             dataIdx,
             dailyActivity?.entriesCount ?: 7,
-            PointF(listOffset, highlight.j()),
-            markerPos > 0 && highlight.i() >= markerPos
+            PointF(listOffset, highlight.yPx),
+            markerPos > 0 && highlight.y >= markerPos
         )
     }
 
     override fun onNothingSelected() {
         listener?.clearMarker()
         formatter.setSelectedIndex(-1)
-        chart.xAxis.L = -1
+        chart.xAxis.selectedIndex = -1
     }
 
     override fun onValueSelected(value: Entry?, h: Highlight?) {
@@ -224,7 +224,7 @@ class VosLineChart @JvmOverloads constructor(
                 it.getEntryForIndex(value.x.toInt())
             } ?: emptyList()
             formatter.setSelectedIndex(value.x.toInt())
-            chart.xAxis.L = value.x.toInt()
+            chart.xAxis.selectedIndex = value.x.toInt()
             listener?.markerShown()
             showMarker(entries, idx, h)
         }
@@ -249,7 +249,7 @@ class VosLineChart @JvmOverloads constructor(
             granularity = step.toFloat()
         }
         // The most recent day starts out selected, in both the axis and the formatter.
-        chart.xAxis.L = data.entriesCount - 1
+        chart.xAxis.selectedIndex = data.entriesCount - 1
         addAverageLine(chart, data)
         formatter.setData(data)
         formatter.setSelectedIndex(data.entriesCount - 1)

@@ -10,8 +10,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger2 as Logger
-import results.onError
-import results.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 
 @HiltViewModel
 class FeedPostDetailsViewModel @Inject constructor(
@@ -29,7 +29,7 @@ class FeedPostDetailsViewModel @Inject constructor(
     // The interactor runs on ioCoroutineContext, and state updates resume afterwards.
     val postIdResult = withContext(ioCoroutineContext) {
       createPostInteractor.execute(
-        CreatePostFromSharingContentInteractor.CreatePostInput(sharingHubPost)
+        CreatePostFromSharingContentInteractor.Input(sharingHubPost)
       )
     }
     postIdResult.onSuccess { post ->

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.ssh.feed.filter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvinix.avonon.domain.model.ssh.SSHFilters;
 

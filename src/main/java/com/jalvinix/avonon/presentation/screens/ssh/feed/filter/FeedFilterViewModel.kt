@@ -75,7 +75,7 @@ internal class FeedFilterViewModel(
                 .onSuccess {
                     updateState(currentValue.copy(resultsCount = it))
                 }.onError({
-                    Logger2.logError("Error Loading ${filters.contentTypeFilter.size + filters.marketFilters.size}")
+                    Logger2.error("Error Loading ${filters.contentTypeFilter.size + filters.marketFilters.size}")
                 })
             // Reached after both success and error. A cancelled job skips this line, but the job
             // that replaced it has already set the flag true.
@@ -92,9 +92,9 @@ internal class FeedFilterViewModel(
                     currentValue.copy(
                         initFiltersEvent = Event(
                             FeedFilterInitEvent(
-                                allFilters = it,
-                                selectedFilters = appliedFilters,
-                                searchText = ""
+                                it,
+                                appliedFilters,
+                                ""
                             )
                         )
                     )
@@ -116,9 +116,9 @@ internal class FeedFilterViewModel(
             currentValue.copy(
                 initFiltersEvent = Event(
                     FeedFilterInitEvent(
-                        allFilters = allFilters.value,
-                        selectedFilters = appliedFilters,
-                        searchText = searchText
+                        allFilters.value,
+                        appliedFilters,
+                        searchText
                     )
                 )
             )
@@ -170,9 +170,9 @@ internal class FeedFilterViewModel(
             currentValue.copy(
                 initFiltersEvent = Event(
                     FeedFilterInitEvent(
-                        allFilters = allFilters.value,
-                        selectedFilters = appliedFilters,
-                        searchText = ""
+                        allFilters.value,
+                        appliedFilters,
+                        ""
                     )
                 )
             )

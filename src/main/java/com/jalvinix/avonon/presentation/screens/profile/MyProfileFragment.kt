@@ -9,12 +9,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentMyProfileBinding
-import delegates.viewBinding
+import extensions.viewBinding
 import extensions.findHostToolbar
 import extensions.setCurrentItemAfterLayout
 import extensions.setVisibleOrElse
 import extensions.translateResource
-import navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import resources.Layouts
 import resources.Strings
 import ui.LoadingIndicator
@@ -37,7 +37,7 @@ class MyProfileFragment :
     }
 
     private val binding by viewBinding(FragmentMyProfileBinding::bind)
-    private val viewModel: RepProfileViewModel by activityViewModels()
+    @get:JvmName("repProfileViewModel") private val viewModel: RepProfileViewModel by activityViewModels()
     private var loadingIndicator: LoadingIndicator? = null
     private val initialTab: ProfileTab by lazy {
         // With no arguments or no key, index 1 is used. An index outside ProfileTab.values()
@@ -51,7 +51,7 @@ class MyProfileFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadingIndicator = LoadingIndicator(requireContext())
-        viewModel.loadData()
+        viewModel.initViewPager()
         viewModel.state.observe(viewLifecycleOwner) {
             // Only an unconsumed initViewPager event rebuilds the toolbar and pager, so other
             // state emissions leave them alone.

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.profile
 
-import account.GetAccountProfileStateInteractor
+import interactor.user.GetAccountProfileStateInteractor
 import interactor.user.GetAndCacheRepInformationInteractor
 import interactor.user.GetDiscountInteractor
 import app.analytics.AnalyticsTracker
@@ -13,12 +13,12 @@ import events.Event
 import app.extensions.onError
 import app.extensions.onSuccess
 import app.interactor2.LocaleInteractor
-import interactor.PlaceAnOrderLinkInteractor
+import app.interactor2.PageLinkUseCase as PlaceAnOrderLinkInteractor
 import java.util.Locale
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import user.UserManager
-import user.resolveMarketConfig
+import user.MarketConfigProvider.getMarketConfiguration as resolveMarketConfig
 import user.trackUserIdentity
 
 class RepProfileViewModel(
@@ -86,11 +86,11 @@ class RepProfileViewModel(
         val market = userManager.getMarket()
         // Non-MAB markets navigate to the market's static payment page without any request; only
         // MAB markets fetch a link.
-        if (!market.isMAB()) {
+        if (!market.isMAB) {
             updateState(
                 currentValue.copy(
                     event = Event(
-                        ProfileNavigation.Page(
+                        ProfileNavigation.Pao(
                             market.paymentPage
                         )
                     )
@@ -103,11 +103,11 @@ class RepProfileViewModel(
         // The link is fetched off the main thread, and the state update runs back in
         // viewModelScope. On failure no navigation event is emitted.
         withContext(backgroundContext) {
-            getPlaceAnOrderLinkInteractor.getPageLink(PlaceAnOrderLinkInteractor.LinkType.PAYMENT)
+            getPlaceAnOrderLinkInteractor.getPageLink(PlaceAnOrderLinkInteractor.MarketPageType.PAYMENT)
         }
             .onSuccess { link ->
                 updateState(
-                    currentValue.copy(event = Event(ProfileNavigation.Url(link.url)))
+                    currentValue.copy(event = Event(ProfileNavigation.Browser(link.url)))
                 )
             }
     }
@@ -126,7 +126,7 @@ class RepProfileViewModel(
                 )
             )
             withContext(backgroundContext) {
-                getAndCacheRepInformationInteractor.getRepInfo(params)
+                getAndCacheRepInformationInteractor.execute(params)
             }
                 .onSuccess {
                     updateState(
@@ -172,7 +172,7 @@ class RepProfileViewModel(
             cached = true
         )
         withContext(backgroundContext) {
-            getAndCacheRepInformationInteractor.getRepInfo(params)
+            getAndCacheRepInformationInteractor.execute(params)
         }
             .onSuccess { repProfile ->
                 updateState(

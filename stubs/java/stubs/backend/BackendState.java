@@ -687,13 +687,25 @@ public final class BackendState {
     }
 
     /** The orders still waiting for a decision, optionally of one status and one source. */
+    private static boolean listFilterMatches(String wanted, String... values) {
+        if (wanted == null || wanted.isBlank()) return true;
+        for (String value : values) {
+            if (wanted.equalsIgnoreCase(value)) return true;
+        }
+        return false;
+    }
+
     JsonObject pendingOrders(JsonObject user, String status, String source) {
         JsonArray out = new JsonArray();
         for (JsonElement e : ordersOf(user)) {
             JsonObject o = e.getAsJsonObject();
             if (!"pending".equals(str(o, "_state"))) continue;
-            if (status != null && !status.isBlank() && !status.equalsIgnoreCase(str(o, "status"))) continue;
-            if (source != null && !source.isBlank() && !source.equalsIgnoreCase(str(o, "source"))) continue;
+            // The app's GetPendingOrdersInteractor sends its listing period (campaign year, then
+            // number) in these two parameters; a value passes when it names the order's status or
+            // source, or its campaign's year or number.
+            JsonObject campaign = o.getAsJsonObject("campaign");
+            if (!listFilterMatches(status, str(o, "status"), campaign == null ? null : str(campaign, "campaignYr"))) continue;
+            if (!listFilterMatches(source, str(o, "source"), campaign == null ? null : str(campaign, "campaignNr"))) continue;
             JsonObject item = new JsonObject();
             item.add("id", o.get("id"));
             item.add("custId", o.get("custId"));

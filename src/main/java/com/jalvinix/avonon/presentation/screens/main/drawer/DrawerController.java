@@ -119,8 +119,8 @@ public final class DrawerController extends EpoxyController {
         ProfileHeaderModel_ profileHeaderModel_ = new ProfileHeaderModel_();
         // Fixed id, so Epoxy treats the header as the same row across builds.
         profileHeaderModel_.id("drawer_header");
-        profileHeaderModel_.profileHeader(this.profileHeader);
-        profileHeaderModel_.onProfileClick(new Function0<Unit>() {
+        profileHeaderModel_.setProfileHeader(this.profileHeader);
+        profileHeaderModel_.setOnCloseButtonClick(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 run();
@@ -150,11 +150,11 @@ public final class DrawerController extends EpoxyController {
             // Model ids come from hashCode, so equal items share an id and a changed item gets a
             // new one.
             primaryItemModel_.id(drawerItem.hashCode());
-            primaryItemModel_.item(drawerItem);
-            primaryItemModel_.expanded(expanded);
+            primaryItemModel_.setItem(drawerItem);
+            primaryItemModel_.setExpanded(expanded);
             // No divider under an expanded item; its last sub item shows the divider instead.
-            primaryItemModel_.showDivider(!expanded);
-            primaryItemModel_.onExpandClick(new Function0<Unit>() {
+            primaryItemModel_.setDividerShown(!expanded);
+            primaryItemModel_.setOnToggleExpandedState(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     run();
@@ -167,17 +167,17 @@ public final class DrawerController extends EpoxyController {
                     DrawerController.this.setExpandedItemId(drawerItem.getId());
                 }
             });
-            primaryItemModel_.onClick(new DrawerItemClickAction(drawerItem, this));
+            primaryItemModel_.setOnClick(new DrawerItemClickAction(drawerItem, this));
             add(primaryItemModel_);
             if (expanded) {
                 for (final DrawerSubItem drawerSubItem : drawerItem.getSubItems()) {
-                    SubItemModel_ subItemModel_ = new SubItemModel_();
+                    PrimarySubItemModel subItemModel_ = new PrimarySubItemModel();
                     subItemModel_.id(drawerSubItem.hashCode());
-                    subItemModel_.subItem(drawerSubItem);
+                    subItemModel_.setItem(drawerSubItem);
                     // Only the last sub item shows a divider. last() runs only inside the loop, so
                     // the list is never empty there.
-                    subItemModel_.showDivider(Intrinsics.areEqual(CollectionsKt.last(drawerItem.getSubItems()), drawerSubItem));
-                    subItemModel_.onClick(new Function0<Unit>() {
+                    subItemModel_.setExpanded(Intrinsics.areEqual(CollectionsKt.last(drawerItem.getSubItems()), drawerSubItem));
+                    subItemModel_.setOnClick(new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             run();
@@ -196,15 +196,15 @@ public final class DrawerController extends EpoxyController {
                 }
             }
         }
-        SpaceModel_ spaceModel_ = new SpaceModel_();
+        SpaceModel spaceModel_ = new SpaceModel();
         // Spacer between primary and secondary items; its id differs from the bottom spacer's id.
         spaceModel_.id("top_pace");
         add(spaceModel_);
         for (final DrawerItem secondaryItem : this.secondaryItems) {
-            SecondaryItemModel_ secondaryItemModel_ = new SecondaryItemModel_();
+            SecondaryItemModel secondaryItemModel_ = new SecondaryItemModel();
             secondaryItemModel_.id(secondaryItem.hashCode());
-            secondaryItemModel_.item(secondaryItem);
-            secondaryItemModel_.onClick(new Function0<Unit>() {
+            secondaryItemModel_.setItem(secondaryItem);
+            secondaryItemModel_.setOnClick(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     run();
@@ -221,7 +221,7 @@ public final class DrawerController extends EpoxyController {
             });
             add(secondaryItemModel_);
         }
-        SpaceModel_ bottomSpaceModel_ = new SpaceModel_();
+        SpaceModel bottomSpaceModel_ = new SpaceModel();
         bottomSpaceModel_.id("bottom_space");
         add(bottomSpaceModel_);
     }

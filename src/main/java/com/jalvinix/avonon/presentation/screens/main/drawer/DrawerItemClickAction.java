@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Click action for a primary row; it keeps the item and its controller.
  */
-final class DrawerItemClickAction extends Lambda implements Function0<Unit> {
+final class DrawerItemClickAction extends Lambda<Unit> implements Function0<Unit> {
     final DrawerController controller;
     final DrawerItem item;
 
@@ -30,7 +30,7 @@ final class DrawerItemClickAction extends Lambda implements Function0<Unit> {
     public final void run() {
         // Ids starting with "socialHub" are reported as clicks even when expandable. The prefix
         // match is case-sensitive.
-        if (this.item.isExpandable() && !StringsKt.startsWith$default(this.item.getId(), "socialHub", false, 2, (Object) null)) {
+        if (this.item.isExpandable() && !StringsKt.startsWith(this.item.getId(), "socialHub", false)) {
             this.controller.setExpandedItemId(this.item.getId());
             return;
         }

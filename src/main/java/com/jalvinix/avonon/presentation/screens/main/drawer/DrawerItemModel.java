@@ -8,9 +8,9 @@ import com.jalvinix.avonon.domain.model.drawer.DrawerItem;
 
 import extensions.TranslationExtensionsKt;
 
-import holder.KotlinHolder;
+import holder.ViewBindingHolder;
 
-import instrumentation.ClickCallback;
+import instrumentation.ClickInstrumentation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,12 +45,12 @@ public abstract class DrawerItemModel extends EpoxyModelWithHolder<DrawerItemMod
 
         // The title is the translation of the menu's translation key, looked up with the root
         // view's context.
-        holder.getTitleTv().setText(TranslationExtensionsKt.translate(holder.getRoot().getContext(), DrawerItemModel.this.getItem().getMenu().getTranslationKey()));
-        holder.getRoot().setOnClickListener(clicked -> invokeOnClickWithCallback(this, clicked));
+        holder.getTitleTv().setText(TranslationExtensionsKt.translate(holder.getItemView().getContext(), DrawerItemModel.this.getItem().getMenu().getTranslationKey()));
+        holder.getItemView().setOnClickListener(clicked -> invokeOnClickWithCallback(this, clicked));
         // Both views get the untranslated menu key as content description, so it stays the same in
         // every language.
         holder.getTitleTv().setContentDescription(getItem().getMenu().getKey());
-        holder.getRoot().setContentDescription(getItem().getMenu().getKey());
+        holder.getItemView().setContentDescription(getItem().getMenu().getKey());
     }
 
 
@@ -65,25 +65,25 @@ public abstract class DrawerItemModel extends EpoxyModelWithHolder<DrawerItemMod
 
     // Wraps the click so the instrumentation callback sees its start and end.
     private static void invokeOnClickWithCallback(DrawerItemModel model, View view) {
-        ClickCallback.onClickEnter(view);
+        ClickInstrumentation.onClickEnter(view);
         try {
             invokeOnClick(model, view);
             // onClickExit runs on both the normal and the failing path, so every enter is paired
             // with an exit; the throwable is rethrown unchanged.
-            ClickCallback.onClickExit();
+            ClickInstrumentation.onClickExit();
         } catch (Throwable e) {
-            ClickCallback.onClickExit();
+            ClickInstrumentation.onClickExit();
             throw e;
         }
     }
 
 
-    public final class DrawerItemHolder extends KotlinHolder {
+    public final class DrawerItemHolder extends ViewBindingHolder {
 
         /**
          * Entry 0 must describe titleTv, because getTitleTv reads the delegate through it.
          */
-        static final KProperty<Object>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(DrawerItemHolder.class, "titleTv", "getTitleTv()Landroid/widget/TextView;", 0))};
+        static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(DrawerItemHolder.class, "titleTv", "getTitleTv()Landroid/widget/TextView;", 0))};
 
         /**
          * The title view is resolved by id through the delegate on first access, not when the

@@ -44,7 +44,7 @@ public class PrimarySubItemModel
     // onMutation runs before the write so that changing a model already added to a controller is
     // reported, not silently shown.
     onMutation();
-    super.setExpandedFlag(expanded);
+    super.updateExpanded(expanded);
     return this;
   }
 

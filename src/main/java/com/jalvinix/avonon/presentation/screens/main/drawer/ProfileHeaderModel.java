@@ -115,7 +115,7 @@ public abstract class ProfileHeaderModel extends EpoxyModelWithHolder<ProfileHea
     /**
      * Keep this order in step with the indices 0 to 3 that the holder getters read.
      */
-    static final KProperty<Object>[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ProfileHeaderHolder.class, "closeButton", "getCloseButton()Landroid/widget/ImageView;", 0)), Reflection.property1(new PropertyReference1Impl(ProfileHeaderHolder.class, "titleTv", "getTitleTv()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(ProfileHeaderHolder.class, "campaignTv", "getCampaignTv()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(ProfileHeaderHolder.class, "ordersDueTv", "getOrdersDueTv()Landroid/widget/TextView;", 0))};
+    static final KProperty<?>[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ProfileHeaderHolder.class, "closeButton", "getCloseButton()Landroid/widget/ImageView;", 0)), Reflection.property1(new PropertyReference1Impl(ProfileHeaderHolder.class, "titleTv", "getTitleTv()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(ProfileHeaderHolder.class, "campaignTv", "getCampaignTv()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(ProfileHeaderHolder.class, "ordersDueTv", "getOrdersDueTv()Landroid/widget/TextView;", 0))};
 
     /**
      * Looks up the four header views by id through bindView delegates.

@@ -132,7 +132,7 @@ public abstract class SubItemModel extends EpoxyModelWithHolder<SubItemModel.Sub
     /**
      * Keep this order in step with the indices 0 to 3 that the holder getters read.
      */
-    static final KProperty<Object>[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(SubItemHolder.class, "titleTv", "getTitleTv()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(SubItemHolder.class, "bubbleTv", "getBubbleTv()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(SubItemHolder.class, "badgeTv", "getBadgeTv()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(SubItemHolder.class, "divider", "getDivider()Landroid/view/View;", 0))};
+    static final KProperty<?>[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(SubItemHolder.class, "titleTv", "getTitleTv()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(SubItemHolder.class, "bubbleTv", "getBubbleTv()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(SubItemHolder.class, "badgeTv", "getBadgeTv()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(SubItemHolder.class, "divider", "getDivider()Landroid/view/View;", 0))};
 
     public final class SubItemHolder extends ViewBindingHolder {
 

@@ -1,9 +1,9 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.marketselector;
 
-import flags.FragmentContextFix;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
@@ -35,7 +35,7 @@ public abstract class Hilt_MarketSelectionFragment extends BaseFragment {
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            allowNullContext = FragmentContextFix.isEnabled(super.getContext());
+            allowNullContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,12 +64,11 @@ public abstract class Hilt_MarketSelectionFragment extends BaseFragment {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override
     protected void injectIfNecessary() {
         if (!injected) {
             // Marked first, so reentry or the other onAttach overload never injects twice.
             injected = true;
-            ((MarketSelectionFragment_GeneratedInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MarketSelectionFragment) UnsafeCasts.unsafeCast(this));
+            ((MarketSelectionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MarketSelectionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

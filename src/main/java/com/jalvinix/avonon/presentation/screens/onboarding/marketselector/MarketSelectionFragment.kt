@@ -14,16 +14,18 @@ import events.Event
 import managers.BuildConfigManager
 import extensions.getTranslationsProvider
 import javax.inject.Inject
-import snackbar.ChangeMarketAction
+import app.ui.snackbar.SnackbarAction as ChangeMarketAction
 import app.ui.snackbar.CustomSnackbar
-import snackbar.make
-import ui.applyEdgeToEdgeInsets
-import ui.viewBinding
+import app.ui.snackbar.make
+import app.ui.extensions.AppExtensionsKt
+import extensions.viewBinding
 
 class MarketSelectionFragment : Hilt_MarketSelectionFragment(
     R.layout.fragment_market_selection) {
 
-    override val viewModel: MarketSelectionViewModel by viewModels()
+    private val viewModel: MarketSelectionViewModel by viewModels()
+
+    override fun getViewModel() = viewModel
 
     @Inject
     lateinit var buildConfigManager: BuildConfigManager
@@ -32,7 +34,7 @@ class MarketSelectionFragment : Hilt_MarketSelectionFragment(
 
     private val binding by viewBinding(FragmentMarketSelectionBinding::bind)
 
-    override val screenName get() = "Market Language Selection"
+    override fun getScreenName() = "Market Language Selection"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -52,7 +54,7 @@ class MarketSelectionFragment : Hilt_MarketSelectionFragment(
         super.onViewCreated(view, savedInstanceState)
 
         setupClickListeners()
-        applyEdgeToEdgeInsets()
+        AppExtensionsKt.applyEdgeToEdgeInsets(this)
 
         // The continue button stays disabled until both choices are made and while the market is
         // still loading.

@@ -388,3 +388,8 @@ fun rememberConstraintLayoutMeasurePolicy(optimizationLevel: Int, scope: android
 @Composable
 fun WebViewControls(state: WebViewState, onBack: () -> Unit, onForward: () -> Unit, onReload: () -> Unit, modifier: Modifier = Modifier) =
     WebViewControlsKt.WebViewControls(modifier, state, onBack, onForward, onReload, currentComposer, 0, 0)
+
+/** accompanist's rememberInsetsPaddingValues with its defaults (every side applied, nothing added), for Java callers. */
+@Composable
+fun rememberInsetsPaddingValues(insets: com.google.accompanist.insets.Insets): androidx.compose.foundation.layout.PaddingValues =
+    com.google.accompanist.insets.rememberInsetsPaddingValues(insets)

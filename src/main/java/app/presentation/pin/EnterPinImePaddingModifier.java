@@ -39,7 +39,7 @@ public final class EnterPinImePaddingModifier extends Lambda implements Function
         float additionalTop = 0.0f;
         // Flag 484 sets default bits for argument positions 2 and 5 to 8, so those locals are
         // ignored and the callee's defaults apply. 27696 marks positions 1, 3 and 4 as static.
-        Modifier paddedModifier = PaddingKt.padding($this$composed, com.google.accompanist.insets.PaddingKt.rememberInsetsPaddingValues(imeInsets, forPadding, animated, consumed, consumed2, coerceAtLeast, additionalStart, additionalEnd, additionalTop, composer, 27696, 484));
+        Modifier paddedModifier = PaddingKt.padding($this$composed, app.compose.buttons.ComposeJvm.rememberInsetsPaddingValues(imeInsets, composer, 0));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -129,7 +129,7 @@ public final class EnterPinScreenKt {
                     $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(958307964);
-                    attemptsText = TranslationExtensionsKt.translateComposable("tr_error_pin_attempts", new Pair[]{TuplesKt.to("NUMBER", String.valueOf(it))}, $composer, 6);
+                    attemptsText = TranslationExtensionsKt.translate("tr_error_pin_attempts", new Pair[]{TuplesKt.to("NUMBER", String.valueOf(it))}, $composer, 6);
                     $composer.endReplaceableGroup();
                 }
             }
@@ -156,7 +156,7 @@ public final class EnterPinScreenKt {
                         }
                         // The field gets IME padding through a composed modifier; flag 4 leaves
                         // the literal 0 argument to PinCodeField's default.
-                        PinCodeFieldKt.PinCodeField(ComposedModifierKt.composed$default(Modifier.Companion, null, EnterPinImePaddingModifier.INSTANCE, 1, null), pinValue, 0, finalAttemptsText, onPinChange, pinState, composer2, 0, 4);
+                        PinCodeFieldKt.PinCodeField(ComposedModifierKt.composed(Modifier.Companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), EnterPinImePaddingModifier.INSTANCE), pinValue, 0, finalAttemptsText, onPinChange, pinState, composer2, 0, 4);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -194,7 +194,7 @@ public final class EnterPinScreenKt {
                         if (!isFingerprintEnabled6) {
                             ButtonStyle buttonStyle = ButtonStyle.Text;
                             AppButton.Button(TranslationsProviderKt.getTranslations(composer2, 0).pin().forgotPinButton(),
-                                    PaddingKt.padding($this$EnterPinScaffold.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally()), Dp.constructorImpl(16)), null, false, buttonStyle,
+                                    app.compose.buttons.ComposeJvm.padding($this$EnterPinScaffold.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally()), 16f), null, false, buttonStyle,
                                     false, 0.0F, null, null, null, onForgottenPinClick, composer2, 24576, 0, 1004);
                         }
                         if (ComposerKt.isTraceInProgress()) {
@@ -212,7 +212,7 @@ public final class EnterPinScreenKt {
             // ($dirty << 9) moves onFingerprintClick's slot (bits 13–15) to PinScaffold's eighth
             // slot (bits 22–24). 221190 marks the literal false and both lambdas static, and 64
             // defaults the seventh argument.
-            PinScaffoldKt.PinScaffold(false, !isFingerprintEnabled, title, subTitle, composableLambda, ComposableLambdaKt.composableLambda($composer, 1311638891, true, new EnterPinScaffoldContent()), null, onFingerprintClick2, $composer, (($dirty << 9) & 29360128) | 221190, 64);
+            PinScaffoldKt.PinScaffold(false, !isFingerprintEnabled, title, subTitle, (Function2) composableLambda, (Function3) ComposableLambdaKt.composableLambda($composer, 1311638891, true, new EnterPinScaffoldContent()), null, onFingerprintClick2, $composer, (($dirty << 9) & 29360128) | 221190, 64);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

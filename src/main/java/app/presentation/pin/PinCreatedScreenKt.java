@@ -106,7 +106,7 @@ public final class PinCreatedScreenKt {
             // The help text inserts the biometric type name as TYPE; with fingerprint off, the
             // subtitle argument is null.
             String fingerprintHelpText = isFingerprintEnabled
-                    ? TranslationExtensionsKt.translateComposable("tr_enable_fingerprint_message", new Pair[]{TuplesKt.to("TYPE", TranslationsProviderKt.getTranslations($composer, 0).biometric().getTypeName())},
+                    ? TranslationExtensionsKt.translate("tr_enable_fingerprint_message", new Pair[]{TuplesKt.to("TYPE", TranslationsProviderKt.getTranslations($composer, 0).biometric().getTypeName())},
                     $composer, 6) : null;
             $composer.endReplaceableGroup();
             final Function0 onFingerprint = onFingerprintClick2;
@@ -129,9 +129,9 @@ public final class PinCreatedScreenKt {
                         Arrangement arrangement = Arrangement.INSTANCE;
                         float spacing = 16;
                         // 16 dp both separates the buttons and pads the column.
-                        Arrangement.HorizontalOrVertical verticalArrangement = arrangement.spacedBy(Dp.constructorImpl(spacing));
+                        Arrangement.HorizontalOrVertical verticalArrangement = app.compose.buttons.ComposeJvm.spacedBy(arrangement, spacing);
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = PaddingKt.padding(companion, Dp.constructorImpl(spacing));
+                        Modifier modifier = app.compose.buttons.ComposeJvm.padding(companion, spacing);
                         boolean fingerprintEnabled = isFingerprintEnabled;
                         Function0<Unit> fingerprintAction = onFingerprint;
                         Function0<Unit> pinAction = onPin;
@@ -161,22 +161,22 @@ public final class PinCreatedScreenKt {
                         // Reuse is paused while measure policy, density, direction and view
                         // configuration are written to the node.
                         composer2.disableReusing();
-                        Composer updater = Updater.constructorImpl(composer2);
-                        Updater.setImpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                        Updater.setImpl(updater, density, nodeCompanion.getSetDensity());
-                        Updater.setImpl(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-                        Updater.setImpl(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                        Composer updater = composer2;
+                        app.compose.buttons.ComposeJvm.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        app.compose.buttons.ComposeJvm.set(updater, density, nodeCompanion.getSetDensity());
+                        app.compose.buttons.ComposeJvm.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                        app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
                         composer2.enableReusing();
                         // The modifier is materialized after node properties are set and before
                         // children are emitted.
-                        materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer2)), composer2, 0);
+                        app.compose.buttons.ComposeJvm.materialize(materializer, composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         composer2.startReplaceableGroup(-259164946);
                         // The primary enable button only appears with fingerprint on, and it calls
                         // onFingerprintClick.
                         if (fingerprintEnabled) {
-                            AppButton.Button(TranslationsProviderKt.getTranslations(composer2, 0).pin().enableFingerprintButton(), SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), null, false, null, false,
+                            AppButton.Button(TranslationsProviderKt.getTranslations(composer2, 0).pin().enableFingerprintButton(), app.compose.buttons.ComposeJvm.fillMaxWidth$default(companion, 0.0F, 1, null), null, false, null, false,
                                     0.0F, null, null, null, fingerprintAction, composer2, 48, 0, 1020);
                         }
                         composer2.endReplaceableGroup();
@@ -194,7 +194,7 @@ public final class PinCreatedScreenKt {
                             buttonText = TranslationsProviderKt.getTranslations(composer2, 0).biometric().continueButton();
                         }
                         composer2.endReplaceableGroup();
-                        AppButton.Button(buttonText, SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), null, false, buttonStyle, false, 0.0F, null, null, null, pinAction,
+                        AppButton.Button(buttonText, app.compose.buttons.ComposeJvm.fillMaxWidth$default(companion, 0.0F, 1, null), null, false, buttonStyle, false, 0.0F, null, null, null, pinAction,
                                 composer2, 24624, 0, 1004);
                         // Closes the groups and the node in reverse order of opening; an
                         // unbalanced end corrupts the slot table.
@@ -216,7 +216,7 @@ public final class PinCreatedScreenKt {
             }
             // onCancelClick's slot (bits 10–12) shifts to PinScaffold's eighth slot (bits 22–24).
             // Default mask 83 leaves arguments 1, 2, 5 and 7 to PinScaffold's own defaults.
-            PinScaffoldKt.PinScaffold(false, false, signupCompletedTitle, fingerprintHelpText, null, ComposableLambdaKt.composableLambda($composer, -970437598, true, new PinCreatedContent()), null, onCancelClick2, $composer, (($dirty << 12) & 29360128) | 196608, 83);
+            PinScaffoldKt.PinScaffold(false, false, signupCompletedTitle, fingerprintHelpText, null, (Function3) ComposableLambdaKt.composableLambda($composer, -970437598, true, new PinCreatedContent()), null, onCancelClick2, $composer, (($dirty << 12) & 29360128) | 196608, 83);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

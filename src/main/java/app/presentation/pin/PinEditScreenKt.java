@@ -1,33 +1,33 @@
 package app.presentation.pin;
 
-import Hh.Function0;
-import Hh.Function2;
-import Hh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K.ChangedFlagsKt;
-import K.Composer;
-import K.ComposerKt;
-import K.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import x.PaddingKt;
-import x.PinScaffoldScope;
-import x.SizeKt;
+import app.compose.buttons.ComposeJvm;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import K0.DpKt;
 
-import R.ComposableLambdaKt;
+
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.TranslationsProviderKt;
 import app.compose.buttons.AppButton;
 
-import pinfield.EnterPinScaffoldKt;
+import pinfield.PinScaffoldKt;
 
 public final class PinEditScreenKt {
 
@@ -56,7 +56,7 @@ public final class PinEditScreenKt {
                     super(3);
                 }
 
-                public final void invoke(PinScaffoldScope EnterPinScaffold, Composer $composer3, int $changed2) {
+                public final void invoke(ColumnScope EnterPinScaffold, Composer $composer3, int $changed2) {
                     Intrinsics.checkNotNullParameter(EnterPinScaffold, "$this$EnterPinScaffold");
                     if (($changed2 & 81) != 16 || !$composer3.getSkipping()) {
                         if (ComposerKt.isTraceInProgress()) {
@@ -67,7 +67,7 @@ public final class PinEditScreenKt {
                         Modifier companion = Modifier.Companion;
                         // 48 marks the modifier as static. The default mask 1020 sets bits 2 to 9,
                         // so only color, modifier and the click callback are taken from this call.
-                        AppButton.Button(color, PaddingKt.padding(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DpKt.getDp(16)), null, false, null, false, 0.0f, null, null, null, function0, $composer3, 48, 0, 1020);
+                        AppButton.Button(color, ComposeJvm.padding(ComposeJvm.fillMaxWidth$default(companion, 0.0f, 1, null), 16f), null, false, null, false, 0.0f, null, null, null, function0, $composer3, 48, 0, 1020);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;
@@ -79,14 +79,14 @@ public final class PinEditScreenKt {
 
                 @Override // Hh.Function3
                 public Object invoke(Object o, Object o1, Object o2) {
-                    invoke((PinScaffoldScope) o, (Composer) o1, ((Number) o2).intValue());
+                    invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
             }
             // ($dirty << 21) masked by 29360128 moves onDoneClick's change bits 1 to 3 into bits
             // 22 to 24, the slot of the eighth argument. Mask 80 sets bits 4 and 6, so both null
             // arguments take their defaults.
-            EnterPinScaffoldKt.EnterPinScaffold(false, false, TranslationsProviderKt.getTranslations($composer2, 0).getScreenStyle().getBackground(), "", null, (Function3) ComposableLambdaKt.composableLambda($composer2, 1583231957, true, new ScaffoldContent()), null, onDoneClick, $composer2, (29360128 & ($dirty << 21)) | 199734, 80);
+            PinScaffoldKt.PinScaffold(false, false, TranslationsProviderKt.getTranslations($composer2, 0).getScreenStyle().getBackground(), "", null, (Function3) ComposableLambdaKt.composableLambda($composer2, 1583231957, true, new ScaffoldContent()), null, onDoneClick, $composer2, (29360128 & ($dirty << 21)) | 199734, 80);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -109,7 +109,7 @@ public final class PinEditScreenKt {
                 public final void invoke(Composer $composer3, int $changed2) {
                     // The call is replayed with the same onDoneClick when this scope is
                     // invalidated. OR-ing in 1 marks it as a forced recomposition.
-                    PinEditScreenKt.PinEditedScreen(onDoneClick, $composer3, ChangedFlagsKt.updateChangedFlags($changed | 1));
+                    PinEditScreenKt.PinEditedScreen(onDoneClick, $composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             endRestartGroup.updateScope(new Restart());

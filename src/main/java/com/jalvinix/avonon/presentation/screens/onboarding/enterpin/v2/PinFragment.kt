@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -25,12 +26,12 @@ import extensions.finishActivityIfNeeded
 import extensions.showToast
 import extensions.translationsProvider
 import pinfield.rememberPinFieldState
-import pinscreens.ConfirmPinScreen
-import pinscreens.CreatePinScreen
+import app.presentation.pin.ConfirmPinScreen
+import app.presentation.pin.CreatePinScreen
 import app.presentation.pin.EnterPinScreen
 import app.presentation.pin.PinCreatedScreen
-import app.presentation.pin.PinEditScreen
-import pinscreens.PinEditedScreen
+import app.presentation.pin.EditPinScreen as PinEditScreen
+import app.presentation.pin.PinEditedScreen
 import app.pin.PinDestination
 import app.pin.PinViewState
 
@@ -61,7 +62,7 @@ class PinFragment : Hilt_PinFragment() {
             // getContentIfNotHandled consumes the event, so a recomposition or a restart of this
             // effect with the same sideEffect yields null and the action is not repeated.
             when (val effect = state.sideEffect?.getContentIfNotHandled()) {
-                PinEffect.Success -> {
+                PinEffect.Success.INSTANCE -> {
                     MessageDialog.Builder(requireContext())
                         .setTitle(translationsProvider.pinTexts.dialogTitle)
                         .setMessage(translationsProvider.pinTexts.dialogMessage)
@@ -75,18 +76,18 @@ class PinFragment : Hilt_PinFragment() {
                             it.dismiss()
                         }.show()
                 }
-                PinEffect.Back -> {
+                PinEffect.Back.INSTANCE -> {
                     showToast(translationsProvider.pinTexts.toastMessage, Toast.LENGTH_LONG)
                     SplashActivity.launchLogout(requireContext())
                 }
-                PinEffect.Error -> host?.onPinCompleted()
+                PinEffect.Error.INSTANCE -> host?.onPinCompleted()
 
                 is PinEffect.Navigation -> {
-                    val target = effect.target
+                    val target = effect.route
                     // The screen is tracked before navigating, and only when the target has a
                     // screen name.
-                    target.screenName?.let { screenName -> analyticsManager.trackScreen(activity, screenName) }
-                    navController.navigate(route = target.route)
+                    target.label?.let { screenName -> analyticsManager.trackScreen(activity, screenName) }
+                    navController.navigate(route = target.code)
                 }
                 is PinEffect.Dismiss -> {
                     // popBackStack returns false when nothing is left to pop, so only leaving the
@@ -104,7 +105,7 @@ class PinFragment : Hilt_PinFragment() {
                                 // Clear the pin field shortly after the biometric prompt goes away
                                 view?.postDelayed({ pinFieldState.clear() }, 300)
                             },
-                            callback = viewModel::onBiometricPromptSuccess
+                            callback = viewModel::onBiometricAuth
                         )
                     } else {
                         pinFieldState.clear()
@@ -124,7 +125,7 @@ class PinFragment : Hilt_PinFragment() {
                         pinValue = state.pinValue,
                         onPinValueChange = { pin -> viewModel.onEnterPinValueChange(pin) },
                         onForgotPinClick = {
-                            viewModel.onForgottenPinClick()
+                            viewModel.onForgotPin()
                         },
                         enterAttempts = state.enterAttempts,
                         onBackButtonClick = { activity?.finish() },
@@ -134,8 +135,8 @@ class PinFragment : Hilt_PinFragment() {
                 composable(route = PinDestination.Create.code) {
                     CreatePinScreen(
                         pinValue = state.pinValue,
-                        onPinValueChange = viewModel::onCreatePinValueChange,
-                        onForgotPinClick = { host?.requestAction {} }
+                        onPinChange = viewModel::onCreatePinValueChange,
+                        onBackClick = { host?.requestAction {} }
                     )
                 }
                 composable(
@@ -146,11 +147,11 @@ class PinFragment : Hilt_PinFragment() {
                     })
                 ) {
                     ConfirmPinScreen(
-                        isEditMode = it.arguments?.getBoolean("editMode") ?: false,
-                        confirmPinValue = state.confirmPinValue,
-                        onPinValueChange = viewModel::onConfirmPinChange,
-                        pinsDoNotMatch = state.pinsDoNotMatch,
-                        onCancelClick = viewModel::onCancelConfirmation
+                        showLabel = it.arguments?.getBoolean("editMode") ?: false,
+                        pinValue = state.confirmPinValue,
+                        onPinChange = viewModel::onConfirmPinChange,
+                        isError = state.pinsDoNotMatch,
+                        onBackClick = { viewModel.resetPinFields() }
                     )
                 }
                 composable(route = PinDestination.Created.code) {
@@ -165,7 +166,7 @@ class PinFragment : Hilt_PinFragment() {
                     PinEditScreen(
                         pinValue = state.pinValue,
                         onPinValueChange = viewModel::onCreatePinValueChange,
-                        onForgotPinClick = { host?.requestAction {} }
+                        onBackButtonClick = { host?.requestAction {} }
                     )
                 }
                 composable(route = PinDestination.Edited.code) {
@@ -216,7 +217,7 @@ class PinFragment : Hilt_PinFragment() {
     /**
      * The same lambda instance is returned on every call.
      */
-    override fun getDialogContent(): @Composable () -> Unit = content
+    override fun getDialogContent(): Function2<Composer, Int, Unit> = @Suppress("UNCHECKED_CAST") (content as Function2<Composer, Int, Unit>)
 
     /**
      * Implemented by the activity this fragment attaches to.

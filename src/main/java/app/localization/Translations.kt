@@ -1,6 +1,7 @@
 package app.localization
 
 import app.translations.TranslationSource
+import translations.PostStatusTranslations
 import kotlin.properties.ReadOnlyProperty
 import translations.FilterTranslations
 import translations.TranslationGroup
@@ -21,6 +22,7 @@ open class Translations(private val source: TranslationSource) {
     val buttonStyle: ButtonStyleTexts get() = ButtonStyleTexts(source)
     val buttonTexts: ButtonTexts get() = ButtonTexts(source)
     val buttons: ButtonsTexts get() = ButtonsTexts(source)
+    fun buttons(): ButtonsTexts = ButtonsTexts(source)
     val closeAccount: CloseAccountTexts get() = CloseAccountTexts(source)
     val common: CommonTexts get() = CommonTexts(source)
     fun common(): CommonTexts = CommonTexts(source)
@@ -33,7 +35,9 @@ open class Translations(private val source: TranslationSource) {
     val debugScreen: DebugScreenTexts get() = DebugScreenTexts(source)
     val dialogStrings: DialogStrings get() = DialogStrings(source)
     fun dialogs(): DialogsTexts = DialogsTexts(source)
+    fun dialogTexts(): DialogTexts = DialogTexts(source)
     fun downloads(): DownloadsTexts = DownloadsTexts(source)
+    val errorDialog: ErrorDialogTexts get() = ErrorDialogTexts(source)
     val errors: ErrorsTexts get() = ErrorsTexts(source)
     val filterTranslations: FilterTranslations get() = FilterTranslations(source)
     val firstTimeLogin: FirstTimeLoginTexts get() = FirstTimeLoginTexts(source)
@@ -47,6 +51,7 @@ open class Translations(private val source: TranslationSource) {
     val login: LoginTexts get() = LoginTexts(source)
     val loginSuccess: LoginSuccessTexts get() = LoginSuccessTexts(source)
     val loginTexts: LoginTexts get() = LoginTexts(source)
+    fun messages(): MessagesTexts = MessagesTexts(source)
     fun marketSelection(): MarketSelectionTexts = MarketSelectionTexts(source)
     val notificationPermission: NotificationPermissionTexts get() = NotificationPermissionTexts(source)
     val notificationPrompt: NotificationPromptTexts get() = NotificationPromptTexts(source)
@@ -65,6 +70,7 @@ open class Translations(private val source: TranslationSource) {
     val pinTexts: PinTexts get() = PinTexts(source)
     val placeAnOrderTexts: PlaceAnOrderTexts get() = PlaceAnOrderTexts(source)
     fun placeAnOrderTexts(): PlaceAnOrderTexts = PlaceAnOrderTexts(source)
+    val postStatuses: PostStatusTranslations get() = PostStatusTranslations(source)
     val postBuilder: PostBuilderTexts get() = PostBuilderTexts(source)
     val postBuilderTranslations: PostBuilderTranslations get() = PostBuilderTranslations(source)
     fun postPreview(): PostPreviewTexts = PostPreviewTexts(source)
@@ -77,6 +83,7 @@ open class Translations(private val source: TranslationSource) {
     fun sharePreview(): SharePreviewTexts = SharePreviewTexts(source)
     fun sharing(): SharingTexts = SharingTexts(source)
     fun sharingHub(): SharingHubTexts = SharingHubTexts(source)
+    val sharingHub: SharingHubTexts get() = SharingHubTexts(source)
     val snackbar: SnackbarTexts get() = SnackbarTexts(source)
     val socialStrings: SocialStrings get() = SocialStrings(source)
     val strings: StringsTexts get() = StringsTexts(source)
@@ -160,7 +167,9 @@ class ButtonTexts(source: TranslationSource) : TextGroup(source, "buttonTexts") 
 
 class ButtonsTexts(source: TranslationSource) : TextGroup(source, "buttons") {
     val cancel by byName
+    val negative by byName
     val ok by byName
+    val positive by byName
 }
 
 class CloseAccountTexts(source: TranslationSource) : TextGroup(source, "closeAccount") {
@@ -236,12 +245,23 @@ class DialogStrings(source: TranslationSource) : TextGroup(source, "dialogString
     val title by byName
 }
 
+/** The confirmation asked before leaving a screen that would lose its progress. */
+class DialogTexts(source: TranslationSource) : TextGroup(source, "dialogTexts") {
+    val message by byName
+    val title by byName
+}
+
 class DialogsTexts(source: TranslationSource) : TextGroup(source, "dialogs") {
     fun successTitle() = text("successTitle")
 }
 
 class DownloadsTexts(source: TranslationSource) : TextGroup(source, "downloads") {
     fun videoSavedTitle() = text("videoSavedTitle")
+}
+
+class ErrorDialogTexts(source: TranslationSource) : TextGroup(source, "errorDialog") {
+    val message by byName
+    val title by byName
 }
 
 class ErrorsTexts(source: TranslationSource) : TextGroup(source, "errors") {
@@ -391,6 +411,10 @@ class PendingOrdersTexts(source: TranslationSource) : TextGroup(source, "pending
     fun orderMessage(orderId: String) = text("orderMessage", "ORDER_ID" to orderId)
 }
 
+class MessagesTexts(source: TranslationSource) : TextGroup(source, "messages") {
+    fun imageSaved() = text("imageSaved")
+}
+
 class PermissionsTexts(source: TranslationSource) : TextGroup(source, "permissions") {
     val rationaleMessage by byName
     val settingsAction by byName
@@ -477,8 +501,11 @@ class SharingTexts(source: TranslationSource) : TextGroup(source, "sharing") {
 }
 
 class SharingHubTexts(source: TranslationSource) : TextGroup(source, "sharingHub") {
+    val brochuresTitle by byName
     fun feedTabTitle() = text("feedTabTitle")
+    val postsTitle by byName
     fun queueTabTitle() = text("queueTabTitle")
+    val shareBrochureTooltip by byName
 }
 
 class SnackbarTexts(source: TranslationSource) : TextGroup(source, "snackbar") {

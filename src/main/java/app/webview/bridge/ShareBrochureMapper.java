@@ -31,6 +31,6 @@ public final class ShareBrochureMapper implements DtoMapper<Payload<ShareContent
         if (!Intrinsics.areEqual((Object) payload.getContent().getType(), (Object) "personalbrochure")) {
             personal = false;
         }
-        return new Brochure(title, (String) null, (String) null, url, (String) null, (String) null, (String) null, personal, 118, null);
+        return new Brochure(title, null, null, url, null, null, null, personal);
     }
 }

@@ -31,7 +31,7 @@ public final class SharingHubPagerAdapter extends androidx.viewpager2.adapter.Fr
                 // the first argument keeps its default value
                 return SharingHubFeedFragment.Companion.newInstance$default(SharingHubFeedFragment.Companion, false, 1, null);
             case 1:
-                return PostQueueFragment.Companion.newInstance();
+                return PostQueueFragment.Companion.create();
             default:
                 // Reachable only if a tab constant is added without a case.
                 throw new NoWhenBranchMatchedException();

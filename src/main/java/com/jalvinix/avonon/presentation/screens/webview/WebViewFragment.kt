@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.webview
 
 import android.Manifest
 import android.app.Activity
-import insets.applyInsetter
+import dev.chrisbanes.insetter.applyInsetter
 import permissionresult.PermissionResult
 import permissionresult.isDenied
 import permissionresult.isGranted
@@ -23,7 +23,7 @@ import app.res2.ResourceIdsI
 import app.ui.MessageDialog
 import navigation.closeNavigationDrawer
 import app.webview.WebJsBridge
-import com.jalvinix.avonon.presentation.screens.webview.jsbinding.events.JsUIEvent
+import app.webview.bridge.BridgeResult as JsUIEvent
 import com.jalvinix.avonon.domain.model.postbuilder.MediaType
 import com.jalvinix.avonon.domain.model.ssh.Brochure
 import com.jalvinix.avonon.presentation.common.AvonShareBroadcastReceiver
@@ -73,8 +73,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     @Inject
     lateinit var deeplinkActivityHandler: DeeplinkActivityHandler
 
-    override val viewModel: WebFragmentViewModel
-        get() = viewModelLazy
+    override fun getViewModel(): WebFragmentViewModel = viewModelLazy
 
     private val storagePermissionHelper: PermissionsHelper
         get() = storagePermissionLazy
@@ -120,10 +119,10 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
     private fun onEvent(event: JsUIEvent) {
         when (event) {
-            JsUIEvent.OpenHamburgerMenu -> closeNavigationDrawer()
-            JsUIEvent.NoResult -> closeScreen()
+            is JsUIEvent.OpenHamburgerMenu -> closeNavigationDrawer()
+            is JsUIEvent.NoResult -> closeScreen()
             is JsUIEvent.StarterKitResult -> viewModel::onStarterKitResult
-            JsUIEvent.Dismissed -> {
+            is JsUIEvent.Dismissed -> {
                 pickPhoto()
             }
 
@@ -150,8 +149,8 @@ class WebViewFragment : Hilt_WebViewFragment() {
     }
 
     private fun setupMenu() {
-        toolbar.inflateMenu(ResourceIdsI.webViewMenu)
-        toolbar.setOnMenuItemClickListener {
+        toolbar().inflateMenu(ResourceIdsI.webViewMenu)
+        toolbar().setOnMenuItemClickListener {
             // The PDF address is read from the "url" query parameter of the page URL, and
             // getQueryParameter returns it already decoded.
             val pdfUrl = Uri.parse(config?.url).getQueryParameter("url")
@@ -208,7 +207,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         }
     }
 
-    override fun onWebViewReady(webView: AvonWebView) {
+    override fun configureWebView(webView: AvonWebView) {
         // The bridge is bound to the view lifecycle, not the fragment's, so it follows the WebView
         // when the view is recreated.
         jsInterfaceBinding.bind(
@@ -220,7 +219,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         )
     }
 
-    override fun handleBackPress() {
+    override fun onBackRequested() {
         // Only PlaceAnOrder asks for confirmation before closing. Every other type closes at once.
         when (contentType) {
 
@@ -237,9 +236,9 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
         // The screen is tracked on every resume, and only when the config has an analytics title.
         config?.analyticsTitle?.let {
-            analyticsTracker.trackScreen(
-                activity = activity,
-                screenName = it
+            analyticsManager.trackScreen(
+                activity,
+                it
             )
         }
     }
@@ -251,15 +250,15 @@ class WebViewFragment : Hilt_WebViewFragment() {
         // Cookies are cleared before init, because the link is only loaded later from the state
         // observer, so the first request goes out without old cookies.
         if (config?.clearCookies == true) {
-            clearWebCookies()
+            clearCookies()
         }
 
         viewModel.init(config)
 
         // The home button is hidden for brochures, which includes the case where no config was
         // given.
-        setHomeVisible(contentType != DocumentType.Brochure)
-        toolbar.title = config?.title
+        setControlsVisible(contentType != DocumentType.Brochure)
+        toolbar().title = config?.title
 
         if (contentType == DocumentType.PDF) setupMenu()
 

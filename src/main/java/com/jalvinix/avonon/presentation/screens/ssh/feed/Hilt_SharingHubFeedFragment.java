@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.ssh.feed;
 
-import Ng.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import com.jalvinix.core.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for SharingHubFeedFragment. It wraps the fragment's context and runs field injection
@@ -32,8 +32,8 @@ public abstract class Hilt_SharingHubFeedFragment extends BaseFragment {
   private void initContextWrapper() {
     // The wrapper is built once and reused by every later getContext call.
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      contextChecked = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,21 +52,21 @@ public abstract class Hilt_SharingHubFeedFragment extends BaseFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     initContextWrapper();
-    inject();
+    injectFragment();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Runs the generated injector only once per instance.
   @Override
-  protected void inject() {
+  protected void injectFragment() {
     if (!injected) {
       injected = true;
-      ((SharingHubFeedInjector) ((Tg.c_2) Tg.e_2.a(this)).M()).inject((SharingHubFeedFragment) Tg.e_2.a(this));
+      ((SharingHubFeedInjector) generatedComponent()).inject((SharingHubFeedFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,10 +76,10 @@ public abstract class Hilt_SharingHubFeedFragment extends BaseFragment {
     ContextWrapper wrapper = contextWrapper;
     // The check passes on the first attach, when no wrapper exists yet, or when f_2.d(wrapper) is
     // this activity.
-    Tg.d_2.d(
-        wrapper == null || f_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
-    inject();
+    injectFragment();
   }
 }

@@ -16,7 +16,7 @@ import analytics.trackBrochureOpen
 import analytics.trackFilterAction
 import analytics.trackTemplateOpen
 import com.airbnb.epoxy.OnModelBuildFinishedListener
-import com.airbnb.epoxy.z_2
+import com.airbnb.epoxy.EpoxyVisibilityTracker as z_2
 import com.jalvinix.avonon.domain.model.ssh.Brochure
 import com.jalvinix.avonon.domain.model.ssh.SharingHubPost
 import com.jalvinix.avonon.domain.model.tutorial.Tutorial
@@ -30,16 +30,16 @@ import com.jalvinix.avonon.presentation.screens.ssh.feed.paging.FeedPostsViewMod
 import com.jalvinix.avonon.presentation.screens.tutorial.TutorialActivity
 import com.jalvinix.core.widgets.TooltipController
 import dagger.hilt.android.AndroidEntryPoint
-import decoration.ItemSpacingDecoration
+import decoration.SpacingItemDecoration as ItemSpacingDecoration
 import localization.translations
 import app.ui.EndlessScrollListener
 import events.Event
-import viewbinding.viewBinding
+import extensions.viewBinding
 import kotlin.collections.emptyList
 
 @AndroidEntryPoint
 class SharingHubFeedFragment :
-    BaseFragment<SharingHubFeedViewModel>(R.layout.fragment_social_sharing_hub),
+    Hilt_SharingHubFeedFragment(R.layout.fragment_social_sharing_hub),
         FeedListController.FeedListListener {
 
     companion object {
@@ -50,7 +50,8 @@ class SharingHubFeedFragment :
         private const val REQUEST_SHARING_HUB_POST = 1
     }
 
-    override val viewModel by activityViewModels<SharingHubFeedViewModel>()
+    private val feedViewModel by activityViewModels<SharingHubFeedViewModel>()
+    override fun getViewModel(): SharingHubFeedViewModel = feedViewModel
     private val binding by viewBinding(FragmentSocialSharingHubBinding::bind)
     private val feedFilterViewModel by activityViewModels<FeedFilterViewModel>()
     /**
@@ -100,7 +101,7 @@ class SharingHubFeedFragment :
         analyticsManager.trackTemplateOpen(post)
         context?.let {
             startActivityForResult(
-                FeedPostDetailsActivity.newIntent(it, post, isComingFromTutorial),
+                FeedPostDetailsActivity.createIntent(it, post, isComingFromTutorial),
                 REQUEST_SHARING_HUB_POST
             )
         }
@@ -147,8 +148,8 @@ class SharingHubFeedFragment :
         binding.postsRv.isNestedScrollingEnabled = false
         binding.postsRv.addItemDecoration(ItemSpacingDecoration(intArrayOf(0)))
         val tracker = z_2()
-        tracker.l(binding.postsRv)
-        tracker.w()
+        tracker.attach(binding.postsRv)
+        tracker.requestVisibilityCheck()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -251,7 +252,7 @@ class SharingHubFeedFragment :
         if (event?.getContentIfNotHandled() != null) {
             view?.findViewById<View>(R.id.share_brochure_switch)?.let {
                 TooltipController(requireActivity()).bindLifecycle(viewLifecycleOwner).withBackdrop()
-                    .withText(translations().sharingHub.shareBrochureTooltip).show(it, true)
+                    .text(translations().sharingHub.shareBrochureTooltip).show(it, true)
             }
         }
     }

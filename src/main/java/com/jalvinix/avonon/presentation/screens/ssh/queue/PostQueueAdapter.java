@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.ssh.queue;
 
 import translations.PostStatusTranslations;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -328,7 +328,7 @@ public final class PostQueueAdapter extends ListAdapter<SocialPost, PostQueueAda
          case IMAGE:
             postMediaTypeImageView = this.binding.postMediaTypeImageView;
             Intrinsics.checkNotNullExpressionValue(postMediaTypeImageView, "postMediaTypeImageView");
-            ViewExtensionsKt.hideView$default(postMediaTypeImageView, 0, 1, null);
+            ViewExtensionsKt.setVisibility(postMediaTypeImageView, View.GONE);
             break;
          case VIDEO:
          case CAPTURED_VIDEO:

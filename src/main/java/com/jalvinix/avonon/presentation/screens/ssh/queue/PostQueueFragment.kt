@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.analytics.PostOrigin
 import app.analytics.ShareSource
 import analytics.trackPostBegin
-import app.ui.extensions.viewBinding
+import extensions.viewBinding
 import com.jalvinix.avonon.domain.model.postbuilder.PostType
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPost
 import com.jalvinix.avonon.presentation.R
@@ -31,7 +31,8 @@ import javax.inject.Inject
 class PostQueueFragment : Hilt_PostQueueFragment(R.layout.fragment_post_queue), PostQueueAdapter.PostClickListener {
     private val binding: FragmentPostQueueBinding by viewBinding(FragmentPostQueueBinding::bind)
 
-    override val viewModel: PostQueueViewModel by viewModels()
+    private val queueViewModel: PostQueueViewModel by viewModels()
+    override fun getViewModel(): PostQueueViewModel = queueViewModel
 
     @Inject
     lateinit var adapter: PostQueueAdapter
@@ -64,7 +65,7 @@ class PostQueueFragment : Hilt_PostQueueFragment(R.layout.fragment_post_queue), 
         startActivity(
             PostBuilderActivity.createIntent(
                 requireContext(),
-                shareSource = ShareSource.Postbuilder,
+                shareReferral = ShareSource.Postbuilder,
             ),
         )
     }
@@ -98,7 +99,7 @@ class PostQueueFragment : Hilt_PostQueueFragment(R.layout.fragment_post_queue), 
 
     override fun onMenuClick(post: SocialPost) {
         // The options sheet offered depends on whether the post is scheduled.
-        val dialog = if (post.isScheduled) {
+        val dialog = if (post.isScheduled()) {
             PostOptionsDialog::class.java
         } else {
             PostOptionsNoSchedule::class.java
@@ -115,7 +116,7 @@ class PostQueueFragment : Hilt_PostQueueFragment(R.layout.fragment_post_queue), 
                                 context,
                                 ShareSource.Queue,
                                 postId = post.id,
-                                navigateTo = PostBuilderDestination.ShareNow
+                                destination = PostBuilderDestination.ShareNow
                             )
                         )
                     }
@@ -139,8 +140,8 @@ class PostQueueFragment : Hilt_PostQueueFragment(R.layout.fragment_post_queue), 
         // Tracked on every click, before the post type decides which screen opens.
         with(analyticsManager) {
             trackPostBegin(
-                origin = PostOrigin.QueuePost,
-                fromTemplate = post.isFromTemplate,
+                postReferral = PostOrigin.QueuePost,
+                isTemplate = post.isFromTemplate,
                 postType = post.postType,
             )
         }
@@ -152,7 +153,7 @@ class PostQueueFragment : Hilt_PostQueueFragment(R.layout.fragment_post_queue), 
                     requireContext(),
                     ShareSource.Queue,
                     postId = post.id,
-                    navigateTo = PostBuilderDestination.Preview
+                    destination = PostBuilderDestination.Preview
                 )
             )
         } else {

@@ -29,7 +29,7 @@ public final class SharingHubPagerAdapter extends androidx.viewpager2.adapter.Fr
         switch (SharingHubTab.values()[position].ordinal()) {
             case 0:
                 // the first argument keeps its default value
-                return SharingHubFeedFragment.Companion.newInstance$default(SharingHubFeedFragment.Companion, false, 1, null);
+                return SharingHubFeedFragment.Companion.newInstance(false);
             case 1:
                 return PostQueueFragment.Companion.create();
             default:

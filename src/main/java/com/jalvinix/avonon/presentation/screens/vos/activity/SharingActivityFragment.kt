@@ -214,7 +214,7 @@ class SharingActivityFragment : VosPageFragment(R.layout.fragment_sharing_activi
         fun onActionSelected()
     }
 
-    companion object {
+    companion object Factory {
         fun newInstance(): SharingActivityFragment = SharingActivityFragment()
     }
 }

@@ -3,8 +3,8 @@ package com.jalvinix.avonon.presentation.screens.social.socialmanager
 import androidx.lifecycle.viewModelScope
 import app.extensions.onError
 import app.extensions.onSuccess
-import app.social.facebook.GetFacebookShareTargetsInteractor as FacebookShareTargetsInteractor
-import app.social.facebook.GetSelectedFacebookShareTargetsInteractor as SelectedFacebookShareTargetsInteractor
+import app.social.facebook.FacebookShareTargetsInteractor
+import app.social.facebook.SelectedFacebookShareTargetsInteractor
 import app.interactor2.SaveSelectedSocialTargetsInteractor
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.social.FacebookShareTarget

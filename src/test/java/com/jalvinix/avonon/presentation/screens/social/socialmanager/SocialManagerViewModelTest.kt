@@ -4,8 +4,8 @@ import android.app.Application
 import android.os.Looper
 import app.data.api.FacebookRepository
 import app.interactor2.SaveSelectedSocialTargetsInteractor
-import app.social.facebook.GetFacebookShareTargetsInteractor
-import app.social.facebook.GetSelectedFacebookShareTargetsInteractor
+import app.social.facebook.FacebookShareTargetsInteractor
+import app.social.facebook.SelectedFacebookShareTargetsInteractor
 import com.facebook.AccessToken
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPostDetails
 import com.jalvinix.avonon.domain.model.social.FacebookShareTarget
@@ -45,7 +45,7 @@ class SocialManagerViewModelTest {
     }
 
     private fun viewModel(facebook: Facebook) = SocialManagerViewModel(
-        GetSelectedFacebookShareTargetsInteractor(facebook), GetFacebookShareTargetsInteractor(facebook),
+        SelectedFacebookShareTargetsInteractor(facebook), FacebookShareTargetsInteractor(facebook),
         SaveSelectedSocialTargetsInteractor(facebook), ViewErrorCreatorInteractor()
     )
 

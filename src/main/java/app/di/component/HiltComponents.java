@@ -46,6 +46,7 @@ public final class HiltComponents {
             "dagger.hilt.internal.GeneratedComponent",
             "dagger.hilt.android.internal.managers.ActivityRetainedComponentManager$ActivityRetainedComponentBuilderEntryPoint",
             "dagger.hilt.android.internal.managers.ServiceComponentManager$ServiceComponentBuilderEntryPoint",
+            "dagger.hilt.android.flags.FragmentGetContextFix$FragmentGetContextFixEntryPoint",
     };
     private static final String[] RETAINED = {
             "dagger.hilt.internal.GeneratedComponent",
@@ -163,6 +164,9 @@ public final class HiltComponents {
                     return viewModelMap(method.getGenericReturnType());
                 case "getHiltViewModelAssistedMap":
                     return Collections.emptyMap();
+                case "getDisableFragmentGetContextFix":
+                    // The flag is bound nowhere: Hilt's default (the getContext fix off) holds.
+                    return Collections.emptySet();
                 default:
                     break;
             }

@@ -15,8 +15,6 @@ import com.jalvinix.avonon.domain.model.sso.SSOType
 import com.jalvinix.avonon.presentation.navigation.DeeplinkNavigator
 import com.jalvinix.avonon.presentation.navigation.NavigationAction
 import com.jalvinix.avonon.presentation.navigation.NavigationViewModel
-import com.jalvinix.avonon.presentation.navigation.handleDeeplink
-import com.jalvinix.avonon.presentation.navigation.navigateTo
 import com.jalvinix.avonon.presentation.screens.managedcontent.youtube.YouTubeActivity
 import com.jalvinix.avonon.presentation.screens.pao.PaoActivity
 import com.jalvinix.avonon.presentation.screens.pao.orderwebiew.PlaceAnOrderActivity
@@ -24,7 +22,7 @@ import com.jalvinix.avonon.presentation.screens.tutorial.TutorialActivity
 import com.jalvinix.avonon.presentation.screens.webview.WebViewActivity
 import com.jalvinix.avonon.presentation.screens.webview.WebViewConfig
 import extensions.collectWhenStarted
-import com.jalvinix.avonon.presentation.screens.webview.WebViewActivity.Companion.createUrlIntent
+import com.jalvinix.avonon.presentation.screens.webview.WebViewActivity.INTENT_FACTORY.createUrlIntent
 import extensions.openUrl
 import common.EmailIntentBuilder
 import kotlinx.coroutines.flow.onEach
@@ -65,7 +63,7 @@ class CallToActionHandlerImpl : CtaHandler {
       is CallToActionEvent.WebView -> {
         with(event) {
           context.startActivity(
-            WebViewActivity.createConfigIntent(
+            WebViewActivity.INTENT_FACTORY.createConfigIntent(
               context,
               WebViewConfig.createLinkConfig(link, type, title)
             )
@@ -197,7 +195,7 @@ class CallToActionHandlerImpl : CtaHandler {
       is CallToAction.YouTube -> {
         context.startActivity(
           YouTubeActivity.createIntent(
-            forContext = context, videoId = action.id, videoTitle = action.title
+            context = context, id = action.id, title = action.title
           )
         )
       }

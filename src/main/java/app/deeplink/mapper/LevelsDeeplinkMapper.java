@@ -20,7 +20,7 @@ public final class LevelsDeeplinkMapper implements DtoMapper<LevelsDeeplinkMappe
         Intrinsics.checkNotNullParameter(dto, "dto");
         // The flag is true only for the Levels destination. Any other Agp destination still gets
         // an intent, with false.
-        return NavGraphActivity.Companion.getIntent(dto.getContext(),
+        return NavGraphActivity.Companion.createIntent(dto.getContext(),
                 dto.getDeeplink() instanceof DeeplinkDestination.Agp.Levels);
     }
 

@@ -27,7 +27,7 @@ import app.data.api.ConfigRepository;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.media.SharingContentType;
+import app.media.MediaType2;
 
 import v4.DtoMapper;
 
@@ -58,7 +58,7 @@ public final class SharingHubDeeplinkMapper implements DtoMapper<SharingHubDeepl
         Intrinsics.checkNotNullParameter(ssh_content_media_url, "ssh_content_media_url");
         Intrinsics.checkNotNullParameter(ssh_content_type, "ssh_content_type");
         Intrinsics.checkNotNullParameter(ssh_content_magnolia_url, "ssh_content_magnolia_url");
-        SharingContentType contentType = resolveContentType(ssh_content_type, ssh_content_magnolia_url);
+        MediaType2 contentType = resolveContentType(ssh_content_type, ssh_content_magnolia_url);
         switch (contentType) {
             case VIDEO:
                 break;
@@ -84,7 +84,7 @@ public final class SharingHubDeeplinkMapper implements DtoMapper<SharingHubDeepl
         Intrinsics.checkNotNullParameter(ssh_content_image_url, "ssh_content_image_url");
         Intrinsics.checkNotNullParameter(ssh_content_type, "ssh_content_type");
         Intrinsics.checkNotNullParameter(ssh_content_magnolia_url, "ssh_content_magnolia_url");
-        SharingContentType contentType = resolveContentType(ssh_content_type, ssh_content_magnolia_url);
+        MediaType2 contentType = resolveContentType(ssh_content_type, ssh_content_magnolia_url);
         switch (contentType) {
             case VIDEO:
                 {
@@ -131,7 +131,7 @@ public final class SharingHubDeeplinkMapper implements DtoMapper<SharingHubDeepl
     public final MediaType resolveMediaType(String ssh_content_type, String ssh_content_magnolia_url) {
         Intrinsics.checkNotNullParameter(ssh_content_type, "ssh_content_type");
         Intrinsics.checkNotNullParameter(ssh_content_magnolia_url, "ssh_content_magnolia_url");
-        SharingContentType contentType = resolveContentType(ssh_content_type, ssh_content_magnolia_url);
+        MediaType2 contentType = resolveContentType(ssh_content_type, ssh_content_magnolia_url);
         MediaType type;
         switch (contentType) {
             case VIDEO:
@@ -151,17 +151,17 @@ public final class SharingHubDeeplinkMapper implements DtoMapper<SharingHubDeepl
      * Only the image code consults the magnolia url. Every other code goes to fromCode unchanged,
      * whatever the magnolia url holds.
      */
-    public final SharingContentType resolveContentType(String ssh_content_type, String ssh_content_magnolia_url) {
+    public final MediaType2 resolveContentType(String ssh_content_type, String ssh_content_magnolia_url) {
         Intrinsics.checkNotNullParameter(ssh_content_type, "ssh_content_type");
         Intrinsics.checkNotNullParameter(ssh_content_magnolia_url, "ssh_content_magnolia_url");
-        SharingContentType contentType = SharingContentType.IMAGE;
+        MediaType2 contentType = MediaType2.IMAGE;
         // An image with a magnolia url is treated as a brochure
         if (Intrinsics.areEqual(ssh_content_type, contentType.getCode())) {
             if (ssh_content_magnolia_url.length() > 0) {
-                contentType = SharingContentType.BROCHURE;
+                contentType = MediaType2.BROCHURE;
             }
         } else {
-            contentType = SharingContentType.Companion.fromCode(ssh_content_type);
+            contentType = MediaType2.Companion.fromCode(ssh_content_type);
         }
         return contentType;
     }
@@ -172,7 +172,7 @@ public final class SharingHubDeeplinkMapper implements DtoMapper<SharingHubDeepl
     public final String contentTypeLabel(String ssh_content_type, String ssh_content_magnolia_url) {
         Intrinsics.checkNotNullParameter(ssh_content_type, "ssh_content_type");
         Intrinsics.checkNotNullParameter(ssh_content_magnolia_url, "ssh_content_magnolia_url");
-        SharingContentType contentType = resolveContentType(ssh_content_type, ssh_content_magnolia_url);
+        MediaType2 contentType = resolveContentType(ssh_content_type, ssh_content_magnolia_url);
         String label;
         switch (contentType) {
             case VIDEO:
@@ -203,9 +203,9 @@ public final class SharingHubDeeplinkMapper implements DtoMapper<SharingHubDeepl
         // bottom tab.
         if (Intrinsics.areEqual(deeplink, DeeplinkDestination.SharingHub.Dashboard.INSTANCE)
                 || Intrinsics.areEqual(deeplink, DeeplinkDestination.SharingHub.ShareBrochure.INSTANCE)) {
-            intent = MainActivity.Companion.getIntent(dto.getContext(), BottomItemType.SharingHub);
+            intent = MainActivity.Companion.createIntent(dto.getContext(), BottomItemType.SharingHub);
         } else if (Intrinsics.areEqual(deeplink, DeeplinkDestination.SharingHub.CreatePost.INSTANCE)) {
-            intent = PostBuilderActivity.Companion.getIntent(dto.getContext(), null);
+            intent = PostBuilderActivity.Companion.createIntent(dto.getContext(), app.analytics.ShareSource.Direct, null, com.jalvinix.avonon.presentation.screens.postbuilder.PostBuilderDestination.Edit, false, false);
         } else if (Intrinsics.areEqual(deeplink, DeeplinkDestination.SharingHub.EditPost.INSTANCE)) {
             FeedPostDetailsActivity.Companion companion = FeedPostDetailsActivity.Companion;
             Context context = dto.getContext();
@@ -260,17 +260,16 @@ public final class SharingHubDeeplinkMapper implements DtoMapper<SharingHubDeepl
             // Null hashtags give an empty list. Otherwise the string is split on commas without
             // trimming, so "a, b" gives "a" and " b".
             if (contentHashtags == null
-                    || (hashTagList = StringsKt.split$default(contentHashtags, new String[]{","}, false, 0, 6,
-                            null)) == null) {
+                    || (hashTagList = StringsKt.split(contentHashtags, new String[]{","}, false, 0)) == null) {
                 hashTagList = CollectionsKt.emptyList();
             }
-            intent = companion.getIntent(context,
+            intent = companion.createIntent(context,
                     new SharingHubPost(postTitle, postText, postImage, postMediaType, postMediaUrl, postMediaSlug,
                             postMediaDisplayType, postMediaLabel, contentThumbnailUrl, "", hashTagList),
                     false);
         } else if (Intrinsics.areEqual(deeplink, DeeplinkDestination.SharingHub.SchedulePosts.INSTANCE)) {
             // SchedulePosts opens the Sharing Hub on its Queue tab.
-            intent = SharingHubActivity.Companion.getIntent(dto.getContext(), SharingHubTab.Queue);
+            intent = SharingHubActivity.Companion.createIntent(dto.getContext(), SharingHubTab.Queue);
         } else {
             // Every SharingHub destination needs a branch above. A destination without one throws
             // NoWhenBranchMatchedException.
@@ -288,11 +287,11 @@ public final class SharingHubDeeplinkMapper implements DtoMapper<SharingHubDeepl
                 marketTabEnabled = shareActivityConfig.isMarketTabEnabled();
             } else {
                 // Falls back to the default config
-                marketTabEnabled = new SharingActivityConfig(false, false, 0, false, 15, null).isMarketTabEnabled();
+                marketTabEnabled = new SharingActivityConfig(false, false, 0, false).isMarketTabEnabled();
             }
             // Remaining parameters take their default values
-            intent = VisibilityOfSharingActivity.Companion.getIntent$default(companion, context, marketTabEnabled,
-                    false, null, 12, null);
+            intent = companion.createIntent(context, marketTabEnabled,
+                    true, com.jalvinix.avonon.presentation.screens.vos.VosTab.SharingTracker);
         }
         return intent;
     }

@@ -165,7 +165,7 @@ public final class AppExtensionsKt {
             successListener.invoke();
             return;
         }
-        final class InstallClickAction extends Lambda<Unit> implements Function1 {
+        final class InstallClickAction extends Lambda implements Function1 {
             InstallClickAction() {
                 super(1);
             }

@@ -120,7 +120,7 @@ public final class SettingsActivity extends SettingsActivityBase implements PinF
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         // The positive button pops one destination. Both the negative button and cancelling the
         // dialog run onCancel.
-        new MessageDialog.Builder(this).setTitle(TranslationExtensionsKt.translateResource(this, ResourceIdsL.confirmDialogTitle)).setMessage(TranslationExtensionsKt.translateResource(this, ResourceIdsL.confirmDialogMessage)).setPositiveButton(TranslationExtensionsKt.translateResource(this, ResourceIdsL.confirmDialogPositive), new PositiveAction()).setNegativeButton(TranslationExtensionsKt.translateResource(this, ResourceIdsL.confirmDialogNegative), new CancelDialogAction(onCancel)).setOnCancel(new CancelAction(onCancel)).show();
+        new MessageDialog.Builder(this).setTitle(TranslationExtensionsKt.translateResource(this, ResourceIdsL.confirmDialogTitle)).setMessage(TranslationExtensionsKt.translateResource(this, ResourceIdsL.confirmDialogMessage)).setPositiveButton(TranslationExtensionsKt.translateResource(this, ResourceIdsL.confirmDialogPositive), new PositiveAction()).setNegativeButton(TranslationExtensionsKt.translateResource(this, ResourceIdsL.confirmDialogNegative), new CancelDialogAction(onCancel)).setOnCancelAction(new CancelAction(onCancel)).show();
     }
 
     final class PositiveAction extends Lambda implements Function1 {

@@ -68,6 +68,11 @@ public abstract class SettingsActivityBase extends AuthorizationBaseActivity imp
         return this.activityComponentManager;
     }
 
+    @Override
+    public final GeneratedComponentManager<Object> componentManager() {
+        return getComponentManager();
+    }
+
     protected ActivityComponentManager createComponentManager() {
         return new ActivityComponentManager(this);
     }

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.tasks.QuickAccessBottomSheetFragmentInjector;
+import com.jalvinix.avonon.presentation.screens.main.quickaccess.QuickAccessBottomSheetFragmentInjector;
 
 /**
  * Base of the quick-access bottom sheet that obtains the fragment's component and injects it on

@@ -156,7 +156,7 @@ public final class AppExtensionsKt {
         objectRef.element = packageName;
         Intrinsics.checkNotNull(appPackageName);
         // UAT builds target the UAT variant of the other app
-        if (StringsKt.endsWith$default(appPackageName, ".uat", false, 2, null)) {
+        if (StringsKt.endsWith(appPackageName, ".uat", false)) {
             // For example, "x.y" becomes "x.y.uat" when this app's own package ends in ".uat".
             objectRef.element = objectRef.element + ".uat";
         }

@@ -58,7 +58,7 @@ class BrochureWebViewActivity : HiltBrochureWebViewActivity() {
         // Without a brochure nothing loads and the WebView stays blank.
         if (brochure != null) {
 
-            viewModel.loadBrochureLink(brochure)
+            viewModel.loadBrochure(brochure)
 
             binding.webView.settings.apply {
                 javaScriptEnabled = true

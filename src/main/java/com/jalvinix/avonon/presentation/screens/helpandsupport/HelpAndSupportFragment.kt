@@ -100,7 +100,7 @@ class HelpAndSupportFragment : Hilt_HelpAndSupportFragment(LayoutIds.fragmentHel
 
     private fun setupRecyclerView() {
         binding.recyclerView.adapter = adapter
-        adapter.setListener(this)
+        adapter.listener = this
         binding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
                 ITEM_SPACING.dpToPx()
@@ -171,16 +171,16 @@ class HelpAndSupportFragment : Hilt_HelpAndSupportFragment(LayoutIds.fragmentHel
                 .build()
 
     override fun onItemClick(item: HelpAndSupportListItem) {
-        if (item is HelpAndSupportListItem.LiveChatItem) {
+        if (item is HelpAndSupportListItem.LiveChat) {
             GeneralAnalytics.trackSupportContact(analyticsManager, ContactChannel.ChatChannel)
             handleLiveChatConfig(item.config)
-        } else if (item is HelpAndSupportListItem.CallUsItem) {
+        } else if (item is HelpAndSupportListItem.CallUs) {
             GeneralAnalytics.trackSupportContact(analyticsManager, ContactChannel.CallChannel)
             // A failed dial result falls back to the support URL.
             dialPhone(item.phone).exceptionOrNull()?.let {
                 openLink(getTranslationsProvider().contactSupport.fallbackUrl)
             }
-        } else if (item is HelpAndSupportListItem.EmailUsItem) {
+        } else if (item is HelpAndSupportListItem.EmailUs) {
             GeneralAnalytics.trackSupportContact(analyticsManager, ContactChannel.EmailChannel)
             // Same fallback as the call item when no email can be sent.
             sendEmail(item.email).exceptionOrNull()?.let {

@@ -48,7 +48,7 @@ class ManagedContentActivity : HiltManagedContentActivity(), ManagedContentContr
         ctaHandler.handleDeeplink(deeplink, onPreHandleDeeplink)
     }
 
-    override fun bindCallToAction(
+    fun bindCallToAction(
         context: Context,
         lifecycleOwner: LifecycleOwner,
         viewModel: CallToActionViewModel,

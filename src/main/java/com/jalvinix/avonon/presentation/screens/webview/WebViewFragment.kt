@@ -262,7 +262,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
         if (contentType == DocumentType.PDF) setupMenu()
 
-        requireView().applyInsetter { type(navigationBars = true) { setConsumed() } }
+        requireView().applyInsetter { type(navigationBars = true) { }; consume(true) }
 
         viewModel.state.observe(viewLifecycleOwner) { state ->
             state.loadLinkEvent.ifPresent {

@@ -110,7 +110,7 @@ class PostQueueFragment : Hilt_PostQueueFragment(R.layout.fragment_post_queue), 
                 // Options are matched by label text, so the labels must be distinct. A label not
                 // listed here does nothing.
                 when (item) {
-                    OptionsSheetItems.shareNow.label -> {
+                    OptionsSheetItems.INSTANCE.shareNow.value -> {
                         startActivity(
                             PostBuilderActivity.createIntent(
                                 context,
@@ -120,7 +120,7 @@ class PostQueueFragment : Hilt_PostQueueFragment(R.layout.fragment_post_queue), 
                             )
                         )
                     }
-                    OptionsSheetItems.edit.label -> {
+                    OptionsSheetItems.INSTANCE.edit.value -> {
                         startActivity(
                             PostBuilderActivity.createIntent(
                                 context,
@@ -129,9 +129,9 @@ class PostQueueFragment : Hilt_PostQueueFragment(R.layout.fragment_post_queue), 
                             )
                         )
                     }
-                    OptionsSheetItems.delete.label -> viewModel.onDeleteSocialPost(post)
+                    OptionsSheetItems.INSTANCE.delete.value -> viewModel.onDeleteSocialPost(post)
                     // The chosen date is handed to the view model together with this post.
-                    OptionsSheetItems.changeReminder.label -> showDatePicker(post)
+                    OptionsSheetItems.INSTANCE.changeReminder.value -> showDatePicker(post)
                 }
             }
     }

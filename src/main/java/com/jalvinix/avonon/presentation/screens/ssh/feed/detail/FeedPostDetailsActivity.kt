@@ -15,6 +15,7 @@ import com.jalvinix.core.widgets.text
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPost
 import com.jalvinix.avonon.domain.model.ssh.SharingHubPost
 import com.jalvinix.avonon.presentation.screens.postbuilder.PostBuilderActivity
+import com.jalvinix.avonon.presentation.screens.postbuilder.PostBuilderDestination
 import com.jalvinix.avonon.presentation.screens.ssh.bindFeedPost
 import com.jalvinix.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -82,7 +83,7 @@ class FeedPostDetailsActivity : Hilt_FeedPostDetailsActivity() {
           this@FeedPostDetailsActivity,
           ShareSource.Postbuilder,
           id,
-          null,
+          PostBuilderDestination.Edit,
           isComingFromTutorial(),
           true
         ),

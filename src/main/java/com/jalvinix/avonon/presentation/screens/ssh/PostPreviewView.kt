@@ -35,7 +35,7 @@ import com.jalvinix.avonon.domain.model.ssh.SharingHubPost
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import app.binding.VideoPlayerBinding
+import app.binding.PostPreviewContentBinding as VideoPlayerBinding
 import app.ui.MessageDialog
 import extensions.hide
 import extensions.loadImage
@@ -431,7 +431,7 @@ class PostPreviewView @JvmOverloads constructor(
     class YouTubeVideoListener(private val videoId: String) :
         AbstractYouTubePlayerListener() {
         override fun onReady(youTubePlayer: YouTubePlayer) {
-            youTubePlayer.b(videoId, 0f)
+            youTubePlayer.cueVideo(videoId, 0f)
         }
     }
 }

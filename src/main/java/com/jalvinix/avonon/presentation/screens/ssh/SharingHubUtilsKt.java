@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.presentation.screens.ssh;
 
-import Ih.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Rh.m_2;
+import kotlin.text.StringsKt;
 
 import android.util.Log;
 
@@ -25,9 +25,9 @@ public final class SharingHubUtilsKt {
      * title as link text and stores the URL as the link preview's tag.
      */
     public static final void bindFeedPost(PostPreviewView postPreviewView, SharingHubPost feedPost, AnalyticsTracker analyticsManager) {
-        Intrinsics.h(postPreviewView, "<this>");
-        Intrinsics.h(feedPost, "feedPost");
-        Intrinsics.h(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(postPreviewView, "<this>");
+        Intrinsics.checkNotNullParameter(feedPost, "feedPost");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         postPreviewView.setHashtags(HashtagKt.mapToHashtags(feedPost.getHashtags()));
         postPreviewView.setFeedPost(true);
         postPreviewView.setCurrentFeedPost(feedPost);
@@ -42,11 +42,11 @@ public final class SharingHubUtilsKt {
 
             postPreviewView.setLink(feedPost.getTitle());
 
-            postPreviewView.getBinding().linkPreview.setTag(feedPost.getDownloadUrl());
+            postPreviewView.getBinding().postPreviewLinkTv.setTag(feedPost.getDownloadUrl());
 
         } else {
             postPreviewView.setLink(null);
-            postPreviewView.getBinding().linkPreview.setTag(null);
+            postPreviewView.getBinding().postPreviewLinkTv.setTag(null);
         }
 
         postPreviewView.setMessage(feedPost.getMessage());
@@ -70,11 +70,11 @@ public final class SharingHubUtilsKt {
      */
     public static final void bindSocialPostWithAnalytics(PostPreviewView postPreviewView, SocialPostDetails post, AnalyticsTracker analyticsManager){
 
-        Intrinsics.h(postPreviewView, "<this>");
+        Intrinsics.checkNotNullParameter(postPreviewView, "<this>");
 
-        Intrinsics.h(post, "post");
+        Intrinsics.checkNotNullParameter(post, "post");
 
-        Intrinsics.h(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
 
         postPreviewView.setHashtags(post.getHashtags());
 
@@ -108,11 +108,11 @@ public final class SharingHubUtilsKt {
 
 
                 // The tag holds the link itself, while the text shows the title.
-                postPreviewView.getBinding().linkPreview.setTag(link);
+                postPreviewView.getBinding().postPreviewLinkTv.setTag(link);
 
             } else {
                 postPreviewView.setLink(null);
-                postPreviewView.getBinding().linkPreview.setTag(null);
+                postPreviewView.getBinding().postPreviewLinkTv.setTag(null);
             }
         }
 
@@ -129,9 +129,9 @@ public final class SharingHubUtilsKt {
         }
 
         // the last two arguments keep their default values
-        PostPreviewView.bindMedia$default(postPreviewView,
+        postPreviewView.bindMedia(
                 mediaUriString, youTubeVideoId, mediaType,
-                null, null, 24, null);
+                null, null);
 
 
 
@@ -146,8 +146,8 @@ public final class SharingHubUtilsKt {
      * the analytics tracker.
      */
     public static final void bindSocialPost(PostPreviewView postPreviewView, SocialPostDetails post) {
-        Intrinsics.h(postPreviewView, "<this>");
-        Intrinsics.h(post, "post");
+        Intrinsics.checkNotNullParameter(postPreviewView, "<this>");
+        Intrinsics.checkNotNullParameter(post, "post");
         postPreviewView.setHashtags(post.getHashtags());
 
         postPreviewView.setMessage(post.getText());
@@ -176,11 +176,11 @@ public final class SharingHubUtilsKt {
                 }
 
 
-                postPreviewView.getBinding().linkPreview.setTag(link);
+                postPreviewView.getBinding().postPreviewLinkTv.setTag(link);
 
             } else {
                 postPreviewView.setLink(null);
-                postPreviewView.getBinding().linkPreview.setTag(null);
+                postPreviewView.getBinding().postPreviewLinkTv.setTag(null);
             }
         }
         AttachedMedia mediaUri = post.getAttachedMedia();
@@ -196,9 +196,9 @@ public final class SharingHubUtilsKt {
         }
 
         // the last two arguments keep their default values
-        PostPreviewView.bindMedia$default(postPreviewView,
+        postPreviewView.bindMedia(
                 mediaUriString, youTubeVideoId, mediaType,
-                null, null, 24, null);
+                null, null);
 
 
     }
@@ -209,11 +209,11 @@ public final class SharingHubUtilsKt {
      * Any exception from parsing the URI is caught, and the method returns null.
      */
     public static final String lastPathSegment(String url) {
-        Intrinsics.h(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         try {
             String path = new URI(url).getPath();
             // getPath is null for opaque URIs such as mailto: ones.
-            return path == null ? null : m_2.S0(path, '/', null, 2, null);
+            return path == null ? null : StringsKt.substringAfterLast(path, '/', path);
         } catch (Exception unused) {
             return null;
         }

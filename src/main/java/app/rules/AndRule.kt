@@ -1,6 +1,6 @@
 package app.rules
 
-import events.Event
+import app.rules.RuleEvent as Event
 import java.io.Serializable
 
 @Suppress("SerialVersionUIDInSerializableClass")

@@ -12,4 +12,7 @@ public final class StringIds {
     public static final int thirdTitledScreenTitle = resources.R.string.thirdTitledScreenTitle;
     public static final int elevatedTitledScreenTitle = resources.R.string.elevatedTitledScreenTitle;
     public static final int secondElevatedTitledScreenTitle = resources.R.string.secondElevatedTitledScreenTitle;
+    /** The tutorial list's row texts (translation keys). */
+    public static final int tutorialCompleted = resources.R.string.tutorial_completed;
+    public static final int tutorialSteps = resources.R.string.tutorial_steps;
 }

@@ -11,4 +11,8 @@ data class OptionItem(
     val value: String,
     @DrawableRes val icon: Int,
     @StringRes val title: Int,
-)
+) {
+    /** The value under the name that the sheets' callers match the chosen row by. */
+    val id: String
+        get() = value
+}

@@ -32,7 +32,6 @@ public abstract class Hilt_PhotoPickerDialog extends BottomSheetOptionsDialog {
         }
     }
 
-    @Override
     protected void injectIfNeeded() {
         // The flag is set before injecting, so a second attach call never injects twice.
         if (!injected) {

@@ -7,9 +7,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import com.jalvinix.avonon.extensions.getTranslationsProvider
-import com.jalvinix.avonon.extensions.showMessage
-import com.jalvinix.avonon.presentation.common.OptionsSheetItems
+import extensions.getTranslationsProvider
+import extensions.showMessage
+import com.jalvinix.avonon.presentation.common.OptionsSheetItems.INSTANCE as OptionsSheetItems
 import com.jalvinix.avonon.presentation.screens.imageedit.ImageDecorationActivity
 import com.jalvinix.core.base.optionssheet.OptionItem
 
@@ -77,7 +77,7 @@ class PhotoPickerDialog : Hilt_PhotoPickerDialog() {
         viewModel.state.observe(viewLifecycleOwner) { state ->
             state.showImageCapture?.getContentIfNotHandled()?.let {
                 imageEditLauncher.launch(
-                    ImageDecorationActivity.createIntent(requireContext(), fromEditor = false)
+                    ImageDecorationActivity.createIntent(requireContext(), noDecoration = true)
                 )
             }
 

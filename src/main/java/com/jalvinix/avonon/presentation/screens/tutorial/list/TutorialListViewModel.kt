@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.presentation.screens.tutorial.list
 
 import androidx.lifecycle.viewModelScope
-import results.onError
-import results.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import app.logging.Logger2
 import app.tutorial.interactor.GetTutorialListInteractor
 import com.jalvinix.core.base.BaseViewModel
@@ -17,7 +17,7 @@ class TutorialListViewModel(
         viewModelScope.launch {
             // Only the interactor call runs on the IO context; the state updates run back on
             // viewModelScope's main dispatcher.
-            withContext(getIoCoroutineContext()) {
+            withContext(ioCoroutineContext) {
                 getTutorialListInteractor.execute()
             }.onSuccess { tutorials ->
                 updateState(currentValue.withTutorials(tutorialList = tutorials))

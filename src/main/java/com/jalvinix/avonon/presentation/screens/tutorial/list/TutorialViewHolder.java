@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ItemTutorialBinding;
-import res.StringIds;
+import resources.StringIds;
 
 import com.jalvinix.avonon.domain.model.tutorial.Tutorial;
 

@@ -23,12 +23,12 @@ class MobileCodeViewModel(
     init {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                getAvailableMobileCodesInteractor.execute()
+                getAvailableMobileCodesInteractor.getAvailableCodes()
             }.onSuccess {
                 // Reached only on success. On failure, countryCodes and items stay empty.
                 countryCodes = it
                 updateState(
-                    _state = state.copy(
+                    currentValue.copy(
                         items = it
                     )
                 )
@@ -38,7 +38,7 @@ class MobileCodeViewModel(
 
     fun onSearchQueryChange(query: String) = viewModelScope.launch {
         updateState(
-            _state = state.copy(
+            currentValue.copy(
                 query = query,
                 items = countryCodes.filter {
                     // An empty query matches every entry, since contains("") is always true.

@@ -6,6 +6,8 @@ import app.interactor2.LocaleInteractor
 import app.token.DefaultExpiredTokenCommunicator
 import app.token.ExpiredTokenCommunicator
 import com.jalvinix.avonon.App
+import com.jalvinix.core.base.BaseDependenciesImpl
+import com.jalvinix.core.base.FontProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +27,7 @@ class AppModuleBindingsTest {
         assertTrue(graph.get(MarketDecisionAction::class.java) is DecideAvonOnUserMarketInteractor)
         assertTrue(graph.get(LocaleInteractor::class.java) is UserLocaleInteractor)
         assertTrue(graph.get(ExpiredTokenCommunicator::class.java) is DefaultExpiredTokenCommunicator)
+        assertTrue(graph.get(FontProvider::class.java) is BaseDependenciesImpl)
         assertEquals(File(RuntimeEnvironment.getApplication().filesDir, "frames"), graph.get(File::class.java))
         // The locale comes from the interactor: no market chosen yet is the UK fallback, in English.
         assertEquals(Locale("en", "GB"), graph.get(Locale::class.java))

@@ -50,6 +50,7 @@ public class AppGraph {
             "app.di.SocialShareModule",
             "app.di.network.ApiModule",
             "app.di.network.NetworkClientModule",
+            "app.factory.ScreenProviders",
     };
 
     /** Bound type -> module method chosen where several methods bind one type (lost qualifiers). */
@@ -78,6 +79,7 @@ public class AppGraph {
         BINDS.put("app.translation.TranslationCache", "com.jalvinix.avonon.data.manager.TranslationManagerImpl");
         BINDS.put("app.closeform.CloseFormDialogs", "closeform.FeedbackForms");
         BINDS.put("app.data.api.MarketSelectionStore", "com.jalvinix.avonon.data.repository.LocaleRepositoryImpl");
+        BINDS.put("com.jalvinix.core.base.FontProvider", "com.jalvinix.core.base.BaseDependenciesImpl");
         BINDS.put("app.data.api.MarketApi", "com.jalvinix.avonon.data.repository.MarketRepositoryImpl");
         BINDS.put("app.data.api.PresentationApi", "com.jalvinix.avonon.data.repository.PresentationConfigRepositoryImpl");
         BINDS.put("app.data.api.SocialPostRepository", "com.jalvinix.avonon.data.repository.SocialPostsRepositoryImpl");

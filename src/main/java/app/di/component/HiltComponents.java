@@ -48,6 +48,7 @@ public final class HiltComponents {
             "dagger.hilt.android.internal.managers.ServiceComponentManager$ServiceComponentBuilderEntryPoint",
             // broadcast receivers are injected from the singleton component
             "com.jalvinix.avonon.presentation.common.ShareReceiverInjector",
+            "dagger.hilt.android.flags.FragmentGetContextFix$FragmentGetContextFixEntryPoint",
     };
     private static final String[] RETAINED = {
             "dagger.hilt.internal.GeneratedComponent",
@@ -165,6 +166,9 @@ public final class HiltComponents {
                     return viewModelMap(method.getGenericReturnType());
                 case "getHiltViewModelAssistedMap":
                     return Collections.emptyMap();
+                case "getDisableFragmentGetContextFix":
+                    // The flag is bound nowhere: Hilt's default (the getContext fix off) holds.
+                    return Collections.emptySet();
                 default:
                     break;
             }

@@ -26,6 +26,7 @@ import com.jalvinix.avonon.domain.model.ContactUs
 import com.jalvinix.avonon.domain.model.user.AvonUserId
 import com.jalvinix.avonon.domain.model.user.Profile
 import com.jalvinix.avonon.domain.model.user.RepInfo
+import com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog.RejectReasonsViewModel
 import errors.ViewErrorCreatorInteractor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,11 +40,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pendingorders.AcceptPendingOrderInteractor
 import pendingorders.GetPendingOrdersInteractor
+import pendingorders.GetRejectReasonsInteractor
 import pendingorders.RejectPendingOrderInteractor
 import stubs.backend.BackendServer
 import java.io.IOException
 
-/** J16: the pending-order list of a signed-in representative, from the backend stand-in; accepting one. */
+/** J16: the pending-order list of a signed-in representative, from the backend stand-in; accepting one; choosing a reject reason. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PendingOrdersViewModelTest {
@@ -75,6 +77,7 @@ class PendingOrdersViewModelTest {
     }
 
     private val viewModel: PendingOrdersViewModel
+    private val rejectReasons: RejectReasonsViewModel
 
     init {
         val prefs = PrefManagerImpl(RuntimeEnvironment.getApplication().getSharedPreferences("orders-vm", Context.MODE_PRIVATE))
@@ -98,15 +101,18 @@ class PendingOrdersViewModelTest {
             BrochureLinkUseCase(GetAvonSSOLinkInteractor(SSORepositoryImpl(net.api, com.jalvinix.avonon.data.mappers.SSOMethodMapper()), userManager), userManager),
             ViewErrorCreatorInteractor(),
         )
+        rejectReasons = RejectReasonsViewModel(GetRejectReasonsInteractor(orders, userManager))
     }
 
     @After
     fun stop() = server.close()
 
-    private fun await(condition: (PendingOrdersViewState) -> Boolean) {
+    private fun await(condition: (PendingOrdersViewState) -> Boolean) = awaitThat { condition(viewModel.uiState.value!!) }
+
+    private fun awaitThat(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!condition(viewModel.uiState.value!!)) {
-            check(System.currentTimeMillis() < end) { "state stayed ${viewModel.uiState.value}" }
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "state stayed ${viewModel.uiState.value} / ${rejectReasons.state.value}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -124,5 +130,17 @@ class PendingOrdersViewModelTest {
         await { first !in it.orders }
         assertEquals(DeeplinkAction.SingleOrderRemoved(first), viewModel.events.value!!.peek())
         assertTrue(viewModel.uiState.value!!.acceptingOrders.isEmpty())
+    }
+
+    @Test
+    fun aRejectReasonIsConfirmedOnlyOnceOneIsChosen() {
+        awaitThat { rejectReasons.state.value!!.reasons.isNotEmpty() }
+        rejectReasons.confirmReason()
+        assertEquals(null, rejectReasons.state.value!!.confirmedReason)
+
+        val reason = rejectReasons.state.value!!.reasons.last()
+        rejectReasons.selectReason(reason)
+        rejectReasons.confirmReason()
+        assertEquals(reason, rejectReasons.state.value!!.confirmedReason!!.peek())
     }
 }

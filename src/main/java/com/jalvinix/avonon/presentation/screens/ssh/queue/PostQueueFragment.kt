@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.analytics.PostOrigin
 import app.analytics.ShareSource
 import analytics.trackPostBegin
-import app.ui.extensions.viewBinding
+import extensions.viewBinding
 import com.jalvinix.avonon.domain.model.postbuilder.PostType
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPost
 import com.jalvinix.avonon.presentation.R
@@ -31,7 +31,8 @@ import javax.inject.Inject
 class PostQueueFragment : Hilt_PostQueueFragment(R.layout.fragment_post_queue), PostQueueAdapter.PostClickListener {
     private val binding: FragmentPostQueueBinding by viewBinding(FragmentPostQueueBinding::bind)
 
-    override val viewModel: PostQueueViewModel by viewModels()
+    private val queueViewModel: PostQueueViewModel by viewModels()
+    override fun getViewModel(): PostQueueViewModel = queueViewModel
 
     @Inject
     lateinit var adapter: PostQueueAdapter
@@ -64,7 +65,7 @@ class PostQueueFragment : Hilt_PostQueueFragment(R.layout.fragment_post_queue), 
         startActivity(
             PostBuilderActivity.createIntent(
                 requireContext(),
-                shareSource = ShareSource.Postbuilder,
+                shareReferral = ShareSource.Postbuilder,
             ),
         )
     }
@@ -98,7 +99,7 @@ class PostQueueFragment : Hilt_PostQueueFragment(R.layout.fragment_post_queue), 
 
     override fun onMenuClick(post: SocialPost) {
         // The options sheet offered depends on whether the post is scheduled.
-        val dialog = if (post.isScheduled) {
+        val dialog = if (post.isScheduled()) {
             PostOptionsDialog::class.java
         } else {
             PostOptionsNoSchedule::class.java
@@ -109,17 +110,17 @@ class PostQueueFragment : Hilt_PostQueueFragment(R.layout.fragment_post_queue), 
                 // Options are matched by label text, so the labels must be distinct. A label not
                 // listed here does nothing.
                 when (item) {
-                    OptionsSheetItems.shareNow.label -> {
+                    OptionsSheetItems.INSTANCE.shareNow.value -> {
                         startActivity(
                             PostBuilderActivity.createIntent(
                                 context,
                                 ShareSource.Queue,
                                 postId = post.id,
-                                navigateTo = PostBuilderDestination.ShareNow
+                                destination = PostBuilderDestination.ShareNow
                             )
                         )
                     }
-                    OptionsSheetItems.edit.label -> {
+                    OptionsSheetItems.INSTANCE.edit.value -> {
                         startActivity(
                             PostBuilderActivity.createIntent(
                                 context,
@@ -128,9 +129,9 @@ class PostQueueFragment : Hilt_PostQueueFragment(R.layout.fragment_post_queue), 
                             )
                         )
                     }
-                    OptionsSheetItems.delete.label -> viewModel.onDeleteSocialPost(post)
+                    OptionsSheetItems.INSTANCE.delete.value -> viewModel.onDeleteSocialPost(post)
                     // The chosen date is handed to the view model together with this post.
-                    OptionsSheetItems.changeReminder.label -> showDatePicker(post)
+                    OptionsSheetItems.INSTANCE.changeReminder.value -> showDatePicker(post)
                 }
             }
     }
@@ -139,8 +140,8 @@ class PostQueueFragment : Hilt_PostQueueFragment(R.layout.fragment_post_queue), 
         // Tracked on every click, before the post type decides which screen opens.
         with(analyticsManager) {
             trackPostBegin(
-                origin = PostOrigin.QueuePost,
-                fromTemplate = post.isFromTemplate,
+                postReferral = PostOrigin.QueuePost,
+                isTemplate = post.isFromTemplate,
                 postType = post.postType,
             )
         }
@@ -152,7 +153,7 @@ class PostQueueFragment : Hilt_PostQueueFragment(R.layout.fragment_post_queue), 
                     requireContext(),
                     ShareSource.Queue,
                     postId = post.id,
-                    navigateTo = PostBuilderDestination.Preview
+                    destination = PostBuilderDestination.Preview
                 )
             )
         } else {

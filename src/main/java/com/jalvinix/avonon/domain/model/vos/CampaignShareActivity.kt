@@ -12,7 +12,8 @@ data class CampaignShareActivity(
      * Content is reported as Other and totalCount is left out; mapOf keeps the order Other, Video,
      * Brochure.
      */
-    fun getSharesPerType(): Map<SharedContentType, Int> {
+    val sharesPerType: Map<SharedContentType, Int>
+        get() {
         return mapOf(
             SharedContentType.Other to content,
             SharedContentType.Video to videos,

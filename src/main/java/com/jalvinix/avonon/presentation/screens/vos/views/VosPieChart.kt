@@ -15,7 +15,7 @@ import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.res2.R
-import app.ui.extensions.contentTypeLabelRes
+import app.ui.extensions.AppExtensionsKt
 import com.jalvinix.avonon.domain.model.vos.CampaignShareActivity
 import com.jalvinix.core.base.FontProvider
 import com.github.mikephil.charting.charts.PieChart
@@ -42,7 +42,7 @@ class VosPieChart @JvmOverloads constructor(
 
     init {
         View.inflate(context, R.layout.f_vos_pie_chart, this)
-        pieChart = findViewById(R.id.pie_chart)
+        pieChart = requireViewById(R.id.pie_chart)
         configureChart()
     }
 
@@ -52,7 +52,7 @@ class VosPieChart @JvmOverloads constructor(
         }
         // Colours walk the same map as the entries, so each colour lines up with its slice by
         // index.
-        val colors = campaign.sharesPerType.keys.map { it.contentTypeLabelRes }.map {
+        val colors = campaign.sharesPerType.keys.map { AppExtensionsKt.contentTypeLabelRes(it) }.map {
             ContextCompat.getColor(context, it)
         }
         val dataSet = PieDataSet(entries, "")
@@ -65,7 +65,7 @@ class VosPieChart @JvmOverloads constructor(
         // A single entry of 1 fills the whole ring in faded grey when there is nothing to show.
         val emptySlice = PieEntry(1f)
         return PieDataSet(listOf(emptySlice), "").apply {
-            setColors(withAlpha(ContextCompat.getColor(context, R.color.grey), 50))
+            setColors(ContextCompat.getColor(context, R.color.grey).withAlpha(50))
         }
     }
 
@@ -136,7 +136,7 @@ class VosPieChart @JvmOverloads constructor(
         slice.setDrawValues(false)
         pieChart.centerText = buildCenterText(campaignData.totalCount)
         pieChart.data = PieData(slice)
-        pieChart.f(700)
+        pieChart.animateY(700)
     }
 
     fun setCenterTextColor(@ColorInt color: Int) {

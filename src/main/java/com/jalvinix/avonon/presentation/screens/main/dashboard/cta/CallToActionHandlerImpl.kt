@@ -22,7 +22,7 @@ import com.jalvinix.avonon.presentation.screens.tutorial.TutorialActivity
 import com.jalvinix.avonon.presentation.screens.webview.WebViewActivity
 import com.jalvinix.avonon.presentation.screens.webview.WebViewConfig
 import extensions.collectWhenStarted
-import com.jalvinix.avonon.presentation.screens.webview.WebViewActivity.Companion.createUrlIntent
+import com.jalvinix.avonon.presentation.screens.webview.WebViewActivity.INTENT_FACTORY.createUrlIntent
 import extensions.openUrl
 import common.EmailIntentBuilder
 import kotlinx.coroutines.flow.onEach
@@ -63,7 +63,7 @@ class CallToActionHandlerImpl : CtaHandler {
       is CallToActionEvent.WebView -> {
         with(event) {
           context.startActivity(
-            WebViewActivity.createConfigIntent(
+            WebViewActivity.INTENT_FACTORY.createConfigIntent(
               context,
               WebViewConfig.createLinkConfig(link, type, title)
             )
@@ -195,7 +195,7 @@ class CallToActionHandlerImpl : CtaHandler {
       is CallToAction.YouTube -> {
         context.startActivity(
           YouTubeActivity.createIntent(
-            forContext = context, videoId = action.id, videoTitle = action.title
+            context = context, id = action.id, title = action.title
           )
         )
       }

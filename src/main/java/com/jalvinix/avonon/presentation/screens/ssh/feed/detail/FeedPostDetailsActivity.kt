@@ -10,9 +10,12 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import binding.ActivityFeedPostDetailsBinding
+import com.jalvinix.core.widgets.isLoading
+import com.jalvinix.core.widgets.text
 import com.jalvinix.avonon.domain.model.postbuilder.SocialPost
 import com.jalvinix.avonon.domain.model.ssh.SharingHubPost
 import com.jalvinix.avonon.presentation.screens.postbuilder.PostBuilderActivity
+import com.jalvinix.avonon.presentation.screens.postbuilder.PostBuilderDestination
 import com.jalvinix.avonon.presentation.screens.ssh.bindFeedPost
 import com.jalvinix.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +27,7 @@ import app.res2.IconResources
 import app.ui.MessageDialog
 
 @AndroidEntryPoint
-class FeedPostDetailsActivity : BaseActivity() {
+class FeedPostDetailsActivity : Hilt_FeedPostDetailsActivity() {
   private lateinit var binding: ActivityFeedPostDetailsBinding
   private val viewModel: FeedPostDetailsViewModel by viewModels()
 
@@ -58,7 +61,7 @@ class FeedPostDetailsActivity : BaseActivity() {
     errorEvent?.getContent()?.run {
       MessageDialog.Builder(this@FeedPostDetailsActivity).apply {
         setTitle(translationsProvider.errors.title)
-        setMessage(translate(message))
+        setMessage(translate(message ?: translationKey))
         setPositiveButton(translationsProvider.buttons.ok) {
           it.dismiss()
         }
@@ -80,7 +83,7 @@ class FeedPostDetailsActivity : BaseActivity() {
           this@FeedPostDetailsActivity,
           ShareSource.Postbuilder,
           id,
-          null,
+          PostBuilderDestination.Edit,
           isComingFromTutorial(),
           true
         ),
@@ -90,7 +93,7 @@ class FeedPostDetailsActivity : BaseActivity() {
 
   override fun onResume() {
     super.onResume()
-    analyticsManager.trackScreen(this, name = "SSH Post Preview")
+    analyticsManager.trackScreen(this, "SSH Post Preview")
   }
 
   /**

@@ -100,12 +100,6 @@ public abstract class Hilt_BaseFragment extends Fragment implements GeneratedCom
         return componentManager;
     }
 
-    /** The holder's manager (GeneratedComponentManagerHolder), the same one getComponentManager builds. */
-    @Override
-    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
-        return getComponentManager();
-    }
-
     protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
         return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }

@@ -35,7 +35,7 @@ class OrderManagementHubFragment : ComposeDialogFragment() {
 
     private fun openWebView(link: Link) {
         startActivity(
-            WebViewActivity.INTENT_FACTORY.createIntent(
+            WebViewActivity.INTENT_FACTORY.createConfigIntent(
                 requireContext(),
                 WebViewConfig.fromLink(link)
             )

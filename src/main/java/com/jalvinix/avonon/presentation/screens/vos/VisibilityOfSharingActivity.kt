@@ -80,7 +80,7 @@ class VisibilityOfSharingActivity : Hilt_VisibilityOfSharingActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = TabbedPagerBinding.inflate(layoutInflater).also { setContentView(it.root) }
-        viewModel.setShouldRefreshVos(shouldRefreshVos)
+        viewModel.init(shouldRefreshVos)
 
         setupToolbar()
         setupTabs()

@@ -111,7 +111,7 @@ public final class PaoLandingFragment extends Hilt_PaoLandingFragment implements
         PaoAnalytics.trackShopAsRep(getAnalyticsManager2());
         // The brochure link opens in the in-app web view.
         WebViewConfig webViewConfig = WebViewConfig.Companion.fromUrl(brochure.getLink());
-        startActivity(WebViewActivity.INTENT_FACTORY.createIntent(requireContext(), webViewConfig)
+        startActivity(WebViewActivity.INTENT_FACTORY.createConfigIntent(requireContext(), webViewConfig)
         );
     }
 

@@ -75,7 +75,7 @@ class SharingHubFeedFragment :
 
     // Jumps back to the first item once a fresh first page has been built
     private fun scrollToTopIfNeeded() {
-        val state = viewModel.state.value
+        val state = feedPostsViewModel.state.value
         val isSubmitted = state?.posts != null
         val isFirstPage = feedPostsViewModel.isInitialPage
 
@@ -93,7 +93,7 @@ class SharingHubFeedFragment :
 
     private val tutorialLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            viewModel.loadContent()
+            viewModel.retryLoadContent()
         }
     }
 
@@ -112,7 +112,7 @@ class SharingHubFeedFragment :
     }
 
     override fun onFooterClicked() {
-        feedFilterViewModel.clearError()
+        feedFilterViewModel.resetFilters()
     }
 
     override fun onBrochureActionClicked(brochure: Brochure) {
@@ -170,7 +170,7 @@ class SharingHubFeedFragment :
         super.onResume()
         // Content reloads on every resume, including returns from the details, brochure and
         // tutorial screens.
-        viewModel.loadContent()
+        viewModel.retryLoadContent()
         feedListController.addModelBuildListener(modelBuildListener)
     }
 
@@ -201,7 +201,7 @@ class SharingHubFeedFragment :
             val errorView = binding.errorLayout.root
             errorView.isVisible = it.hasError
 
-            endlessScrollListener.setLoading(it.isLoadingMore)
+            endlessScrollListener.setEnabled(!it.isLoading)
             // Posted to the view's message queue so the rebuild runs after this observer returns,
             // once the paging state above has been handed to the controller.
             binding.postsRv.post {
@@ -212,7 +212,7 @@ class SharingHubFeedFragment :
         feedFilterViewModel.state.observe(viewLifecycleOwner) {
             // The event is consumed once, so re-delivering the same state to a new observer does
             // not re-apply the filters.
-            it.filtersEvent?.getContentIfNotHandled()?.let { filters ->
+            it.applyFiltersEvent?.getContentIfNotHandled()?.let { filters ->
                 feedPostsViewModel.onFiltersLoaded(filters, emptyList())
             }
         }

@@ -45,7 +45,7 @@ class PostQueueFragment : Hilt_PostQueueFragment(R.layout.fragment_post_queue), 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // binding is never touched after that.
         viewModel.state.observe(viewLifecycleOwner) {
-            adapter.setPosts(it.posts)
+            adapter.submitList(it.posts)
 
             // Exactly one of the empty state, the list and the progress bar is visible. While
             // loading only the spinner shows, even if earlier posts exist.

@@ -205,7 +205,7 @@ class SharingActivityFragment : VosPageFragment(R.layout.fragment_sharing_activi
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         Logger.d("Selected: ${binding.periodSpinner.selectedItem}")
         // The position indexes the campaigns in the order they were added to the adapter.
-        viewModel.selectCampaign(position)
+        viewModel.changeCampaign(position)
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) = Unit

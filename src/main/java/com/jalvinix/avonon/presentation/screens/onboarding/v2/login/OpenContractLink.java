@@ -28,7 +28,7 @@ final class OpenContractLink extends Lambda implements Function1 {
         it.dismiss();
         WebViewConfig config = WebViewConfig.Companion.createLinkConfig$default(WebViewConfig.Companion, link, null, null, 6, null);
         Fragment target = fragment;
-        target.startActivity(WebViewActivity.INTENT_FACTORY.createIntent(target.requireContext(), config));
+        target.startActivity(WebViewActivity.INTENT_FACTORY.createConfigIntent(target.requireContext(), config));
         Activity activity = fragment.getActivity();
         // With no activity attached, the finish step is skipped.
         if (activity != null) {

@@ -107,7 +107,7 @@ class FeedPostDetailsActivity : Hilt_FeedPostDetailsActivity() {
     setUpClickListeners()
     binding.shareButton.text = translationsProvider.postBuilder.shareButton
     // Every state emission runs all three steps. A null event does nothing.
-    viewModel.getState().observe(this) {
+    viewModel.state.observe(this) {
       openPostBuilder(it.openPostBuilderEvent)
       binding.shareButton.isLoading = it.isLoading
       showErrorDialog(it.errorEvent)

@@ -51,7 +51,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements GeneratedCom
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements GeneratedCom
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking: at most one manager is ever built.
         if (componentManager == null) {
             synchronized (componentLock) {

@@ -19,6 +19,8 @@ class ViewErrorCreatorInteractor {
             else ViewError(titleKey = errorModel.title ?: TITLE_KEY, message = errorModel.message)
     }
 
+    operator fun invoke(error: ErrorModel): ViewError = create(error)
+
     fun createViewError(errorModel: ErrorModel): ViewError = create(errorModel)
 
     fun getViewError(errorModel: ErrorModel): ViewError = create(errorModel)

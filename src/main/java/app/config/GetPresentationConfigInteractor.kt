@@ -43,6 +43,8 @@ class GetPresentationConfigInteractor(
         }
     }
 
+    suspend operator fun invoke(params: Input): AvonResult<PresentationConfig> = execute(params)
+
     data class Input(
         val refresh: Boolean = false,
         val sections: List<HomeSection> = emptyList()

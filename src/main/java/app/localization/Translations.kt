@@ -39,6 +39,7 @@ open class Translations(private val source: TranslationSource) {
     fun downloads(): DownloadsTexts = DownloadsTexts(source)
     val errorDialog: ErrorDialogTexts get() = ErrorDialogTexts(source)
     val errors: ErrorsTexts get() = ErrorsTexts(source)
+    fun errors(): ErrorsTexts = ErrorsTexts(source)
     val filterTranslations: FilterTranslations get() = FilterTranslations(source)
     val firstTimeLogin: FirstTimeLoginTexts get() = FirstTimeLoginTexts(source)
     val formTexts: FormTexts get() = FormTexts(source)
@@ -49,6 +50,7 @@ open class Translations(private val source: TranslationSource) {
     val links: LinksTexts get() = LinksTexts(source)
     val liveChatInstall: LiveChatInstallTexts get() = LiveChatInstallTexts(source)
     val login: LoginTexts get() = LoginTexts(source)
+    fun login(): LoginTexts = LoginTexts(source)
     val loginSuccess: LoginSuccessTexts get() = LoginSuccessTexts(source)
     val loginTexts: LoginTexts get() = LoginTexts(source)
     fun messages(): MessagesTexts = MessagesTexts(source)
@@ -266,6 +268,7 @@ class ErrorDialogTexts(source: TranslationSource) : TextGroup(source, "errorDial
 
 class ErrorsTexts(source: TranslationSource) : TextGroup(source, "errors") {
     val genericError by byName
+    val generic by byName
     val title by byName
 }
 
@@ -318,6 +321,7 @@ class LinksTexts(source: TranslationSource) : TextGroup(source, "links") {
 
 class LoginTexts(source: TranslationSource) : TextGroup(source, "login") {
     val accountHint by byName
+    val accountIncorrect by byName
     val accountPlaceholder by byName
     val passwordHint by byName
     val passwordPlaceholder by byName

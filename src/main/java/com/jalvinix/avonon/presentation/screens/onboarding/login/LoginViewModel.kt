@@ -26,8 +26,9 @@ import managers.NotificationSettingsManager
 import user.UserManager
 import registration.DeeplinkAction
 import app.data.api.ConfigRepository
-import result.onSuccess
-import translations.Translations
+import app.data.api.cachedConfigs
+import app.extensions.onSuccess
+import app.localization.Translations
 
 class LoginViewModel(
     private val userManager: UserManager,
@@ -52,7 +53,7 @@ class LoginViewModel(
      */
     private fun updateLoginEnabled() {
         val enabled = !accountNumber.isBlank() && !password.isBlank()
-        updateState(currentValue.copy(loginEnabled = enabled))
+        updateState(currentValue.copy(isLoginEnabled = enabled))
     }
 
     private fun isFormValid(): Boolean {
@@ -95,7 +96,7 @@ class LoginViewModel(
         return when (result) {
             LoginResult.Cancelled -> {
                 currentValue.copy(
-                    loading = false,
+                    isLoading = false,
                     event = Event(LoginSideEffect.NavigationEffect.Back),
                 )
             }
@@ -107,20 +108,20 @@ class LoginViewModel(
                     error = ErrorUtils.withMessage(result.code, translations.errors().generic),
                 )
                 currentValue.copy(
-                    loading = false,
+                    isLoading = false,
                     event = Event(LoginSideEffect.ErrorEffect.Error(viewError)),
                 )
             }
 
             LoginResult.Closed -> {
                 currentValue.copy(
-                    loading = false,
+                    isLoading = false,
                     event = Event(LoginSideEffect.NavigationEffect.Close),
                 )
             }
 
             LoginResult.Loading -> {
-                currentValue.copy(loading = true)
+                currentValue.copy(isLoading = true)
             }
 
             is LoginResult.FailedLogin -> {
@@ -138,13 +139,13 @@ class LoginViewModel(
                 when (result.code) {
                     LoginErrorCode.PasswordExpired -> {
                         currentValue.copy(
-                            loading = false,
+                            isLoading = false,
                             event = Event(LoginSideEffect.ErrorEffect.PasswordExpired(viewError)),
                         )
                     }
                     else -> {
                         currentValue.copy(
-                            loading = false,
+                            isLoading = false,
                             event = Event(LoginSideEffect.ErrorEffect.Error(viewError)),
                         )
                     }
@@ -153,15 +154,15 @@ class LoginViewModel(
 
             is LoginResult.PageRequested -> {
                 currentValue.copy(
-                    loading = false,
-                    event = Event(LoginSideEffect.NavigationEffect.OpenPage(result.page)),
+                    isLoading = false,
+                    event = Event(LoginSideEffect.NavigationEffect.Pao(result.page)),
                 )
             }
 
             is LoginResult.ContractRequested -> {
                 currentValue.copy(
-                    loading = false,
-                    event = Event(LoginSideEffect.NavigationEffect.OpenContract(result.link)),
+                    isLoading = false,
+                    event = Event(LoginSideEffect.NavigationEffect.ContractRep(result.link)),
                 )
             }
         }
@@ -191,11 +192,11 @@ class LoginViewModel(
     }
 
     fun onForgotPassword() {
-        analyticsManager.trackEvent("forgot_password")
+        analyticsManager.trackEvent("forgot_password", null)
         val forgotPassword = userManager.market.pwdUrl
         updateState(
             currentValue.copy(
-                event = Event(LoginSideEffect.NavigationEffect.OpenUrl(forgotPassword)),
+                event = Event(LoginSideEffect.NavigationEffect.Url(forgotPassword)),
             ),
         )
     }
@@ -203,18 +204,18 @@ class LoginViewModel(
     fun performLogin() = viewModelScope.launch {
         if (!isFormValid()) return@launch
 
-        updateState(currentValue.copy(loading = true))
+        updateState(currentValue.copy(isLoading = true))
         // The interactor runs on the IO context. The state updates that follow run back on
         // viewModelScope.
         val loginResult = withContext(ioCoroutineContext) {
             loginV2Interactor(accountNumber, password)
         }
 
-        // Only LoginResult.Loading yields loading = true from mapLoginResult. Every other result
+        // Only LoginResult.Loading yields isLoading = true from mapLoginResult. Every other result
         // is applied as-is in the else branch.
         val updated = mapLoginResult(loginResult)
         // A successful login keeps the state loading while the presentation config is fetched.
-        if (updated.loading) {
+        if (updated.isLoading) {
             // The presentation config is requested for the Element home section only. Close is
             // emitted only from onSuccess.
             getPresentationConfigInteractor(
@@ -231,7 +232,7 @@ class LoginViewModel(
 
                 updateState(
                     currentValue.copy(
-                        loading = false,
+                        isLoading = false,
                         event = Event(LoginSideEffect.NavigationEffect.Close),
                     ),
                 )
@@ -248,7 +249,7 @@ class LoginViewModel(
             FirstTimeLoginAnalytics.trackNewUserRegister(analyticsManager)
             updateState(
                 currentValue.copy(
-                    event = Event(LoginSideEffect.NavigationEffect.OpenUrl(registrationUrl)),
+                    event = Event(LoginSideEffect.NavigationEffect.Url(registrationUrl)),
                 ),
             )
         }
@@ -256,13 +257,13 @@ class LoginViewModel(
 
     fun onEvent(event: LoginEvent) {
         when (event) {
-            LoginEvent.ForgotPasswordClicked -> onForgotPassword()
-            LoginEvent.LoginClicked -> performLogin()
-            is LoginEvent.PasswordChanged -> onPasswordChanged(event.value)
-            is LoginEvent.HelpIconClicked -> {
+            is LoginEvent.ResetPassword -> onForgotPassword()
+            is LoginEvent.Retry -> performLogin()
+            is LoginEvent.PasswordChange -> onPasswordChanged(event.value)
+            is LoginEvent.Dismiss -> {
                 updateState(currentValue.copy(event = Event(LoginSideEffect.NavigationEffect.Help)))
             }
-            is LoginEvent.HelpLinkClicked -> {
+            is LoginEvent.Cancel -> {
                 GeneralAnalytics.trackHelpLink(analyticsManager)
                 updateState(currentValue.copy(event = Event(LoginSideEffect.NavigationEffect.Retry)))
             }
@@ -275,7 +276,7 @@ class LoginViewModel(
             FirstTimeLoginAnalytics.trackBecomeRep(analyticsManager)
             updateState(
                 currentValue.copy(
-                    event = Event(LoginSideEffect.NavigationEffect.OpenUrl(selfAppointmentUrl)),
+                    event = Event(LoginSideEffect.NavigationEffect.Url(selfAppointmentUrl)),
                 ),
             )
         }
@@ -295,13 +296,13 @@ class LoginViewModel(
         updateLoginType()
         updateState(
             currentValue.copy(
-                debugMode = buildConfigManager.isDebugMode(),
+                isDebugMode = buildConfigManager.isDebugMode(),
                 selfAppointmentEnabled = configRepository.cachedConfigs?.isSelfAppointmentEnabled == true &&
                     userManager.market.selfAppointmentUrl != null,
                 firstTimeLoginEnabled = (getRegistrationUrl() != null),
                 accountNumber = accountNumber,
                 supportEmail = configRepository.cachedConfigs?.contactUsEmail ?: "",
-                showHelpButton = configRepository.cachedConfigs?.isEnableHelpSupportLoggedOut ?: false,
+                isShowHelpButton = configRepository.cachedConfigs?.isEnableHelpSupportLoggedOut ?: false,
             ),
         )
     }

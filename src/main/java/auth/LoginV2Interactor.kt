@@ -1,0 +1,34 @@
+package auth
+
+import app.data.api.AuthenticationRepository
+import app.interactor2.AdoptionDetailsFactory
+import com.jalvinix.avonon.domain.model.LoginResult as ApiLoginResult
+import com.jalvinix.avonon.domain.model.user.AvonUserId
+import errorcodes.LoginErrorCode
+import user.UserManager
+import user.getMarketConfiguration
+import userinfo.UserInfoRepository
+
+/**
+ * Signs a user in with account number (or e-mail) and password. On success it keeps the user's
+ * ids, which the start-up session check reads; a refusal the
+ * backend explains by a known code becomes FailedLogin, any other error ErrorResult.
+ */
+class LoginV2Interactor(
+    private val authenticationRepository: AuthenticationRepository,
+    private val userInfoRepository: UserInfoRepository,
+    private val userManager: UserManager,
+    private val adoptionDetailsFactory: AdoptionDetailsFactory,
+) {
+    suspend operator fun invoke(accountNumber: String, password: String): LoginResult =
+        when (val result = authenticationRepository.login(
+            userManager.getMarketConfiguration(), accountNumber, password, adoptionDetailsFactory.getAdoptionDetails()
+        )) {
+            is ApiLoginResult.Success -> {
+                userInfoRepository.setUserId(AvonUserId(result.userId, result.accountNumber.toString()))
+                LoginResult.Loading
+            }
+            is ApiLoginResult.ApiError.GenericApiError -> LoginResult.ErrorResult(result.errorCode)
+            is ApiLoginResult.ApiError -> LoginResult.FailedLogin(LoginErrorCode.fromCode(result.errorCode))
+        }
+}

@@ -77,6 +77,7 @@ public class AppGraph {
     static final Map<String, String> BINDS = new HashMap<>();
     static {
         BINDS.put("app.translation.TranslationCache", "com.jalvinix.avonon.data.manager.TranslationManagerImpl");
+        BINDS.put("app.translations.TranslationSource", "com.jalvinix.avonon.data.manager.TranslationManagerImpl");
         BINDS.put("app.closeform.CloseFormDialogs", "closeform.FeedbackForms");
         BINDS.put("app.data.api.MarketSelectionStore", "com.jalvinix.avonon.data.repository.LocaleRepositoryImpl");
         BINDS.put("com.jalvinix.core.base.FontProvider", "com.jalvinix.core.base.BaseDependenciesImpl");

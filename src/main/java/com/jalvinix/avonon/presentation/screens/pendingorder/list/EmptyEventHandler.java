@@ -1,17 +1,17 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.list;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Default onEvent handler: the event is checked for null and otherwise ignored. A single shared
  * instance serves every caller.
  */
-final class EmptyEventHandler extends Lambda implements Function1<PendingOrdersEvent, Unit> {
+final class EmptyEventHandler extends Lambda<Unit> implements Function1<PendingOrdersEvent, Unit> {
     public static final EmptyEventHandler INSTANCE = new EmptyEventHandler();
 
     EmptyEventHandler() {

@@ -1,17 +1,17 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.list;
 
-import Hh.Function0;
-import Hh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts onEvent to a no-argument click that sends Back. It is held in remember, so one instance
  * lives as long as onEvent is unchanged.
  */
-final class OnBackClick extends Lambda implements Function0<Unit> {
+final class OnBackClick extends Lambda<Unit> implements Function0<Unit> {
     final Function1<PendingOrdersEvent, Unit> $onEvent;
 
     OnBackClick(Function1<? super PendingOrdersEvent, Unit> function1) {

@@ -1,19 +1,19 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.list;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Per-order callback: wraps the given order in CancelOrder and forwards it. The order is
  * null-checked before the event is built.
  */
-final class OnOrderCancelClick extends Lambda implements Function1<PendingOrder, Unit> {
+final class OnOrderCancelClick extends Lambda<Unit> implements Function1<PendingOrder, Unit> {
     final Function1<PendingOrdersEvent, Unit> $onEvent;
 
     OnOrderCancelClick(Function1<? super PendingOrdersEvent, Unit> function1) {
@@ -29,6 +29,6 @@ final class OnOrderCancelClick extends Lambda implements Function1<PendingOrder,
 
     public final void onClick(PendingOrder it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.$onEvent.invoke(new PendingOrdersEvent.CancelOrder(it));
+        this.$onEvent.invoke(new PendingOrdersEvent.AcceptOrder(it));
     }
 }

@@ -1,17 +1,17 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.list;
 
-import Hh.Function0;
-import Hh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument click for the footer's primary action. It sends Create, and one instance is
  * remembered per onEvent.
  */
-final class OnPrimaryActionClick extends Lambda implements Function0<Unit> {
+final class OnPrimaryActionClick extends Lambda<Unit> implements Function0<Unit> {
     final Function1<PendingOrdersEvent, Unit> $onEvent;
 
     OnPrimaryActionClick(Function1<? super PendingOrdersEvent, Unit> function1) {

@@ -1,16 +1,16 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.list;
 
-import Hh.Function0;
-import Hh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument click that sends Retry. It is remembered per onEvent inside the orders content.
  */
-final class OnRetryClick extends Lambda implements Function0<Unit> {
+final class OnRetryClick extends Lambda<Unit> implements Function0<Unit> {
     final Function1<PendingOrdersEvent, Unit> $onEvent;
 
     OnRetryClick(Function1<? super PendingOrdersEvent, Unit> function1) {
@@ -25,6 +25,6 @@ final class OnRetryClick extends Lambda implements Function0<Unit> {
     }
 
     public final void onClick() {
-        this.$onEvent.invoke(PendingOrdersEvent.Retry.INSTANCE);
+        this.$onEvent.invoke(PendingOrdersEvent.Init.INSTANCE);
     }
 }

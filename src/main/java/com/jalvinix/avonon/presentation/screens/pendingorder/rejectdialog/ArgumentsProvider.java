@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog;
 
-import Hh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 

@@ -1,12 +1,12 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog;
 
-import Hh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
-public final class CreationExtrasProvider extends Lambda<z1.CreationExtras> implements Function0<z1.CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     final Function0 $extrasProducer;
     final Fragment $this_viewModels;
 
@@ -21,13 +21,13 @@ public final class CreationExtrasProvider extends Lambda<z1.CreationExtras> impl
      * RejectReasonDialog passes null, so it always gets the activity's default extras.
      */
     @Override
-    public final z1.CreationExtras invoke() {
-        z1.CreationExtras creationExtras;
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         Function0 function0 = this.$extrasProducer;
-        if (function0 != null && (creationExtras = (z1.CreationExtras) function0.invoke()) != null) {
+        if (function0 != null && (creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) function0.invoke()) != null) {
             return creationExtras;
         }
-        z1.CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

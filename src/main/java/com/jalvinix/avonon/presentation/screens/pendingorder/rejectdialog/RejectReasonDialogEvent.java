@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog;
 
-import Ih.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvinix.avonon.domain.model.pendingorder.Reason;
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.core.os.bundleOf
@@ -29,6 +30,7 @@ import extensions.translationsProvider
 import rejectdialog.showRejectOrderDialog
 import snackbar.AppSnackbar
 import app.ui.snackbar.SnackbarAction
+import com.jalvinix.avonon.presentation.screens.pendingorder.list.PendingOrdersEvent as PendingOrdersAction
 import snackbar.make
 import snackbar.makeWithAction
 
@@ -55,7 +57,7 @@ class PendingOrdersFragment :
                 val source = PendingOrdersSource.values()[requireArguments().getInt("arg_src", 0)]
                 when (source) {
                     PendingOrdersSource.Vanity -> pendingOrdersViewModel.dispatch(
-                        PendingOrdersAction.LoadVanityOrder(orderId)
+                        PendingOrdersAction.VanityDetailsUrl(orderId)
                     )
                     PendingOrdersSource.Native -> navigateToOrderDetails(orderId)
                 }
@@ -95,49 +97,48 @@ class PendingOrdersFragment :
         // This ViewModel is activity-scoped, so it is shared with the reject dialog and the
         // dialog's results reach this fragment.
         rejectReasonsViewModel.state.observe(viewLifecycleOwner) {
-            it.rejectionReasons.consume {
-                pendingOrdersViewModel.dispatch(PendingOrdersAction.RejectReasonSelected(it))
+            it.confirmedReason.consume {
+                pendingOrdersViewModel.dispatch(PendingOrdersAction.RejectOrderWithReason(it))
             }
 
-            it.rejectionCompleted.consume {
+            it.rejectSuccess.consume {
                 rejectReasonsRouter.open(activity, screenName)
             }
         }
     }
 
     override val content: @Composable () -> Unit = {
-        val state by pendingOrdersViewModel.state.observeAsState(initial = PendingOrdersViewState())
+        val state by pendingOrdersViewModel.uiState.observeAsState(initial = PendingOrdersViewState())
 
-        PendingOrdersScreen(
-            state = state,
-            onAction = pendingOrdersViewModel::dispatch
+        PendingOrdersScreenKt.PendingOrdersScreen(
+            state, pendingOrdersViewModel::onAction, currentComposer, 0, 0
         )
     }
 
     private fun handleFragmentEvent(event: DeeplinkAction) {
         when (event) {
             is DeeplinkAction.ShowOrderError -> showMessageSnackbar(translationsProvider.pendingOrders.orderError(event.order.id))
-            is DeeplinkAction.ShowOrderMessage -> showMessage(translationsProvider.pendingOrders.orderMessage(event.order.id))
-            is DeeplinkAction.ShowCount -> showMessageSnackbar(translationsProvider.pendingOrders.countMessage(event.count.toString()))
-            is DeeplinkAction.ShowUndoableOrder -> {
+            is DeeplinkAction.OrderRemoved -> showMessage(translationsProvider.pendingOrders.orderMessage(event.order.id))
+            is DeeplinkAction.OrdersRemoved -> showMessageSnackbar(translationsProvider.pendingOrders.countMessage(event.size.toString()))
+            is DeeplinkAction.SingleOrderRemoved -> {
                 val root = requireView()
                 AppSnackbar
                     .make(root)
                     .setTitle(translationsProvider.pendingOrders.undoableOrderTitle)
                     .setPrimaryAction(
                         SnackbarAction(
-                            label = translationsProvider.pendingOrders.viewOrder,
-                            listener = { navigateToOrderDetails(event.order.id) }
+                            text = translationsProvider.pendingOrders.viewOrder,
+                            action = { navigateToOrderDetails(event.order.id) }
                         )
                     )
                     .show()
             }
             is DeeplinkAction.DeeplinkActionRequest -> {
                 // A 404 error gets its own dialog, any other error is shown as a view error
-                if (event.error?.code == "404" || event.error?.message?.contains("404") == true) {
+                if (event.viewError.message?.contains("404") == true) {
                     showNotFoundDialog {}
                 } else {
-                    showViewError(event.error)
+                    showViewError(event.viewError)
                 }
             }
             is DeeplinkAction.Navigation -> handleOrderAction(event)
@@ -149,19 +150,19 @@ class PendingOrdersFragment :
             is DeeplinkAction.Navigation.Back -> {
                 navigateBack()
             }
-            is DeeplinkAction.Navigation.OpenOrder -> {
+            is DeeplinkAction.Navigation.OrderDetail -> {
                 navigateToOrderDetails(action.order.id)
             }
             is DeeplinkAction.Navigation.OpenWebView -> {
                 findNavController().navigate(
                     R.id.webViewFragment,
-                    WebViewFragment.newBundle(action.url)
+                    WebViewFragment.createArguments(action.config)
                 )
             }
-            is DeeplinkAction.Navigation.OpenCustomerOrder -> {
-                navigateToCustomerOrder(action.order)
+            is DeeplinkAction.Navigation.RejectReasons -> {
+                rejectReasonsRouter.open(activity, screenName)
             }
-            is DeeplinkAction.Navigation.OpenReject -> {
+            is DeeplinkAction.Navigation.RejectOrder -> {
                 showRejectDialog(action.order)
             }
         }
@@ -192,7 +193,7 @@ class PendingOrdersFragment :
             message,
             SnackbarAction(
                 translationsProvider.pendingOrders.retry,
-                { pendingOrdersViewModel.dispatch(PendingOrdersAction.Retry) }
+                { pendingOrdersViewModel.dispatch(PendingOrdersAction.Init) }
             )
         )
             .show()
@@ -214,7 +215,7 @@ class PendingOrdersFragment :
     private fun showRejectDialog(order: PendingOrder) {
         showRejectOrderDialog(
             {
-                pendingOrdersViewModel.dispatch(PendingOrdersAction.Reject(order))
+                pendingOrdersViewModel.dispatch(PendingOrdersAction.RejectOrder(order))
             },
             {
                 rejectReasonsRouter.open(activity, screenName)
@@ -222,3 +223,5 @@ class PendingOrdersFragment :
         )
     }
 }
+
+private fun PendingOrdersViewModel.dispatch(action: PendingOrdersAction) = onAction(action)

@@ -62,7 +62,7 @@ import kotlin.Unit;
 
 import managers.BuildConfigManager;
 
-import events.ObserverKt;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
 public final class AppExtensionsKt {
     /**
@@ -328,7 +328,7 @@ public final class AppExtensionsKt {
     public static final void observeActivityBoolean(AppCompatActivity appCompatActivity, final Function1<? super Boolean, Unit> onChanged) {
         Intrinsics.checkNotNullParameter(appCompatActivity, "<this>");
         Intrinsics.checkNotNullParameter(onChanged, "onChanged");
-        ObserverKt.observe(appCompatActivity, appCompatActivity, z -> notifyActivityValue(onChanged, z));
+        KeyboardVisibilityEvent.setEventListener(appCompatActivity, appCompatActivity, z -> notifyActivityValue(onChanged, z));
     }
 
     public static final void observeFragmentBoolean(Fragment fragment, final Function1<? super Boolean, Unit> onChanged) {
@@ -340,7 +340,7 @@ public final class AppExtensionsKt {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The activity is the source and the fragment's view lifecycle is the owner.
         // requireActivity throws when the fragment is not attached.
-        ObserverKt.observe(activity, viewLifecycleOwner, z -> notifyFragmentValue(onChanged, z));
+        KeyboardVisibilityEvent.setEventListener(activity, viewLifecycleOwner, z -> notifyFragmentValue(onChanged, z));
     }
 
     private static final void notifyFragmentValue(Function1 onChanged, boolean z) {

@@ -83,7 +83,7 @@ class ManagedContentActivity : HiltManagedContentActivity(), ManagedContentContr
         binding.toolbar.title = intent.getStringExtra("arg_title")
 
         // A missing id is passed on as an empty string, not null.
-        managedContentViewModel.loadContent(intent.getStringExtra("arg_id") ?: "")
+        managedContentViewModel.init(intent.getStringExtra("arg_id") ?: "")
         binding.toolbar.setNavigationOnClickListener { finish() }
 
         managedContentViewModel.state.observe(this) {

@@ -125,9 +125,9 @@ class SharingActivityFragment : VosPageFragment(R.layout.fragment_sharing_activi
         }
         state.featuredCampaign?.let { featuredCampaign ->
             binding.pieChart.setCampaignData(featuredCampaign)
-            binding.chartLegend.bind(featuredCampaign, state.previousCampaign)
+            binding.chartLegend.bindActivity(featuredCampaign, state.previousCampaign)
         }
-        state.featuredCampaignChangedEvent?.peekContent()?.let { activity ->
+        state.featuredCampaignChangedEvent?.peek()?.let { activity ->
             trackCampaignSelection(analyticsManager2, context?.campaignShareText(activity) ?: "")
         }
     }
@@ -179,7 +179,7 @@ class SharingActivityFragment : VosPageFragment(R.layout.fragment_sharing_activi
         // a blank line.
         binding.unitLabel.text = points
             .mapNotNull { it.data as? VosLineChart.ShareLabel }
-            .sortedBy { it.type }
+            .sortedBy { it.getType() }
             .joinToString("\n\n") { it.toString() }
 
         // Position the bubble so its arrow points at the selected chart point

@@ -67,7 +67,7 @@ public final class ManagedContentController extends EpoxyController {
             String header = managedContent.getHeader();
             if (header != null) {
                 SectionLabelModelImpl sectionLabelModel = new SectionLabelModelImpl();
-                sectionLabelModel.ids(header.hashCode()).setTitle(header);
+                sectionLabelModel.withIds(header.hashCode()).withTitleString(header);
                 add(sectionLabelModel);
             }
             if (managedContent instanceof ImageWithDescription) {

@@ -23,7 +23,7 @@ import extensions.viewBinding
 class MarketSelectionFragment : Hilt_MarketSelectionFragment(
     R.layout.fragment_market_selection) {
 
-    private val viewModel: MarketSelectionViewModel by viewModels()
+    @get:JvmName("viewModelByDelegate") private val viewModel: MarketSelectionViewModel by viewModels()
 
     override fun getViewModel() = viewModel
 

@@ -1,5 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.main
 
+import testing.idleUntil
 import android.app.Application
 import android.content.Context
 import android.os.Looper
@@ -45,14 +46,7 @@ class MainViewModelTest {
         override suspend fun deleteNotification(configuration: AvonMarketConfiguration, id: AvonUserId, list: List<NotificationMessage>) = JsonNull.INSTANCE
     }
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
+    private fun until(condition: () -> Boolean) = idleUntil(5_000, { "timed out" }, condition)
 
     @Test
     fun theBottomBarAndTheUnreadCountReachTheState() {

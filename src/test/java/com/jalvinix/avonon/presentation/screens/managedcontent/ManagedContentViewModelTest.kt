@@ -1,5 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.managedcontent
 
+import testing.idleUntil
 import android.os.Looper
 import app.data.api.ManagedContentApi
 import app.di.component.AppGraph
@@ -38,14 +39,7 @@ class ManagedContentViewModelTest {
 
     private var state: Any? = null
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out: $state ${(state as? ManagedContentViewState)?.errorEvent?.peek()}", condition())
-    }
+    private fun until(condition: () -> Boolean) = idleUntil(10_000, { "timed out: $state ${(state as? ManagedContentViewState)?.errorEvent?.peek()}" }, condition)
 
     @Test
     fun `a page with a call to action opens it, an unknown page ends loading with an error`() {

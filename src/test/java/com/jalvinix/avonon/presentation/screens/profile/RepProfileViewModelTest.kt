@@ -1,5 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.profile
 
+import testing.idleUntil
 import android.os.Looper
 import app.data.api.RepresentativeApi
 import app.data.api.SsoApi
@@ -38,14 +39,7 @@ class RepProfileViewModelTest {
 
     private var state: Any? = null
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out: $state", condition())
-    }
+    private fun until(condition: () -> Boolean) = idleUntil(10_000, { "timed out: $state" }, condition)
 
     @Test
     fun `both tabs show before configs are cached, a failed load ends loading with an error, payment opens the market page`() {

@@ -1,5 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.tutorial
 
+import testing.idleUntil
 import android.os.Looper
 import app.data.api.TutorialStateRepository
 import app.interactor2.LocaleInteractor
@@ -42,14 +43,7 @@ class TutorialViewModelTest {
 
     private var state: Any? = null
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out: $state", condition())
-    }
+    private fun until(condition: () -> Boolean) = idleUntil(10_000, { "timed out: $state" }, condition)
 
     @Test
     fun `a loaded tutorial with steps goes to the steps, its end marks it completed and closes`() {

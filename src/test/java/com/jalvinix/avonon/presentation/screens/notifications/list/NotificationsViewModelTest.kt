@@ -1,5 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.notifications.list
 
+import testing.idleUntil
 import android.app.Application
 import android.content.Context
 import android.os.Looper
@@ -75,14 +76,7 @@ class NotificationsViewModelTest {
     }
 
     /** Runs the main looper until the condition holds (the interactors run on the IO pool). */
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
+    private fun until(condition: () -> Boolean) = idleUntil(5_000, { "timed out" }, condition)
 
     private fun NotificationsViewModel.loaded() = uiState.value as? NotificationListState.Loaded
 

@@ -1,5 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.social.socialmanager
 
+import testing.idleUntil
 import android.app.Application
 import android.os.Looper
 import app.data.api.FacebookRepository
@@ -49,14 +50,7 @@ class SocialManagerViewModelTest {
         SaveSelectedSocialTargetsInteractor(facebook), ViewErrorCreatorInteractor()
     )
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
+    private fun until(condition: () -> Boolean) = idleUntil(5_000, { "timed out" }, condition)
 
     @Test
     fun savedTargetsAreCheckedAndANewChoiceIsSaved() {

@@ -1,5 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.ssh.queue
 
+import testing.idleUntil
 import android.app.Application
 import android.os.Looper
 import app.analytics.AnalyticsTracker
@@ -61,14 +62,7 @@ class PostQueueViewModelTest {
 
     private val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, _, _ -> null } as AnalyticsTracker
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
+    private fun until(condition: () -> Boolean) = idleUntil(5_000, { "timed out" }, condition)
 
     @Test
     fun queueIsOrderedAndRemindersMoveAndPostsGo() {

@@ -1,5 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.ssh.feed.paging
 
+import testing.idleUntil
 import android.app.Application
 import android.os.Looper
 import app.brochure.GetSSHFeedPageInteractor
@@ -37,14 +38,7 @@ class FeedPostsViewModelTest {
         override suspend fun getHashtags() = emptyList<com.jalvinix.avonon.domain.model.postbuilder.Hashtag>()
     }
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
+    private fun until(condition: () -> Boolean) = idleUntil(5_000, { "timed out" }, condition)
 
     @Test
     fun pagesAppendUntilTheLastOne() {

@@ -33,7 +33,7 @@ public final class BitmapKt {
         // PNG is lossless, so the quality value 100 has no effect on the output.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        Intrinsics.d(byteArray, "stream.toByteArray()");
+        Intrinsics.checkNotNullExpressionValue(byteArray, "stream.toByteArray()");
         return byteArray;
     }
 }

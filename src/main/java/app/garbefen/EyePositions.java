@@ -12,8 +12,8 @@ public final class EyePositions {
     private final Coordinate right;
 
     public EyePositions(Coordinate coordinate, Coordinate coordinate2) {
-        Intrinsics.i(coordinate, "left");
-        Intrinsics.i(coordinate2, "right");
+        Intrinsics.checkNotNullParameter(coordinate, "left");
+        Intrinsics.checkNotNullParameter(coordinate2, "right");
         this.left = coordinate;
         this.right = coordinate2;
     }

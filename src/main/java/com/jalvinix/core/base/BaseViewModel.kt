@@ -63,6 +63,16 @@ abstract class BaseViewModel<T : Any>(
 
     protected fun ioContext(): CoroutineContext = ioCoroutineContext
 
+    protected val ioContext: CoroutineContext
+        get() = ioCoroutineContext
+
+    protected fun backgroundContext(): CoroutineContext = ioCoroutineContext
+
+    /** The name that some view models use for [updateState]. */
+    protected fun setState(value: T) = updateState(value)
+
+    protected fun setState(reducer: T.() -> T) = updateState(reducer)
+
     protected fun updateCurrentState(reducer: T.() -> T) = updateState(reducer)
 
     protected fun updateState(value: T) {

@@ -33,6 +33,9 @@ class ReminderWorker(
             // no id and fails.
             return workDataOf("post_id" to postId)
         }
+
+        /** The tag of the post's reminder request: one reminder per post. */
+        fun getTag(postId: String): String = "reminder_$postId"
     }
 
     /**
@@ -61,23 +64,23 @@ class ReminderWorker(
     private fun showReminderNotification(details: SocialPostDetails) {
         val deeplinkUrl = DeeplinkDestination.PostBuilder.uri.toString()
         val internalUrl = PostBuilderActivity.createBundle(
-            postDetailsId = details.id,
-            shareSource = ShareSource.Reminder,
+            postId = details.id,
+            shareReferral = ShareSource.Reminder,
             destination = PostBuilderDestination.ShareNow
         )
 
         with(
-            NotificationBuilder(context, NotificationChannels.remindersChannel)
+            NotificationBuilder(context, NotificationChannels.instance.remindersChannel)
                 .setContentUrl(deeplinkUrl, internalUrl)
                 .setLargeIcon2(loadAttachedImage(details))
                 .setTitleAndBody(
                     title = context.getTranslationsProvider().strings.thisIsAReminder1,
-                    description = context.getTranslationsProvider().strings.thisIsAReminder2
+                    body = context.getTranslationsProvider().strings.thisIsAReminder2
                 )
         ) {
             // The id is derived from the details' hash, so equal hashes reuse one id and the newer
             // notification replaces the older one.
-            notify(notificationId = details.hashCode())
+            notify(id = details.hashCode())
         }
     }
 

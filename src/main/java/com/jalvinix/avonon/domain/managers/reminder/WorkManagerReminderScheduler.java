@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.domain.managers.reminder;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import managers.PostReminderManager;
 
@@ -8,44 +8,44 @@ import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
 
-import app.futures.b_2;
-import app.futures.d_2;
-import app.futures.m_2;
-import app.futures.u_2;
-import app.futures.v_2;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 /**
  * Schedules one reminder per post. Both schedule and cancel key on postId alone.
  */
 public final class WorkManagerReminderScheduler implements PostReminderManager {
-    private final b_2 constraints;
-    private final u_2 workManager;
+    private final Constraints constraints;
+    private final WorkManager workManager;
 
     public WorkManagerReminderScheduler(Context context) {
-        q_2.h(context, "context");
-        u_2 workManager = u_2.f(context);
-        q_2.g(workManager, "getInstance(...)");
+        Intrinsics.checkNotNullParameter(context, "context");
+        WorkManager workManager = WorkManager.getInstance(context);
+        Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
         this.workManager = workManager;
-        b_2 constraints = new b_2.a_2().a();
-        q_2.g(constraints, "build(...)");
+        Constraints constraints = new Constraints.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(constraints, "build(...)");
         this.constraints = constraints;
     }
 
-    private final m_2 createWorkRequest(long delay, String postId) {
-        v_2 workRequest = ((m_2.a_2) new m_2.a_2(ReminderWorker.class).g(ReminderWorker.companion.getTag(postId)).e(this.constraints).f(delay, TimeUnit.MILLISECONDS)).b();
-        q_2.g(workRequest, "build(...)");
-        return (m_2) workRequest;
+    private final OneTimeWorkRequest createWorkRequest(long delay, String postId) {
+        WorkRequest workRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ReminderWorker.class).addTag(ReminderWorker.Companion.getTag(postId)).setInputData(ReminderWorker.Companion.createInputData(postId)).setConstraints(this.constraints).setInitialDelay(delay, TimeUnit.MILLISECONDS)).build();
+        Intrinsics.checkNotNullExpressionValue(workRequest, "build(...)");
+        return (OneTimeWorkRequest) workRequest;
     }
 
     @Override
     public void cancel(String postId) {
-        q_2.h(postId, "postId");
-        this.workManager.a(postId);
+        Intrinsics.checkNotNullParameter(postId, "postId");
+        this.workManager.cancelUniqueWork(postId);
     }
 
     @Override
     public void schedule(long time, String postId) {
-        q_2.h(postId, "postId");
+        Intrinsics.checkNotNullParameter(postId, "postId");
         // The time is absolute epoch millis. For example, time = now + 60000 gives a 60000 ms
         // delay.
         long delay = time - System.currentTimeMillis();
@@ -53,6 +53,6 @@ public final class WorkManagerReminderScheduler implements PostReminderManager {
         if (delay < 0) {
             return;
         }
-        this.workManager.e(postId, d_2.REPLACE, createWorkRequest(delay, postId));
+        this.workManager.enqueueUniqueWork(postId, ExistingWorkPolicy.REPLACE, createWorkRequest(delay, postId));
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 public final class EmptyCheckPostValidator implements PostValidator {
    @Override
    public ValidationResult validate(PendingSocialPost post) {
-      Intrinsics.h(post, "post");
+      Intrinsics.checkNotNullParameter(post, "post");
       List<MissingField> missingFields = PendingPostValidationKt.getMissingFields(post);
       // Stricter than the lenient check: a missing Hashtags alone already requires confirmation.
       return new ValidationResult(missingFields, missingFields.isEmpty());

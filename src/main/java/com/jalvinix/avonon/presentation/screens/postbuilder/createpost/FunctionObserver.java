@@ -16,7 +16,7 @@ final class FunctionObserver implements Observer, FunctionAdapter
     private final Function1 functionDelegate;
 
     FunctionObserver(Function1 function) {
-        Intrinsics.h(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         functionDelegate = function;
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 public final class LenientPostValidator implements PostValidator {
    @Override
    public ValidationResult validate(PendingSocialPost post) {
-      Intrinsics.h(post, "post");
+      Intrinsics.checkNotNullParameter(post, "post");
       List<MissingField> missingFields = PendingPostValidationKt.getMissingFields(post);
       // missing hashtags do not count towards the limit
       List<MissingField> countedFields = new ArrayList<>();

@@ -10,9 +10,9 @@ import kotlin.text.StringsKt;
 
 public final class PendingPostValidationKt {
    public static final List<MissingField> getMissingFields(PendingSocialPost $this$missingFields) {
-      Intrinsics.h($this$missingFields, "<this>");
+      Intrinsics.checkNotNullParameter($this$missingFields, "<this>");
       // One slot per field in the order Body, Media, Url, Hashtags, null where the field is
       // present; ValidationResult equality compares lists in order.
-      return CollectionsKt.o(new MissingField[]{StringsKt.y($this$missingFields.getText()) ? MissingField.Body : null, $this$missingFields.getAttachedMedia() == null ? MissingField.Media : null, $this$missingFields.getAttachedUrl() == null ? MissingField.Url : null, $this$missingFields.getHashtags().isEmpty() ? MissingField.Hashtags : null});
+      return CollectionsKt.listOfNotNull(new MissingField[]{StringsKt.isBlank($this$missingFields.getText()) ? MissingField.Body : null, $this$missingFields.getAttachedMedia() == null ? MissingField.Media : null, $this$missingFields.getAttachedUrl() == null ? MissingField.Url : null, $this$missingFields.getHashtags().isEmpty() ? MissingField.Hashtags : null});
    }
 }

@@ -13,7 +13,7 @@ public final class ValidationResult {
     private final List<MissingField> missingFields;
 
     public ValidationResult(final List<? extends MissingField> missingFields, final boolean canBePublishedWithoutConfirmation) {
-        Intrinsics.h(missingFields, "missingFields");
+        Intrinsics.checkNotNullParameter(missingFields, "missingFields");
         // Stored as passed with no copy, so changes to the caller's list show through here and in
         // equals and hashCode.
         this.missingFields = (List<MissingField>)missingFields;

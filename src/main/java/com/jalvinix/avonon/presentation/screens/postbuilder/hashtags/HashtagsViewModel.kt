@@ -3,7 +3,7 @@ package com.jalvinix.avonon.presentation.screens.postbuilder.hashtags
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import analytics.trackHashtagAdd
-import results.onSuccess
+import app.extensions.onSuccess
 import app.interactor.GetHastagsInteractor as GetHashtagsInteractor
 import app.postbuilder.hashtag.HashtagsViewState
 import com.jalvinix.avonon.domain.model.AvonResult
@@ -63,7 +63,7 @@ class HashtagsViewModel(
 
         // Completes a "#" the user just typed instead of starting a new word.
         if (hashtagsString.endsWith("#")) {
-            updateHashtagsString(hashtagsString + hashtag.value.addPrefix("#"))
+            updateHashtagsString(hashtagsString.dropLast(1) + hashtag.value.addPrefix("#"))
         } else {
             if (hashtagsString.isNotEmpty()) {
                 updateHashtagsString("$hashtagsString ${hashtag.value}")

@@ -8,9 +8,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger2 as Logger
-import navigation.NavigationEvent
-import results.onError
-import results.onSuccess
+import ui.NavigationEvent
+import app.extensions.onError
+import app.extensions.onSuccess
 
 @HiltViewModel
 class PostPreviewViewModel @Inject constructor(
@@ -32,6 +32,6 @@ class PostPreviewViewModel @Inject constructor(
     }
 
     fun openPostDetails() {
-        navigate(NavigationEvent.ToDirections(PostPreviewFragmentDirections.actionToCreatePost(false, postId, false)))
+        navigate(NavigationEvent.Navigate(PostPreviewFragmentDirections.actionToCreatePost(false, postId, false)))
     }
 }

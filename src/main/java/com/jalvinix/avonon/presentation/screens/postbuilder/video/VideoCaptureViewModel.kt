@@ -2,10 +2,10 @@ package com.jalvinix.avonon.presentation.screens.postbuilder.video
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import extensions.formatDuration
+import app.extensions.formatDuration
 import app.extensions.onError
 import app.extensions.onSuccess
-import extensions.schedulePeriodic
+import app.extensions.schedulePeriodic
 import app.interactor2.ProcessVideoInteractor
 import app.logging.Logger2 as Logger
 import com.jalvinix.avonon.presentation.screens.postbuilder.video.preview.VideoPreviewFragmentDirections
@@ -21,7 +21,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.NavigationEvent
+import ui.NavigationEvent
 
 class VideoCaptureViewModel(
     private val createVideoFileInteractor: VideoCapture,
@@ -43,7 +43,7 @@ class VideoCaptureViewModel(
             try {
                 // The timer thread can fire after the collector has cancelled and closed the
                 // channel, where offer throws; the tick is simply dropped.
-                offer(Unit)
+                trySend(Unit)
             } catch (e: Exception) {
                 //ignore
             }
@@ -79,7 +79,7 @@ class VideoCaptureViewModel(
             // Example: start 1000, now 6500 gives 5500 ms.
             if (currentValue.recordingStartTime != 0L) {
                 val diff = System.currentTimeMillis() - currentValue.recordingStartTime
-                updateState(currentValue.copy(recordingTime = diff.formatDuration()))
+                updateState(currentValue.copy(recordingTime = formatDuration(diff)))
             }
         }
     }
@@ -124,7 +124,7 @@ class VideoCaptureViewModel(
 
         val input = FileUriResolver.FileInput(videoFile)
         val videoUriResult = withContext(ioCoroutineContext) {
-            getUriFromFileInteractor.resolve(input)
+            getUriFromFileInteractor.execute(input)
         }
 
         videoUriResult.onSuccess { uri ->
@@ -174,8 +174,8 @@ class VideoCaptureViewModel(
         // Navigation runs once the launch completes, even when file creation only logged an error.
         createVideoFile().invokeOnCompletion {
             navigate(
-                NavigationEvent.Directions(
-                    VideoPreviewFragmentDirections.defaultAction()
+                NavigationEvent.Navigate(
+                    VideoPreviewFragmentDirections.build()
                 )
             )
         }
@@ -185,7 +185,7 @@ class VideoCaptureViewModel(
 
         val videoFile = currentValue.videoFile ?: return
         val input = ProcessVideoInteractor.Input(
-            source = videoFile,
+            videoFile = videoFile,
         )
 
         viewModelScope.launch {
@@ -209,9 +209,9 @@ class VideoCaptureViewModel(
                     )
                 )
                 navigate(
-                    NavigationEvent.Directions(
+                    NavigationEvent.Navigate(
                         VideoCaptureFragmentDirections.toVideoPreview(
-                            videoPath = video.path
+                            filePath = video.path
                         )
                     )
                 )
@@ -262,9 +262,9 @@ class VideoCaptureViewModel(
                     )
                 )
                 navigate(
-                    NavigationEvent.Directions(
+                    NavigationEvent.Navigate(
                         VideoCaptureFragmentDirections.toVideoPreview(
-                            videoPath = file.path
+                            filePath = file.path
                         )
                     )
                 )

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.postbuilder.video;
 
-import Ih.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result data returned from the video recording activity.

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.watchmenow.imagedecoration;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -25,10 +25,10 @@ public final class WmnDecorationResult implements Parcelable {
     * so those must be non-null.
     */
    public WmnDecorationResult(Uri processedImage, Uri decoratedImage, Uri facebookImage, String story, String frameName, String title) {
-      q_2.h(processedImage, "processedImage");
-      q_2.h(decoratedImage, "decoratedImage");
-      q_2.h(facebookImage, "facebookImage");
-      q_2.h(story, "story");
+      Intrinsics.checkNotNullParameter(processedImage, "processedImage");
+      Intrinsics.checkNotNullParameter(decoratedImage, "decoratedImage");
+      Intrinsics.checkNotNullParameter(facebookImage, "facebookImage");
+      Intrinsics.checkNotNullParameter(story, "story");
       this.processedImage = processedImage;
       this.decoratedImage = decoratedImage;
       this.facebookImage = facebookImage;
@@ -72,18 +72,18 @@ public final class WmnDecorationResult implements Parcelable {
          return false;
       } else {
          WmnDecorationResult result = (WmnDecorationResult)other;
-         if (!q_2.c(this.processedImage, result.processedImage)) {
+         if (!Intrinsics.areEqual(this.processedImage, result.processedImage)) {
             return false;
-         } else if (!q_2.c(this.decoratedImage, result.decoratedImage)) {
+         } else if (!Intrinsics.areEqual(this.decoratedImage, result.decoratedImage)) {
             return false;
-         } else if (!q_2.c(this.facebookImage, result.facebookImage)) {
+         } else if (!Intrinsics.areEqual(this.facebookImage, result.facebookImage)) {
             return false;
-         } else if (!q_2.c(this.story, result.story)) {
+         } else if (!Intrinsics.areEqual(this.story, result.story)) {
             return false;
-         } else if (!q_2.c(this.frameName, result.frameName)) {
+         } else if (!Intrinsics.areEqual(this.frameName, result.frameName)) {
             return false;
          } else {
-            return q_2.c(this.title, result.title);
+            return Intrinsics.areEqual(this.title, result.title);
          }
       }
    }
@@ -144,7 +144,7 @@ public final class WmnDecorationResult implements Parcelable {
     * facebook URIs, then story, frameName and title.
     */
    public void writeToParcel(Parcel out, int flags) {
-      q_2.h(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeParcelable(this.processedImage, flags);
       out.writeParcelable(this.decoratedImage, flags);
       out.writeParcelable(this.facebookImage, flags);
@@ -155,7 +155,7 @@ public final class WmnDecorationResult implements Parcelable {
 
    public static final class ParcelCreator implements Creator<WmnDecorationResult> {
       public final WmnDecorationResult createFromParcel(Parcel parcel) {
-         q_2.h(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          Uri processedImage = (Uri)parcel.readParcelable(WmnDecorationResult.class.getClassLoader());
          Uri decoratedImage = (Uri)parcel.readParcelable(WmnDecorationResult.class.getClassLoader());
          Uri facebookImage = (Uri)parcel.readParcelable(WmnDecorationResult.class.getClassLoader());

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.watchmenow.imagedecoration.frames;
 
-import Ih.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -14,7 +14,7 @@ public final class WmnStoryDiffCallbackHolder {
      */
     private static final DiffUtil.ItemCallback<WmnStory> diffCallback = new DiffUtil.ItemCallback<WmnStory>() {
         @Override
-        public boolean a(
+        public boolean areItemsTheSame(
                 WmnStory oldItem,
                 WmnStory newItem
         ) {
@@ -22,7 +22,7 @@ public final class WmnStoryDiffCallbackHolder {
         }
 
         @Override
-        public boolean b(
+        public boolean areContentsTheSame(
                 WmnStory oldItem,
                 WmnStory newItem
         ) {

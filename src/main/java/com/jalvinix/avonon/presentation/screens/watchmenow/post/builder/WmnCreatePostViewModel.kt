@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger2 as Logger
-import navigation.NavigationCommand
+import ui.NavigationEvent
 
 class WmnCreatePostViewModel(
     private val getSocialPostDetailsInteractor: GetSocialPostDetailsInteractor,
@@ -89,7 +89,7 @@ class WmnCreatePostViewModel(
                 updateState(currentValue.copy(closeEvent = Event(Unit)))
                 return@launch
             } else {
-                val params = DeletePostByIdInteractor.DeletePostInput(postId)
+                val params = DeletePostByIdInteractor.Input(postId)
                 withContext(backgroundContext) {
                     deletePostByIdInteractor.execute(params)
                 }.onSuccess {
@@ -120,7 +120,7 @@ class WmnCreatePostViewModel(
 
             // Skip saving and go to the next screen if the post has a slug and is unchanged
             if (post.wmnSlug != null && post == currentValue.oldPost) {
-                navigate(NavigationCommand.To(CreateWmnPostFragmentDirections.actionToSharePostFragment(postId = postId)))
+                navigate(NavigationEvent.Navigate(WmnCreatePostFragmentDirections.actionToSharePostFragment(postId = postId)))
                 return@launch
             }
 
@@ -134,7 +134,7 @@ class WmnCreatePostViewModel(
             saveOrUpdateSocialPostInteractor.execute(params)
         }.onSuccess {
             // On a failed save the error is logged and navigation does not happen.
-            navigate(NavigationCommand.To(CreateWmnPostFragmentDirections.actionToWmnPreviewFragment(postId)))
+            navigate(NavigationEvent.Navigate(WmnCreatePostFragmentDirections.actionToWmnPreviewFragment2(postId)))
         }.onError { Logger.logException(it) }
     }
 

@@ -2,14 +2,14 @@ package com.jalvinix.avonon.presentation.screens.watchmenow.post.preview
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.ShareSource
-import app.error.ViewErrorCreatorInteractor
-import app.error.toErrorModel
+import errors.ViewErrorCreatorInteractor
+import errors.toErrorModel
 import events.Event
 import app.extensions.onError
 import app.extensions.onSuccess
 import app.interactor.GetSocialPostDetailsInteractor
 import app.logging.Logger2
-import app.ui.NavigationEvent
+import ui.NavigationEvent
 import com.jalvinix.core.base.BaseViewModel
 import domain.interactor.wmn.ShareWmnCampaignPostInteractor
 import kotlinx.coroutines.Job
@@ -54,7 +54,7 @@ class WmnPreviewViewModel(
         }
         withContext(ioCoroutineContext) {
             shareWmnCampaignPostInteractor(
-                ShareWmnCampaignPostInteractor.ShareWmnCampaignPostInput(postId, referral)
+                ShareWmnCampaignPostInteractor.Input(postId, referral)
             )
         }.onSuccess {
             updateState {
@@ -63,7 +63,7 @@ class WmnPreviewViewModel(
             // Navigation follows the state update and passes showShareConfirmation as true, while
             // isComingThroughTutorial keeps its default of false.
             navigate(
-                NavigationEvent.ToDirection(
+                NavigationEvent.Navigate(
                     WmnPreviewFragmentDirections.actionWmnPreviewFragment2ToSharePostFragment(
                         postId, showShareConfirmation = true
                     )

@@ -57,6 +57,9 @@ abstract class BaseViewModel<T : Any>(
 
     protected fun currentState(): T = currentValue
 
+    protected val viewState: T
+        get() = currentValue
+
     /** The names that some view models use for [ioCoroutineContext]. */
     protected val backgroundContext: CoroutineContext
         get() = ioCoroutineContext

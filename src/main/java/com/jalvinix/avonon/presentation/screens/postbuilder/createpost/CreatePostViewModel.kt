@@ -78,7 +78,7 @@ class CreatePostViewModel(
         this.isExistingPost = isExistingPost
         if (post != null) {
             updateState {
-                it.copy(post = post)
+                copy(post = post)
             }
         }
     }
@@ -86,7 +86,7 @@ class CreatePostViewModel(
     fun onBackClicked() {
         if (currentValue.post.canBePublishedOrSaved || hasSavedPostId()) {
             updateState {
-                it.copy(
+                copy(
                     displaySaveDraftEvent = Event(Unit)
                 )
             }
@@ -103,7 +103,7 @@ class CreatePostViewModel(
         } else {
             // savedPostId is a mutable var, so it is read again here rather than trusting the
             // check above.
-            val input = DeletePostByIdInteractor.DeletePostInput(savedPostId ?: return@launch)
+            val input = DeletePostByIdInteractor.Input(savedPostId ?: return@launch)
             val result = withContext(Dispatchers.IO) {
                 deletePostByIdInteractor.execute(input)
             }
@@ -117,7 +117,7 @@ class CreatePostViewModel(
     fun updateHashtags(hashtags: List<Hashtag>) {
         Logger2.info("New Hashtags: $hashtags")
         updateState {
-            buildPendingPostState(it) { post ->
+            buildPendingPostState(this) { post ->
                 post.hashtags = hashtags.filter { hashtag -> !hashtag.value.isBlank() }
             }
         }
@@ -125,7 +125,7 @@ class CreatePostViewModel(
 
     fun updateText(text: String) {
         updateState {
-            buildPendingPostState(it) { post ->
+            buildPendingPostState(this) { post ->
                 post.text = text
             }
         }
@@ -143,13 +143,13 @@ class CreatePostViewModel(
             }
         } else if (status.canBePublishedWithoutConfirmation) {
             updateState {
-                it.copy(
+                copy(
                     showShareOptionsDialogEvent = Event(Unit)
                 )
             }
         } else {
             updateState {
-                it.copy(
+                copy(
                     showNotEnoughInfoDialogEvent = Event(status)
                 )
             }
@@ -163,7 +163,7 @@ class CreatePostViewModel(
 
     fun attachMedia(attachedMedia: AttachedMedia?) {
         updateState {
-            buildPendingPostState(it) { post ->
+            buildPendingPostState(this) { post ->
                 post.attachedMedia = attachedMedia
             }
         }
@@ -172,7 +172,7 @@ class CreatePostViewModel(
     fun onScheduleClicked() {
         if (!areNotificationsEnabled()) {
             updateState {
-                it.copy(
+                copy(
                     showEnableNotificationsDialog = Event(Unit)
                 )
             }
@@ -184,7 +184,7 @@ class CreatePostViewModel(
     private fun initReminderDate() {
         val defaultDate = currentValue.post.reminderDate ?: Date()
         updateState {
-            it.copy(
+            copy(
                 showDatePickerEvent = Event(defaultDate)
             )
         }
@@ -212,7 +212,7 @@ class CreatePostViewModel(
             analyticsManager.trackPostSchedule(selectedDate)
         }
         updateState {
-            buildPendingPostState(it) { post ->
+            buildPendingPostState(this) { post ->
                 post.reminderDate = selectedDate
             }
         }
@@ -226,7 +226,7 @@ class CreatePostViewModel(
         }
 
         val channel = notificationManager.getNotificationChannel(
-            NotificationChannels.getRemindersChannel().defaultChannel
+            NotificationChannels.instance.remindersChannel.id
         )
 
         // A missing reminders channel counts as enabled; a blocked one, or app-wide notifications
@@ -237,7 +237,7 @@ class CreatePostViewModel(
 
     fun attachUrl(attachedUrl: AttachedUrl?) {
         updateState {
-            buildPendingPostState(it) { post ->
+            buildPendingPostState(this) { post ->
                 post.attachedUrl = attachedUrl
             }
         }
@@ -257,7 +257,7 @@ class CreatePostViewModel(
                     val refreshedPost = result.data.toPendingPost()
                     withContext(Dispatchers.Main) {
                         updateState {
-                            it.copy(
+                            copy(
                                 post = refreshedPost
                             )
                         }
@@ -281,8 +281,8 @@ class CreatePostViewModel(
             // Keeping the returned id makes later saves update this post instead of creating
             // another.
             savedPostId = it.id
-            updateState { state ->
-                state.copy(
+            updateState {
+                copy(
                     sharePostEvent = Event(it.id)
                 )
             }

@@ -9,6 +9,7 @@ import com.jalvinix.avonon.domain.model.social.FacebookRepositoryException
 import com.jalvinix.avonon.domain.model.social.FacebookShareTarget
 import com.jalvinix.core.base.BaseViewModel
 import app.data.api.ConfigRepository
+import app.data.api.cachedConfigs
 import errors.ViewErrorCreatorInteractor
 import errors.toErrorModel
 import events.Event
@@ -36,7 +37,7 @@ class ShareOptionsViewModel(
     private val configRepository: ConfigRepository,
     private val viewErrorCreatorInteractor: ViewErrorCreatorInteractor
 ) : BaseViewModel<ShareOptionsViewState>(
-    initialState = ShareOptionsViewState()
+    initState = ShareOptionsViewState()
 ) {
     private var isFacebookShareEnabled = false
 
@@ -58,12 +59,12 @@ class ShareOptionsViewModel(
                 // Only the row whose target id matches changes. If no id matches, the list stays
                 // as it was.
                 if (it.target.id != targetId) it
-                else it.copy(status = postState)
+                else it.copy(it.target, postState)
             }
         )
     }
 
-    private fun loadFacebookState() = viewModelScope.launch {
+    fun loadFacebookState() = viewModelScope.launch {
         when (val facebookEnabledResponse =
             withContext(ioCoroutineContext) { isFacebookAccountActiveInteractor.execute() }) {
             is AvonResult.Success -> {
@@ -108,7 +109,7 @@ class ShareOptionsViewModel(
         withContext(ioCoroutineContext) { getSocialPostDetailsInteractor.execute(GetSocialPostDetailsInteractor.Params(postId)) }
             .onSuccess {
                 updateState(
-                    update = { copy(shareChooserDialogEvent = Event(it)) }
+                    reducer = { copy(shareChooserDialogEvent = Event(it)) }
                 )
             }
             .onError { exception -> Logger2.d(exception) }
@@ -135,7 +136,7 @@ class ShareOptionsViewModel(
         // The row shows Loading before the request starts and stays that way until the result
         // arrives.
         updateState { updateTargetPostState(target.target.id, ShareTargetItem.ShareStatus.Loading) }
-        val params = ShareFacebookWithGraphInteractor.SharePostParams(target.target.id, postId)
+        val params = ShareFacebookWithGraphInteractor.Params(target.target.id, postId)
         withContext(ioCoroutineContext) { shareFacebookWithGraphInteractor.execute(params) }
             .onError { handleShareError(target, it) }
             .onSuccess {
@@ -155,9 +156,9 @@ class ShareOptionsViewModel(
         if (result is AvonResult.Success) {
             val params =
                 SaveShareActivityInteractor.ShareActivityParams.PostShareParams(
-                    item = result.data,
-                    timestamp = Date(),
-                    shareToApp = "Facebook",
+                    postDetails = result.data,
+                    date = Date(),
+                    channel = "Facebook",
                     referral = originalShareSource
                 )
             withContext(ioCoroutineContext) { saveShareActivityInteractor.execute(params) }

@@ -314,6 +314,8 @@ public class AppGraph {
         Class<?> target = cls;
         if (cls.isInterface() || Modifier.isAbstract(cls.getModifiers())) {
             target = implementationOf(cls);
+            // one instance of an implementation serves each interface that it is bound to
+            return get(target, scope);
         }
         Constructor<?> constructor = injectConstructor(target);
         Type[] params = constructor.getGenericParameterTypes();

@@ -2,12 +2,12 @@ package com.jalvinix.avonon.presentation.screens.returns
 
 import androidx.lifecycle.viewModelScope
 import app.data.api.ConfigRepository
-import result.onError
-import result.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import returnprocess.GetReturnProcessInteractor
 import user.UserManager
-import viewerror.ViewErrorCreatorInteractor
-import viewerror.toViewError
+import errors.ViewErrorCreatorInteractor
+import errors.toViewError
 import com.jalvinix.core.base.BaseViewModel
 import events.Event
 import kotlinx.coroutines.launch

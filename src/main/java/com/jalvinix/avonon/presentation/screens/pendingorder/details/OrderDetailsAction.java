@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.details;
 
-import Ih.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvinix.avonon.domain.model.pendingorder.CustomerAction;
 import com.jalvinix.avonon.domain.model.pendingorder.Reason;
@@ -15,7 +15,7 @@ public interface OrderDetailsAction {
         private final String id;
 
         public Init(String str) {
-            Intrinsics.h(str, "id");
+            Intrinsics.checkNotNullParameter(str, "id");
             this.id = str;
         }
 
@@ -31,7 +31,7 @@ public interface OrderDetailsAction {
             if (!(other instanceof Init)) {
                 return false;
             }
-            return Intrinsics.c(this.id, ((Init) other).id);
+            return Intrinsics.areEqual(this.id, ((Init) other).id);
         }
 
         @Override
@@ -83,7 +83,7 @@ public interface OrderDetailsAction {
         private final CustomerAction customerAction;
 
         public CustomerActionClick(CustomerAction customerAction) {
-            Intrinsics.h(customerAction, "customerAction");
+            Intrinsics.checkNotNullParameter(customerAction, "customerAction");
             this.customerAction = customerAction;
         }
 
@@ -99,7 +99,7 @@ public interface OrderDetailsAction {
             if (!(other instanceof CustomerActionClick)) {
                 return false;
             }
-            return Intrinsics.c(this.customerAction, ((CustomerActionClick) other).customerAction);
+            return Intrinsics.areEqual(this.customerAction, ((CustomerActionClick) other).customerAction);
         }
 
         @Override
@@ -136,7 +136,7 @@ public interface OrderDetailsAction {
             if (!(other instanceof RejectionConfirmed)) {
                 return false;
             }
-            return Intrinsics.c(this.reason, ((RejectionConfirmed) other).reason);
+            return Intrinsics.areEqual(this.reason, ((RejectionConfirmed) other).reason);
         }
 
         @Override

@@ -40,9 +40,11 @@ class OrderDetailsViewModel(
     fun onAction(action: OrderDetailsAction) {
         when (action) {
             is OrderDetailsAction.Init -> bindInitAction(action.id)
-            OrderDetailsAction.ConfirmClick -> bindAcceptOrderAction()
-            OrderDetailsAction.RejectClick -> bindDeleteOrderAction()
-            OrderDetailsAction.CallCustomerClick -> bindRejectOrderClick()
+            is OrderDetailsAction.ConfirmClick -> bindAcceptOrderAction()
+            // The footer's secondary button (RejectClick) rejects; its expired-order button
+            // (CallCustomerClick, see OrderDetailsBottomBar) deletes.
+            is OrderDetailsAction.RejectClick -> bindRejectOrderClick()
+            is OrderDetailsAction.CallCustomerClick -> bindDeleteOrderAction()
             is OrderDetailsAction.RejectionConfirmed -> bindOrderRejectionConfirmAction(action.reason)
             is OrderDetailsAction.BackClick -> sendEvent(OrderDetailsEvent.NavigateBack)
             is OrderDetailsAction.CustomerActionClick -> {
@@ -68,7 +70,7 @@ class OrderDetailsViewModel(
         // success event all use the same order even if state changes while the call suspends.
         val details = currentState.pendingOrderDetail
         PendingOrderAnalytics.trackOrderDetailAccepted(analyticsManager, details)
-        val result = acceptPendingOrderInteractor.accept(listOf(details.pendingOrder))
+        val result = acceptPendingOrderInteractor(listOf(details.pendingOrder))
         // The busy flags are cleared before the result is handled, so they reset on both success
         // and failure.
         updateState(
@@ -101,7 +103,7 @@ class OrderDetailsViewModel(
         // Captured before the suspending delete so the success event names the order that was
         // sent.
         val pendingOrder = currentState.pendingOrderDetail.pendingOrder
-        val result = deletePendingOrderInteractor.delete(pendingOrder)
+        val result = deletePendingOrderInteractor(pendingOrder)
         updateState(
             currentState.copy(
                 isActionInProgress = false,
@@ -125,7 +127,7 @@ class OrderDetailsViewModel(
      * is sent.
      */
     private fun bindInitAction(id: String) = viewModelScope.launch {
-        getPendingOrderDetailsInteractor.getDetails(id)
+        getPendingOrderDetailsInteractor(id)
             .onSuccessSuspend {
                 updateState(
                     currentState.copy(

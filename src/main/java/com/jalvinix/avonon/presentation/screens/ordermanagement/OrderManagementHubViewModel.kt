@@ -81,7 +81,7 @@ class OrderManagementHubViewModel(
     private fun loadOrderManagerItems(daysLeftInCampaignText: String): Job = viewModelScope.launch {
         // Without cached configs nothing is built and the state is left as it is, so isLoading
         // stays true.
-        val config = configRepository.cachedConfigs ?: return@launch
+        val config = configRepository.getCachedConfigs() ?: return@launch
 
         val market = userManager.market
         // the state is taken before the pending orders are loaded
@@ -118,8 +118,8 @@ class OrderManagementHubViewModel(
             OrderManagementItem(
                 notice = OrderNotice.ReturnOrderNotice,
                 action = DeeplinkAction.DestinationAction(
-                    destination = DeeplinkDestination.Returns,
-                    section = DeeplinkSection.ReturnOrder
+                    deeplink = DeeplinkDestination.Returns,
+                    type = DeeplinkSection.ReturnOrder
                 )
             ) else null
 
@@ -132,7 +132,7 @@ class OrderManagementHubViewModel(
                 notice = ShopNotice.BrochureNotice,
                 action = DeeplinkAction.TextAction(
                     text = market.vanity.shopTheBrochure,
-                    section = DeeplinkSection.AvonBrochure
+                    type = DeeplinkSection.AvonBrochure
                 )
             ) else null
 
@@ -164,8 +164,8 @@ class OrderManagementHubViewModel(
             action = listOfNotNull(
                 if (avonConfig.pendingOrdersConfig.isAvonShopEnabled) {
                     DeeplinkAction.DestinationAction(
-                        destination = DeeplinkDestination.PendingOrders("", null),
-                        section = DeeplinkSection.PendingOrdersAvonShop
+                        deeplink = DeeplinkDestination.PendingOrders("", null),
+                        type = DeeplinkSection.PendingOrdersAvonShop
                     )
                 } else null,
                 if (avonConfig.pendingOrdersConfig.isBrochureOrdersEnabled &&
@@ -174,7 +174,7 @@ class OrderManagementHubViewModel(
                 ) {
                     DeeplinkAction.TextAction(
                         text = market.vanity.pendingOrders,
-                        section = DeeplinkSection.PendingOrdersBrochures
+                        type = DeeplinkSection.PendingOrdersBrochures
                     )
                 } else null
             )
@@ -190,9 +190,9 @@ class OrderManagementHubViewModel(
             OrderManagementItem(
                 notice = ShopNotice.BusinessNotice,
                 action = DeeplinkAction.TitledAction(
-                    text = placeAnOrderLandingPage,
+                    label = placeAnOrderLandingPage,
                     titleKey = "tr_menu_place_an_order",
-                    section = DeeplinkSection.AvonBusiness
+                    type = DeeplinkSection.AvonBusiness
                 )
             )
         } else null
@@ -212,9 +212,9 @@ class OrderManagementHubViewModel(
             OrderManagementItem(
                 notice = OrderNotice.OrderTrackingNotice,
                 action = DeeplinkAction.TitledAction(
-                    text = orderTrackingPage,
+                    label = orderTrackingPage,
                     titleKey = "tr_order_tracking_title",
-                    section = DeeplinkSection.OrderTracking
+                    type = DeeplinkSection.OrderTracking
                 )
             ) else null
     }

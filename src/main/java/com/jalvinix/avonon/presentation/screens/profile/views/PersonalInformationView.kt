@@ -35,7 +35,7 @@ class PersonalInformationView @JvmOverloads constructor(
      * still takes effect.
      */
     init {
-        binding.fieldSix.button.setUniformMargins()
+        binding.fieldSix.button.setUniformMargins(0)
         binding.fieldThree.button.setImageResource(IconResources.ic_edit)
         binding.fieldThree.button.setOnClickListener {
             onEditEmailClicked()

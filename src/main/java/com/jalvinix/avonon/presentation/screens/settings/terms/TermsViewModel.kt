@@ -17,23 +17,23 @@ class TermsViewModel(
 ) : BaseViewModel<TermsViewState>(TermsViewState()) {
 
     fun init(isTerm: Boolean): Job = viewModelScope.launch {
-        setState(state.copy(isLoading = true))
+        updateState(currentState.copy(isLoading = true))
         // A false flag loads the privacy policy and true loads the terms; both requests pass
         // isForce = false.
         val newState = if (!isTerm) {
             // Only the fetch runs on backgroundContext. The state is read and set again after it
             // returns, inside viewModelScope.
             val result = withContext(backgroundContext) {
-                getPrivacyPolicyInteractor.execute(GetPrivacyPolicyInteractor.PrivacyPolicyInput(isForce = false))
+                getPrivacyPolicyInteractor.execute(GetPrivacyPolicyInteractor.PrivacyPolicyInput(cached = true))
             }
             toPrivacyPolicyState(result)
         } else {
             val result = withContext(backgroundContext) {
-                getTermsAndConditionsInteractor.execute(GetTermsAndConditionsInteractorImpl.TermsAndConditionsInput(isForce = false))
+                getTermsAndConditionsInteractor.execute(GetTermsAndConditionsInteractorImpl.TermsAndConditionsInput(cached = true))
             }
             toTermsState(result)
         }
-        setState(newState)
+        updateState(newState)
     }
 
     /**
@@ -42,17 +42,17 @@ class TermsViewModel(
      */
     private fun toTermsState(result: AvonResult<TermsAndConditions>): TermsViewState {
         return when (result) {
-            is AvonResult.Success -> state.copy(content = result.data.text, isLoading = false)
-            is AvonResult.Error -> state.copy(isLoading = false)
-            else -> state
+            is AvonResult.Success -> currentState.copy(content = result.data.text, isLoading = false)
+            is AvonResult.Error -> currentState.copy(isLoading = false)
+            else -> currentState
         }
     }
 
     private fun toPrivacyPolicyState(result: AvonResult<PrivacyPolicy>): TermsViewState {
         return when (result) {
-            is AvonResult.Success -> state.copy(content = result.data.content, isLoading = false)
-            is AvonResult.Error -> state.copy(isLoading = false)
-            else -> state
+            is AvonResult.Success -> currentState.copy(content = result.data.content, isLoading = false)
+            is AvonResult.Error -> currentState.copy(isLoading = false)
+            else -> currentState
         }
     }
 

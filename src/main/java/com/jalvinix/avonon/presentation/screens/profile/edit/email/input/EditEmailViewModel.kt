@@ -6,7 +6,7 @@ import app.extensions.onSuccess
 import com.jalvinix.avonon.domain.model.SubmitError
 import com.jalvinix.avonon.domain.model.SubmitResult
 import com.jalvinix.core.base.BaseViewModel
-import com.jalvinix.core.base.NavigationEvent
+import ui.NavigationEvent
 import interactor.user.GetAndCacheRepInformationInteractor
 import interactor.user.SubmitNewEmailIntreactor as SubmitNewEmailInteractor
 import kotlinx.coroutines.launch

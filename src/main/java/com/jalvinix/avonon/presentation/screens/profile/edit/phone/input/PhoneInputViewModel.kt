@@ -5,7 +5,7 @@ import app.extensions.onSuccess
 import app.interactor2.LocaleInteractor
 import app.interactor2.MobileNumberPrefixProvider
 import app.interactor2.PhoneNumberValidator
-import account.UserManager
+import user.UserManager
 import com.jalvinix.avonon.domain.model.SubmitResult
 import com.jalvinix.core.base.BaseViewModel
 import interactor.user.GetAndCacheRepInformationInteractor
@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
-import navigation.NavigationEvent
+import ui.NavigationEvent
 
 class PhoneInputViewModel(
     private val getAndCacheRepInformationInteractor: GetAndCacheRepInformationInteractor,
@@ -54,7 +54,7 @@ class PhoneInputViewModel(
                 val phoneNumber =
                     it.profile?.personalInfo?.phoneNumber
                 // currentPhone stays null when the profile or its personal info is missing.
-                updateState(newState = currentValue.copy(currentPhone = phoneNumber))
+                updateState(currentValue.copy(currentPhone = phoneNumber))
             }
         }
     }
@@ -66,14 +66,14 @@ class PhoneInputViewModel(
         viewModelScope.launch {
             val validNumber = withContext(ioCoroutineContext) {
                 return@withContext isNumberValidInteractor.isValidPhoneNumber(
-                    phoneNumber = text
+                    number = text
                 )
             }
             // Empty text counts as a valid format, so no error shows, but verify stays disabled. "
             // " disables verify and is still judged by the validator. Any edit clears the last
             // submit error.
             updateState(
-                newState = currentValue.copy(
+                currentValue.copy(
                     verifyEnabled = !text.isBlank() && validNumber,
                     isValidFormat = validNumber || text.isEmpty(),
                     error = null
@@ -90,7 +90,7 @@ class PhoneInputViewModel(
             updateState(currentValue.copy(verifyingInProgress = true))
             val result = withContext(ioCoroutineContext) {
                 return@withContext submitNewPhoneInteractor.submitPhone(
-                    phoneNumber = phoneNumber
+                    phone = phoneNumber
                 )
             }
             if (result is SubmitResult.Success) {

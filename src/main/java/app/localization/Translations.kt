@@ -534,6 +534,13 @@ class StringsTexts(source: TranslationSource) : TextGroup(source, "strings") {
     val marketCode by byName
     val thisIsAReminder1 by byName
     val thisIsAReminder2 by byName
+    // P13: the close-account reason field (CloseAccountViewModel)
+    val defaultReason by byName
+    val emptyValueError by byName
+    val characterLimitError by byName
+
+    /** tr_strings_error_<code>; an empty code gives the generic tr_strings_error. */
+    fun errorForCode(code: String): String = if (code.isEmpty()) text("error") else text("error_$code")
 }
 
 class TermsAndConditionsTexts(source: TranslationSource) : TextGroup(source, "termsAndConditions") {

@@ -6,18 +6,18 @@ import com.jalvinix.avonon.domain.model.RepositoryException
 import com.jalvinix.avonon.domain.model.error.validator.CharacterLimitExceededException
 import com.jalvinix.avonon.domain.model.error.validator.EmptyValueException
 import com.jalvinix.core.base.BaseViewModel
-import errors.ViewErrorCreator
+import errors.ErrorModel
 import errors.ViewErrorCreatorInteractor
 import events.Event
 import interactor.CloseAccountInteractor
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.onError
-import result.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import state.CloseAccountViewState
 import state.ReasonFieldState
-import translations.Translations
+import app.localization.Translations
 import user.UserManager
 import user.logCloseAccountError
 import user.logCloseAccountSuccess
@@ -60,7 +60,7 @@ class CloseAccountViewModel(
      * isSuccess, so the screen stays in its loading look after closing.
      */
     private fun sendCloseAccountReason(): Job = viewModelScope.launch {
-        withContext(ioContext) {
+        withContext(ioCoroutineContext) {
             closeAccountInteractor
                 .closeAccount(
                     CloseAccountInteractor.Request(
@@ -96,8 +96,8 @@ class CloseAccountViewModel(
                         isLoading = false,
                         stateEvent = Event(
                             CloseAccountState.Error(
-                                error = viewErrorCreatorInteractor.createViewError(
-                                    ViewErrorCreator.Params.Custom(
+                                viewError = viewErrorCreatorInteractor.createViewError(
+                                    ErrorModel.Message(
                                         message = message
                                     )
                                 )
@@ -117,7 +117,7 @@ class CloseAccountViewModel(
             updateState(
                 currentValue.copy(isLoading = true)
             )
-            val result = withContext(ioContext) {
+            val result = withContext(ioCoroutineContext) {
                 notEmptyAndMaxCharactersTextValidator.validate(
                     NotEmptyAndMaxCharactersTextValidator.Request(
                         text = currentValue.reasonField.value,
@@ -147,18 +147,18 @@ class CloseAccountViewModel(
         when (event) {
             // Both events replace the pending one-shot event with Empty, so an error shown before
             // is not shown again.
-            CloseAccountScreenEvent.BackClicked,
-            CloseAccountScreenEvent.RetryClicked -> {
+            CloseAccountScreenEvent.BackClicked.INSTANCE,
+            CloseAccountScreenEvent.DoneClicked.INSTANCE -> {
                 updateState(
                     currentValue.copy(
                         stateEvent = Event(CloseAccountState.Empty)
                     )
                 )
             }
-            is CloseAccountScreenEvent.ConfirmClicked -> {
+            is CloseAccountScreenEvent.CloseAccountClicked -> {
                 validateReasonInput()
             }
-            CloseAccountScreenEvent.DismissClicked -> {
+            CloseAccountScreenEvent.CancelClicked.INSTANCE -> {
                 // isValid is true only in the initial state, which holds the default reason. So
                 // the first dismiss clears that text, and later dismisses change nothing.
                 if (currentValue.reasonField.isValid) {

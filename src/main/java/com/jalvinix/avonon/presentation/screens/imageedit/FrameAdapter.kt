@@ -109,9 +109,9 @@ class FrameAdapter(
         private val view: View
     ) : RecyclerView.ViewHolder(view) {
 
-        private val noFrameTv = view.findViewById<TextView>(NavigationIds.noFrameText)
-        private val previewFrameImageView = view.findViewById<ImageView>(NavigationIds.previewImage)
-        private val thumbnail = view.findViewById<ImageView>(NavigationIds.thumbnail)
+        private val noFrameTv = view.findViewById<TextView>(NavigationIds.noFrameText)!!
+        private val previewFrameImageView = view.findViewById<ImageView>(NavigationIds.previewImage)!!
+        private val thumbnail = view.findViewById<ImageView>(NavigationIds.thumbnail)!!
 
         fun bind(position: Int, noFrameItem: Boolean) {
             // Memory and disk caching are off, so each bind reloads from imageUri. If the file

@@ -1,9 +1,9 @@
 package com.jalvinix.avonon.presentation.screens.postbuilder.video;
 
-import Qg.DefaultViewModelFactories;
-import Tg.GeneratedComponentManager;
-import Tg.GeneratedComponentManagerHolder;
-import Tg.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.auth2.AuthorizationBaseActivity;
 
@@ -12,7 +12,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Activity base that owns the Hilt component for the recording screen and injects dependencies at

@@ -36,7 +36,7 @@ class VideoRecordingActivity : BaseVideoActivity() {
         setSupportActionBar(binding.toolbar)
         // The Uri given to createIntent is passed on here and may be null.
         viewModel.init(intent.data)
-        supportActionBar?.u(translateResource(StringResources.toolbarTitle))
+        supportActionBar?.title = translateResource(StringResources.toolbarTitle)
         binding.toolbar.setNavigationIcon(IconResources.navigationIcon)
         binding.toolbar.setNavigationOnClickListener {
             viewModel.onRetryPressed()

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import events.Event
+import com.jalvinix.avonon.presentation.screens.postbuilder.createpost.link.ChooseLinkViewState as ChooseLinkState
 
 class ChooseLinkViewModel(
     private val getBrochuresInteractor: GetBrochuresInteractor,
@@ -59,7 +60,7 @@ class ChooseLinkViewModel(
     fun onMasSearchResult(resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK && data != null) {
             // Results without an extractable payload are ignored.
-            val result = MasSearchActivity.extractResult(data) ?: return
+            val result = MasSearchActivity.productResult(data) ?: return
             // With no store details, the rep id is passed as null to attachUrlParams.
             val repId = currentValue.masStoreDetails?.repId?.toString()
             val masLinkWithAttach = result.productDetailsPageUrl.attachUrlParams(
@@ -84,7 +85,7 @@ class ChooseLinkViewModel(
             updateState(currentValue.copy(chosenLink = null))
             return@launch
         }
-        val params = BrochureUrlUseCase.BrochureUrlInput(url = value.link)
+        val params = BrochureUrlUseCase.BrochureUrlInput(value.link)
         val attachedUrl = withContext(ioCoroutineContext) {
             getBrochureSharingLinkInteractor.execute(params)
         }.let { result ->

@@ -42,6 +42,13 @@ public interface BuildConfigManager {
 
     String latamSubscriptionKey();
 
+    // P13: the flags that the settings screen shows.
+    /** True when the build carries the Flutter module's screens (onboarding, get credit). */
+    boolean isFlutterEnabled();
+
+    /** True when the build offers the new app (the settings screen's switch to it). */
+    boolean isNewAppEnabled();
+
     default String versionName() {
         return getVersionName();
     }

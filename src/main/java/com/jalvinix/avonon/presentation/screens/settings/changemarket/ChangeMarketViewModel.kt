@@ -2,9 +2,9 @@ package com.jalvinix.avonon.presentation.screens.settings.changemarket
 
 import androidx.lifecycle.viewModelScope
 import app.brochure.GetFramesInteractor
-import result.onSuccess
+import app.extensions.onSuccess
 import app.interactor2.GetAvailableMarketsInteractor
-import interactor.RefreshTranslationsInteractor
+import app.interactor2.RefreshTranslationsInteractor
 import user.MarketConfigProvider
 import app.market.interactor.ChangeMarketInteractor
 import user.UserManager

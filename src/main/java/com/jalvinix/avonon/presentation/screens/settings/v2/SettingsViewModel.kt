@@ -1,15 +1,15 @@
 package com.jalvinix.avonon.presentation.screens.settings.v2
 
-import G4.GetKeychainConfigInteractor
-import G4.SetBiometricAuthEnabledInteractor
-import S4.UpdateUserPreferencesInteractor
+import auth.GetKeychainConfigInteractor
+import auth.SetBiometricAuthEnabledInteractor
+import interactor.user.UpdateUserPreferencesInteractor
 import managers.BuildConfigManager
 import managers.DeviceIdManager
 import user.MarketConfigProvider
-import W4.PostReminderManager
+import managers.PostReminderManager
 import managers.PushManager
 import user.UserManager
-import X6.SettingsViewState
+import model.SettingsViewState
 import androidx.lifecycle.viewModelScope
 import com.jalvinix.avonon.domain.model.AvonConfigs
 import com.jalvinix.avonon.domain.model.KeychainConfig
@@ -47,15 +47,15 @@ class SettingsViewModel(
         // value.
         val shareActivityConfig = configs?.shareActivityConfig ?: SharingActivityConfig()
         // For example, version name "1.2.3" and build number 45 give "1.2.3 (45)".
-        val versionString = "${buildManager.getVersionName()} (${buildManager.getBuildNumber()})"
+        val versionString = "${buildManager.getVersionName()} (${buildManager.buildNumber()})"
         val isBiometricAuthEnabled = keychainConfig.biometricEnrolled
         // Debug builds never get a market configuration; the state holds null.
-        val marketConfig = if (buildManager.isDebug()) null else MarketConfigProvider.get(userManager)
+        val marketConfig = if (buildManager.isDebug()) null else MarketConfigProvider.getConfiguration(userManager)
         val isPushNotificationSettingsEnabled = pushManager.isEnabled()
         // The share activity option is always shown as enabled, whatever the cached config says.
         val isShareActivityEnabled = true
         updateState {
-            it.copy(
+            copy(
                 buildVersion = versionString,
                 isBiometricEnrolled = isBiometricAuthEnabled,
                 configuration = marketConfig,
@@ -73,13 +73,13 @@ class SettingsViewModel(
         // shows what was actually stored.
         val isBiometricEnrolled = setBiometricAuthEnabledInteractor.execute(isEnabled)
         updateState {
-            it.copy(isBiometricEnrolled = isBiometricEnrolled)
+            copy(isBiometricEnrolled = isBiometricEnrolled)
         }
     }
 
     fun onPushNotificationsSwitchChange(isEnabled: Boolean) {
         updateState {
-            it.copy(
+            copy(
                 isPushNotificationsEnabled = isEnabled,
             )
         }
@@ -89,7 +89,7 @@ class SettingsViewModel(
         if (isEnabled) {
             viewModelScope.launch {
                 val params = UpdateUserPreferencesInteractor.UpdatePrefParams(resetDeviceToken = false)
-                withContext(ioDispatcher) {
+                withContext(ioCoroutineContext) {
                     updateUserPreferencesInteractor.execute(params)
                 }
             }

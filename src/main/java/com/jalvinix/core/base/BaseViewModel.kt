@@ -63,6 +63,12 @@ abstract class BaseViewModel<T : Any>(
 
     protected fun ioContext(): CoroutineContext = ioCoroutineContext
 
+    /** The names that the reward levels view model uses for [ioCoroutineContext] and [updateState]. */
+    protected val ioContext: CoroutineContext
+        get() = ioCoroutineContext
+
+    protected fun setState(value: T) = updateState(value)
+
     protected fun updateCurrentState(reducer: T.() -> T) = updateState(reducer)
 
     protected fun updateState(value: T) {

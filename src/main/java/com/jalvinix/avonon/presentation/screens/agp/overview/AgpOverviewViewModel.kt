@@ -10,9 +10,9 @@ import events.Event
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger2 as Logger
-import results.onError
-import results.onSuccess
-import state.AgpOverviewViewState
+import app.extensions.onError
+import app.extensions.onSuccess
+import agpstate.AgpOverviewState as AgpOverviewViewState
 
 class AgpOverviewViewModel(
     private val getAgpDetailsInteractor: GetAgpDetailsInteractor,
@@ -52,15 +52,15 @@ class AgpOverviewViewModel(
 
     fun onEvent(event: AgpOverviewAction) {
         when (event) {
-            AgpOverviewAction.CloseAction -> {
+            AgpOverviewAction.CloseAction.INSTANCE -> {
                 updateState { copy(event = Event(AgpOverviewScreenEvent.NavigateBack)) }
             }
             // Retry and Refresh both go home; they differ only in which analytics call they send.
-            AgpOverviewAction.RetryAction -> {
+            AgpOverviewAction.RetryAction.INSTANCE -> {
                 RewardsAnalytics.trackSeeBenefits(analyticsManager)
                 updateState { copy(event = Event(AgpOverviewScreenEvent.NavigateToHome)) }
             }
-            AgpOverviewAction.RefreshAction -> {
+            AgpOverviewAction.RefreshAction.INSTANCE -> {
                 RewardsAnalytics.trackViewBenefits(analyticsManager)
                 updateState { copy(event = Event(AgpOverviewScreenEvent.NavigateToHome)) }
             }

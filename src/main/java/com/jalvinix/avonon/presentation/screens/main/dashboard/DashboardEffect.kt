@@ -1,12 +1,13 @@
 package com.jalvinix.avonon.presentation.screens.main.dashboard
 
+import com.jalvinix.avonon.domain.model.dashboard.CallToAction
 import com.jalvinix.avonon.domain.model.ssh.Brochure
 
 /**
- * One-shot events sent through actionFlow and not kept in state.
+ * Cta may hold a null call to action, so handlers must allow for none.
  */
-sealed class  DashboardEffect {
-    class ShareSheet(val brochure: Brochure, val message: String ):DashboardEffect()
-    class Cta(val cta: String?):DashboardEffect()
-    class AgpCongratsDialog(val level: String): DashboardEffect()
+sealed class DashboardEffect {
+    data class ShareSheet(val brochure: Brochure, val message: String) : DashboardEffect()
+    data class AgpCongratsDialog(val level: String) : DashboardEffect()
+    data class Cta(val cta: CallToAction?) : DashboardEffect()
 }

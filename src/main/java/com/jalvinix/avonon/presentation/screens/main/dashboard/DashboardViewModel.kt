@@ -4,7 +4,7 @@ import agp.GetAgpCongratsConfigInteractor
 import agp.MarkAgpCongratsDialogInteractor
 import android.net.Uri
 import app.analytics.AnalyticsTracker
-import app.analytics.DashboardTracking
+import app.dashboard.DashboardTrackingCalls as DashboardTracking
 import app.brochure.BrochureUrlUseCase
 import app.extensions.onError
 import app.extensions.onSuccess
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.*
 import livedata.StateLiveData
-import notifications.GetNotificationsInteractor
+import interactor.GetNotificationsInteractor
 import androidx.lifecycle.viewModelScope
 import state.CampaignState
 import state.DashboardState
@@ -248,6 +248,7 @@ class DashboardViewModel(
                 onboarding = cta.onboarding,
                 dashboard = true
             )
+            else -> Unit
         }
     }
     /**

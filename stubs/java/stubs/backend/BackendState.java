@@ -897,10 +897,25 @@ public final class BackendState {
         JsonObject answer = new JsonObject();
         answer.add("actionAfterLogin", config.get("actionAfterLogin"));
         answer.add("menu", all || wanted.contains("menu") ? withBadges(user, config.getAsJsonArray("menu").deepCopy()) : null);
-        answer.add("element", all || wanted.contains("element") ? config.get("element") : null);
+        answer.add("element", all || wanted.contains("element") ? withAgpTile(user, config.getAsJsonArray("element").deepCopy()) : null);
         answer.add("bottomBar", all || wanted.contains("bottombar") ? config.get("bottomBar") : null);
         answer.add("repInfo", all || wanted.contains("rep_info") ? dashboardRepInfo(user, config) : null);
         return answer;
+    }
+
+    // ---- P07 (onboarding): the home element's AGP tile carries the user's own AGP details, as the
+    // dashboard mapper reads them (an empty tile content fails the presentation config that login
+    // and terms acceptance wait on).
+    private JsonArray withAgpTile(JsonObject user, JsonArray elements) {
+        for (JsonElement e : elements) {
+            JsonObject element = e.getAsJsonObject();
+            if ("agp_tile".equals(str(element, "type")) && arr(element, "content").size() == 0 && user.has("sales")) {
+                JsonArray content = new JsonArray();
+                content.add(agpDetails(user));
+                element.add("content", content);
+            }
+        }
+        return elements;
     }
 
     /** A menu badge with a "count" (pending_orders, inbox) shows that number of waiting items. */

@@ -8,5 +8,5 @@ import com.jalvinix.avonon.domain.model.signup.RegistrationField
 data class FieldViewState(
     val field: RegistrationField,
     val value: String = "",
-    val isError: Boolean = false
+    val error: Boolean = false
 )

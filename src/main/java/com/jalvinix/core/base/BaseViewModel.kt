@@ -65,6 +65,9 @@ abstract class BaseViewModel<T : Any>(
 
     protected fun updateCurrentState(reducer: T.() -> T) = updateState(reducer)
 
+    /** The name that some view models use for [updateState]. */
+    protected fun newState(value: T) = updateState(value)
+
     protected fun updateState(value: T) {
         mutableState.value = value
     }

@@ -1,9 +1,9 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.accountnumber
 
-import actions.ChangeMarketAction
+import events.AccountNumberNavigationEvent as ChangeMarketAction
 import app.analytics.AnalyticsTracker as AnalyticsManager
-import analytics.trackBecomeRep
-import analytics.trackHelpLink
+import app.analytics.FirstTimeLoginAnalytics.trackBecomeRep
+import app.analytics.GeneralAnalytics.trackHelpLink
 import androidx.lifecycle.viewModelScope
 import com.jalvinix.avonon.domain.model.signup.AuthType
 import com.jalvinix.core.base.BaseViewModel
@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.auth.SubmitAccountNumberInteractor
 import app.auth.SubmitAccountNumberResult
-import state.ChangeMarketViewState
+import accountcheck.AccountNumberViewState as ChangeMarketViewState
 import user.UserManager
 import viewerror.ViewErrorArgs
-import viewerror.ViewErrorCreatorInteractor
+import errors.ViewErrorCreatorInteractor
 
 class AccountNumberViewModel(
     private val getSignupConfigInteractor: SubmitAccountNumberInteractor,
@@ -61,12 +61,12 @@ class AccountNumberViewModel(
 
     private fun openSelfAppointment() {
         // A null URL means no navigation happens.
-        val marketUrl = userManager.market.getSelfAppointmentUrl()
+        val marketUrl = userManager.market.selfAppointmentUrl
         when (marketUrl) {
             null -> Unit
             else -> updateState(
                 currentValue.copy(
-                    navigationEvent = Event(ChangeMarketAction.OpenSelfAppointment(marketUrl))
+                    navigationEvent = Event(ChangeMarketAction.OpenUrl(marketUrl))
                 )
             )
         }
@@ -80,26 +80,26 @@ class AccountNumberViewModel(
         // Continue stays disabled while the account number is being checked
         updateState(currentValue.copy(isContinueEnabled = false))
         // Submits the value held at the moment Continue is pressed.
-        val result = withContext(ioContext) {
+        val result = withContext(ioContext()) {
             getSignupConfigInteractor.execute(currentValue.accountNumber.value)
         }
         // Re-enabled for every result, including failures, so the user can retry.
         updateState(currentValue.copy(isContinueEnabled = true))
         when (result) {
-            is SubmitAccountNumberResult.SuccessResult -> {
+            is SubmitAccountNumberResult.Success -> {
                 var navigation: Event<ChangeMarketAction>? = null
                 // Any other auth type leaves navigation null, which clears a pending
                 // navigationEvent rather than keeping it.
-                when (result.authType) {
+                when (result.type) {
                     AuthType.SignIn ->
-                        navigation = Event(ChangeMarketAction.LoginWithAccountNumber(currentValue.accountNumber.value))
+                        navigation = Event(ChangeMarketAction.SignIn(currentValue.accountNumber.value))
                     AuthType.FirstTimeLogin ->
-                        navigation = Event(ChangeMarketAction.FirstTimeLogin)
+                        navigation = Event(ChangeMarketAction.FirstTime)
                     else -> Unit
                 }
                 updateState(currentValue.copy(navigationEvent = navigation))
             }
-            is SubmitAccountNumberResult.ErrorResult -> {
+            is SubmitAccountNumberResult.Error -> {
                 // The title is passed as a translation key, and the message comes straight from
                 // the throwable and may be null. The field's error flag is left unchanged here.
                 updateState(
@@ -120,8 +120,8 @@ class AccountNumberViewModel(
                 // Exhaustive over the Failure subtypes, so a new subtype needs its own message
                 // here. For minChar 6 and maxChar 10, "6" and "10" are passed.
                 val errorMessage = when (result) {
-                    is SubmitAccountNumberResult.Failure.BasicFailure -> translations.errors.genericMessage
-                    is SubmitAccountNumberResult.Failure.LoginInvalidLengthFailure -> translations.errors.formatInvalidLength(
+                    is SubmitAccountNumberResult.Failure.Basic -> translations.errors.genericMessage
+                    is SubmitAccountNumberResult.Failure.LoginInvalidLength -> translations.errors.formatInvalidLength(
                         min = result.minChar.toString(),
                         max = result.maxChar.toString()
                     )

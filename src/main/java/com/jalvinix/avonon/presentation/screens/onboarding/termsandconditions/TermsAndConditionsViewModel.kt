@@ -7,7 +7,7 @@ import auth.SsoLinkInteractor
 import com.jalvinix.avonon.domain.model.HomeSection
 import com.jalvinix.avonon.domain.model.signup.AuthType
 import interactor.user.LogoutInteractor
-import flutter.FlutterViewState
+import com.jalvinix.avonon.presentation.screens.onboarding.termsandconditions.TermsAndConditionsViewState as FlutterViewState
 import terms.interactor.AcceptTermsAndConditionsInteractor
 import terms.AcceptTermsAndConditionsResult
 import terms.interactor.GetUnacceptedTermsAndConditionsInteractor
@@ -70,7 +70,7 @@ class TermsAndConditionsViewModel(
             // Refreshes the element section outside the view model scope, then resolves the next screen
             GlobalScope.launch {
                 getPresentationConfigInteractor.execute(
-                    input = GetPresentationConfigInteractor.Input(
+                    params = GetPresentationConfigInteractor.Input(
                         sections = listOf(
                             HomeSection.Element
                         )
@@ -125,7 +125,7 @@ class TermsAndConditionsViewModel(
      * it.
      */
     fun onDialogDeclined() = GlobalScope.launch {
-        logoutInteractor.logout()
+        logoutInteractor.execute()
     }
 
     fun onStarterKitSuccess() = viewModelScope.launch {

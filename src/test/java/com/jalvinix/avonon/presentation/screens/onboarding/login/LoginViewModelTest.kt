@@ -48,17 +48,17 @@ class LoginViewModelTest {
             viewModel.onPasswordChanged(password)
             viewModel.performLogin()
             val users = app.graph.get(UserInfoRepository::class.java)
-            idleUntil { !users.userId?.accountNumber.isNullOrEmpty() || viewModel.state.value?.event?.peek() is LoginSideEffect.ErrorEffect }
+            idleUntil { viewModel.state.value?.event?.peek().let { it is LoginSideEffect.NavigationEffect.Close || it is LoginSideEffect.ErrorEffect } }
             return viewModel.state.value to users.userId?.accountNumber
         }
     }
 
     @Test
     fun `a seeded user is signed in and the home configuration loads`() {
-        // signed in: the user's ids are kept and the screen goes on loading the home configuration
+        // signed in: the user's ids are kept, the home configuration loads and the screen closes
         val (state, account) = login("10000001", "Secret123")
         assertEquals("10000001", account)
-        assertTrue(state!!.isLoading)
+        assertEquals(LoginSideEffect.NavigationEffect.Close to false, state!!.event!!.peek() to state.isLoading)
     }
 
     @Test

@@ -6,13 +6,14 @@ import auth.FinishRegistrationResult
 import app.auth.GetRegistrationInfoInteractor
 import app.extensions.onSuccess
 import user.UserManager
-import translations.Translations
-import codes.ErrorCode
+import app.localization.Translations
+import password.format
+import app.data.api.AuthenticationError as ErrorCode
 import errors.ErrorUtils
 import errors.ViewError
 import errors.ViewErrorCreatorInteractor
-import state.ChangeMarketViewState
-import state.FlutterViewState
+import password.PasswordRequirement as ChangeMarketViewState
+import password.PasswordSetupState as FlutterViewState
 import com.jalvinix.core.base.BaseViewModel
 import events.Event
 import kotlinx.coroutines.Dispatchers
@@ -30,13 +31,13 @@ class PasswordSetupViewModel(
     init {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                getRegistrationInfoInteractor.execute()
+                getRegistrationInfoInteractor.getSignupInfo()
             }.onSuccess {
                 // Rules are filled only when the info call succeeds. Otherwise the list stays
                 // empty and updateRules has nothing to validate.
                 updateState(
                     currentValue.copy(
-                        passwordRules = it.passwordField.rules.map { rule ->
+                        passwordRules = it.passwordType.format.map { rule ->
                             ChangeMarketViewState(rule)
                         }
                     )
@@ -57,7 +58,7 @@ class PasswordSetupViewModel(
             "PH" -> 13 to 13
             else -> null
         }?.let { rule ->
-            translations.strings().format(
+            translations.strings.format(
                 rule.first.toString(),
                 rule.second.toString()
             )
@@ -69,7 +70,7 @@ class PasswordSetupViewModel(
             currentValue.copy(passwordRules = currentValue.passwordRules.map {
                 // Each rule's format is rebuilt as a Regex on every password change and checked
                 // against the current password.
-                it.copy(isValid = Regex(it.format.format).a(currentValue.password))
+                it.copy(isValid = Regex(it.format.format).matches(currentValue.password))
             })
         )
     }
@@ -88,7 +89,7 @@ class PasswordSetupViewModel(
     fun onConfirmButtonClick() = viewModelScope.launch {
         updateState(currentValue.copy(isLoading = true))
         val result = withContext(Dispatchers.IO) {
-            finishRegistrationInteractor.execute(currentValue.password)
+            finishRegistrationInteractor.signup(currentValue.password)
         }
         // Loading is cleared before the outcome is applied, so every result branch, including
         // else, ends with isLoading false.
@@ -101,7 +102,7 @@ class PasswordSetupViewModel(
                 var viewError = viewErrorCreatorInteractor.create(ErrorUtils.fromErrorCode(result.errorCode))
                 // For a wrong-length password, a market with a listed rule gets its own message in
                 // place of the generic view error. Other markets keep the generic one.
-                if (result.errorCode == ErrorCode.AccountIncorrectLength) {
+                if (result.errorCode == ErrorCode.InvalidField) {
                     marketPasswordRequirement()?.let {
                         viewError = ViewError(message = it)
                     }

@@ -9,7 +9,7 @@ import com.jalvinix.avonon.domain.model.PhoneNumber
 import com.jalvinix.avonon.domain.model.signup.RegistrationFieldType
 import com.jalvinix.core.base.BaseViewModel
 import events.Event
-import extensions.formatDate
+import app.extensions.formatDate
 import app.extensions.onSuccess
 import app.interactor2.MobileNumberPrefixProvider
 import app.interactor2.PhoneNumberValidator
@@ -92,6 +92,7 @@ class RegistrationViewModel(
                 is RegistrationFieldType.Email -> {
                     details = details.copy(email = field.value)
                 }
+                else -> Unit
             }
         }
         return details
@@ -177,14 +178,14 @@ class RegistrationViewModel(
         )
 
         val result = withContext(Dispatchers.IO) {
-            getRegistrationInfoInteractor.getRegistrationInfo()
+            getRegistrationInfoInteractor.getSignupInfo()
         }
         // On failure the fields and account number are left as they were. On success the field
         // list is replaced, and every field starts from a fresh FieldViewState.
         result.onSuccess {
             updateState(
                 currentValue.copy(
-                    accountNumber = it.accountNumber,
+                    accountNumber = it.userName,
                     fields = it.fields.map { FieldViewState(it) }
                 )
             )

@@ -59,6 +59,7 @@ open class Translations(private val source: TranslationSource) {
     val notificationPrompt: NotificationPromptTexts get() = NotificationPromptTexts(source)
     val notificationSettings: NotificationSettingsTexts get() = NotificationSettingsTexts(source)
     fun notifications(): NotificationsTexts = NotificationsTexts(source)
+    val notificationsTexts: NotificationsTexts get() = NotificationsTexts(source)
     val onboardingTexts: OnboardingTexts get() = OnboardingTexts(source)
     val orderManagementHub: OrderManagementHubTexts get() = OrderManagementHubTexts(source)
     fun orderTranslations(): OrderTranslations = OrderTranslations(source)
@@ -373,6 +374,12 @@ class NotificationsTexts(source: TranslationSource) : TextGroup(source, "notific
     fun enableNotificationsMessage() = text("enableNotificationsMessage")
     fun enableNotificationsTitle() = text("enableNotificationsTitle")
     fun openSettings() = text("openSettings")
+    val title by byName
+    val markAllAsRead by byName
+    val read by byName
+    val unread by byName
+    val delete by byName
+    fun unreadCount(count: Int) = text("unreadCount", "COUNT" to count.toString())
 }
 
 class OnboardingTexts(source: TranslationSource) : TextGroup(source, "onboardingTexts") {

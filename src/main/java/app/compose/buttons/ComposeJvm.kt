@@ -393,3 +393,23 @@ fun WebViewControls(state: WebViewState, onBack: () -> Unit, onForward: () -> Un
 @Composable
 fun rememberInsetsPaddingValues(insets: com.google.accompanist.insets.Insets): androidx.compose.foundation.layout.PaddingValues =
     com.google.accompanist.insets.rememberInsetsPaddingValues(insets)
+
+/** P08: material Scaffold (Scaffold-27mzLpw) with the library's defaults, for Java callers that pass a $default mask. */
+@Composable
+@JvmName("Scaffold")
+fun Scaffold(modifier: Modifier = Modifier,
+    scaffoldState: androidx.compose.material.ScaffoldState = androidx.compose.material.rememberScaffoldState(),
+    topBar: @Composable () -> Unit = {}, bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable (androidx.compose.material.SnackbarHostState) -> Unit = { androidx.compose.material.SnackbarHost(it) },
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: androidx.compose.material.FabPosition = androidx.compose.material.FabPosition.End,
+    isFloatingActionButtonDocked: Boolean = false,
+    drawerContent: (@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)? = null,
+    drawerGesturesEnabled: Boolean = true, drawerShape: Shape = MaterialTheme.shapes.large,
+    drawerElevation: Dp = androidx.compose.material.DrawerDefaults.Elevation, drawerBackgroundColor: Color = MaterialTheme.colors.surface,
+    drawerContentColor: Color = contentColorFor(drawerBackgroundColor), drawerScrimColor: Color = androidx.compose.material.DrawerDefaults.scrimColor,
+    backgroundColor: Color = MaterialTheme.colors.background, contentColor: Color = contentColorFor(backgroundColor),
+    content: @Composable (PaddingValues) -> Unit) =
+    androidx.compose.material.Scaffold(modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+        isFloatingActionButtonDocked, drawerContent, drawerGesturesEnabled, drawerShape, drawerElevation, drawerBackgroundColor, drawerContentColor,
+        drawerScrimColor, backgroundColor, contentColor, content)

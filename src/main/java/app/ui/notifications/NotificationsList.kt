@@ -1,3 +1,5 @@
+@file:JvmName("NotificationsList")
+
 package app.ui.notifications
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,6 +13,7 @@ import com.jalvinix.avonon.presentation.screens.notifications.list.NotificationL
 import kotlinx.coroutines.launch
 
 @Composable
+@JvmName("Content")
 fun NotificationsList(
     state: NotificationListState.Loaded,
     onNotificationClick: (NotificationMessage) -> Unit,

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import app.ui.notifications.NotificationsList;
 
-import drawables.DrawableIds;
+import app.resids.DrawableIds;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,16 +35,17 @@ import kotlin.jvm.internal.Lambda;
 
 import app.res2.ColorIds;
 
-import theme.AppColorsKt;
+import app.theme.AppColors;
+import app.compose.buttons.ComposeJvm;
 
-import ui.ColorUtilsKt;
-import ui.ProgressIndicators;
+import app.compose.buttons.AppLinearProgressBarKt;
+import app.compose.buttons.FullScreenProgressIndicatorKt;
 
 /**
  * Draws the body for one NotificationListState: an icon for Initial, the list for Loaded, a
  * full-screen progress indicator for Empty, and nothing for any other state.
  */
-final class NotificationsContent extends Lambda implements Function3<NotificationListState, Composer, Integer, Unit> {
+final class NotificationsContent extends Lambda<Unit> implements Function3<NotificationListState, Composer, Integer, Unit> {
     final Context $context;
     final Function1<NotificationsScreenEvent, Unit> $onEvent;
 
@@ -78,8 +79,8 @@ final class NotificationsContent extends Lambda implements Function3<Notificatio
             if (Intrinsics.areEqual(state, NotificationListState.Initial.INSTANCE)) {
                 $composer.startReplaceableGroup(-861134449);
                 // Inlined Box holding the "no notifications" icon
-                Modifier modifier = u.e_2.d(x.Y_2.l(Modifier.Companion, 0.0F, 1, null), AppColorsKt.getBackgroundColor(), null, 2, null);
-                Alignment alignment = Alignment.Companion.e();
+                Modifier modifier = ComposeJvm.background$default(ComposeJvm.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), AppColors.getBackgroundLight(), null, 2, null);
+                Alignment alignment = Alignment.Companion.getCenter();
                 Context context = this.$context;
                 // Groups opened from here on must close in reverse order, as they do at the end of
                 // this branch.
@@ -107,16 +108,16 @@ final class NotificationsContent extends Lambda implements Function3<Notificatio
                 // Reusing stays off while measure policy, density, direction and view
                 // configuration are written to the node, and is turned back on afterwards.
                 $composer.disableReusing();
-                Composer updater = Updater.a($composer);
-                Updater.c(updater, measurePolicy, companion.getSetMeasurePolicy());
-                Updater.c(updater, density, companion.getSetDensity());
-                Updater.c(updater, layoutDirection, companion.getSetLayoutDirection());
-                Updater.c(updater, viewConfiguration, companion.getSetViewConfiguration());
+                Composer updater = $composer;
+                ComposeJvm.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+                ComposeJvm.set(updater, density, companion.getSetDensity());
+                ComposeJvm.set(updater, layoutDirection, companion.getSetLayoutDirection());
+                ComposeJvm.set(updater, viewConfiguration, companion.getSetViewConfiguration());
                 $composer.enableReusing();
-                materialized.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                ComposeJvm.materialize(materialized, $composer, 0);
                 $composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                IconKt.a(PainterResources_androidKt.painterResource(DrawableIds.noNotifications, $composer, 0), "no notifications", null, ColorUtilsKt.colorFromResource(context, ColorIds.iconTint), $composer, 56, 4);
+                ComposeJvm.Icon(PainterResources_androidKt.painterResource(DrawableIds.noNotifications, $composer, 0), "no notifications", null, AppLinearProgressBarKt.resolveColor(context, ColorIds.iconTint), $composer, 56, 4);
                 // The closing order is the content group, the node, then -1323940314, 733328855
                 // and finally the branch group.
                 $composer.endReplaceableGroup();
@@ -180,7 +181,7 @@ final class NotificationsContent extends Lambda implements Function3<Notificatio
                 $composer.endReplaceableGroup();
             } else if (Intrinsics.areEqual(state, NotificationListState.Empty.INSTANCE)) {
                 $composer.startReplaceableGroup(1773374418);
-                ProgressIndicators.FullScreenProgressIndicator($composer, 0);
+                FullScreenProgressIndicatorKt.FullScreenProgressIndicator($composer, 0);
                 $composer.endReplaceableGroup();
             } else {
                 // Unmatched states still open and close a group, so the slot layout stays

@@ -61,7 +61,7 @@ public final class NotificationsScreenKt {
             }
             // The top bar and body are composable lambdas under fixed keys; the keys must stay
             // distinct within this group.
-            ScaffoldKt.a(null, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -270095291, true, new TopBarContent(onEvent)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 1621583806, true, new ScreenContent(onEvent, state)), restartComposer, 384, 12582912, 131067);
+            app.compose.buttons.ComposeJvm.Scaffold(null, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -270095291, true, new TopBarContent(onEvent)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 1621583806, true, new ScreenContent(onEvent, state)), restartComposer, 384, 12582912, 131067);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -77,7 +77,7 @@ public final class NotificationsScreenKt {
      * Top bar: a text button with the translated title and an icon, whose click sends an event
      * through onEvent.
      */
-    static final class TopBarContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class TopBarContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         final Function1<? super NotificationsScreenEvent, Unit> $onEvent;
 
         TopBarContent(Function1<? super NotificationsScreenEvent, Unit> function1) {
@@ -98,9 +98,9 @@ public final class NotificationsScreenKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-270095291, $changed, -1, "com.jalvinix.avonon.presentation.screens.notifications.list.NotificationsScreen.<anonymous> (NotificationsScreen.kt:32)");
                 }
-                String title = TranslationsProviderKt.translations($composer, 0).getNotificationsTexts().getTitle();
-                float spacing = Dp.q(8);
-                ImageVector icon = G.b_2.a(F.a_2.a.a());
+                String title = TranslationsProviderKt.getTranslations($composer, 0).getNotificationsTexts().getTitle();
+                float spacing = androidx.compose.ui.unit.DpKt.getDp(8);
+                ImageVector icon = androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.INSTANCE.getDefault());
                 // The click handler is rebuilt only when onEvent changes or the slot is still
                 // empty, so the button gets the same instance across recompositions.
                 $composer.startReplaceableGroup(117350697);
@@ -125,7 +125,7 @@ public final class NotificationsScreenKt {
     /**
      * Scaffold body; the padding argument is null-checked but not otherwise read.
      */
-    static final class ScreenContent extends Lambda implements Function3<PaddingValues, Composer, Integer, Unit> {
+    static final class ScreenContent extends Lambda<Unit> implements Function3<PaddingValues, Composer, Integer, Unit> {
         final NotificationListState $state;
         final Function1<? super NotificationsScreenEvent, Unit> $onEvent;
 
@@ -158,11 +158,11 @@ public final class NotificationsScreenKt {
                 }
                 Function0 onBack = (Function0) remembered;
                 $composer.endReplaceableGroup();
-                d.a_2.a(false, onBack, $composer, 0, 1);
+                androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, $composer, 0, 1);
                 // The context is read during composition and captured by NotificationsContent for
                 // resource colours.
                 Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                s.h_2.b(this.$state, null, null, null, ComposableLambdaKt.composableLambda($composer, 417765839, true, new NotificationsContent(this.$onEvent, context)), $composer, 24576, 14);
+                androidx.compose.animation.CrossfadeKt.Crossfade(this.$state, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, 417765839, true, new NotificationsContent(this.$onEvent, context)), $composer, 24576, 14);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -173,7 +173,7 @@ public final class NotificationsScreenKt {
     }
 
     /** Restarts {@link #NotificationsScreen} with the same arguments on recomposition. */
-    static final class RestartScope extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class RestartScope extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         final NotificationListState $state;
         final int $$changed;
         final Function1<? super NotificationsScreenEvent, Unit> $onEvent;

@@ -17,6 +17,11 @@ public final class AppCache extends app.localization.Translations implements Tra
         this.translationCache = translationCache;
     }
 
+    /** The texts of the current translations: this cache itself (P11). */
+    public app.localization.Translations getCurrentTranslations() {
+        return this;
+    }
+
     public TranslationCache getTranslationCache() {
         return translationCache;
     }

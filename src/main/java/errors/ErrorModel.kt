@@ -21,3 +21,7 @@ fun Throwable.toErrorInput(): ErrorModel = toError()
 fun Throwable.toViewError(): ErrorModel = toError()
 
 fun String?.toMessageErrorInput(): ErrorModel = ErrorModel.Message(this)
+
+/** The call form `toViewError(throwable)` that the FAQ view model uses (P14). */
+@JvmName("toViewErrorOf")
+fun toViewError(throwable: Throwable): ErrorModel = throwable.toError()

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Use case that returns the cached feedback config. It never suspends, since the continuation is
  * unused, and it always returns success.
  */
-public final class GetFeedbackConfig implements SuspendSupplier {
+public final class GetFeedbackConfig implements SuspendSupplier<FeedbackConfig> {
     private final ConfigRepository configRepository;
 
     public GetFeedbackConfig(ConfigRepository configRepository) {
@@ -24,7 +24,7 @@ public final class GetFeedbackConfig implements SuspendSupplier {
     }
 
     @Override
-    public Object execute(Continuation continuation) {
+    public Object execute(Continuation<? super AvonResult<? extends FeedbackConfig>> continuation) {
         FeedbackConfig feedbackConfig;
         AvonConfigs cachedConfigs = this.configRepository.getCachedConfigs();
         if (cachedConfigs != null) {

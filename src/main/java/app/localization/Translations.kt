@@ -88,6 +88,8 @@ open class Translations(private val source: TranslationSource) {
     val sharingHub: SharingHubTexts get() = SharingHubTexts(source)
     val snackbar: SnackbarTexts get() = SnackbarTexts(source)
     val socialStrings: SocialStrings get() = SocialStrings(source)
+    /** The social-management screen's title (key `tr_social_management_title`) (P11). */
+    val socialManagementTitle: String get() = SocialManagementTexts(source).title
     val strings: StringsTexts get() = StringsTexts(source)
     val termsAndConditions: TermsAndConditionsTexts get() = TermsAndConditionsTexts(source)
     val translations: TranslationsTexts get() = TranslationsTexts(source)
@@ -518,6 +520,10 @@ class SnackbarTexts(source: TranslationSource) : TextGroup(source, "snackbar") {
 }
 
 class SocialStrings(source: TranslationSource) : TextGroup(source, "socialStrings") {
+    val title by byName
+}
+
+class SocialManagementTexts(source: TranslationSource) : TextGroup(source, "socialManagement") {
     val title by byName
 }
 

@@ -63,6 +63,13 @@ abstract class BaseViewModel<T : Any>(
 
     protected fun ioContext(): CoroutineContext = ioCoroutineContext
 
+    /** The name the feedback view models use for [ioCoroutineContext] (P14). */
+    protected val dispatcher: CoroutineContext
+        get() = ioCoroutineContext
+
+    /** The name the feedback view models use for [updateState] (P14). */
+    protected fun setState(value: T) = updateState(value)
+
     protected fun updateCurrentState(reducer: T.() -> T) = updateState(reducer)
 
     protected fun updateState(value: T) {

@@ -2,8 +2,8 @@ package com.jalvinix.avonon.presentation.screens.feedback
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
-import result.onError
-import result.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import com.jalvinix.avonon.domain.model.FeedbackConfig
 import feedback.FeedbackAvailability
 import feedback.FeedbackEligibility

@@ -18,7 +18,7 @@ public enum NegativeFeedbackReason {
      */
     private final int value;
 
-    private static final Ah.a_2 entries = Ah.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<NegativeFeedbackReason> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     NegativeFeedbackReason(int i) {
         this.value = i;

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.feedback.negative;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvinix.avonon.domain.model.FeedbackConfig;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import vh.s_2;
+import kotlin.collections.CollectionsKt;
 
 public final class NegativeFeedbackReasonsKt {
     /**
@@ -18,7 +18,7 @@ public final class NegativeFeedbackReasonsKt {
     public static final List<NegativeFeedbackReason> toNegativeFeedbackReasons(FeedbackConfig feedbackConfig) {
         List<NegativeFeedbackReason> reasons;
         NegativeFeedbackReason reason;
-        q_2.h(feedbackConfig, "<this>");
+        Intrinsics.checkNotNullParameter(feedbackConfig, "<this>");
         ArrayList arrayList = new ArrayList();
         // Duplicates are kept as they come, so an order of [2, 2] yields REASON_TWO twice.
         for (Iterator it = ((Iterable) feedbackConfig.getFeedbackOrder()).iterator(); it.hasNext(); ) {
@@ -46,7 +46,7 @@ public final class NegativeFeedbackReasonsKt {
                 arrayList.add(reason);
             }
         }
-        reasons = s_2.U0(arrayList);
+        reasons = CollectionsKt.toMutableList((java.util.Collection<NegativeFeedbackReason>) arrayList);
         // Runs for every config, so REASON_OTHER is always the final entry, even when no number
         // matched.
         reasons.add(NegativeFeedbackReason.REASON_OTHER);

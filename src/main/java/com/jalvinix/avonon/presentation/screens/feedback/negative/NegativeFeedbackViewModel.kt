@@ -10,14 +10,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger2 as Logger
-import results.onError
-import results.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 
 class NegativeFeedbackViewModel @Inject constructor(
     private val getFeedbackConfigurationInteractor: GetFeedbackConfig,
     private val submitNegativeFeedbackInteractor: SubmitNegativeFeedbackInteractor
 ) : BaseViewModel<NegativeFeedbackViewState>(
-    initialState = NegativeFeedbackViewState()
+    initState = NegativeFeedbackViewState()
 ) {
 
     private var feedbackConfig: FeedbackConfig? = null

@@ -2,9 +2,10 @@ package com.jalvinix.avonon.presentation.screens.helpandsupport.faq
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
-import analytics.trackFaqRate
-import app.error.ViewErrorCreatorInteractor
-import app.error.toViewError
+import app.analytics.GeneralAnalytics.trackFaqRate
+import errors.ViewErrorCreatorInteractor
+import errors.toViewError
+import app.interactor2.invoke
 import events.Event
 import app.interactor2.FaqUseCase
 import managers.FaqReviewManager

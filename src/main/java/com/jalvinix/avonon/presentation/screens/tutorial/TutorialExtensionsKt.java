@@ -33,13 +33,13 @@ public final class TutorialExtensionsKt {
         Intrinsics.checkNotNullParameter(tutorialDetails, "tutorialDetails");
         String id = tutorialDetails.getId();
         if (Intrinsics.areEqual(id, "social-media-hub")) {
-            return PostBuilderActivity.Companion.createIntent($this$createTutorialIntent, null);
+            return PostBuilderActivity.Companion.createIntent($this$createTutorialIntent, app.analytics.ShareSource.Postbuilder, null, com.jalvinix.avonon.presentation.screens.postbuilder.PostBuilderDestination.Edit, true, false);
         }
         if (Intrinsics.areEqual(id, "managing-facebook-groups")) {
             String ctaUrl = tutorialDetails.getCtaUrl();
             // Uses the CTA URL in a web view titled with the tutorial when there is one. Otherwise
             // it opens social management.
-            return ctaUrl != null ? WebViewActivity.Companion.createIntent($this$createTutorialIntent, ctaUrl, tutorialDetails.getTitle()) : SocialManagementActivity.Companion.createIntent($this$createTutorialIntent, true);
+            return ctaUrl != null ? WebViewActivity.INTENT_FACTORY.createUrlIntent($this$createTutorialIntent, ctaUrl, tutorialDetails.getTitle()) : SocialManagementActivity.IntentFactory.createIntent($this$createTutorialIntent, true);
         }
         return null;
     }

@@ -66,6 +66,10 @@ abstract class BaseViewModel<T : Any>(
 
     protected fun ioContext(): CoroutineContext = ioCoroutineContext
 
+    /** The name the feedback view models use for [ioCoroutineContext] (P14). */
+    protected val dispatcher: CoroutineContext
+        get() = ioCoroutineContext
+
     protected val ioContext: CoroutineContext
         get() = ioCoroutineContext
 

@@ -80,7 +80,7 @@ class AccountNumberViewModel(
         // Continue stays disabled while the account number is being checked
         updateState(currentValue.copy(isContinueEnabled = false))
         // Submits the value held at the moment Continue is pressed.
-        val result = withContext(ioContext()) {
+        val result = withContext(ioContext) {
             getSignupConfigInteractor.execute(currentValue.accountNumber.value)
         }
         // Re-enabled for every result, including failures, so the user can retry.

@@ -16,7 +16,7 @@ public final class PlaceAnOrderContract extends ActivityResultContract<String, B
         // A null launch input throws here instead of reaching the activity.
         Intrinsics.checkNotNullParameter(input, "input");
         // mask 12: the last two arguments take their default values
-        return PlaceAnOrderActivity.Companion.createIntent$default(PlaceAnOrderActivity.Companion, context, input, null, false, 12, null);
+        return PlaceAnOrderActivity.IntentFactory.createIntent(context, input, null, false);
     }
 
     @Override

@@ -59,6 +59,7 @@ open class Translations(private val source: TranslationSource) {
     val notificationPrompt: NotificationPromptTexts get() = NotificationPromptTexts(source)
     val notificationSettings: NotificationSettingsTexts get() = NotificationSettingsTexts(source)
     fun notifications(): NotificationsTexts = NotificationsTexts(source)
+    val notificationsTexts: NotificationsTexts get() = NotificationsTexts(source)
     val onboardingTexts: OnboardingTexts get() = OnboardingTexts(source)
     val orderManagementHub: OrderManagementHubTexts get() = OrderManagementHubTexts(source)
     fun orderTranslations(): OrderTranslations = OrderTranslations(source)
@@ -88,6 +89,8 @@ open class Translations(private val source: TranslationSource) {
     val sharingHub: SharingHubTexts get() = SharingHubTexts(source)
     val snackbar: SnackbarTexts get() = SnackbarTexts(source)
     val socialStrings: SocialStrings get() = SocialStrings(source)
+    /** The social-management screen's title (key `tr_social_management_title`) (P11). */
+    val socialManagementTitle: String get() = SocialManagementTexts(source).title
     val strings: StringsTexts get() = StringsTexts(source)
     val termsAndConditions: TermsAndConditionsTexts get() = TermsAndConditionsTexts(source)
     val translations: TranslationsTexts get() = TranslationsTexts(source)
@@ -373,6 +376,12 @@ class NotificationsTexts(source: TranslationSource) : TextGroup(source, "notific
     fun enableNotificationsMessage() = text("enableNotificationsMessage")
     fun enableNotificationsTitle() = text("enableNotificationsTitle")
     fun openSettings() = text("openSettings")
+    val title by byName
+    val markAllAsRead by byName
+    val read by byName
+    val unread by byName
+    val delete by byName
+    fun unreadCount(count: Int) = text("unreadCount", "COUNT" to count.toString())
 }
 
 class OnboardingTexts(source: TranslationSource) : TextGroup(source, "onboardingTexts") {
@@ -518,6 +527,10 @@ class SnackbarTexts(source: TranslationSource) : TextGroup(source, "snackbar") {
 }
 
 class SocialStrings(source: TranslationSource) : TextGroup(source, "socialStrings") {
+    val title by byName
+}
+
+class SocialManagementTexts(source: TranslationSource) : TextGroup(source, "socialManagement") {
     val title by byName
 }
 

@@ -66,6 +66,10 @@ abstract class BaseViewModel<T : Any>(
 
     protected fun ioContext(): CoroutineContext = ioCoroutineContext
 
+    /** The name the feedback view models use for [ioCoroutineContext] (P14). */
+    protected val dispatcher: CoroutineContext
+        get() = ioCoroutineContext
+
     protected val ioContext: CoroutineContext
         get() = ioCoroutineContext
 
@@ -77,6 +81,9 @@ abstract class BaseViewModel<T : Any>(
     protected fun setState(reducer: T.() -> T) = updateState(reducer)
 
     protected fun updateCurrentState(reducer: T.() -> T) = updateState(reducer)
+
+    /** The name that some view models use for [updateState]. */
+    protected fun newState(value: T) = updateState(value)
 
     protected fun updateState(value: T) {
         mutableState.value = value

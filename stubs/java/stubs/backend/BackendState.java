@@ -1321,16 +1321,21 @@ public final class BackendState {
         return obj("productData", out);
     }
 
-    /** Single sign-on into a web page: the password is checked; a one-time code goes with the form. */
+    /**
+     * Single sign-on of the signed-in user into a web page: the request's username field names the SSO
+     * type and its password field the landing page (GetAvonSSOLinkInteractor); a one-time code goes with the form.
+     */
     JsonObject sso(JsonObject user, JsonObject body) {
-        String password = str(body, "password");
-        if (password == null || !password.equals(str(user, "password"))) throw new ApiError(401, "401", "Incorrect login details");
+        String type = str(body, "username");
+        if (type == null || type.isEmpty()) throw new ApiError(400, "400", "No SSO type");
         JsonObject answer = new JsonObject();
-        answer.addProperty("url", serverRoot + "/sso/" + str(user, "market") + "/landing");
+        answer.addProperty("url", serverRoot + "/sso/" + str(user, "market") + "/" + type);
         answer.addProperty("method", "POST");
         JsonArray params = new JsonArray();
         params.add(param("code", newToken("sso")));
         params.add(param("acctNr", str(user, "acctNr")));
+        String landing = str(body, "password");
+        if (landing != null) params.add(param("landingPage", landing));
         for (JsonElement e : arr(body, "formData")) {
             for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) params.add(param(f.getKey(), f.getValue().getAsString()));
         }

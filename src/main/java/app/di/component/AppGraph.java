@@ -87,6 +87,7 @@ public class AppGraph {
         BINDS.put("app.data.api.MediaStorage", "com.jalvinix.avonon.data.repository.MediaRepositoryImpl");
         BINDS.put("app.data.api.MasApi", "com.jalvinix.avonon.data.repository.MasRepositoryImpl");
         BINDS.put("app.data.api.RepresentativeApi", "com.jalvinix.avonon.data.repository.RepInformationRepositoryImpl");
+        BINDS.put("app.data.api.ReturnsApi", "com.jalvinix.avonon.data.repository.ReturnProcessRepositoryImpl");
         // ManagerModule's, while it waits on WorkManagerReminderScheduler
         BINDS.put("managers.SystemLocaleManager", "app.feedback.LocaleProvider");
     }

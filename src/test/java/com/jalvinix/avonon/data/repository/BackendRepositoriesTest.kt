@@ -94,12 +94,14 @@ class BackendRepositoriesTest {
     }
 
     @Test
-    fun `single sign-on checks the password and hands the account to the page`() {
+    fun `single sign-on opens the page of the SSO type and hands the account to it`() {
         val repo = SSORepositoryImpl(net.api, SSOMethodMapper())
-        assertEquals(401, assertThrows(HttpException::class.java) {
-            runBlocking { repo.authWithAvon("anna.nowak", "wrong", pl, anna, emptyList()) }
+        assertEquals(400, assertThrows(HttpException::class.java) {
+            runBlocking { repo.authWithAvon("", "shop", pl, anna, emptyList()) }
         }.code())
-        val info = runBlocking { repo.authWithAvon("anna.nowak", "Secret123", pl, anna, listOf(mapOf("page" to "invoices"))) }
+        val info = runBlocking { repo.authWithAvon("brochure", "shop", pl, anna, listOf(mapOf("page" to "invoices"))) }
+        assertTrue(info.url, info.url.endsWith("/sso/PL/brochure"))
+        assertEquals("shop", info.params["landingPage"])
         assertEquals("10000001", info.params["acctNr"])
         assertEquals("invoices", info.params["page"])
     }

@@ -100,6 +100,9 @@ public class StartApp {
         try (BackendServer backend = BackendServer.start()) {
             System.out.println("backend stand-in at " + backend.baseUrl());
             System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName() + " created");
+            // As on a device, starting an intent that no installed activity resolves throws
+            // ActivityNotFoundException (Robolectric otherwise records any intent as started).
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
             Intent intent = launcherIntent();
             for (int screen = 1; screen <= SCREENS && intent != null; screen++) {
                 Activity activity = launch(intent);
@@ -141,7 +144,7 @@ public class StartApp {
 
     /** Lets the screen's background work (view model coroutines, backend calls) come back. */
     private static void settle(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 50 && shadowOf(activity).getNextStartedActivity() == null && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 50 && shadowOf(activity).peekNextStartedActivity() == null && !activity.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
@@ -152,6 +155,11 @@ public class StartApp {
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            List<String> shown = new ArrayList<>();
+            collectFragments(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), shown);
+            System.out.println("fragments: " + shown);
+        }
         System.out.println("texts: " + texts);
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
@@ -164,6 +172,16 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen written to " + png.getAbsolutePath());
+    }
+
+    /** The fragments shown, nav hosts included, each followed by its children. */
+    private static void collectFragments(androidx.fragment.app.FragmentManager manager, List<String> shown) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (fragment.isVisible()) {
+                shown.add(fragment.getClass().getSimpleName());
+                collectFragments(fragment.getChildFragmentManager(), shown);
+            }
+        }
     }
 
     private static void collectTexts(View view, List<String> texts) {

@@ -38,11 +38,14 @@ import util.PermissionState;
  * and wraps runtime permission requests.
  */
 public abstract class BaseFragment extends Hilt_BaseFragment {
+    @javax.inject.Inject
     public AnalyticsTracker analyticsManager;
     private String screenName;
 
+    @javax.inject.Inject
     public FontProvider fontProvider;
 
+    @javax.inject.Inject
     public DefaultViewErrorController defaultViewErrorController;
 
     /**

@@ -59,6 +59,7 @@ open class Translations(private val source: TranslationSource) {
     val notificationPrompt: NotificationPromptTexts get() = NotificationPromptTexts(source)
     val notificationSettings: NotificationSettingsTexts get() = NotificationSettingsTexts(source)
     fun notifications(): NotificationsTexts = NotificationsTexts(source)
+    val notificationsTexts: NotificationsTexts get() = NotificationsTexts(source)
     val onboardingTexts: OnboardingTexts get() = OnboardingTexts(source)
     val orderManagementHub: OrderManagementHubTexts get() = OrderManagementHubTexts(source)
     fun orderTranslations(): OrderTranslations = OrderTranslations(source)
@@ -88,6 +89,8 @@ open class Translations(private val source: TranslationSource) {
     val sharingHub: SharingHubTexts get() = SharingHubTexts(source)
     val snackbar: SnackbarTexts get() = SnackbarTexts(source)
     val socialStrings: SocialStrings get() = SocialStrings(source)
+    /** The social-management screen's title (key `tr_social_management_title`) (P11). */
+    val socialManagementTitle: String get() = SocialManagementTexts(source).title
     val strings: StringsTexts get() = StringsTexts(source)
     val termsAndConditions: TermsAndConditionsTexts get() = TermsAndConditionsTexts(source)
     val translations: TranslationsTexts get() = TranslationsTexts(source)
@@ -373,6 +376,12 @@ class NotificationsTexts(source: TranslationSource) : TextGroup(source, "notific
     fun enableNotificationsMessage() = text("enableNotificationsMessage")
     fun enableNotificationsTitle() = text("enableNotificationsTitle")
     fun openSettings() = text("openSettings")
+    val title by byName
+    val markAllAsRead by byName
+    val read by byName
+    val unread by byName
+    val delete by byName
+    fun unreadCount(count: Int) = text("unreadCount", "COUNT" to count.toString())
 }
 
 class OnboardingTexts(source: TranslationSource) : TextGroup(source, "onboardingTexts") {
@@ -521,6 +530,10 @@ class SocialStrings(source: TranslationSource) : TextGroup(source, "socialString
     val title by byName
 }
 
+class SocialManagementTexts(source: TranslationSource) : TextGroup(source, "socialManagement") {
+    val title by byName
+}
+
 class StringsTexts(source: TranslationSource) : TextGroup(source, "strings") {
     val alertTitle by byName
     val positiveLabel by byName
@@ -534,6 +547,13 @@ class StringsTexts(source: TranslationSource) : TextGroup(source, "strings") {
     val marketCode by byName
     val thisIsAReminder1 by byName
     val thisIsAReminder2 by byName
+    // P13: the close-account reason field (CloseAccountViewModel)
+    val defaultReason by byName
+    val emptyValueError by byName
+    val characterLimitError by byName
+
+    /** tr_strings_error_<code>; an empty code gives the generic tr_strings_error. */
+    fun errorForCode(code: String): String = if (code.isEmpty()) text("error") else text("error_$code")
 }
 
 class TermsAndConditionsTexts(source: TranslationSource) : TextGroup(source, "termsAndConditions") {

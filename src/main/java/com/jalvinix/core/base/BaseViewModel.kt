@@ -57,13 +57,33 @@ abstract class BaseViewModel<T : Any>(
 
     protected fun currentState(): T = currentValue
 
+    protected val viewState: T
+        get() = currentValue
+
     /** The names that some view models use for [ioCoroutineContext]. */
     protected val backgroundContext: CoroutineContext
         get() = ioCoroutineContext
 
     protected fun ioContext(): CoroutineContext = ioCoroutineContext
 
+    /** The name the feedback view models use for [ioCoroutineContext] (P14). */
+    protected val dispatcher: CoroutineContext
+        get() = ioCoroutineContext
+
+    protected val ioContext: CoroutineContext
+        get() = ioCoroutineContext
+
+    protected fun backgroundContext(): CoroutineContext = ioCoroutineContext
+
+    /** The name that some view models use for [updateState]. */
+    protected fun setState(value: T) = updateState(value)
+
+    protected fun setState(reducer: T.() -> T) = updateState(reducer)
+
     protected fun updateCurrentState(reducer: T.() -> T) = updateState(reducer)
+
+    /** The name that some view models use for [updateState]. */
+    protected fun newState(value: T) = updateState(value)
 
     protected fun updateState(value: T) {
         mutableState.value = value

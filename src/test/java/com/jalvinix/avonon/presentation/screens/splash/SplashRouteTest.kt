@@ -1,12 +1,8 @@
 package com.jalvinix.avonon.presentation.screens.splash
 
-
-import android.net.wifi.WifiManager
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
-import com.jalvinix.avonon.App
-import com.jalvinix.avonon.data.network.api.Api
-import com.jalvinix.avonon.data.network.api.AppNetwork
-import com.jalvinix.avonon.data.network.api.AuthApi
 import com.jalvinix.avonon.presentation.screens.onboarding.OnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,21 +13,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
-/** J02: SplashActivity, started with nobody logged in, finishes and starts OnboardingActivity. */
+/** J02: the manifest's LAUNCHER activity, started with nobody logged in, finishes and starts OnboardingActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SplashRouteTest {
 
     @Test
     fun `the launcher routes a logged-out user on to onboarding`() {
         BackendServer.start().use {
-            val app = RuntimeEnvironment.getApplication() as App
-            // Drop these binds once AppModule and the network modules bind them in the graph.
-            app.graph.bind(WifiManager::class.java) { app.getSystemService(WifiManager::class.java) }
-            val net = AppNetwork()
-            app.graph.bind(Api::class.java) { net.api }
-            app.graph.bind(AuthApi::class.java) { net.auth }
+            val app = RuntimeEnvironment.getApplication()
+            val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            val launcher = app.packageManager.queryIntentActivities(main, 0).single().activityInfo.name
+            assertEquals(SplashActivity::class.java.name, launcher)
+            // As on a device: an intent that no activity resolves is not started.
+            shadowOf(app).checkActivities(true)
 
-            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            @Suppress("UNCHECKED_CAST")
+            val splash = Robolectric.buildActivity(Class.forName(launcher) as Class<Activity>, main.setClassName(app, launcher)).setup().get()
             var next = shadowOf(splash).peekNextStartedActivity()
             repeat(400) {
                 if (next != null) return@repeat

@@ -20,6 +20,6 @@ public final class BackStoreProvider extends Lambda<ViewModelStore> implements F
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 }

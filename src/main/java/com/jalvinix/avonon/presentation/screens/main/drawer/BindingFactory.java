@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to FragmentDrawerBinding.bind, used as the binding delegate's factory. It
  * binds an existing view and never inflates one.
  */
-final class BindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentDrawerBinding> {
+final class BindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Holds no state, so one shared instance serves every fragment.
      */
@@ -27,6 +27,10 @@ final class BindingFactory extends FunctionReferenceImpl implements Function1<Vi
     }
 
     @Override
+    public Object invoke(Object view) {
+        return invoke((View) view);
+    }
+
     public final FragmentDrawerBinding invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "p0");
         return FragmentDrawerBinding.bind(view);

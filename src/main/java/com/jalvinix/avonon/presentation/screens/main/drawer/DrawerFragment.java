@@ -175,7 +175,7 @@ public final class DrawerFragment extends Hilt_DrawerFragment implements DrawerC
         Intrinsics.checkNotNullParameter(navViewModel, "navViewModel");
         Intrinsics.checkNotNullParameter(navEventHandler, "navEventHandler");
         Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
-        actionHandler.initFromFragment(fragment, viewModel, navViewModel, navEventHandler, analyticsManager);
+        actionHandler.init(fragment, viewModel, navViewModel, navEventHandler, analyticsManager);
     }
 
     @Override

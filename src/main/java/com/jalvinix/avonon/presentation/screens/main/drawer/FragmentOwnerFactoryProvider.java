@@ -26,7 +26,7 @@ public final class FragmentOwnerFactoryProvider extends Lambda<ViewModelProvider
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+        ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // An owner that lacks HasDefaultViewModelProviderFactory is handled like one with a null
         // factory and goes to the fallback.

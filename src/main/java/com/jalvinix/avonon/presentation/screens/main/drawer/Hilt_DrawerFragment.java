@@ -64,7 +64,6 @@ public abstract class Hilt_DrawerFragment extends BaseFragment {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override
     protected void inject() {
         // The flag limits injection to one run, even though both onAttach overloads call inject.
         if (!injected) {

@@ -26,7 +26,7 @@ public final class OwnerFactoryProvider extends Lambda<ViewModelProvider.Factory
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+        ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // An owner that lacks HasDefaultViewModelProviderFactory is handled like one with a null
         // factory.

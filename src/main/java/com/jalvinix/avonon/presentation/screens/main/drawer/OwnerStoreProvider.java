@@ -21,6 +21,6 @@ public final class OwnerStoreProvider extends Lambda<ViewModelStore> implements 
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 }

@@ -89,6 +89,9 @@ public class AppGraph {
         BINDS.put("app.data.api.RepresentativeApi", "com.jalvinix.avonon.data.repository.RepInformationRepositoryImpl");
         // ManagerModule's, while it waits on WorkManagerReminderScheduler
         BINDS.put("managers.SystemLocaleManager", "app.feedback.LocaleProvider");
+        // P09 (dashboard): the brochure link's encryption
+        BINDS.put("managers.AesEncryptionManager", "com.jalvinix.avonon.data.manager.AesEncryptionImpl");
+        BINDS.put("app.data.api.NotificationApi", "com.jalvinix.avonon.data.repository.NotificationsRepositoryImpl");
     }
 
     /** Types bound without scope: a fresh value on every request. */

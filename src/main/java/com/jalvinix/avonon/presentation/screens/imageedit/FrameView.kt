@@ -32,8 +32,8 @@ class FrameView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_frame, this)
 
-        imageView = findViewById(R.id.image)
-        frameOverlay = findViewById(R.id.frame)
+        imageView = findViewById<ImageView>(R.id.image)!!
+        frameOverlay = findViewById<ImageView>(R.id.frame)!!
     }
 
     fun clearFrame() {

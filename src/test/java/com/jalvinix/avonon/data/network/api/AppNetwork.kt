@@ -7,9 +7,11 @@ import com.jalvinix.avonon.data.network.interceptors.AuthInterceptor
 import com.jalvinix.avonon.data.network.interceptors.TokenInterceptor
 import com.jalvinix.avonon.data.network.models.AnnotationExclusionStrategy
 import com.jalvinix.avonon.data.network.models.CallToActionDTO
+import com.jalvinix.avonon.data.network.models.CtaType
 import com.jalvinix.avonon.data.network.models.user.ConfigLoginRequest
 import com.jalvinix.avonon.data.network.util.BufferedSourceConverterFactory
 import com.jalvinix.avonon.data.network.util.CallToActionDeserializer
+import com.jalvinix.avonon.data.network.util.CtaTypeDeserializer
 import com.jalvinix.avonon.data.network.util.DateDeserializer
 import com.jalvinix.avonon.data.network.util.ItemTypeAdapterFactory
 import com.jalvinix.avonon.data.repository.TokenRepositoryImpl
@@ -28,6 +30,7 @@ import java.util.Date
 class AppNetwork {
     val gson = GsonBuilder().registerTypeAdapterFactory(ItemTypeAdapterFactory())
         .registerTypeAdapter(Date::class.java, DateDeserializer())
+        .registerTypeAdapter(CtaType::class.java, CtaTypeDeserializer())
         .registerTypeAdapter(CallToActionDTO::class.java, CallToActionDeserializer())
         .setExclusionStrategies(AnnotationExclusionStrategy()).create()
     val tokens = TokenRepositoryImpl(PrefManagerImpl(

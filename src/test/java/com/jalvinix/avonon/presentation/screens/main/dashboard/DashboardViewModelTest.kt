@@ -7,6 +7,7 @@ import com.jalvinix.avonon.data.network.api.Api
 import com.jalvinix.avonon.data.network.api.AppNetwork
 import com.jalvinix.avonon.data.network.api.AuthApi
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction
+import com.jalvinix.avonon.domain.model.dashboard.DashboardElement
 import com.jalvinix.avonon.domain.model.market.AvonMarket
 import com.jalvinix.avonon.domain.model.market.Language
 import com.jalvinix.avonon.domain.model.market.Vanity
@@ -14,6 +15,7 @@ import com.jalvinix.avonon.domain.model.user.AvonUserId
 import java.util.Locale
 import javax.inject.Provider
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +27,7 @@ import testing.idleUntil
 import user.UserManager
 import userinfo.UserInfoRepository
 
-/** J12: the dashboard of a signed-in rep counts her unread inbox from the backend stand-in; a rewards-report CTA sets its flag, clearing resets it. */
+/** J12: the dashboard of a signed-in rep counts her unread inbox from the backend stand-in and loads her campaign, business and AGP cards; a rewards-report CTA sets its flag, clearing resets it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DashboardViewModelTest.TestApp::class)
 class DashboardViewModelTest {
@@ -53,6 +55,12 @@ class DashboardViewModelTest {
         val viewModel = graph.get(DashboardViewModel::class.java)
         // The seeded rep has three unread messages in her inbox.
         idleUntil(10_000, { "timed out: ${viewModel.state.value}" }) { viewModel.state.value!!.inboxCount == 3 }
+        // The main content: her campaign sales, her business card (limit 1500 less balance 180) and the AGP tile first.
+        idleUntil(10_000, { "no content: ${viewModel.state.value}" }) { viewModel.state.value!!.run { content != null || isError } }
+        val content = viewModel.state.value!!.content!!
+        assertEquals(320.5f, content.campaign.campaignInfo.totalSales)
+        assertEquals(1320f, content.businessInfo!!.availableToSpend)
+        assertTrue(content.elements.first() is DashboardElement.Agp)
 
         viewModel.handleCta(CtaAction.Popup(CallToAction.PaoLanding))
         idleUntil(10_000, { "no flag: ${viewModel.state.value}" }) { viewModel.state.value!!.flags.showRewardsReport }

@@ -89,8 +89,6 @@ public class AppGraph {
         BINDS.put("app.data.api.RepresentativeApi", "com.jalvinix.avonon.data.repository.RepInformationRepositoryImpl");
         BINDS.put("app.data.api.ReturnsApi", "com.jalvinix.avonon.data.repository.ReturnProcessRepositoryImpl");
         BINDS.put("app.data.api.AccountCloseApi", "com.jalvinix.avonon.data.repository.ProfileRepositoryImpl");
-        // ManagerModule's, while it waits on WorkManagerReminderScheduler
-        BINDS.put("managers.SystemLocaleManager", "app.feedback.LocaleProvider");
         // P09 (dashboard): the brochure link's encryption
         BINDS.put("managers.AesEncryptionManager", "com.jalvinix.avonon.data.manager.AesEncryptionImpl");
         BINDS.put("app.data.api.NotificationApi", "com.jalvinix.avonon.data.repository.NotificationsRepositoryImpl");

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * The post builders' screen: a toolbar over the nav host (NavigationIds.postBuilderHost).
+ * The post builders' screen: a toolbar over the nav host (NavigationIds.postBuilderHost, the same id as navHostFragment).
  */
 public final class WmnPostBuilderBinding implements ViewBinding {
     private final LinearLayout rootView;

@@ -253,7 +253,8 @@ public final class NavigationIds {
     public static final int playButton = resources.R.id.playButton;
     public static final int playerView = resources.R.id.playerView;
     public static final int popDestination = resources.R.id.popDestination;
-    public static final int postBuilderHost = resources.R.id.postBuilderHost;
+    // The post builders share one layout (wmn_post_builder); WmnPostBuilderActivity looks its host up as navHostFragment.
+    public static final int postBuilderHost = resources.R.id.navHostFragment;
     public static final int postPreview = resources.R.id.postPreview;
     public static final int postSettings = resources.R.id.postSettings;
     public static final int post_image = resources.R.id.post_image;

@@ -81,6 +81,7 @@ public class AppGraph {
         BINDS.put("app.closeform.CloseFormDialogs", "closeform.FeedbackForms");
         BINDS.put("app.data.api.MarketSelectionStore", "com.jalvinix.avonon.data.repository.LocaleRepositoryImpl");
         BINDS.put("com.jalvinix.core.base.FontProvider", "com.jalvinix.core.base.BaseDependenciesImpl");
+        BINDS.put("com.jalvinix.core.base.Typefaces", "com.jalvinix.core.base.FontProviderTypefaces");
         BINDS.put("app.data.api.MarketApi", "com.jalvinix.avonon.data.repository.MarketRepositoryImpl");
         BINDS.put("app.data.api.PresentationApi", "com.jalvinix.avonon.data.repository.PresentationConfigRepositoryImpl");
         BINDS.put("app.data.api.SocialPostRepository", "com.jalvinix.avonon.data.repository.SocialPostsRepositoryImpl");

@@ -68,6 +68,8 @@ public final class HiltComponents {
             "dagger.hilt.android.components.FragmentComponent",
             "dagger.hilt.android.internal.managers.ViewComponentManager$ViewWithFragmentComponentBuilderEntryPoint",
             "dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$FragmentEntryPoint",
+            // PinFragment's injector, which stands outside the fragment's package (InjectorInterfaces looks there only)
+            "app.pin.PinFragmentListener",
     };
     private static final String[] VIEW = {
             "dagger.hilt.internal.GeneratedComponent",

@@ -57,7 +57,7 @@ public final class AvonMessageHandler {
     public final /* suspend */ Object refreshPushPreferences(String token, Continuation<? super Unit> continuation) {
         // Only eligibility decides whether preferences are sent.
         if (MarketConfigProvider.isEligible(this.userManager)) {
-            Object execute = this.updatePrefsInteractor.execute(new UpdateUserPreferencesInteractor.UpdatePrefParams(false), continuation);
+            Object execute = this.updatePrefsInteractor.execute(new UpdateUserPreferencesInteractor.UpdatePrefParams(false), (Continuation) continuation);
             // The suspension marker must be passed up so the coroutine resumes later; otherwise
             // the result is dropped and Unit is returned.
             if (execute == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -19,6 +19,6 @@ public final class NotificationBuilderKt {
         Bundle createBundle = DeeplinkForwardingActivity.Companion.createArgs(notification.getTitle(), notification.getBody());
         // pushImageUrl may be null here and is passed to the builder unchanged; the large icon is
         // always the app's notification drawable.
-        return new NotificationBuilder(context, null, 2, null).setContentUrl(notification.getDeeplink(), createBundle).setLargeIconResource(R.drawable.avonon_notification).setImageUrl(notification.getPushImageUrl()).setTitleAndBody(notification.getTitle(), notification.getBody());
+        return new NotificationBuilder(context, app.notification.NotificationChannels.instance.getDefaultChannel()).setContentUrl(notification.getDeeplink(), createBundle).setLargeIconResource(R.drawable.avonon_notification).setImageUrl(notification.getPushImageUrl()).setTitleAndBody(notification.getTitle(), notification.getBody());
     }
 }

@@ -31,8 +31,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.ui.RippleBounds;
-import app.ui.RippleClickableKt;
+import app.compose.buttons.ComposeJvm;
+import modifiers.ClickModifiers;
+import modifiers.RippleType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +102,7 @@ public final class QuickAccessButtonKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(100613584, dirty, -1, "com.jalvinix.avonon.presentation.screens.main.quickaccess.components.QuickAccessButton (QuickAccessButton.kt:27)");
             }
-            RippleBounds bounds = RippleBounds.Bounded;
+            RippleType bounds = RippleType.Bounded;
             startRestartGroup.startReplaceableGroup(-2020655420);
             // The wrapper is rebuilt only when onClick was reported changed (2048) or nothing is
             // remembered yet. Otherwise the earlier wrapper is reused.
@@ -134,7 +135,7 @@ public final class QuickAccessButtonKt {
             startRestartGroup.endReplaceableGroup();
             // dirty & 14 passes the modifier's change bits through; 48 marks the constant bounds
             // argument as static.
-            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(PaddingKt.k(RippleClickableKt.clickableWithRipple(modifier2, bounds, false, rememberedClick, startRestartGroup, dirty & 14 | 48, 2), 0.0f, Dp.q(16), 1, null), 0.0f, 1, null);
+            Modifier fillMaxWidth$default = ComposeJvm.fillMaxWidth$default(ComposeJvm.padding$default(ClickModifiers.clickable(modifier2, bounds, false, rememberedClick, startRestartGroup, dirty & 14 | 48, 2), 0.0f, 16, 1, null), 0.0f, 1, null);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 48);
@@ -156,23 +157,23 @@ public final class QuickAccessButtonKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Composer updater = Updater.a(startRestartGroup);
-            Updater.c(updater, rowMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.c(updater, density, companion.getSetDensity());
-            Updater.c(updater, layoutDirection, companion.getSetLayoutDirection());
-            Updater.c(updater, viewConfiguration, companion.getSetViewConfiguration());
+            Composer updater = startRestartGroup;
+            ComposeJvm.set(updater, rowMeasurePolicy, companion.getSetMeasurePolicy());
+            ComposeJvm.set(updater, density, companion.getSetDensity());
+            ComposeJvm.set(updater, layoutDirection, companion.getSetLayoutDirection());
+            ComposeJvm.set(updater, viewConfiguration, companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+            ComposeJvm.materialize(materializerOf, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // dirty >> 3 & 14 moves icon's bits from its slot down to the first slot of this call.
             Painter painter = PainterResources_androidKt.painterResource(icon, startRestartGroup, dirty >> 3 & 14);
             Modifier.Companion companion2 = Modifier.Companion;
             // Weights 2 and 8 split the row width, 20% to the icon and 80% to the text.
-            IconKt.a(painter, null, RowScope.weight$default(rowScopeInstance, companion2, 2.0f, false, 2, null), 0L, startRestartGroup, 56, 8);
-            TextStyle style = MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).l();
+            ComposeJvm.Icon(painter, null, rowScopeInstance.weight(companion2, 2.0f, true), 0L, startRestartGroup, 56, 8);
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getSubtitle1();
             // Shifting by 6 brings text's change bits (256/128) down to the first slot (4/2).
-            TextKt.b(text, RowScope.weight$default(rowScopeInstance, companion2, 8.0f, false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, startRestartGroup, dirty >> 6 & 14, 0, 65532);
+            ComposeJvm.Text(text, rowScopeInstance.weight(companion2, 8.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, startRestartGroup, dirty >> 6 & 14, 0, 65532);
             // Start and end calls must stay paired and close in reverse of the order they were
             // opened.
             startRestartGroup.endReplaceableGroup();

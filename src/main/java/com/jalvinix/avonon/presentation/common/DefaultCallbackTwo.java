@@ -1,9 +1,9 @@
 package com.jalvinix.avonon.presentation.common;
 
-import Ih.Lambda;
-import Hh.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * No-op handler used when actionPointOnClick is omitted; one shared instance serves every call.
@@ -16,7 +16,7 @@ final class DefaultCallbackTwo extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         run();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     DefaultCallbackTwo() {

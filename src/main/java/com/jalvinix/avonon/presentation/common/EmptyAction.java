@@ -1,11 +1,11 @@
 package com.jalvinix.avonon.presentation.common;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * Default onActionClick: one shared instance whose invoke does nothing and returns x_2.a.
  */
-final class EmptyAction extends Ih.r_2 implements Hh.a_2 {
+final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     EmptyAction() {
@@ -15,7 +15,7 @@ final class EmptyAction extends Ih.r_2 implements Hh.a_2 {
     @Override
     public Object invoke() {
         doNothing();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

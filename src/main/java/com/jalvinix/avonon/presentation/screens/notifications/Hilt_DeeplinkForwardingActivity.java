@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hilt base for DeeplinkForwardingActivity. Its behaviour matches the other activity bases, but it
  * extends AuthorizationBaseActivity.
  */
-public abstract class Hilt_DeeplinkForwardingActivity extends AuthorizationBaseActivity implements Tg.c_2 {
+public abstract class Hilt_DeeplinkForwardingActivity extends AuthorizationBaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager generatedComponentManager;
 
   private final Object componentManagerLock = new Object();
@@ -29,17 +29,17 @@ public abstract class Hilt_DeeplinkForwardingActivity extends AuthorizationBaseA
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
   @Override
-  public final Object M() {
-    return getActivityComponentManager().M();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
@@ -62,7 +62,7 @@ public abstract class Hilt_DeeplinkForwardingActivity extends AuthorizationBaseA
     // Injects only on the first context-available callback; later callbacks do nothing.
     if (!injected) {
       injected = true;
-      ((DeeplinkForwardingEntryPoint) M()).inject((DeeplinkForwardingActivity) Tg.e_2.a(this));
+      ((DeeplinkForwardingEntryPoint) generatedComponent()).inject((DeeplinkForwardingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_DeeplinkForwardingActivity extends AuthorizationBaseA
   private void injectIfNeeded() {
     // Any other application type leaves savedStateHandleHolder null, and onDestroy checks for
     // that.
-    if (getApplication() instanceof Tg.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder is invalid.
       if (savedStateHandleHolder.isInvalid()) {
@@ -98,7 +98,7 @@ public abstract class Hilt_DeeplinkForwardingActivity extends AuthorizationBaseA
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is wrapped, not discarded.
-    return Qg.a_2.a(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -30,7 +30,7 @@ public abstract class Hilt_NotificationDetailFragment extends BaseFragmentWithEm
     // is reattached.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = Ng.a_2.a(super.getContext());
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,8 +64,8 @@ public abstract class Hilt_NotificationDetailFragment extends BaseFragmentWithEm
     // Both onAttach overloads call this method; the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((NotificationDetailFragment_GeneratedInjector) ((Tg.c_2) Tg.e_2.a(this)).M())
-          .inject((NotificationDetailFragment) Tg.e_2.a(this));
+      ((NotificationDetailFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((NotificationDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_NotificationDetailFragment extends BaseFragmentWithEm
     ContextWrapper wrappedContext = contextWrapper;
     // Fails when the fragment is attached to a different activity than the one the existing
     // wrapper was built for.
-    Tg.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");

@@ -28,10 +28,10 @@ import extensions.show
 import instrumentation.ClickInstrumentation
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import utils.formatDate
+import app.extensions.formatDate
 import utils.isDeeplink
 import utils.isWebUrl
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 @AndroidEntryPoint
 class NotificationDetailFragment :
@@ -87,7 +87,7 @@ class NotificationDetailFragment :
             }
 
         private fun brandNameFor(c: BuildConfigManager): String {
-            return if (c.isAlternateBrand()) {
+            return if (c.isJustineBrand()) {
                 "Fabrikam"
             } else {
                 "Northwind"
@@ -96,7 +96,7 @@ class NotificationDetailFragment :
 
         private fun formatCreationTime(message: NotificationMessage): String {
             // Formats as 24-hour hours and minutes with no date part, for example 14:07.
-            return org.joda.time.b_2(message.creationTimestamp).toDate().formatDate("HH:mm")
+            return org.joda.time.DateTime(message.creationTimestamp).toDate().formatDate("HH:mm")
         }
 
         // ---------- Click wrappers ----------
@@ -165,8 +165,8 @@ class NotificationDetailFragment :
         val message = notification
 
         binding.footer.text = message.title
-        val unformattedHtml = htmlToBoldLinks(message.content)
-        val htmlSpannable = SpannableString(unformattedHtml).apply { removeUrlSpans(this) }
+        val unformattedHtml = message.content.htmlToBoldLinks()
+        val htmlSpannable = SpannableString(unformattedHtml).apply { removeUrlSpans() }
         Linkify.addLinks(binding.subtitle, Linkify.ALL)
         binding.subtitle.isClickable = true
         binding.subtitle.movementMethod = LinkMovementMethod.getInstance()
@@ -180,7 +180,7 @@ class NotificationDetailFragment :
         }
 
         // The image view is shown only when an image URL is present.
-        message.imageUrl?.let { imageUrl ->
+        message.getImageUrl()?.let { imageUrl ->
             Glide.with(binding.pushImageImageView.context)
                 .load(imageUrl)
                 .into(binding.pushImageImageView)

@@ -1,24 +1,24 @@
 package com.jalvinix.avonon.presentation.screens.notifications.list;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.k_2;
-import Ih.q_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.o_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a function object to the observer interface while exposing the function as its delegate.
  */
-final class FunctionObserver implements o_2, k_2 {
-   private final l_2 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+   private final Function1 function;
 
-   FunctionObserver(l_2 function) {
+   FunctionObserver(Function1 function) {
       this.function = function;
    }
 
    @Override
-   public final uh.c_2<?> getFunctionDelegate() {
+   public final kotlin.Function<?> getFunctionDelegate() {
       return this.function;
    }
 
@@ -26,8 +26,8 @@ final class FunctionObserver implements o_2, k_2 {
    public final boolean equals(Object other) {
       // Two observers wrapping the same function compare equal, and hashCode agrees with that
       // equality.
-      return other instanceof o_2 && other instanceof k_2
-            ? q_2.c(this.getFunctionDelegate(), ((k_2) other).getFunctionDelegate())
+      return other instanceof Observer && other instanceof FunctionAdapter
+            ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())
             : false;
    }
 

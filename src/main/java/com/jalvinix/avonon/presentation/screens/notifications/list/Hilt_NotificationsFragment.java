@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.notifications.list;
 
-import Tg.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import injection.NotificationsFragmentEntryPoint;
 
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for NotificationsFragment. It owns a lazily created FragmentComponentManager that M()
  * delegates to.
  */
-public abstract class Hilt_NotificationsFragment extends ComposeFragment implements Tg.c_2 {
+public abstract class Hilt_NotificationsFragment extends ComposeFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class Hilt_NotificationsFragment extends ComposeFragment impleme
     // Built once; a later attach reuses this wrapper rather than rebuilding it.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = Ng.a_2.a(super.getContext());
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,15 +82,15 @@ public abstract class Hilt_NotificationsFragment extends ComposeFragment impleme
   }
 
   @Override
-  public final Object M() {
-    return getComponentManager().M();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   protected void injectFragment() {
     // Both onAttach overloads reach this; the flag limits injection to one run.
     if (!injected) {
       injected = true;
-      ((NotificationsFragmentEntryPoint) M()).inject((NotificationsFragment) e_2.a(this));
+      ((NotificationsFragmentEntryPoint) generatedComponent()).inject((NotificationsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_NotificationsFragment extends ComposeFragment impleme
     ContextWrapper wrappedContext = contextWrapper;
     // Rejects reattachment to a different activity, since the existing wrapper still refers to the
     // first one.
-    Tg.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -112,7 +112,7 @@ public abstract class Hilt_NotificationsFragment extends ComposeFragment impleme
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass default factory. NotificationsFragment's view model lookup ends up
     // here.
-    return Qg.a_2.b(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,13 +1,13 @@
 package com.jalvinix.avonon.presentation.screens.notifications.list;
 
-import Hh.l_2;
-import Hh.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Ih.I_2;
-import Ih.n_2;
-import Ih.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import K.m_2;
+import androidx.compose.runtime.ComposerKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LiveData;
 
 import com.jalvinix.avonon.presentation.screens.notifications.NotificationDetailFragment;
 
@@ -31,49 +31,49 @@ import app.res2.NavigationIds;
 
 import app.ui.snackbar.CustomSnackbar;
 import app.ui.snackbar.SnackbarAction;
-import snackbar.SnackbarFactory;
+import app.ui.snackbar.SnackbarFactory;
 
-import uh.g_2;
-import uh.h_2;
-import uh.x_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import lifecycle.i_2;
-import lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class NotificationsFragment extends Hilt_NotificationsFragment {
    /**
     * Resolved on first use by getViewModel and cached afterwards.
     */
-   private final g_2 viewModelDelegate;
-   private final p_2<K.k_2, Integer, x_2> content;
+   private final Lazy viewModelDelegate;
+   private final Function2<androidx.compose.runtime.Composer, Integer, Unit> content;
 
    public NotificationsFragment() {
       // The owner is this fragment, so the view model is scoped to the fragment rather than the
       // activity.
-      final Hh.a_2<Fragment> ownerProducer = new Hh.a_2<Fragment>() {
+      final kotlin.jvm.functions.Function0<Fragment> ownerProducer = new kotlin.jvm.functions.Function0<Fragment>() {
          @Override
          public final Fragment invoke() {
             return NotificationsFragment.this;
          }
       };
-      final g_2 viewModelLazy = h_2.b(uh.k_2.NONE, new Hh.a_2<y_2>() {
+      final Lazy viewModelLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0<ViewModelStoreOwner>() {
          @Override
-         public final y_2 invoke() {
-            return (y_2) ownerProducer.invoke();
+         public final ViewModelStoreOwner invoke() {
+            return (ViewModelStoreOwner) ownerProducer.invoke();
          }
       });
       // No custom extras producer; the owner's defaults are used instead.
-      final Hh.a_2<z1.a_2> extrasProducer = null;
+      final kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> extrasProducer = null;
       // The view model store comes from the owner produced above, which is this fragment.
-      this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, I_2.b(NotificationsViewModel.class), new Hh.a_2<ViewModelStore>() {
+      this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), new kotlin.jvm.functions.Function0<ViewModelStore>() {
          @Override
          public final ViewModelStore invoke() {
-            return FragmentViewModelLazyKt.a(viewModelLazy).getViewModelStore();
+            return ((ViewModelStoreOwner) viewModelLazy.getValue()).getViewModelStore();
          }
-      }, new Hh.a_2<z1.a_2>() {
+      }, new kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras>() {
          @Override
-         public final z1.a_2 invoke() {
-            z1.a_2 extras;
+         public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+            androidx.lifecycle.viewmodel.CreationExtras extras;
             if (extrasProducer != null) {
                extras = extrasProducer.invoke();
                if (extras != null) {
@@ -81,7 +81,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
                }
             }
 
-            y_2 owner = FragmentViewModelLazyKt.a(viewModelLazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
             HasDefaultViewModelProviderFactory factoryOwner;
             // The fragment implements HasDefaultViewModelProviderFactory, so its default creation
             // extras are normally used. z1.a_2.a_3.b applies only otherwise.
@@ -94,15 +94,15 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
             if (factoryOwner != null) {
                extras = factoryOwner.getDefaultViewModelCreationExtras();
             } else {
-               extras = z1.a_2.a_3.b;
+               extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
 
             return extras;
          }
-      }, new Hh.a_2<ViewModelProvider.Factory>() {
+      }, new kotlin.jvm.functions.Function0<ViewModelProvider.Factory>() {
          @Override
          public final ViewModelProvider.Factory invoke() {
-            y_2 owner = FragmentViewModelLazyKt.a(viewModelLazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
             HasDefaultViewModelProviderFactory factoryOwner;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -126,25 +126,25 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
          }
       });
       // Created once in the constructor; getDialogContent returns this same instance every time.
-      this.content = (p_2<K.k_2, Integer, x_2>) (p_2) R.c_2.c(309271046, true, new p_2<K.k_2, Integer, x_2>() {
+      this.content = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(309271046, true, new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
          @Override
-         public final x_2 invoke(K.k_2 composer, Integer changed) {
-            if ((changed & 0xb) == 2 && composer.k()) {
-               composer.J();
+         public final Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
+            if ((changed & 0xb) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               if (m_2.O()) {
-                  m_2.Z(309271046, changed, -1, "com.jalvinix.avonon.presentation.screens.notifications.list.NotificationsFragment.content.<anonymous> (NotificationsFragment.kt:27)");
+               if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventStart(309271046, changed, -1, "com.jalvinix.avonon.presentation.screens.notifications.list.NotificationsFragment.content.<anonymous> (NotificationsFragment.kt:27)");
                }
 
                NotificationsScreenKt.NotificationsScreen(
-                     (NotificationListState) S.a_2.b(getViewModel().getUiState(), NotificationListState.Empty.INSTANCE, composer, 56).getValue(),
+                     (NotificationListState) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(getViewModel().getUiState(), NotificationListState.Empty.INSTANCE, composer, 56).getValue(),
                      new HandleScreenEventReference(getViewModel()), composer, 0);
-               if (m_2.O()) {
-                  m_2.Y();
+               if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventEnd();
                }
             }
 
-            return x_2.a;
+            return Unit.INSTANCE;
          }
       });
    }
@@ -160,25 +160,25 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
     * Effects matching none of the branches below are ignored.
     */
    private final void handleEvent(final NotificationsEffect f) {
-      if (q_2.c(f, NotificationsEffect.Dismiss.INSTANCE)) {
+      if (Intrinsics.areEqual(f, NotificationsEffect.DeletionConfirmed.INSTANCE)) {
          FragmentExtensionsKt.finishActivityIfNeeded(this);
-      } else if (f instanceof NotificationsEffect.OpenNotification) {
+      } else if (f instanceof NotificationsEffect.NotificationOpened) {
          // Only the arguments of the new detail fragment are used; navigation goes to
          // NavigationIds.notificationDetail with them.
-         Bundle arguments = NotificationDetailFragment.Companion.newInstance(((NotificationsEffect.OpenNotification) f).getId()).getArguments();
-         UiExtensionsKt.navigateToDestination(Q2.d_2.a(this), NavigationIds.notificationDetail, arguments);
-      } else if (f instanceof NotificationsEffect.ShowSnackbar) {
+         Bundle arguments = NotificationDetailFragment.Companion.newInstance(((NotificationsEffect.NotificationOpened) f).getMessage()).getArguments();
+         UiExtensionsKt.navigateToDestination(androidx.navigation.fragment.NavHostFragment.findNavController(this), NavigationIds.notificationDetail, arguments);
+      } else if (f instanceof NotificationsEffect.NotificationAdded) {
          CustomSnackbar.Companion companion = CustomSnackbar.Companion;
          View view = this.requireView();
          SnackbarFactory.make(companion, view,
                TranslationExtensionsKt.getTranslationsProvider(this).getSnackbar().getMessage(),
-               new SnackbarAction(TranslationExtensionsKt.getTranslationsProvider(this).getSnackbar().getActionLabel(), new Hh.a_2() {
+               new SnackbarAction(TranslationExtensionsKt.getTranslationsProvider(this).getSnackbar().getActionLabel(), new kotlin.jvm.functions.Function0() {
                   @Override
                   public Object invoke() {
                      // Sends this effect's payload back to the view model when the snackbar action
                      // is tapped.
-                     getViewModel().onSnackbarAction(((NotificationsEffect.ShowSnackbar) f).getPayload());
-                     return x_2.a;
+                     getViewModel().addNotification(((NotificationsEffect.NotificationAdded) f).getMessage());
+                     return Unit.INSTANCE;
                   }
                })).setDuration(0).show();
       }
@@ -188,10 +188,10 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      o_2 events = this.getViewModel().getEvents();
+      LiveData events = this.getViewModel().getEvents();
       // Observation is tied to the view's lifecycle owner, not the fragment's own lifecycle.
-      i_2 viewLifecycleOwner = this.getViewLifecycleOwner();
-      l_2 effectObserver = new l_2() {
+      LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+      Function1 effectObserver = new Function1() {
          public final void invoke(Event<? extends NotificationsEffect> eventEffect) {
             // A null event, or an event with null content, is skipped without calling handleEvent.
             if (eventEffect != null) {
@@ -206,7 +206,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
          @Override
          public Object invoke(Object value) {
             this.invoke((Event) value);
-            return x_2.a;
+            return Unit.INSTANCE;
          }
       };
       // The function is wrapped so that equal wrappers match by the function they hold.
@@ -214,22 +214,22 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
    }
 
    @Override
-   public p_2<K.k_2, Integer, x_2> getDialogContent() {
+   public Function2<androidx.compose.runtime.Composer, Integer, Unit> getDialogContent() {
       return this.content;
    }
 
    // Bound reference to NotificationsViewModel.handleScreenEvent, passed to the screen.
-   private static final class HandleScreenEventReference extends n_2 implements l_2 {
+   private static final class HandleScreenEventReference extends FunctionReferenceImpl implements Function1 {
       HandleScreenEventReference(Object receiver) {
          // Arity 1 plus the method name and descriptor. These must stay in step with
          // NotificationsViewModel.handleScreenEvent if it is renamed or its parameter changes.
-         super(1, receiver, NotificationsViewModel.class, "handleScreenEvent",
-               "handleScreenEvent(Lcom/jalvinix/avonon/presentation/screens/notifications/list/NotificationsScreenEvent;)V",
+         super(1, receiver, NotificationsViewModel.class, "onEvent",
+               "onEvent(Lcom/jalvinix/avonon/presentation/screens/notifications/list/NotificationsScreenEvent;)V",
                0);
       }
 
       public final void invoke(NotificationsScreenEvent event) {
-         ((NotificationsViewModel) receiver).handleScreenEvent(event);
+         ((NotificationsViewModel) receiver).onEvent(event);
       }
 
       @Override
@@ -237,7 +237,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
          // Boxes the untyped call into the typed overload, so a value that is not a
          // NotificationsScreenEvent throws ClassCastException.
          invoke((NotificationsScreenEvent) value);
-         return x_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

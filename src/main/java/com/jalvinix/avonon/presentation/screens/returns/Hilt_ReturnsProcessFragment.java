@@ -38,7 +38,6 @@ public abstract class Hilt_ReturnsProcessFragment extends BaseFragment {
         }
     }
 
-    @Override
     protected void injectIfNeeded() {
         // Marking injected first keeps repeated attach callbacks from injecting again.
         if (!this.injected) {

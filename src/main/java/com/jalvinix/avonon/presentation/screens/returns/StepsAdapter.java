@@ -63,7 +63,6 @@ public final class StepsAdapter extends ListAdapter<Step, StepsAdapter.StepViewH
         private final ReturnStepItemBinding binding;
 
         public StepViewHolder(ReturnStepItemBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
             this.binding = binding;
         }

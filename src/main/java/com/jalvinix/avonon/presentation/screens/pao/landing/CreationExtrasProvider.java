@@ -1,41 +1,44 @@
 package com.jalvinix.avonon.presentation.screens.pao.landing;
 
-import Ih.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import lifecycle.y_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import z1.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lookup order: first the producer's non-null extras. Next, the owner's default extras if the
- * owner implements HasDefaultViewModelProviderFactory. Last, a_2.a_3.b.
+ * owner implements HasDefaultViewModelProviderFactory. Last, CreationExtras.Empty.INSTANCE.
  */
-public final class CreationExtrasProvider extends r_2<a_2> implements Hh.a_2<a_2> {
-    final Hh.a_2 $extrasProducer;
-    final uh.g_2 $owner$delegate;
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 $extrasProducer;
+    final Lazy $owner$delegate;
 
-    public CreationExtrasProvider(Hh.a_2 extrasProducer, uh.g_2 ownerDelegate) {
+    public CreationExtrasProvider(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$owner$delegate = ownerDelegate;
     }
 
     @Override
-    public final a_2 invoke() {
-        Hh.a_2 extrasProducer = this.$extrasProducer;
-        a_2 extras;
+    public final CreationExtras invoke() {
+        Function0 extrasProducer = this.$extrasProducer;
+        CreationExtras extras;
         // A null producer, as PaoLandingFragment passes, or a null result from it falls through to
         // the owner.
         if (extrasProducer != null) {
-            extras = (a_2) extrasProducer.invoke();
+            extras = (CreationExtras) extrasProducer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        y_2 owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
@@ -45,7 +48,7 @@ public final class CreationExtrasProvider extends r_2<a_2> implements Hh.a_2<a_2
         if (hasDefaultViewModelProviderFactory != null) {
             extras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         } else {
-            extras = a_2.a_3.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -1,25 +1,27 @@
 package com.jalvinix.avonon.presentation.screens.pao.landing;
 
-import Hh.a_2;
+import kotlin.Lazy;
 
-import Ih.r_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import lifecycle.y_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Uses the owner's default factory when the owner provides a non-null one, otherwise the
  * fragment's own factory. For PaoLandingFragment both are the same object.
  */
-public final class FactoryProvider extends r_2<ViewModelProvider.Factory> implements a_2<ViewModelProvider.Factory> {
+public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_viewModels;
-    final uh.g_2 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public FactoryProvider(Fragment fragment, uh.g_2 ownerDelegate) {
+    public FactoryProvider(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;
@@ -28,7 +30,7 @@ public final class FactoryProvider extends r_2<ViewModelProvider.Factory> implem
     @Override
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        y_2 owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {

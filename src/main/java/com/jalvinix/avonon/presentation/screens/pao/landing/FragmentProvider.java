@@ -1,15 +1,15 @@
 package com.jalvinix.avonon.presentation.screens.pao.landing;
 
-import Hh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment it was built with, used as the source of the view model store owner.
  */
-public final class FragmentProvider extends r_2<Fragment> implements a_2<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModels;
 
     public FragmentProvider(Fragment fragment) {

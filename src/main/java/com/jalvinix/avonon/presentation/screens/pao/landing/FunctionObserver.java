@@ -1,15 +1,17 @@
 package com.jalvinix.avonon.presentation.screens.pao.landing;
 
-import lifecycle.o_2;
+import kotlin.jvm.functions.Function1;
+
+import androidx.lifecycle.Observer;
 
 /**
  * A LiveData observer that passes each value to the wrapped function.
  */
-final class FunctionObserver implements o_2, Ih.k_2 {
-    private final Hh.l_2 function;
+final class FunctionObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
+    private final Function1 function;
 
-    FunctionObserver(Hh.l_2 function1) {
-        Ih.q_2.h(function1, "function");
+    FunctionObserver(Function1 function1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "function");
         this.function = function1;
     }
 
@@ -19,7 +21,7 @@ final class FunctionObserver implements o_2, Ih.k_2 {
     }
 
     @Override
-    public final uh.c_2<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return function;
     }
 
@@ -29,10 +31,10 @@ final class FunctionObserver implements o_2, Ih.k_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof o_2) || !(obj instanceof Ih.k_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
             return false;
         }
-        return Ih.q_2.c(getFunctionDelegate(), ((Ih.k_2) obj).getFunctionDelegate());
+        return kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

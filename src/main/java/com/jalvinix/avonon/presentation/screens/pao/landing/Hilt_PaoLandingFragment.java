@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.pao.landing;
 
-import Ng.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -40,8 +40,8 @@ public abstract class Hilt_PaoLandingFragment extends BaseFragment {
      */
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            disableGetContext = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,18 +67,17 @@ public abstract class Hilt_PaoLandingFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The returned inflater works on a Hilt context wrapped around this fragment.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
      * Injects the dependencies of PaoLandingFragment, only once.
      */
-    @Override
     protected void inject() {
         // Both onAttach overloads can reach this method. The flag limits injection to one run.
         if (!injected) {
             injected = true;
-            ((PaoLandingFragment_GeneratedInjector) ((Tg.c_2) Tg.e_2.a(this)).M()).attachFragment((PaoLandingFragment) Tg.e_2.a(this));
+            ((PaoLandingFragmentCallback) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).attachFragment((PaoLandingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -88,7 +87,7 @@ public abstract class Hilt_PaoLandingFragment extends BaseFragment {
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach passes only if no wrapper exists yet or the wrapper belongs to the
         // activity now attaching.
-        Tg.d_2.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

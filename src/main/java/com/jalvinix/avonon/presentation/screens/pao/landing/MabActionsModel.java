@@ -1,7 +1,10 @@
 package com.jalvinix.avonon.presentation.screens.pao.landing;
 
-import Ih.I_2;
-import Ih.z_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.content.Context;
 import android.view.View;
@@ -28,11 +31,11 @@ import app.res2.ResourceIdsH;
 
 import extensions.ViewExtensionsKt;
 
-import recycler.BaseEpoxyHolder;
+import viewholder.BaseEpoxyHolder;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import vh.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Epoxy row with a title, a description and one button per action, with 1 dp dividers between the
@@ -45,10 +48,10 @@ public abstract class MabActionsModel extends EpoxyModelWithHolder<MabActionsMod
      */
     public PaoLandingMenu.MabActions menu;
 
-    public Hh.l_2<? super PaoLandingAction, x_2> onCtaClicked;
+    public Function1<? super PaoLandingAction, Unit> onCtaClicked;
 
     @Override
-    protected int R() {
+    protected int getDefaultLayout() {
         // Returns the layout id inflated for this row.
         return ResourceIdsH.item_mab_actions;
     }
@@ -58,30 +61,30 @@ public abstract class MabActionsModel extends EpoxyModelWithHolder<MabActionsMod
         if (menu != null) {
             return menu;
         }
-        Ih.q_2.y("menu");
+        Intrinsics.throwUninitializedPropertyAccessException("menu");
         return null;
     }
 
-    public final Hh.l_2<PaoLandingAction, x_2> getOnCtaClicked() {
-        Hh.l_2<? super PaoLandingAction, x_2> onCtaClicked = this.onCtaClicked;
+    public final Function1<PaoLandingAction, Unit> getOnCtaClicked() {
+        Function1<? super PaoLandingAction, Unit> onCtaClicked = this.onCtaClicked;
         if (onCtaClicked != null) {
-            return (Hh.l_2<PaoLandingAction, x_2>) onCtaClicked;
+            return (Function1<PaoLandingAction, Unit>) onCtaClicked;
         }
-        Ih.q_2.y("onCtaClicked");
+        Intrinsics.throwUninitializedPropertyAccessException("onCtaClicked");
         return null;
     }
 
     // Runs the click between the click callbacks' enter and exit calls.
     private static void dispatchButtonClick(MabActionsModel mabActionsModel, PaoLandingAction paoLandingAction, View view) {
-        B8.a_2.g(view);
+        instrumentation.ClickInstrumentation.onClickEnter(view);
         try {
             handleButtonClick(mabActionsModel, paoLandingAction, view);
-            B8.a_2.h();
+            instrumentation.ClickInstrumentation.onClickExit();
             return;
         } catch (Throwable e) {
             // The exit call runs on both paths, so enter and exit stay paired even when the click
             // callback throws.
-            B8.a_2.h();
+            instrumentation.ClickInstrumentation.onClickExit();
             throw e;
         }
     }
@@ -94,7 +97,7 @@ public abstract class MabActionsModel extends EpoxyModelWithHolder<MabActionsMod
         // context's theme.
         MaterialButton materialButton = new MaterialButton(context, null, ResourceIdsB.mabActionButtonStyle);
         materialButton.setIconResource(IconResources.mab_action_icon);
-        materialButton.setIconTint(ResourcesCompat.e(materialButton.getResources(), ColorResources.mab_action_icon_tint, null));
+        materialButton.setIconTint(ResourcesCompat.getColorStateList(materialButton.getResources(), ColorResources.mab_action_icon_tint, null));
         materialButton.setIconGravity(3);
         materialButton.setTextAlignment(6);
         // 10 dp padding at top and bottom, none at the sides.
@@ -110,8 +113,8 @@ public abstract class MabActionsModel extends EpoxyModelWithHolder<MabActionsMod
      * onCtaClicked is read at click time, so whichever callback is set then gets the action.
      */
     private static final void handleButtonClick(MabActionsModel mabActionsModel, PaoLandingAction paoLandingAction, View view) {
-        Ih.q_2.h(mabActionsModel, "this$0");
-        Ih.q_2.h(paoLandingAction, "$this_mapToMaterialButton");
+        Intrinsics.checkNotNullParameter(mabActionsModel, "this$0");
+        Intrinsics.checkNotNullParameter(paoLandingAction, "$this_mapToMaterialButton");
         mabActionsModel.getOnCtaClicked().invoke(paoLandingAction);
     }
 
@@ -119,15 +122,15 @@ public abstract class MabActionsModel extends EpoxyModelWithHolder<MabActionsMod
      * Sets the texts, builds one button per action, then adds them to the container.
      */
     @Override
-    public void N(Holder holder) {
-        Ih.q_2.h(holder, "holder");
+    public void bind(Holder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getTitleTv().setText(getMenu().getTitle());
         holder.getDescriptionTv().setText(getMenu().getDescription());
         Iterable actions = (Iterable) getMenu().getActions();
-        Collection arrayList = new ArrayList(s_2.u(actions, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(actions, 10));
         for (Object obj : actions) {
             Context context = holder.getContainer().getContext();
-            Ih.q_2.g(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             arrayList.add(createButton((PaoLandingAction) obj, context));
         }
         // Example: with 3 actions the container gains button, divider, button, divider, button,
@@ -136,7 +139,7 @@ public abstract class MabActionsModel extends EpoxyModelWithHolder<MabActionsMod
         for (Object obj2 : (List) arrayList) {
             int nextIndex = index + 1;
             if (index < 0) {
-                s_2.t();
+                CollectionsKt.throwIndexOverflow();
             }
             MaterialButton materialButton = (MaterialButton) obj2;
             holder.getContainer().addView(materialButton);
@@ -145,7 +148,7 @@ public abstract class MabActionsModel extends EpoxyModelWithHolder<MabActionsMod
                 View view = new View(materialButton.getContext());
                 // Full width (-1 is MATCH_PARENT) and 1 dp tall.
                 view.setLayoutParams(new LinearLayout.LayoutParams(-1, ViewExtensionsKt.dpToPx(1)));
-                view.setBackgroundColor(ContextCompat.c(materialButton.getContext(), ColorResources.mab_action_divider));
+                view.setBackgroundColor(ContextCompat.getColor(materialButton.getContext(), ColorResources.mab_action_divider));
                 holder.getContainer().addView(view);
             }
             index = nextIndex;
@@ -158,10 +161,10 @@ public abstract class MabActionsModel extends EpoxyModelWithHolder<MabActionsMod
      * container at 2, matching the getters.
      */
     public final class Holder extends BaseEpoxyHolder {
-        static final Ph.j_2<Object>[] $$delegatedProperties = new Ph.j_2[]{I_2.g(new z_2(Holder.class, "titleTv", "getTitleTv()Landroid/widget/TextView;", 0)), I_2.g(new z_2(Holder.class, "descriptionTv", "getDescriptionTv()Landroid/widget/TextView;", 0)), I_2.g(new z_2(Holder.class, "container", "getContainer()Landroid/widget/LinearLayout;", 0))};
-        private final Lh.c_2 containerDelegate = bindView(NavigationIds.mab_actions_container);
-        private final Lh.c_2 descriptionTvDelegate = bindView(NavigationIds.mab_actions_description);
-        private final Lh.c_2 titleTvDelegate = bindView(NavigationIds.mab_actions_title);
+        static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties = new kotlin.reflect.KProperty[]{Reflection.property1(new PropertyReference1Impl(Holder.class, "titleTv", "getTitleTv()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(Holder.class, "descriptionTv", "getDescriptionTv()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(Holder.class, "container", "getContainer()Landroid/widget/LinearLayout;", 0))};
+        private final kotlin.properties.ReadOnlyProperty containerDelegate = bindView(NavigationIds.mab_actions_container);
+        private final kotlin.properties.ReadOnlyProperty descriptionTvDelegate = bindView(NavigationIds.mab_actions_description);
+        private final kotlin.properties.ReadOnlyProperty titleTvDelegate = bindView(NavigationIds.mab_actions_title);
 
         public final LinearLayout getContainer() {
             return (LinearLayout) containerDelegate.getValue(this, $$delegatedProperties[2]);

@@ -53,22 +53,22 @@ public class MabActionsModel2 extends MabActionsModel implements GeneratedModel<
     }
 
     @Override
-    public void L(EpoxyController epoxyController) {
-        super.L(epoxyController);
-        M(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
     public MabActionsModel2 menu(PaoLandingMenu.MabActions mabActions) {
         // e0() always runs before the field is written, in every setter here.
-        e0();
+        onMutation();
         this.menu = mabActions;
         return this;
     }
 
     @Override
     public MabActionsModel2 onCtaClicked(Function1<? super PaoLandingAction, Unit> function1) {
-        e0();
+        onMutation();
         this.onCtaClicked = function1;
         return this;
     }
@@ -93,8 +93,8 @@ public class MabActionsModel2 extends MabActionsModel implements GeneratedModel<
     }
 
     @Override
-    public void n0(MabActionsModel.Holder holder) {
-        super.n0(holder);
+    public void unbind(MabActionsModel.Holder holder) {
+        super.unbind(holder);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.jalvinix.avonon.presentation.screens.pao.landing;
 import com.jalvinix.avonon.domain.model.PaoLandingAction;
 import com.jalvinix.avonon.domain.model.PaoLandingMenu;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * Each setter returns the builder so calls chain. Menu and onCtaClicked must both be set before
@@ -12,7 +12,7 @@ import uh.x_2;
 public interface MabActionsModelBuilder {
     MabActionsModelBuilder id(CharSequence id);
 
-    MabActionsModelBuilder onCtaClicked(Hh.l_2<? super PaoLandingAction, x_2> onCtaClicked);
+    MabActionsModelBuilder onCtaClicked(kotlin.jvm.functions.Function1<? super PaoLandingAction, Unit> onCtaClicked);
 
     MabActionsModelBuilder menu(PaoLandingMenu.MabActions menu);
 }

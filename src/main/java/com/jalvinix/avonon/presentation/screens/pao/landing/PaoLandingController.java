@@ -1,14 +1,18 @@
 package com.jalvinix.avonon.presentation.screens.pao.landing;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.airbnb.epoxy.EpoxyController;
 import com.jalvinix.avonon.domain.model.PaoLandingAction;
 import com.jalvinix.avonon.domain.model.PaoLandingMenu;
 
 import java.util.List;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import vh.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the landing menu list into Epoxy rows, one per item. Row clicks go to the listener.
@@ -30,7 +34,7 @@ public final class PaoLandingController extends EpoxyController {
 
     }
 
-    private List<? extends PaoLandingMenu> items = s_2.j();
+    private List<? extends PaoLandingMenu> items = CollectionsKt.emptyList();
 
     public final List<PaoLandingMenu> getItems() {
         return (List<PaoLandingMenu>) items;
@@ -41,7 +45,7 @@ public final class PaoLandingController extends EpoxyController {
      * afterwards.
      */
     public final void setItems(List<? extends PaoLandingMenu> list) {
-        Ih.q_2.h(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.items = list;
     }
 
@@ -67,14 +71,14 @@ public final class PaoLandingController extends EpoxyController {
                 paoLandingMenuModel.setActionTitle(((PaoLandingMenu.Brochure) paoLandingMenu).getActionTitle());
                 // The callback captures this loop item and reads the listener at click time. A
                 // listener set after building still receives the click.
-                paoLandingMenuModel.setOnCtaClicked(new Hh.a_2<x_2>() {
+                paoLandingMenuModel.setOnCtaClicked(new Function0<Unit>() {
                     @Override
-                    public final x_2 invoke() {
+                    public final Unit invoke() {
                         Listener listener = getListener();
                         if (listener != null) {
                             listener.onBrochureClicked((PaoLandingMenu.Brochure) paoLandingMenu);
                         }
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
                 add(paoLandingMenuModel);
@@ -84,14 +88,14 @@ public final class PaoLandingController extends EpoxyController {
                 paoLandingMenuModel2.setLandingMenu(paoLandingMenu);
                 // For a Pao item the button title comes from its action, not from the menu item.
                 paoLandingMenuModel2.setActionTitle(((PaoLandingMenu.Pao) paoLandingMenu).getAction().getTitle());
-                paoLandingMenuModel2.setOnCtaClicked(new Hh.a_2<x_2>() {
+                paoLandingMenuModel2.setOnCtaClicked(new Function0<Unit>() {
                     @Override
-                    public final x_2 invoke() {
+                    public final Unit invoke() {
                         Listener listener = getListener();
                         if (listener != null) {
                             listener.onActionClicked(((PaoLandingMenu.Pao) paoLandingMenu).getAction());
                         }
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
                 add(paoLandingMenuModel2);
@@ -100,15 +104,15 @@ public final class PaoLandingController extends EpoxyController {
                 mabActionsModel.id("actions");
                 // This callback receives whichever action button was tapped inside the MabActions
                 // row.
-                mabActionsModel.onCtaClicked(new Hh.l_2<PaoLandingAction, x_2>() {
+                mabActionsModel.onCtaClicked(new Function1<PaoLandingAction, Unit>() {
                     @Override
-                    public final x_2 invoke(PaoLandingAction paoLandingAction) {
+                    public final Unit invoke(PaoLandingAction paoLandingAction) {
                         Listener listener = getListener();
                         if (listener != null) {
-                            Ih.q_2.e(paoLandingAction);
+                            Intrinsics.checkNotNull(paoLandingAction);
                             listener.onActionClicked(paoLandingAction);
                         }
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
                 // Both the callback and the menu must be set before the model binds.

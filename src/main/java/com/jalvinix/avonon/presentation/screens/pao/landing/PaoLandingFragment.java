@@ -1,7 +1,11 @@
 package com.jalvinix.avonon.presentation.screens.pao.landing;
 
-import Ih.I_2;
-import Ih.z_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.analytics.PaoAnalytics;
 
@@ -18,19 +22,19 @@ import com.jalvinix.avonon.presentation.screens.pao.orderwebiew.PlaceAnOrderActi
 import com.jalvinix.avonon.presentation.screens.webview.WebViewActivity;
 import com.jalvinix.avonon.presentation.screens.webview.WebViewConfig;
 
-import databinding.FragmentPaoLandingBinding;
+import com.jalvinix.avonon.presentation.databinding.FragmentPaoLandingBinding;
 
 import extensions.FragmentExtensionsKt;
 import extensions.ViewExtensionsKt;
 
-import recycler.SpaceItemDecoration;
+import decorations.SpaceItemDecoration;
 
 import app.res2.ResourceIdsH;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import app.ui.extensions.ViewBindingKt;
-import viewbinding.ViewBindingProperty;
+import extensions.ViewBindingDelegates;
+import extensions.ViewBindingProperty;
 
 /**
  * Lists the landing menu and opens the page that matches a tapped brochure or action. It also
@@ -41,19 +45,19 @@ public final class PaoLandingFragment extends Hilt_PaoLandingFragment implements
     /**
      * Property metadata for the binding delegate; index 0 is the binding property.
      */
-    static final Ph.j_2<Object>[] delegatedProperties = {I_2.g(new z_2(PaoLandingFragment.class, "binding",
+    static final kotlin.reflect.KProperty<?>[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(PaoLandingFragment.class, "binding",
             "getBinding()Lcom/jalvinix/avonon/presentation/databinding/FragmentPaoLandingBinding;", 0))};
 
     public static final int STABILITY = 8;
 
-    private final ViewBindingProperty bindingDelegate = ViewBindingKt.viewBinding(this, PaoLandingBindingFactory.INSTANCE);
+    private final ViewBindingProperty bindingDelegate = ViewBindingDelegates.viewBinding(this, PaoLandingBindingFactory.INSTANCE);
 
     @Override
     protected PaoLandingViewModel getViewModel() {
         return (PaoLandingViewModel) viewModelDelegate.getValue();
     }
 
-    private final uh.g_2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
 
     private final PaoLandingController controller;
 
@@ -63,8 +67,8 @@ public final class PaoLandingFragment extends Hilt_PaoLandingFragment implements
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store, extras and factory providers share this one lazy owner, and FragmentProvider
         // makes that owner this fragment.
-        uh.g_2 ownerProvider = uh.h_2.b(uh.k_2.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        viewModelDelegate = FragmentViewModelLazyKt.b(this, I_2.b(PaoLandingViewModel.class),
+        Lazy ownerProvider = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaoLandingViewModel.class),
                 new ViewModelStoreProvider(ownerProvider),
                 new CreationExtrasProvider(null, ownerProvider),
                 new FactoryProvider(this, ownerProvider)
@@ -82,51 +86,51 @@ public final class PaoLandingFragment extends Hilt_PaoLandingFragment implements
         // Setting the listener after the controller is fine, because callbacks read the listener
         // only when clicked.
         controller.setListener(this);
-        getBinding().recyclerView.g(new SpaceItemDecoration(ViewExtensionsKt.dpToPx(16), 1));
+        getBinding().recyclerView.addItemDecoration(new SpaceItemDecoration(ViewExtensionsKt.dpToPx(16), 1));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Ih.q_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setupRecyclerView();
 
         // Observed with the view lifecycle, so updates follow the current view. Each new state
         // replaces the items and then rebuilds the models.
         final LiveData<PaoLandingViewState> state = getViewModel().getState();
-        final x1.i_2 viewLifecycleOwner = getViewLifecycleOwner();
-        state.observe(viewLifecycleOwner, new FunctionObserver(new Hh.l_2<PaoLandingViewState, x_2>() {
+        final androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        state.observe(viewLifecycleOwner, new FunctionObserver(new Function1<PaoLandingViewState, Unit>() {
             @Override
-            public final x_2 invoke(PaoLandingViewState paoLandingViewState) {
+            public final Unit invoke(PaoLandingViewState paoLandingViewState) {
                 controller.setItems(paoLandingViewState.getMenuItems());
                 controller.requestModelBuild();
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }));
     }
 
     @Override
     public void onBrochureClicked(PaoLandingMenu.Brochure brochure) {
-        Ih.q_2.h(brochure, "brochure");
-        PaoAnalytics.trackShopAsRep(getAnalyticsManager2());
+        Intrinsics.checkNotNullParameter(brochure, "brochure");
+        PaoAnalytics.trackShopAsRep(getAnalyticsManager());
         // The brochure link opens in the in-app web view.
-        WebViewConfig webViewConfig = WebViewConfig.Companion.fromUrl(brochure.getLink());
+        WebViewConfig webViewConfig = WebViewConfig.Companion.createLinkConfig(brochure.getLink(), com.jalvinix.avonon.presentation.screens.webview.DocumentType.Generic, "");
         startActivity(WebViewActivity.INTENT_FACTORY.createConfigIntent(requireContext(), webViewConfig)
         );
     }
 
     @Override
     public void onActionClicked(PaoLandingAction paoLandingAction) {
-        Ih.q_2.h(paoLandingAction, "action");
-        PaoAnalytics.trackPaoLanding(getAnalyticsManager2(), paoLandingAction);
+        Intrinsics.checkNotNullParameter(paoLandingAction, "action");
+        PaoAnalytics.trackPaoLanding(getAnalyticsManager(), paoLandingAction);
         // Every action is tracked, but only these two kinds open something.
         if ((paoLandingAction instanceof PaoLandingAction.PaoAction)) {
-            PlaceAnOrderActivity.IntentFactory intentFactory = PlaceAnOrderActivity.Companion;
+            PlaceAnOrderActivity.IntentFactory intentFactory = PlaceAnOrderActivity.IntentFactory;
             Context context = requireContext();
-            Ih.q_2.g(context, "requireContext(...)");
-            startActivity(PlaceAnOrderActivity.IntentFactory.createIntent$default(intentFactory, context,
-                    ((PaoLandingAction.PaoAction) paoLandingAction).getPage(), null, false,
-                    12, null));
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+            startActivity(intentFactory.createIntent(context,
+                    ((PaoLandingAction.PaoAction) paoLandingAction).getPage(), null, false
+                    ));
         } else if ((paoLandingAction instanceof PaoLandingAction.BrowserAction)) {
             FragmentExtensionsKt.openLink(this, ((PaoLandingAction.BrowserAction) paoLandingAction).getUrl());
         }

@@ -23,7 +23,7 @@ public class PaoLandingMenuModel extends PaoLandingMenuModelBase implements Gene
     @Override
     public PaoLandingMenuModel setActionTitle(String str) {
         // e0() runs before each field write, in every setter here.
-        e0();
+        onMutation();
         this.actionTitle = str;
         return this;
     }
@@ -53,9 +53,9 @@ public class PaoLandingMenuModel extends PaoLandingMenuModelBase implements Gene
     }
 
     @Override
-    public void L(EpoxyController epoxyController) {
-        super.L(epoxyController);
-        M(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -66,14 +66,14 @@ public class PaoLandingMenuModel extends PaoLandingMenuModelBase implements Gene
 
     @Override
     public PaoLandingMenuModel setLandingMenu(PaoLandingMenu paoLandingMenu) {
-        e0();
+        onMutation();
         this.landingMenu = paoLandingMenu;
         return this;
     }
 
     @Override
     public PaoLandingMenuModel setOnCtaClicked(Function0<Unit> function0) {
-        e0();
+        onMutation();
         this.onCtaClicked = function0;
         return this;
     }
@@ -98,8 +98,8 @@ public class PaoLandingMenuModel extends PaoLandingMenuModelBase implements Gene
     }
 
     @Override
-    public void n0(PaoLandingMenuModelBase.PaoLandingMenuHolder holder) {
-        super.n0(holder);
+    public void unbind(PaoLandingMenuModelBase.PaoLandingMenuHolder holder) {
+        super.unbind(holder);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.res2.NavigationIds;
 
 import instrumentation.ClickInstrumentation;
 
-import holder.KotlinEpoxyHolder;
+import viewholder.BaseEpoxyHolder;
 
 /**
  * Binds a PaoLandingMenu card: title, description, icon and a CTA button with its action title.
@@ -34,8 +34,8 @@ public abstract class PaoLandingMenuModelBase extends EpoxyModelWithHolder<PaoLa
     public Function0<Unit> onCtaClicked;
 
     @Override
-    public void N(PaoLandingMenuHolder paoLandingMenuHolder) {
-        Intrinsics.h(paoLandingMenuHolder, "holder");
+    public void bind(PaoLandingMenuHolder paoLandingMenuHolder) {
+        Intrinsics.checkNotNullParameter(paoLandingMenuHolder, "holder");
         paoLandingMenuHolder.getTitleTv().setText(getLandingMenu().getTitle());
         paoLandingMenuHolder.getDescriptionTv().setText(getLandingMenu().getDescription());
         // The icon is picked from the menu's subtype, not stored on the model.
@@ -47,7 +47,7 @@ public abstract class PaoLandingMenuModelBase extends EpoxyModelWithHolder<PaoLa
     }
 
     private static final void handleCtaClick(PaoLandingMenuModelBase paoLandingMenuModelBase, View view) {
-        Intrinsics.h(paoLandingMenuModelBase, "this$0");
+        Intrinsics.checkNotNullParameter(paoLandingMenuModelBase, "this$0");
         // The callback is read at click time rather than captured at bind time.
         Function0<Unit> onCtaClicked = paoLandingMenuModelBase.getOnCtaClicked();
         onCtaClicked.invoke();
@@ -68,7 +68,7 @@ public abstract class PaoLandingMenuModelBase extends EpoxyModelWithHolder<PaoLa
     }
 
     @Override
-    protected int R() {
+    protected int getDefaultLayout() {
         return LayoutResources.paoLandingMenuItem;
     }
 
@@ -81,7 +81,7 @@ public abstract class PaoLandingMenuModelBase extends EpoxyModelWithHolder<PaoLa
         if (str != null) {
             return str;
         }
-        Intrinsics.y("actionTitle");
+        Intrinsics.throwUninitializedPropertyAccessException("actionTitle");
         return null;
     }
 
@@ -93,7 +93,7 @@ public abstract class PaoLandingMenuModelBase extends EpoxyModelWithHolder<PaoLa
         if (landingMenu != null) {
             return landingMenu;
         }
-        Intrinsics.y("landingMenu");
+        Intrinsics.throwUninitializedPropertyAccessException("landingMenu");
         return null;
     }
 
@@ -105,19 +105,19 @@ public abstract class PaoLandingMenuModelBase extends EpoxyModelWithHolder<PaoLa
         if (onCtaClicked != null) {
             return onCtaClicked;
         }
-        Intrinsics.y("onCtaClicked");
+        Intrinsics.throwUninitializedPropertyAccessException("onCtaClicked");
         return null;
     }
 
     
-    public final class PaoLandingMenuHolder extends KotlinEpoxyHolder {
+    public final class PaoLandingMenuHolder extends BaseEpoxyHolder {
 
 
         /**
          * Index order is 0 titleTv, 1 imageImageView, 2 descriptionTv, 3 paoCtaButton; each getter
          * must pass its own index.
          */
-        static final KProperty<?>[] $$delegatedProperties = {Reflection.g(new PropertyReference1Impl(PaoLandingMenuHolder.class, "titleTv", "getTitleTv()Landroid/widget/TextView;", 0)), Reflection.g(new PropertyReference1Impl(PaoLandingMenuHolder.class, "imageImageView", "getImageImageView()Landroid/widget/ImageView;", 0)), Reflection.g(new PropertyReference1Impl(PaoLandingMenuHolder.class, "descriptionTv", "getDescriptionTv()Landroid/widget/TextView;", 0)), Reflection.g(new PropertyReference1Impl(PaoLandingMenuHolder.class, "paoCtaButton", "getPaoCtaButton()Lcom/google/android/material/button/MaterialButton;", 0))};
+        static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(PaoLandingMenuHolder.class, "titleTv", "getTitleTv()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(PaoLandingMenuHolder.class, "imageImageView", "getImageImageView()Landroid/widget/ImageView;", 0)), Reflection.property1(new PropertyReference1Impl(PaoLandingMenuHolder.class, "descriptionTv", "getDescriptionTv()Landroid/widget/TextView;", 0)), Reflection.property1(new PropertyReference1Impl(PaoLandingMenuHolder.class, "paoCtaButton", "getPaoCtaButton()Lcom/google/android/material/button/MaterialButton;", 0))};
         /**
          * Each delegate looks up its view by the given id.
          */

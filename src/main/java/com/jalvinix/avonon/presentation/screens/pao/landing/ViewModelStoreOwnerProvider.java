@@ -1,25 +1,25 @@
 package com.jalvinix.avonon.presentation.screens.pao.landing;
 
-import Hh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import lifecycle.y_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The producer's result is cast to the owner type. A producer of any other type fails with
  * ClassCastException.
  */
-public final class ViewModelStoreOwnerProvider extends r_2<y_2> implements a_2<y_2> {
-    final a_2 $ownerProducer;
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    final Function0 $ownerProducer;
 
-    public ViewModelStoreOwnerProvider(a_2 ownerProducer) {
+    public ViewModelStoreOwnerProvider(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }
 
     @Override
-    public final y_2 invoke() {
-        return (y_2) this.$ownerProducer.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

@@ -1,8 +1,10 @@
 package com.jalvinix.avonon.presentation.screens.pao.landing;
 
-import Hh.a_2;
+import kotlin.Lazy;
 
-import Ih.r_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
@@ -10,16 +12,16 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Each call returns the ViewModelStore of the owner held by the shared owner delegate.
  */
-public final class ViewModelStoreProvider extends r_2<ViewModelStore> implements a_2<ViewModelStore> {
-    final uh.g_2 $owner$delegate;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Lazy $owner$delegate;
 
-    public ViewModelStoreProvider(uh.g_2 ownerDelegate) {
+    public ViewModelStoreProvider(Lazy ownerDelegate) {
         super(0);
         this.$owner$delegate = ownerDelegate;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -61,12 +61,12 @@ class PendingOrdersViewModel(
     }
 
     private fun bindInitAction() = viewModelScope.launch {
-        updateState(currentState.copy(ordersState = LoadState.Empty))
+        updateState(currentState.copy(ordersState = LoadState.Empty.INSTANCE as LoadState<List<PendingOrder>>))
         withContext(ioContext) { getPendingOrdersInteractor() }.onSuccess { orders ->
             updateState(
                 currentState.copy(
                     ordersState = if (orders.isEmpty()) {
-                        LoadState.Loading
+                        LoadState.Loading.INSTANCE as LoadState<List<PendingOrder>>
                     } else {
                         LoadState.Loaded(orders)
                     }
@@ -79,7 +79,7 @@ class PendingOrdersViewModel(
                         viewErrorCreatorInteractor.create(
                             it.toError()
                         )
-                    )
+                    ) as LoadState<List<PendingOrder>>
                 )
             )
         }
@@ -150,7 +150,7 @@ class PendingOrdersViewModel(
         // previous state.
         updateState(
             currentState.copy(
-                ordersState = LoadState.Loading
+                ordersState = LoadState.Loading.INSTANCE as LoadState<List<PendingOrder>>
             )
         )
         updateState(
@@ -168,7 +168,7 @@ class PendingOrdersViewModel(
         }.onError {
             updateState(
                 currentState.copy(
-                    ordersState = LoadState.Loading
+                    ordersState = LoadState.Loading.INSTANCE as LoadState<List<PendingOrder>>
                 )
             )
             updateState(
@@ -195,7 +195,7 @@ class PendingOrdersViewModel(
         val orders = currentState.orders
         updateState(
             currentState.copy(
-                ordersState = LoadState.Loading
+                ordersState = LoadState.Loading.INSTANCE as LoadState<List<PendingOrder>>
             )
         )
         updateState(
@@ -212,7 +212,7 @@ class PendingOrdersViewModel(
         }.onError {
             updateState(
                 currentState.copy(
-                    ordersState = LoadState.Loading
+                    ordersState = LoadState.Loading.INSTANCE as LoadState<List<PendingOrder>>
                 )
             )
             updateState(
@@ -315,7 +315,7 @@ class PendingOrdersViewModel(
         val orders = currentState.orders
         updateState(
             currentState.copy(
-                ordersState = LoadState.Loading
+                ordersState = LoadState.Loading.INSTANCE as LoadState<List<PendingOrder>>
             )
         )
         updateState(
@@ -335,7 +335,7 @@ class PendingOrdersViewModel(
         }.onSuccess { removeOrders(orders = it) }.onError {
             updateState(
                 currentState.copy(
-                    ordersState = LoadState.Loading
+                    ordersState = LoadState.Loading.INSTANCE as LoadState<List<PendingOrder>>
                 )
             )
             updateState(

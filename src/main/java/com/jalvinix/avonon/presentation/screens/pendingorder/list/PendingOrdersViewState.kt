@@ -4,7 +4,7 @@ import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder
 import com.jalvinix.avonon.domain.model.pendingorder.Reason
 
 data class PendingOrdersViewState(
-    val ordersState: LoadState<List<PendingOrder>> = LoadState.Empty,
+    val ordersState: LoadState<List<PendingOrder>> = LoadState.Empty.INSTANCE as LoadState<List<PendingOrder>>,
     val selectionState: SelectionState = SelectionState.Inactive.INSTANCE,
     val rejectionReasons: List<Reason>? = null,
     val isAccepting: Boolean = false,

@@ -7,7 +7,10 @@ import androidx.navigation.NavDirections
  * fragment's NavController): generated directions, or a destination id with no arguments.
  */
 sealed class NavigationEvent {
-    data class Navigate(val target: NavDirections) : NavigationEvent()
+    data class Navigate(val target: NavDirections) : NavigationEvent() {
+        /** A destination or action id with no arguments. */
+        constructor(target: Int) : this(androidx.navigation.ActionOnlyNavDirections(target))
+    }
 
     data class NavigateWithDefaults(val target: Int) : NavigationEvent()
 }

@@ -24,6 +24,9 @@ public final class AppBarCoordinatorBinding implements ViewBinding {
   @NonNull
   public final AppBarLayout appBar;
 
+  /** The same app bar, under the name the Watch Me Now decoration screen uses. */
+  public final AppBarLayout appBarLayout;
+
   @NonNull
   public final MaterialToolbar toolbar;
 
@@ -31,6 +34,7 @@ public final class AppBarCoordinatorBinding implements ViewBinding {
       @NonNull final AppBarLayout appBar, @NonNull final MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.appBar = appBar;
+    this.appBarLayout = appBar;
     this.toolbar = toolbar;
   }
 

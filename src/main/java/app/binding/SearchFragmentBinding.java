@@ -31,6 +31,11 @@ public final class SearchFragmentBinding implements ViewBinding {
     public final SearchView searchView;
     public final ProgressBar progressBar;
     public final MaterialToolbar toolbar;
+
+    /** The same views under the names the product search (MasSearchActivity) uses: the results, the search field, and the container of the empty state's texts. */
+    public final RecyclerView masProductsRv;
+    public final SearchView masSearchView;
+    public final LinearLayout emptyView;
     private SearchFragmentBinding(ConstraintLayout rootView, AppBarLayout appBar, LinearLayout container, AvonTextView titleText, AvonTextView subtitleText, RecyclerView resultsList, SearchView searchView, ProgressBar progressBar, MaterialToolbar toolbar) { this.rootView = rootView;
         this.appBar = appBar;
         this.container = container;
@@ -38,6 +43,9 @@ public final class SearchFragmentBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.resultsList = resultsList;
         this.searchView = searchView;
+        this.masProductsRv = resultsList;
+        this.masSearchView = searchView;
+        this.emptyView = container;
         this.progressBar = progressBar;
         this.toolbar = toolbar; }
     /**

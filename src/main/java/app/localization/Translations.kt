@@ -209,6 +209,7 @@ class CreatePostTexts(source: TranslationSource) : TextGroup(source, "createPost
     fun linkPlaceholder() = text("linkPlaceholder")
     fun notEnoughInfoMessage() = text("notEnoughInfoMessage")
     fun postTextHint() = text("postTextHint")
+    fun postButtonText() = text("postButtonText")
     fun saveDraftButton() = text("saveDraftButton")
     fun saveDraftMessage() = text("saveDraftMessage")
     fun tutorialInfoCancel() = text("tutorialInfoCancel")

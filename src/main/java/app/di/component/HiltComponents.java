@@ -70,6 +70,9 @@ public final class HiltComponents {
             "dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$FragmentEntryPoint",
             // PinFragment's injector, which stands outside the fragment's package (InjectorInterfaces looks there only)
             "app.pin.PinFragmentListener",
+            // P12: the post builder's image and hashtag steps' injectors, also outside their packages
+            "injection.PostImageFragmentInjector",
+            "postbuilder.HashtagsFragmentInjector",
     };
     private static final String[] VIEW = {
             "dagger.hilt.internal.GeneratedComponent",

@@ -17,6 +17,11 @@ interface FontProvider {
     fun primaryFont(): Typeface = primaryTypeface
 
     fun secondaryFont(): Typeface = regularTypeface
+
+    /** The regular and bold faces, under the names the post builder's views use. */
+    fun regular(): Typeface = regularTypeface
+
+    fun bold(): Typeface = primaryTypeface
 }
 
 /**

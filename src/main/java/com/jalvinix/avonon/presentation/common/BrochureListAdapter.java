@@ -31,7 +31,7 @@ public abstract class BrochureListAdapter<VH extends BrochureViewHolder> extends
     @Override
     public VH onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        FabCardBinding binding = FabCardBinding.inflate(AppExtensionsKt.getLayoutInflater(viewGroup), viewGroup, false);
+        FabCardBinding binding = FabCardBinding.inflate(AppExtensionsKt.layoutInflater(viewGroup), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return createItemViewHolder(binding);
     }

@@ -8,7 +8,7 @@ import app.binding.FabCardBinding;
 
 import com.jalvinix.avonon.domain.model.ssh.Brochure;
 
-import extensions.ImageExtensionsKt;
+import extensions.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,10 +27,10 @@ public class BrochureViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(Brochure brochure) {
         Intrinsics.checkNotNullParameter(brochure, "brochure");
-        this.binding.brochureTitleTextView.setText(brochure.getTitle());
-        ImageView imageView = this.binding.brochureImageImageView;
+        this.binding.labelText.setText(brochure.getTitle());
+        ImageView imageView = this.binding.iconImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "brochureImageImageView");
-        ImageExtensionsKt.loadImage(imageView, brochure.getImage());
+        ViewExtensionsKt.loadImage(imageView, brochure.getImage());
     }
 
     public final FabCardBinding getBinding() {

@@ -11,6 +11,7 @@ import com.jalvinix.avonon.presentation.screens.imageedit.ImageResult
 import com.jalvinix.avonon.presentation.screens.postbuilder.video.VideoRecordingActivity
 import com.jalvinix.core.base.optionssheet.BottomSheetOptionsDialog
 import com.jalvinix.core.base.optionssheet.OptionItem
+import com.jalvinix.avonon.presentation.common.OptionsSheetItems.INSTANCE as OptionItems
 import extensions.getTranslationsProvider
 import extensions.showMessage
 
@@ -38,13 +39,13 @@ open class PhotoPickOptionsDialog : BottomSheetOptionsDialog() {
         onGalleryResult(it)
     }
 
-    override fun getTitle(): String = "_TODO_"
+    override val title: String = "_TODO_"
 
-    override fun getOptions(): List<OptionItem> {
+    override val options: List<OptionItem> get() {
         return listOf(OptionItems.photoPick, OptionItems.photoCapture, OptionItems.videoCapture)
     }
 
-    override fun getOptionsTitle(): String = getTranslationsProvider().translations.optionsTitle
+    override val optionsTitle: String get() = getTranslationsProvider().translations.optionsTitle
 
     /**
      * Any option not listed here is ignored and the sheet stays open.

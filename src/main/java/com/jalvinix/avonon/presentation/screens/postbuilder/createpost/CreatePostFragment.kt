@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bindings.viewBinding
+import extensions.viewBinding
 import com.jalvinix.avonon.domain.model.postbuilder.AttachedUrl
 import com.jalvinix.avonon.domain.model.postbuilder.PendingSocialPost
 import com.jalvinix.avonon.presentation.common.OptionsSheetItems
@@ -30,6 +30,9 @@ import events.Event
 import extensions.addTextChangeListener
 import extensions.dpToPx
 import extensions.getTranslationsProvider
+import extensions.hideKeyboard
+import app.data.api.iKatalogInfo
+import com.jalvinix.core.base.BaseViewModel
 import extensions.loadImage
 import extensions.navigateToDirections
 import extensions.setTextIfChanged
@@ -45,11 +48,12 @@ open class CreatePostFragment : Hilt_CreatePostFragment(LayoutResources.fragment
 
     private val binding by viewBinding { FragmentCreatePostBinding.bind(it) }
 
-    override val screenName = "SSH Create post"
+    override fun getScreenName() = "SSH Create post"
 
     private val navArgs: CreatePostFragmentArgs by navArgs()
 
-    override val viewModel: CreatePostViewModel by activityViewModels()
+    val viewModel: CreatePostViewModel by activityViewModels()
+    override fun getViewModel(): BaseViewModel<*> = viewModel
 
     private val postImageViewModel: PostImageViewModel by activityViewModels()
     private val hashtagsViewModel: HashtagsViewModel by activityViewModels()
@@ -85,10 +89,10 @@ open class CreatePostFragment : Hilt_CreatePostFragment(LayoutResources.fragment
         // recreation it keeps whatever was pending when the state was saved.
         pendingRefresh = savedInstanceState?.getBoolean("state_refresh_on_resume") ?: true
         viewModel.initialize(
-            savedPostId = savedPostId ?: navArgs.postId,
-            savedPost = savedPost,
-            isComingFromDeepLink = navArgs.isComingFromTutorial,
-            isTemp = navArgs.isTemp,
+            postId = savedPostId ?: navArgs.postId,
+            post = savedPost,
+            isNewPost = navArgs.isComingFromTutorial,
+            isExistingPost = navArgs.isTemp,
         )
 
         // Activity-scoped view models do not survive process death, so the sub-screens are
@@ -96,7 +100,7 @@ open class CreatePostFragment : Hilt_CreatePostFragment(LayoutResources.fragment
         savedPost?.let {
             postImageViewModel.prefillFromPost(it)
             hashtagsViewModel.prefillFromPost(it)
-            chooseLinkViewModel.prefillFromPost(it)
+            chooseLinkViewModel.applyPendingPost(it)
         }
     }
 
@@ -105,8 +109,8 @@ open class CreatePostFragment : Hilt_CreatePostFragment(LayoutResources.fragment
         if (pendingRefresh) {
             viewModel.refresh { post ->
                 postImageViewModel.prefillFromPost(post)
-                hashtagsViewModel.prefillFromPost(post)
-                chooseLinkViewModel.prefillFromPost(post)
+                post?.let(hashtagsViewModel::prefillFromPost)
+                post?.let(chooseLinkViewModel::applyPendingPost)
             }
             pendingRefresh = false
         }
@@ -185,8 +189,8 @@ open class CreatePostFragment : Hilt_CreatePostFragment(LayoutResources.fragment
                         hideKeyboard()
                         // Ids other than share-now and share-later are ignored.
                         when (it) {
-                            OptionsSheetItems.shareNow.id -> viewModel.onShareNowButtonClicked()
-                            OptionsSheetItems.shareLater.id -> viewModel.onScheduleClicked()
+                            OptionsSheetItems.INSTANCE.shareNow.id -> viewModel.onShareNowButtonClicked()
+                            OptionsSheetItems.INSTANCE.shareLater.id -> viewModel.onScheduleClicked()
                         }
                     }
             }
@@ -218,7 +222,7 @@ open class CreatePostFragment : Hilt_CreatePostFragment(LayoutResources.fragment
                 val directions = ActionCreatePostFragmentToSharePostFragmentDirections
                     .actionToSharePost(
                         postId = postId,
-                        isTutorial = navArgs.isComingFromTutorial,
+                        isComingThroughTutorial = navArgs.isComingFromTutorial,
                     )
                 // Set before navigating, so that coming back from the share screen reloads the
                 // post and re-prefills the image, hashtag and link view models in onResume.
@@ -231,9 +235,9 @@ open class CreatePostFragment : Hilt_CreatePostFragment(LayoutResources.fragment
         event?.getContentIfNotHandled()
             ?.let { date ->
                 DateTimePickerDialogFragment.show(
-                    fragmentManager = childFragmentManager,
-                    initialDate = date,
-                    onTimeSelected = { selectedTime ->
+                    fm = childFragmentManager,
+                    date = date,
+                    onDateTimePicked = { selectedTime ->
                         hideKeyboard()
                         viewModel.updateReminderDate(selectedTime)
                     },
@@ -247,7 +251,7 @@ open class CreatePostFragment : Hilt_CreatePostFragment(LayoutResources.fragment
                 MessageDialog.Builder(requireContext())
                     .setMessage(getTranslationsProvider().createPost().saveDraftMessage())
                     .setPositiveButton(getTranslationsProvider().createPost().saveDraftButton()) {
-                        viewModel.saveDraft()
+                        viewModel.saveSocialPostBeforeGoingBack()
                         it.dismiss()
                     }
                     .setNeutralButton(getTranslationsProvider().createPost().discardChangesButton()) {
@@ -304,7 +308,7 @@ open class CreatePostFragment : Hilt_CreatePostFragment(LayoutResources.fragment
         binding.postRemoveLinkButton.setImageResource(IconResources.removeLink)
         binding.postRemoveLinkButton.setOnClickListener {
             navigateToChosenLink()
-            chooseLinkViewModel.clearSelection()
+            chooseLinkViewModel.clearChosenLink()
             binding.postSelectedLinkName.text = getTranslationsProvider().createPost().linkPlaceholder()
             binding.sshLinkImageImageView.setImageResource(IconResources.customLink)
             binding.postRemoveLinkButton.setImageResource(IconResources.addLink)
@@ -314,7 +318,7 @@ open class CreatePostFragment : Hilt_CreatePostFragment(LayoutResources.fragment
         }
         binding.postSelectedLinkName.setOnClickListener {
             navigateToChosenLink()
-            chooseLinkViewModel.clearSelection()
+            chooseLinkViewModel.clearChosenLink()
         }
     }
 
@@ -323,7 +327,7 @@ open class CreatePostFragment : Hilt_CreatePostFragment(LayoutResources.fragment
         // Non-custom links get a raised card with a foreground and a 2 dp image inset; custom
         // links are drawn flat with no inset.
         if (!isCustomUrl) {
-            binding.postSelectedLinkView.cardElevation = 6.dpToPx()
+            binding.postSelectedLinkView.cardElevation = 6.dpToPx().toFloat()
             binding.postSelectedLinkView.foreground =
                 requireContext().getDrawable(IconResources.linkCardForeground)
             binding.sshLinkImageImageView.setUniformMargins(2)
@@ -381,7 +385,7 @@ open class CreatePostFragment : Hilt_CreatePostFragment(LayoutResources.fragment
             findNavController().navigate(NavigationIds.chooseLinkFragment)
             linkSelected = false
         } else {
-            chooseLinkViewModel.clearSelection()
+            chooseLinkViewModel.clearChosenLink()
             binding.postSelectedLinkName.text = getTranslationsProvider().createPost().linkPlaceholder()
             binding.sshLinkImageImageView.setImageResource(IconResources.customLink)
             binding.postRemoveLinkButton.setImageResource(IconResources.addLink)
@@ -406,7 +410,7 @@ open class CreatePostFragment : Hilt_CreatePostFragment(LayoutResources.fragment
             .setPositiveButton(getTranslationsProvider().createPost().tutorialInfoConfirm()) {
                 it.dismiss()
                 // skipInfoDialog stops the publish step from raising this tutorial dialog again.
-                viewModel.onPublish(skipInfoDialog = true)
+                viewModel.onPublish(isSchedule = true)
             }
             .setNegativeButton(getTranslationsProvider().createPost().tutorialInfoCancel()) {
                 it.dismiss()

@@ -50,7 +50,7 @@ public abstract class Hilt_CreatePostFragment extends BaseFragment
     public void onAttach(final Context context) {
         super.onAttach(context);
         this.initContextWrapper();
-        this.inject();
+        this.injectFragment();
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class Hilt_CreatePostFragment extends BaseFragment
     }
 
     @Override
-    protected void inject() {
+    protected void injectFragment() {
         // Both onAttach overloads call this, so the flag keeps injection to one pass; the cast
         // fails unless the runtime class implements GeneratedComponentManagerHolder.
         if (!this.injected) {
@@ -83,8 +83,8 @@ public abstract class Hilt_CreatePostFragment extends BaseFragment
                 y = false;
             }
         }
-        Preconditions.d(y, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(y, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
-        this.inject();
+        this.injectFragment();
     }
 }

@@ -26,12 +26,12 @@ public final class HashtagAdapter extends ListAdapter<Hashtag, HashtagAdapter.Ha
      */
     public static final class HashtagDiffCallback extends DiffUtil.ItemCallback<Hashtag> {
         @Override
-        public boolean a(Hashtag oldItem, Hashtag newItem) {
+        public boolean areContentsTheSame(Hashtag oldItem, Hashtag newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(Hashtag oldItem, Hashtag newItem) {
+        public boolean areItemsTheSame(Hashtag oldItem, Hashtag newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
     }
@@ -54,13 +54,13 @@ public final class HashtagAdapter extends ListAdapter<Hashtag, HashtagAdapter.Ha
 
         // Runs the click handler between the click-tracking enter and exit callbacks.
         private static void onHashtagItemClickedTracked(HashtagAdapter hashtagAdapter, Hashtag hashtag, View view) {
-            B8.a_2.g(view);
+            instrumentation.ClickInstrumentation.onClickEnter(view);
             // h runs whether or not the handler throws, and the throwable is rethrown.
             try {
                 onHashtagItemClicked(hashtagAdapter, hashtag, view);
-                B8.a_2.h();
+                instrumentation.ClickInstrumentation.onClickExit();
             } catch (Throwable e) {
-                B8.a_2.h();
+                instrumentation.ClickInstrumentation.onClickExit();
                 throw e;
             }
         }

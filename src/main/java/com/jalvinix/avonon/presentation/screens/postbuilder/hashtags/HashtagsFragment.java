@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty;
 
 import app.postbuilder.hashtag.HashtagsViewState;
 
-import ui.ViewBindingDelegate;
+import extensions.FragmentViewBindingDelegate;
 import app.ui.extensions.ViewBindingKt;
 
 /**
@@ -42,7 +42,7 @@ import app.ui.extensions.ViewBindingKt;
  */
 public final class HashtagsFragment extends Hilt_HashtagsFragment implements HashtagAdapter.OnHashtagClickListener {
     private final Lazy adapterDelegate;
-    private final ViewBindingDelegate binding;
+    private final FragmentViewBindingDelegate binding;
     private final Lazy viewModelDelegate;
     static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(HashtagsFragment.class, "binding", "getBinding()Lcom/jalvinix/avonon/presentation/databinding/FragmentSshHashtagsBinding;", 0))};
     public static final int $stable = 8;
@@ -139,7 +139,7 @@ public final class HashtagsFragment extends Hilt_HashtagsFragment implements Has
         getBinding().sshHashtagsRv.setAdapter(getHashtagsAdapter());
         // Orientation 0 is horizontal, not reversed.
         getBinding().sshHashtagsRv.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
-        getBinding().sshHashtagsRv.addItemDecoration(new SpacingItemDecoration(0, 1, null));
+        getBinding().sshHashtagsRv.addItemDecoration(new SpacingItemDecoration());
     }
 
     private final void setResultsVisible(boolean z) {

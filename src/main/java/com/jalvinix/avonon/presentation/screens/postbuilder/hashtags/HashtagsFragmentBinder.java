@@ -11,11 +11,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to FragmentSshHashtagsBinding.bind, handed to the binding delegate. The
  * single INSTANCE is shared because it holds no state.
  */
-final class HashtagsFragmentBinder extends FunctionReferenceImpl implements Function1<View, FragmentSshHashtagsBinding> {
+final class HashtagsFragmentBinder implements Function1<View, FragmentSshHashtagsBinding> {
     public static final HashtagsFragmentBinder INSTANCE = new HashtagsFragmentBinder();
 
     HashtagsFragmentBinder() {
-        super(1, FragmentSshHashtagsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalvinix/avonon/presentation/databinding/FragmentSshHashtagsBinding;", 0);
+        super();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.postbuilder.hashtags;
 
-import Tg.d_2;
-import Tg.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import com.jalvinix.core.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import postbuilder.HashtagsFragmentInjector;
 
@@ -30,8 +30,8 @@ public abstract class Hilt_HashtagsFragment extends BaseFragment {
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.getContext(), this);
-            this.contextReady = Ng.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_HashtagsFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        inject();
+        injectFragment();
     }
 
     @Override
@@ -57,16 +57,16 @@ public abstract class Hilt_HashtagsFragment extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation uses a clone of the default inflater built on f_2.c's context, and the
         // original inflater is left as is.
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    protected void inject() {
+    protected void injectFragment() {
         // Both onAttach overloads call this, and the flag limits injection to one run per
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((HashtagsFragmentInjector) ((Tg.c_2) e_2.a(this)).M()).injectHashtagsFragment((HashtagsFragment) e_2.a(this));
+            ((HashtagsFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHashtagsFragment((HashtagsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,8 +76,8 @@ public abstract class Hilt_HashtagsFragment extends BaseFragment {
         // The check passes on first attach, or when f_2.d of the existing wrapper is this same
         // activity.
         ContextWrapper contextWrapper = this.contextWrapper;
-        d_2.d(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        inject();
+        injectFragment();
     }
 }

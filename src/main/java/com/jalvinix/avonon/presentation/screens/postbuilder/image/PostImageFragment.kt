@@ -34,7 +34,8 @@ import extensions.setUniformMargins
 import extensions.show
 import extensions.translateResource
 import ui.observeBackStackEntry
-import ui.viewBinding
+import extensions.viewBinding
+import com.jalvinix.core.base.BaseViewModel
 
 @AndroidEntryPoint
 class PostImageFragment : Hilt_PostImageFragment(R.layout.fragment_ssh_photpicker) {
@@ -46,7 +47,8 @@ class PostImageFragment : Hilt_PostImageFragment(R.layout.fragment_ssh_photpicke
     }
 
     private val binding by viewBinding(FragmentSshPhotpickerBinding::bind)
-    override val viewModel: PostImageViewModel by activityViewModels()
+    val viewModel: PostImageViewModel by activityViewModels()
+    override fun getViewModel(): BaseViewModel<*> = viewModel
 
     private val videoLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -109,16 +111,16 @@ class PostImageFragment : Hilt_PostImageFragment(R.layout.fragment_ssh_photpicke
     private fun handleUiEvent(event: Event<ImageEdit>?) {
         // Reading contentIfNotHandled consumes the event, so a re-emitted state does not launch
         // the editor a second time.
-        event?.contentIfNotHandled?.let { imageEdit ->
+        event?.getContentIfNotHandled()?.let { imageEdit ->
             when (imageEdit) {
                 is ImageEdit.ShowImageEdit ->
-                    launchEditor(imageEdit.uri, imageEdit.dialogType)
+                    launchEditor(imageEdit.uri ?: return, imageEdit.dialog)
                 is ImageEdit.ShowImageOptions -> launchCapture()
                 is ImageEdit.WmnImageEdit -> wmnDecorationLauncher.launch(
                     WmnImageDecorationActivity.createIntent(
                         requireContext(),
                         imageEdit.uri,
-                        imageEdit.message
+                        imageEdit.title
                     )
                 )
             }
@@ -126,7 +128,7 @@ class PostImageFragment : Hilt_PostImageFragment(R.layout.fragment_ssh_photpicke
     }
 
     private fun showDeleteDialog(showDelete: Event<Unit>?) {
-        if (showDelete?.contentIfNotHandled != null) {
+        if (showDelete?.getContentIfNotHandled() != null) {
             MessageDialog.Builder(requireContext())
                 .setMessage(translateResource(R.string.remove_photo_title))
                 .setNegativeButton(translateResource(R.string.no)) {
@@ -143,13 +145,13 @@ class PostImageFragment : Hilt_PostImageFragment(R.layout.fragment_ssh_photpicke
     }
 
     private fun showOptionsSheet(showOptions: Event<Unit>?) {
-        if (showOptions?.contentIfNotHandled != null) {
+        if (showOptions?.getContentIfNotHandled() != null) {
             BottomSheetOptionsDialog.Opener(PhotoEditOptionsDialog::class.java)
                 .show(childFragmentManager) {
                     // Ids other than edit and retake are ignored.
                     when (it) {
-                        OptionsSheetItems.edit.id -> viewModel.onEditImage()
-                        OptionsSheetItems.retake.id -> viewModel.onTakeAnotherPhoto()
+                        OptionsSheetItems.INSTANCE.edit.id -> viewModel.onEditImage()
+                        OptionsSheetItems.INSTANCE.retake.id -> viewModel.onTakeAnotherPhoto()
                     }
                 }
         }
@@ -159,7 +161,7 @@ class PostImageFragment : Hilt_PostImageFragment(R.layout.fragment_ssh_photpicke
         // The listener is keyed on R.id.pickerResult, the key the picker sheet's result is read
         // under.
         observeBackStackEntry(R.id.pickerResult) {
-            val pickerResult = PhotoPickOptionsDialog.PhotoPickSheetArgs.fromBundle(it)
+            val pickerResult = PhotoPickOptionsDialog.consumePhotoPickResult(it)
             onPickResult(pickerResult)
         }
     }

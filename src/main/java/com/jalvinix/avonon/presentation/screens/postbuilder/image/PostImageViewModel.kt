@@ -33,15 +33,15 @@ class PostImageViewModel(
                 // its arguments may then be null.
                 isWatchMeNow -> {
                     ImageEdit.WmnImageEdit(
-                        initialImageUri = media?.editableMediaUri,
+                        uri = media?.editableMediaUri,
                         title = media?.title
                     )
                 }
                 media == null -> ImageEdit.ShowImageOptions()
                 else -> {
                     ImageEdit.ShowImageEdit(
-                        initialImageUri = media.editableMediaUri,
-                        dialogType = if (media.mediaType == MediaType.CAPTURED_VIDEO) {
+                        uri = media.editableMediaUri,
+                        dialog = if (media.mediaType == MediaType.CAPTURED_VIDEO) {
                             ImageEdit.DialogType.VIDEO
                         } else {
                             ImageEdit.DialogType.DEFAULT
@@ -60,7 +60,7 @@ class PostImageViewModel(
         val inputs = uris.map { DeleteImageUseCase.DeleteImageInput(it) }
         // Each uri is deleted in turn on the IO context, off the main thread.
         withContext(ioContext) {
-            inputs.forEach { deleteMediaInteractor.invoke(it) }
+            inputs.forEach { deleteMediaInteractor.execute(it) }
         }
         return PostImageState()
     }
@@ -93,8 +93,8 @@ class PostImageViewModel(
         val media = AttachedMedia(
             mediaType = MediaType.IMAGE,
             mediaUri = result.uri,
-            thumbnailUri = result.uri,
-            imageUrl = null,
+            secondaryMediaUri = result.uri,
+            remoteMediaUri = null,
             title = result.title,
             editableMediaUri = result.editableUri
         )
@@ -106,8 +106,8 @@ class PostImageViewModel(
         val media = AttachedMedia(
             mediaType = MediaType.IMAGE,
             mediaUri = image.uri,
-            thumbnailUri = image.uri,
-            imageUrl = null,
+            secondaryMediaUri = image.uri,
+            remoteMediaUri = null,
             title = image.title,
             editableMediaUri = image.editableUri
         )
@@ -122,7 +122,7 @@ class PostImageViewModel(
             val inputs = DeleteImageUseCase.DeleteImageInput(mediaUri)
             viewModelScope.launch {
                 withContext(ioContext) {
-                    deleteMediaInteractor.invoke(inputs)
+                    deleteMediaInteractor.execute(inputs)
                 }
             }
         }
@@ -161,14 +161,14 @@ class PostImageViewModel(
 
     fun onWmnImageDecorationResult(resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK || data == null) return
-        val result = WmnImageDecorationActivity.getResult(data) ?: return
+        val result = WmnImageDecorationActivity.result(data) ?: return
         val media = AttachedMedia(
             mediaType = MediaType.IMAGE,
             mediaUri = result.uri,
             editableMediaUri = result.editableUri,
             title = result.title,
-            thumbnailUri = result.thumbnailUri,
-            caption = result.caption
+            secondaryMediaUri = result.thumbnailUri,
+            frameName = result.frameName
         )
         // Media and payload event are set in one update, so observers see both together.
         setState(
@@ -203,5 +203,36 @@ class PostImageViewModel(
     fun showImageEdit() {
         val imageEditEvent = getImageEditEvent()
         setState(currentState.copy(imageEditEvent = imageEditEvent))
+    }
+
+    // The image step's actions under the names its fragment calls.
+
+    /** In the Watch Me Now flow the capture opens the Watch Me Now decoration. */
+    val isProMember: Boolean get() = isWatchMeNow
+
+    /** A picked or recorded video. */
+    fun editSelectedImage(uri: Uri?, saveVideo: Boolean) = onVideoResult(uri, saveVideo)
+
+    fun onGetNewImage(image: ImageResult) = onImageResult(image)
+
+    fun onWmnDecorationResult(resultCode: Int, data: Intent?) = onWmnImageDecorationResult(resultCode, data)
+
+    /** The action icon: with no media it opens the image options, with media the edit/retake sheet. */
+    fun onPrimaryAction() {
+        if (currentState.media == null) onActionButtonPressed() else setState(currentState.copy(showOptionsDialog = Event(Unit)))
+    }
+
+    /** The card: opens the editor on the attached media (or the image options without one). */
+    fun onSecondaryAction() = showImageEdit()
+
+    fun onEditImage() = showImageEdit()
+
+    fun onTakeAnotherPhoto() = onRetakePhotoButtonPressed()
+
+    fun deleteMedia() = onConfirmImageDeletion()
+
+    /** The post's media, when the post builder loads or restores a post. */
+    fun prefillFromPost(post: PendingSocialPost?) {
+        if (post != null) onPostLoaded(post)
     }
 }

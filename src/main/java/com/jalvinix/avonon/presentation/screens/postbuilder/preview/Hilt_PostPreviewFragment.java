@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.postbuilder.preview;
 
-import hiltcompat.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,9 +12,9 @@ import com.jalvinix.core.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PostPreviewFragment that injects it on first attach and hands out a context wrapping
@@ -36,7 +36,7 @@ public abstract class Hilt_PostPreviewFragment extends BaseFragment {
     private void createComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentContextChecked = FragmentContextFix.isFragmentContext(super.getContext());
+            this.componentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

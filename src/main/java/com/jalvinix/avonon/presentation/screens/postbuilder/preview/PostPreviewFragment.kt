@@ -8,18 +8,19 @@ import androidx.navigation.fragment.navArgs
 import com.jalvinix.avonon.presentation.R
 import com.jalvinix.avonon.presentation.databinding.FragmentPostPreviewBinding
 import com.jalvinix.avonon.presentation.screens.ssh.bindSocialPostWithAnalytics
-import com.jalvinix.core.base.BaseDaggerFragment
+import com.jalvinix.core.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.translationsProvider
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 @AndroidEntryPoint
 class PostPreviewFragment :
-    BaseDaggerFragment<PostPreviewViewModel>(R.layout.fragment_post_preview) {
+    Hilt_PostPreviewFragment(R.layout.fragment_post_preview) {
 
     companion object
 
-    override val viewModel by viewModels<PostPreviewViewModel>()
+    val viewModel by viewModels<PostPreviewViewModel>()
+    override fun getViewModel(): BaseViewModel<*> = viewModel
 
     private val args by navArgs<PostPreviewFragmentArgs>()
 
@@ -41,14 +42,14 @@ class PostPreviewFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.shareButton.text = translationsProvider().createPost.postButtonText
+        binding.shareButton.text = translationsProvider.createPost().postButtonText()
         binding.shareButton.setOnClickListener { viewModel.openPostDetails() }
 
         binding.postPreview.apply {
             // The view lifecycle ends when the view is destroyed, before the fragment does.
             setLifecycleOwner(viewLifecycleOwner)
         }
-        viewModel.render(viewLifecycleOwner) {
+        viewModel.state.observe(viewLifecycleOwner) {
             // Post stays null until the load succeeds, so a failed load leaves the preview
             // unbound.
             it.post?.let { social ->

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import e.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.auth2.AuthorizationBaseActivity;
 
-import Qg.DefaultViewModelFactories;
-import Tg.GeneratedComponentManager;
-import Tg.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that links the activity to its generated component. Injection runs once, as soon as a
@@ -44,7 +44,7 @@ public abstract class Hilt_WmnImageDecorationActivity extends AuthorizationBaseA
     private void initializeComponentManagerState() {
         // The saved-state holder is set up only for this application type. Otherwise
         // savedStateHandleHolder stays null and onDestroy skips clearing it.
-        if (getApplication() instanceof Tg.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 // Extras are supplied only while the holder reports itself invalid.

@@ -61,6 +61,29 @@ public final class WmnDecorationResult implements Parcelable {
       return this.title;
    }
 
+   // The result under the names the post's image step reads: the decorated square image is the
+   // post's media, the filtered original its editable source, the Facebook-sized one its
+   // secondary image, and the story its caption.
+   public Uri getUri() {
+      return this.decoratedImage;
+   }
+
+   public Uri getEditableUri() {
+      return this.processedImage;
+   }
+
+   public Uri getThumbnailUri() {
+      return this.facebookImage;
+   }
+
+   public String getCaption() {
+      return this.story;
+   }
+
+   public WmnDecorationResult getResultPayload() {
+      return this;
+   }
+
    public int describeContents() {
       return 0;
    }

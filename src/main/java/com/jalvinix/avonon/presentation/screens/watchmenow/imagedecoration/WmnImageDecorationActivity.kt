@@ -76,13 +76,13 @@ class WmnImageDecorationActivity : Hilt_WmnImageDecorationActivity() {
       intent.getParcelableExtra<Parcelable>(ARG_URI) as? Uri
     }
     // Either extra may be absent; the view model then receives null for it.
-    viewModel.initialize(uri, intent.getStringExtra(ARG_TITLE))
+    viewModel.init(uri, intent.getStringExtra(ARG_TITLE))
 
     // Only the navigation event is read from the state here.
     viewModel.state.observe(
       this@WmnImageDecorationActivity,
       Observer { state ->
-        handleNavigationEvent(state.navigationEvent)
+        handleNavigationEvent(state.routeEvent)
       }
     )
 
@@ -152,7 +152,7 @@ class WmnImageDecorationActivity : Hilt_WmnImageDecorationActivity() {
         dialog.dismiss()
       }
       .setNegativeButton(translateResource(StringIds.wmnConfirmProceed)) { dialog ->
-        viewModel.confirmImage(bitmap)
+        viewModel.onBitmapSelected(bitmap)
         dialog.dismiss()
       }
       .show()

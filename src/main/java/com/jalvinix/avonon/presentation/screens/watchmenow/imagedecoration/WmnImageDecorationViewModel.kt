@@ -13,17 +13,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger2 as Logger
 import media.ByteArrayImageSaver
-import navigation.NavigationCommand
+import ui.NavigationEvent as NavigationCommand
 import app.res2.NavigationIds
-import utils.onError
-import utils.onSuccess
-import utils.toPngBytes
-import domain.interactor.wmn.ApplyWmnCampaignFiltersInteractor
+import app.extensions.onError
+import app.extensions.onSuccess
+import app.extensions.toPngBytes
+import domain.interactor.wmn.ApplyWMNCampaignFiltersInteractor
 import domain.interactor.wmn.GetWmnStoriesInteractor
 
 class WmnImageDecorationViewModel(
     private val getWmnStoriesInteractor: GetWmnStoriesInteractor,
-    private val applyWMNCampaignFiltersInteractor: ApplyWmnCampaignFiltersInteractor,
+    private val applyWMNCampaignFiltersInteractor: ApplyWMNCampaignFiltersInteractor,
     private val saveImageInteractor: ByteArrayImageSaver
 ) : BaseViewModel<WmnImageDecorationViewState>(WmnImageDecorationViewState()) {
 
@@ -69,7 +69,7 @@ class WmnImageDecorationViewModel(
         val file = saveImageInBackground(bitmap.toPngBytes()) ?: return
         postState(currentValue.copy(originalImage = file))
 
-        val result = applyWMNCampaignFiltersInteractor.execute(ApplyWmnCampaignFiltersInteractor.FilterInput(bitmap))
+        val result = applyWMNCampaignFiltersInteractor.execute(ApplyWMNCampaignFiltersInteractor.Input(bitmap))
         result.onSuccess { uri ->
             val newState = currentValue.copy(
                 originalFilterImage = uri,
@@ -162,7 +162,7 @@ class WmnImageDecorationViewModel(
                 titleText
             )
             updateState(
-                currentValue.copy(routeEvent = Event(FlutterViewState.ShowResult(wmnDecorationResult)))
+                currentValue.copy(routeEvent = Event(FlutterViewState.ActionWmnFinish(wmnDecorationResult)))
             )
         }
     }

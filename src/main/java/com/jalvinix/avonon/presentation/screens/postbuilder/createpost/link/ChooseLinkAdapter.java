@@ -3,7 +3,7 @@ package com.jalvinix.avonon.presentation.screens.postbuilder.createpost.link;
 import android.view.View;
 
 import com.jalvinix.avonon.domain.model.ssh.Brochure;
-import com.jalvinix.avonon.presentation.common.BaseBrochureViewHolder;
+import com.jalvinix.avonon.presentation.common.BrochureViewHolder;
 import com.jalvinix.avonon.presentation.common.BrochureListAdapter;
 
 import app.binding.FabCardBinding;
@@ -21,7 +21,7 @@ public final class ChooseLinkAdapter extends BrochureListAdapter<ChooseLinkAdapt
     private Brochure selectedBrochure;
 
     public ChooseLinkAdapter(final BrochureSelectionListener listener) {
-        Intrinsics.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -44,14 +44,14 @@ public final class ChooseLinkAdapter extends BrochureListAdapter<ChooseLinkAdapt
         if (selected == null) {
             return false;
         }
-        return Intrinsics.areEqual(selected.getId(), brochure.getId()) && Intrinsics.areEqual(selected.getTitle(), brochure.getTitle())
+        return Intrinsics.areEqual(selected.getLink(), brochure.getLink()) && Intrinsics.areEqual(selected.getTitle(), brochure.getTitle())
                 && Intrinsics.areEqual(selected.getContent(), brochure.getContent())
                 && Intrinsics.areEqual(selected.getImage(), brochure.getImage());
     }
 
     @Override
-    public BrochureViewHolder createHolder(final FabCardBinding view) {
-        Intrinsics.h(view, "view");
+    public BrochureViewHolder createItemViewHolder(final FabCardBinding view) {
+        Intrinsics.checkNotNullParameter(view, "view");
         return new BrochureViewHolder(view);
     }
 
@@ -65,10 +65,10 @@ public final class ChooseLinkAdapter extends BrochureListAdapter<ChooseLinkAdapt
         notifyDataSetChanged();
     }
 
-    public final class BrochureViewHolder extends BaseBrochureViewHolder {
+    public final class BrochureViewHolder extends com.jalvinix.avonon.presentation.common.BrochureViewHolder {
         public BrochureViewHolder(final FabCardBinding fabCardBinding) {
             super(fabCardBinding);
-            Intrinsics.h(fabCardBinding, "binding");
+            Intrinsics.checkNotNullParameter(fabCardBinding, "binding");
         }
 
         private static final void onBrochureClick$lambda$0(final Brochure brochure, final ChooseLinkAdapter this$0, final View view) {
@@ -76,8 +76,8 @@ public final class ChooseLinkAdapter extends BrochureListAdapter<ChooseLinkAdapt
             // try/finally so onClickExit runs even after the early return or an exception from the
             // listener.
             try {
-                Intrinsics.h(brochure, "$brochure");
-                Intrinsics.h(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(brochure, "$brochure");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // clicking the selected brochure again deselects it
                 if (Intrinsics.areEqual(brochure, this$0.getSelectedBrochure())) {
                     ChooseLinkAdapter.access$getListener$p(this$0).onDeselect();
@@ -91,10 +91,10 @@ public final class ChooseLinkAdapter extends BrochureListAdapter<ChooseLinkAdapt
 
         @Override
         public void bind(Brochure brochure) {
-            Intrinsics.h(brochure, "brochure");
+            Intrinsics.checkNotNullParameter(brochure, "brochure");
             super.bind(brochure);
-            View button = this.getBinding().brochureActionButton;
-            Intrinsics.g(button, "brochureActionButton");
+            View button = this.getBinding().actionButton;
+            Intrinsics.checkNotNullExpressionValue(button, "brochureActionButton");
             // 0 is View.VISIBLE and 8 is View.GONE, so unselected rows take no space for the
             // button.
             button.setVisibility((ChooseLinkAdapter.this.isSameBrochure(brochure, ChooseLinkAdapter.this.getSelectedBrochure()) ? 0 : 8));

@@ -21,7 +21,9 @@ import extensions.translateResource
 import app.res2.IconResources
 import res.Layouts
 import res.Strings
-import viewbinding.viewBinding
+import extensions.viewBinding
+import androidx.navigation.fragment.findNavController
+import com.jalvinix.core.base.BaseViewModel
 
 class ChooseLinkFragment : Hilt_ChooseLinkFragment(Layouts.fragment_choose_link),
     ChooseLinkAdapter.BrochureSelectionListener {
@@ -31,10 +33,11 @@ class ChooseLinkFragment : Hilt_ChooseLinkFragment(Layouts.fragment_choose_link)
      * Scoped to the activity, so the chosen link and loaded brochures outlive this fragment's
      * view.
      */
-    override val viewModel: ChooseLinkViewModel by activityViewModels()
+    val viewModel: ChooseLinkViewModel by activityViewModels()
+    override fun getViewModel(): BaseViewModel<*> = viewModel
 
-    override val screenName: String
-        get() = "SSH Add link"
+    override fun getScreenName(): String =
+        "SSH Add link"
 
     /**
      * Lazy on the fragment instance, so one adapter and its selected brochure are reused across
@@ -52,11 +55,11 @@ class ChooseLinkFragment : Hilt_ChooseLinkFragment(Layouts.fragment_choose_link)
         }
 
     override fun onSelect(brochure: Brochure) {
-        viewModel.selectBrochure(brochure)
+        viewModel.onBrochureSelected(brochure)
     }
 
     override fun onDeselect() {
-        viewModel.selectBrochure(null)
+        viewModel.onBrochureSelected(null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,25 +93,25 @@ class ChooseLinkFragment : Hilt_ChooseLinkFragment(Layouts.fragment_choose_link)
     }
 
     private fun onActivityResultReceived(result: ActivityResult) {
-        viewModel.onActivityResult(result.resultCode, result.data)
+        viewModel.onMasSearchResult(result.resultCode, result.data)
     }
 
     private fun bindListeners() {
         binding.sshLinkTextField.addTextChangeListener { text ->
-            viewModel.onTextChanged(text)
+            viewModel.setCustomUrl(text)
             binding.sshLinkClearButton.isVisible = text.isNotEmpty()
         }
         binding.sshLinkClearButton.setOnClickListener {
             binding.sshLinkTextField.text?.clear()
         }
         binding.submitButton.setOnClickListener {
-            viewModel.submitLink()
+            findNavController().popBackStack()
         }
         binding.masProductLinkTv.setOnClickListener {
-            viewModel.selectProductLink()
+            viewModel.onChooseMasLinkClicked()
         }
         binding.masGenericLinkTv.setOnClickListener {
-            viewModel.selectGenericLink()
+            viewModel.attachMasGenericUrl()
         }
     }
 

@@ -46,7 +46,7 @@ public abstract class Hilt_ChooseLinkFragment extends BaseFragment
     public void onAttach(final Context context) {
         super.onAttach(context);
         this.initContextWrapper();
-        this.inject();
+        this.injectFragment();
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class Hilt_ChooseLinkFragment extends BaseFragment
     }
 
     @Override
-    protected void inject() {
+    protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
             ((ChooseLinkFragmentInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
@@ -73,8 +73,8 @@ public abstract class Hilt_ChooseLinkFragment extends BaseFragment
                 y = false;
             }
         }
-        Preconditions.d(y, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(y, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
-        this.inject();
+        this.injectFragment();
     }
 }

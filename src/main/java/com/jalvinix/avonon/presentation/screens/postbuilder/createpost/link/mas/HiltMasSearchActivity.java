@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.postbuilder.createpost.link.mas;
 
-import Tg.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,9 +15,9 @@ import app.auth2.AuthorizationBaseActivity;
  * M(); the result of Tg.e_2.a(this) is cast to MasSearchActivity, so other subclasses fail that
  * cast.
  */
-public abstract class HiltMasSearchActivity extends AuthorizationBaseActivity implements c_2 {
-    private dagger.hilt.android.internal.managers.g_2 componentRetainedHolder;
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class HiltMasSearchActivity extends AuthorizationBaseActivity implements GeneratedComponentManager {
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentRetainedHolder;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -43,11 +43,11 @@ public abstract class HiltMasSearchActivity extends AuthorizationBaseActivity im
      * onDestroy skips it.
      */
     private void injectCreationExtras() {
-        if (getApplication() instanceof Tg.b_2) {
-            dagger.hilt.android.internal.managers.g_2 holder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.componentRetainedHolder = holder;
-            if (holder.b()) {
-                this.componentRetainedHolder.c(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.componentRetainedHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -56,7 +56,7 @@ public abstract class HiltMasSearchActivity extends AuthorizationBaseActivity im
      * Double-checked locking on the volatile field creates the manager at most once, even under
      * concurrent calls.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -67,8 +67,8 @@ public abstract class HiltMasSearchActivity extends AuthorizationBaseActivity im
         return this.componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -77,18 +77,18 @@ public abstract class HiltMasSearchActivity extends AuthorizationBaseActivity im
     protected void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((MasSearchEntryPoint) M()).injectMasSearchActivity((MasSearchActivity) Tg.e_2.a(this));
+            ((MasSearchEntryPoint) generatedComponent()).injectMasSearchActivity((MasSearchActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object M() {
-        return getComponentManager().M();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Qg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,9 +100,9 @@ public abstract class HiltMasSearchActivity extends AuthorizationBaseActivity im
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.g_2 holder = this.componentRetainedHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.componentRetainedHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 }

@@ -31,12 +31,12 @@ public final class MasProductAdapter extends ListAdapter<MasProduct, MasProductA
         public static final MasProductDiffCallback INSTANCE = new MasProductDiffCallback();
 
         @Override
-        public boolean a(MasProduct oldItem, MasProduct newItem) {
+        public boolean areContentsTheSame(MasProduct oldItem, MasProduct newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(MasProduct oldItem, MasProduct newItem) {
+        public boolean areItemsTheSame(MasProduct oldItem, MasProduct newItem) {
             return oldItem.getProductId() == newItem.getProductId();
         }
     }
@@ -59,14 +59,14 @@ public final class MasProductAdapter extends ListAdapter<MasProduct, MasProductA
 
         // Runs the click handler between the click-tracking enter and exit callbacks.
         private static void onProductClickedTracked(MasProductAdapter masProductAdapter, MasProduct masProduct, View view) {
-            B8.a_2.g(view);
+            instrumentation.ClickInstrumentation.onClickEnter(view);
             // h runs on both the normal and the exceptional path, and the original throwable is
             // rethrown unchanged.
             try {
                 onProductClicked(masProductAdapter, masProduct, view);
-                B8.a_2.h();
+                instrumentation.ClickInstrumentation.onClickExit();
             } catch (Throwable e) {
-                B8.a_2.h();
+                instrumentation.ClickInstrumentation.onClickExit();
                 throw e;
             }
         }
@@ -107,6 +107,11 @@ public final class MasProductAdapter extends ListAdapter<MasProduct, MasProductA
      */
     public static final OnMasProductClickListener getListener(MasProductAdapter masProductAdapter) {
         return masProductAdapter.listener;
+    }
+
+    /** Shows the found products (the list is diffed against the shown one). */
+    public final void setItems(java.util.List<MasProduct> items) {
+        submitList(items);
     }
 
     @Override

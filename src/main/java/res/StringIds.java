@@ -1,0 +1,18 @@
+package res;
+
+/**
+ * The string resources (translation keys) of the Watch Me Now screens.
+ */
+public final class StringIds {
+    public static final int wmnPreviewTitle = resources.R.string.wmn_preview_title;
+    public static final int wmnWarningTitle = resources.R.string.wmn_warning_title;
+    public static final int wmnWarningMessage = resources.R.string.wmn_warning_message;
+    public static final int ok = resources.R.string.ok;
+    public static final int wmnConfirmTitle = resources.R.string.wmn_confirm_title;
+    public static final int wmnConfirmMessage = resources.R.string.wmn_confirm_message;
+    public static final int wmnConfirmCancel = resources.R.string.wmn_confirm_cancel;
+    public static final int wmnConfirmProceed = resources.R.string.wmn_confirm_proceed;
+
+    private StringIds() {
+    }
+}

@@ -93,6 +93,8 @@ public class AppGraph {
         // P09 (dashboard): the brochure link's encryption
         BINDS.put("managers.AesEncryptionManager", "com.jalvinix.avonon.data.manager.AesEncryptionImpl");
         BINDS.put("app.data.api.NotificationApi", "com.jalvinix.avonon.data.repository.NotificationsRepositoryImpl");
+        // P12 (post builder, Watch Me Now): the campaign posts' repository
+        BINDS.put("app.data.api.CampaignPostRepository", "com.jalvinix.avonon.data.repository.WatchMeNowRepositoryImpl");
     }
 
     /** Types bound without scope: a fresh value on every request. */

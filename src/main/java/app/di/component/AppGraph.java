@@ -95,6 +95,8 @@ public class AppGraph {
         BINDS.put("app.data.api.NotificationApi", "com.jalvinix.avonon.data.repository.NotificationsRepositoryImpl");
         // P10 (orders): the SSO links of the order pages and brochures
         BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
+        // P12 (post builder, Watch Me Now): the campaign posts' repository
+        BINDS.put("app.data.api.CampaignPostRepository", "com.jalvinix.avonon.data.repository.WatchMeNowRepositoryImpl");
     }
 
     /** Types bound without scope: a fresh value on every request. */

@@ -72,6 +72,9 @@ public final class HiltComponents {
             "app.pin.PinFragmentListener",
             // P08: NotificationsFragment's injector, which stands outside the fragment's package
             "injection.NotificationsFragmentEntryPoint",
+            // P12: the post builder's image and hashtag steps' injectors, also outside their packages
+            "injection.PostImageFragmentInjector",
+            "postbuilder.HashtagsFragmentInjector",
     };
     private static final String[] VIEW = {
             "dagger.hilt.internal.GeneratedComponent",

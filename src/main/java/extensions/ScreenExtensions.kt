@@ -16,3 +16,23 @@ fun Activity.supportActionBar(): ActionBar? = UrlLauncher.getSupportActionBar(th
 /** The application's texts, by group, as a fragment reads them (`translations.dialogTexts().title`). */
 val Fragment.translations: AppCache
     get() = getTranslationsProvider(this)
+
+/** P13: the activity's support action bar, null when it has none (UrlLauncher.getSupportActionBar). */
+fun Activity.findSupportActionBar(): ActionBar? = UrlLauncher.getSupportActionBar(this)
+
+/** P13: Kotlin callers' property form of [supportActionBar]. */
+val Activity.supportActionBar: ActionBar? get() = UrlLauncher.getSupportActionBar(this)
+
+/** P13: switches the activity's resources (and the process default) to the language [code]; a restarted activity reads its texts in it. */
+@Suppress("DEPRECATION")
+fun Activity.setLocale(code: String) {
+    val locale = java.util.Locale.forLanguageTag(code)
+    java.util.Locale.setDefault(locale)
+    val configuration = android.content.res.Configuration(resources.configuration)
+    configuration.setLocale(locale)
+    resources.updateConfiguration(configuration, resources.displayMetrics)
+}
+
+/** P13: a view holder's receiver form of translateResource (its item view's context). */
+@JvmName("translateResourceInHolder")
+fun androidx.recyclerview.widget.RecyclerView.ViewHolder.translateResource(@androidx.annotation.StringRes key: Int): String = translateResource(this, key)

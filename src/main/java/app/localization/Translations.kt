@@ -180,6 +180,12 @@ class ButtonsTexts(source: TranslationSource) : TextGroup(source, "buttons") {
 class CloseAccountTexts(source: TranslationSource) : TextGroup(source, "closeAccount") {
     val successDescription by byName
     val successTitle by byName
+    // P13: the close-account form
+    val title by byName
+    val subtitle by byName
+    val body by byName
+    val confirm by byName
+    val reasonLabel by byName
 }
 
 class CommonTexts(source: TranslationSource) : TextGroup(source, "common") {
@@ -494,6 +500,17 @@ class SearchTranslations(source: TranslationSource) : TextGroup(source, "searchT
 
 class SettingsStrings(source: TranslationSource) : TextGroup(source, "settingsStrings") {
     val retry by byName
+    // P13: the settings sections' titles and rows
+    val generalTitle by byName
+    val biometricLogin by byName
+    val pushNotifications by byName
+    val changePin by byName
+    val regionTitle by byName
+    val market by byName
+    val language by byName
+    val aboutTitle by byName
+    val termsAndConditions by byName
+    val privacyPolicy by byName
 }
 
 class SharePreviewTexts(source: TranslationSource) : TextGroup(source, "sharePreview") {

@@ -70,6 +70,9 @@ public final class HiltComponents {
             "dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$FragmentEntryPoint",
             // PinFragment's injector, which stands outside the fragment's package (InjectorInterfaces looks there only)
             "app.pin.PinFragmentListener",
+            // P13: SettingsFragment's and CloseAccountFragment's injectors, outside the fragments' packages too
+            "settings.SettingsFragmentInjector",
+            "common.CloseAccountFragmentComponent",
     };
     private static final String[] VIEW = {
             "dagger.hilt.internal.GeneratedComponent",

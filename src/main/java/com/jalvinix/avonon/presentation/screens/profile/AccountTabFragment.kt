@@ -11,11 +11,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.jalvinix.avonon.presentation.screens.pao.orderwebiew.PlaceAnOrderActivity
 import extensions.translate
 
 /**
  * The account page of the profile screen: the balance and credit figures of the rep's account, the
- * discount level, and the "make payment" action. It shares the profile screen's view model.
+ * discount level, the "make payment" action and (P13) the way to close the account. It shares the
+ * profile screen's view model.
  */
 class AccountTabFragment : Fragment() {
 
@@ -29,6 +32,11 @@ class AccountTabFragment : Fragment() {
             text = translate("tr_profile_make_payment")
             setOnClickListener { viewModel.onMakePaymentPressed() }
         }
+        // The close-account form opens in the profile graph (CloseAccountFragment).
+        val closeAccount = Button(context).apply {
+            text = translate("tr_profile_close_account")
+            setOnClickListener { findNavController().navigate(CLOSE_ACCOUNT) }
+        }
         viewModel.state.observe(viewLifecycleOwner) { state ->
             balance.text = state.data?.profile?.balanceInfo?.let { info ->
                 listOfNotNull(
@@ -41,12 +49,12 @@ class AccountTabFragment : Fragment() {
             discount.text = state.discount?.currentPercentage?.let { translate("tr_profile_discount") + ": " + it }.orEmpty()
             // The payment page opens once per request; a redelivered state does not open it again.
             state.event?.getContentIfNotHandled()?.let { navigation ->
-                val url = when (navigation) {
-                    is ProfileNavigation.Browser -> navigation.url
-                    is ProfileNavigation.Pao -> navigation.page
-                }
-                if (!url.isNullOrBlank()) {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                when (navigation) {
+                    // A market's own payment page opens in the place-an-order web screen.
+                    is ProfileNavigation.Pao -> startActivity(PlaceAnOrderActivity.createIntent(context, navigation.page))
+                    is ProfileNavigation.Browser -> if (!navigation.url.isNullOrBlank()) {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(navigation.url)))
+                    }
                 }
             }
         }
@@ -55,6 +63,10 @@ class AccountTabFragment : Fragment() {
             addView(balance)
             addView(discount)
             addView(payment)
+            addView(closeAccount)
         }
     }
 }
+
+/** The profile graph's close-account destination (res/xml/profile.xml). */
+private val CLOSE_ACCOUNT = resources.R.id.closeAccount

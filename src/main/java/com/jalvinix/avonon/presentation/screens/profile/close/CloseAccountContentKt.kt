@@ -1,3 +1,5 @@
+@file:JvmName("CloseAccountContentKt")
+
 package com.jalvinix.avonon.presentation.screens.profile.close
 
 import androidx.compose.foundation.BorderStroke
@@ -26,6 +28,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalDensity
@@ -41,7 +44,7 @@ import state.CloseAccountViewState
 import app.textfield.AppTextField
 import app.theme.AppColors
 import theme.emphasized
-import translations.getTranslations
+import app.compose.getTranslations
 import kotlin.math.roundToInt
 
 @Composable
@@ -72,7 +75,7 @@ private fun CloseAccountButton(
             type = ButtonType.Text,
             isLoading = state.isLoading,
             onClick = {
-                onEvent(CloseAccountScreenEvent.ConfirmClicked)
+                onEvent(CloseAccountScreenEvent.CloseAccountClicked.INSTANCE)
             },
         )
     }
@@ -97,7 +100,7 @@ fun CloseAccountContent(
             .fillMaxSize()
             .imePadding()
             .verticalScroll(scrollState)
-            .background(AppColors.white),
+            .background(Color(AppColors.getWhite().toULong())),
     ) {
         Text(
             text = getTranslations().closeAccount.title,
@@ -134,7 +137,7 @@ fun CloseAccountContent(
                 .height(170.dp),
             borderModifier = Modifier
                 .height(170.dp)
-                .border(BorderStroke(1.dp, AppColors.border), RoundedCornerShape(6.dp)),
+                .border(BorderStroke(1.dp, Color(AppColors.getOutlineGray().toULong())), RoundedCornerShape(6.dp)),
             placeholder = state.form.hint,
             singleLine = false,
             onValueChange = {
@@ -142,9 +145,10 @@ fun CloseAccountContent(
             },
             maxLength = 200,
             value = state.form.reason,
+            errorText = state.form.error,
             isLabelStyled = false,
             onDismiss = {
-                onEvent(CloseAccountScreenEvent.DismissClicked)
+                onEvent(CloseAccountScreenEvent.CancelClicked.INSTANCE)
             },
         )
         Surface(

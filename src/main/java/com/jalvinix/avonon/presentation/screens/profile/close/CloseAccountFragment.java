@@ -16,18 +16,18 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.FragmentKt;
 
-import common.CloseAccountViewState;
-import common.ReasonFieldState;
+import state.CloseAccountViewState;
+import state.ReasonFieldState;
 
 import events.Event;
 
-import extensions.ActivityExtensionsKt;
+import extensions.UrlLauncher;
 import extensions.FragmentExtensionsKt;
 import extensions.TranslationExtensionsKt;
 
-import localization.AppTranslations;
+import app.localization.Translations;
 
-import translations.CloseAccountTranslations;
+import app.localization.CloseAccountTexts;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -75,12 +75,12 @@ public final class CloseAccountFragment extends Hilt_CloseAccountFragment {
                     }
                     MutableLiveData stateData = CloseAccountFragment.access$getViewModel(CloseAccountFragment.this).getState();
                     Context context = CloseAccountFragment.this.getContext();
-                    AppTranslations translations;
-                    CloseAccountTranslations closeAccountTranslations;
+                    Translations translations;
+                    CloseAccountTexts closeAccountTranslations;
                     String label;
                     // Any missing link in this chain falls back to an empty label instead of
                     // throwing: no context, no translations, no close-account block or no label.
-                    if (context == null || (translations = TranslationExtensionsKt.getTranslations(context)) == null
+                    if (context == null || (translations = TranslationExtensionsKt.getTranslationsProvider(context)) == null
                             || (closeAccountTranslations = translations.getCloseAccount()) == null
                             || (label = closeAccountTranslations.getReasonLabel()) == null) {
                         label = "";
@@ -88,8 +88,8 @@ public final class CloseAccountFragment extends Hilt_CloseAccountFragment {
                     // Placeholder state used until the LiveData emits. It carries the translated
                     // reason label.
                     ReasonFieldState reasonField = new ReasonFieldState(true, label, null, 0);
-                    CloseAccountViewState initialState = new CloseAccountViewState(false, false, null, reasonField, 7, null);
-                    int eventStable = Event.UNHANDLED_MASK;
+                    CloseAccountViewState initialState = new CloseAccountViewState(false, false, null, reasonField);
+                    int eventStable = Event.$stable;
                     CloseAccountViewState state = (CloseAccountViewState) LiveDataAdapterKt
                             .observeAsState(stateData, initialState, composer, eventStable << 3 | 8).getValue();
                     // An initial state is supplied, so this holds unless the LiveData itself holds
@@ -97,7 +97,7 @@ public final class CloseAccountFragment extends Hilt_CloseAccountFragment {
                     Intrinsics.checkNotNull(state);
                     FragmentActivity activity = CloseAccountFragment.this.getActivity();
                     // The screen draws its own close button only when the host has no action bar
-                    boolean showCloseButton = (activity != null ? ActivityExtensionsKt.getSupportActionBar(activity) : null) == null;
+                    boolean showCloseButton = (activity != null ? UrlLauncher.getSupportActionBar(activity) : null) == null;
                     CloseAccountViewModel model = CloseAccountFragment.access$getViewModel(CloseAccountFragment.this);
                     // Every screen event reaches the view model's handleScreenEvent through this
                     // bound reference.
@@ -142,7 +142,7 @@ public final class CloseAccountFragment extends Hilt_CloseAccountFragment {
         ActionBar titleBar = null;
         ActionBar elevationBar;
         if (activity != null) {
-            elevationBar = ActivityExtensionsKt.getSupportActionBar(activity);
+            elevationBar = UrlLauncher.getSupportActionBar(activity);
         } else {
             elevationBar = null;
         }
@@ -151,12 +151,12 @@ public final class CloseAccountFragment extends Hilt_CloseAccountFragment {
         }
         FragmentActivity titleActivity = getActivity();
         if (titleActivity != null) {
-            titleBar = ActivityExtensionsKt.getSupportActionBar(titleActivity);
+            titleBar = UrlLauncher.getSupportActionBar(titleActivity);
         }
         if (titleBar != null) {
             // Unlike the content lambda, this uses requireTranslations and has no empty-text
             // fallback.
-            titleBar.u(TranslationExtensionsKt.requireTranslations(this).getCloseAccount().getTitle());
+            titleBar.setTitle(TranslationExtensionsKt.getTranslationsProvider(this).getCloseAccount().getTitle());
         }
         LiveData stateData = getViewModel().getState();
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and
@@ -174,10 +174,10 @@ public final class CloseAccountFragment extends Hilt_CloseAccountFragment {
                         // Errors go to the shared error view and Empty triggers navigation. Any
                         // other state is ignored.
                         if (event instanceof CloseAccountState.Error) {
-                            FragmentExtensionsKt.showViewError$default(fragment,
-                                    ((CloseAccountState.Error) event).viewError(), null, 2, null);
+                            FragmentExtensionsKt.showViewError(fragment,
+                                    ((CloseAccountState.Error) event).getViewError(), () -> Unit.INSTANCE);
                         } else if (Intrinsics.areEqual(event, CloseAccountState.Empty.INSTANCE)) {
-                            FragmentKt.findNavController(fragment).W();
+                            FragmentKt.findNavController(fragment).popBackStack();
                         }
                     }
                 }

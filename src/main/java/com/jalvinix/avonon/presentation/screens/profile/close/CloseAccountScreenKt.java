@@ -1,4 +1,5 @@
 package com.jalvinix.avonon.presentation.screens.profile.close;
+import app.compose.buttons.ComposeJvm;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -27,7 +28,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import common.CloseAccountViewState;
+import state.CloseAccountViewState;
 
 import components.PrimaryButtonKt;
 
@@ -75,7 +76,7 @@ public final class CloseAccountScreenKt {
                 ComposerKt.traceEventStart(-706447132, i, -1, "com.jalvinix.avonon.presentation.screens.profile.close.CloseAccountScreen (CloseAccountScreen.kt:19)");
             }
             // Theme colour passed to the Scaffold as its background.
-            long backgroundColor = MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable).n();
+            long backgroundColor = ComposeJvm.getBackground(MaterialTheme.INSTANCE.getColors($composer2, MaterialTheme.$stable));
             // Top bar: a close button, shown only when the host activity has no action bar
             final class TopBarLambda extends Lambda implements Function2 {
                 TopBarLambda() {
@@ -91,7 +92,7 @@ public final class CloseAccountScreenKt {
                         }
                         // When false, the top bar stays empty.
                         if (showCloseButton) {
-                            ImageVector icon = G.a_2.a(Icons.INSTANCE.getDefault());
+                            ImageVector icon = androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE);
                             String d = TranslationsProviderKt.getTranslations($composer, 0).getCloseAccount().getTitle();
                             // The callback is rebuilt only when onEvent changes. Recompositions
                             // keep the same onClick instance, so the button is not invalidated
@@ -136,12 +137,12 @@ public final class CloseAccountScreenKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1456979294, i, -1, "com.jalvinix.avonon.presentation.screens.profile.close.CloseAccountScreen.<anonymous> (CloseAccountScreen.kt:32)");
                         }
-                        Modifier modifier = SizeKt.l(Modifier.Companion, 0.0f, 1, null);
+                        Modifier modifier = ComposeJvm.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
                         CloseAccountViewState currentState = state;
                         Function1<? super CloseAccountScreenEvent, Unit> eventHandler = onEvent;
                         // Inlined Box layout
                         $composer.startReplaceableGroup(733328855);
-                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.o(), false, $composer, 0);
+                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
                         Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -163,13 +164,13 @@ public final class CloseAccountScreenKt {
                             $composer.useNode();
                         }
                         $composer.disableReusing();
-                        Composer updater = Updater.a($composer);
-                        Updater.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-                        Updater.c(updater, density, nodeFactory.getSetDensity());
-                        Updater.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
-                        Updater.c(updater, viewConfiguration, nodeFactory.getSetViewConfiguration());
+                        Composer updater = $composer;
+                        ComposeJvm.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                        ComposeJvm.set(updater, density, nodeFactory.getSetDensity());
+                        ComposeJvm.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+                        ComposeJvm.set(updater, viewConfiguration, nodeFactory.getSetViewConfiguration());
                         $composer.enableReusing();
-                        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                        ComposeJvm.materialize(materializer, $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // Each branch has its own group, so switching from the form to the success
@@ -180,7 +181,7 @@ public final class CloseAccountScreenKt {
                             $composer.endReplaceableGroup();
                         } else {
                             $composer.startReplaceableGroup(1916548614);
-                            CloseAccountContentKt.CloseAccountContent(currentState, eventHandler, $composer, Event.UNHANDLED_MASK);
+                            CloseAccountContentKt.CloseAccountContent(currentState, eventHandler, $composer, Event.$stable);
                             $composer.endReplaceableGroup();
                         }
                         // Groups must close in reverse order of opening. Changing this order
@@ -203,7 +204,7 @@ public final class CloseAccountScreenKt {
             }
             // Both lambdas are keyed by fixed ids, so they keep their identity across
             // recompositions.
-            ScaffoldKt.a(null, null, (Function2) ComposableLambdaKt.composableLambda($composer2, 946308905, true, new TopBarLambda()), null, null, null, 0, false, null, false,
+            ComposeJvm.Scaffold(null, null, (Function2) ComposableLambdaKt.composableLambda($composer2, 946308905, true, new TopBarLambda()), null, null, null, 0, false, null, false,
                     null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, (Function3) ComposableLambdaKt.composableLambda($composer2, -1456979294, true, new ContentLambda()), $composer2, 384,
                     12582912, 98299);
             if (ComposerKt.isTraceInProgress()) {

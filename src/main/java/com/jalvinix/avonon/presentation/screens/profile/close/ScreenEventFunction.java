@@ -13,7 +13,7 @@ final class ScreenEventFunction extends FunctionReferenceImpl implements Functio
     public final void invoke(CloseAccountScreenEvent p0) {
         // A null event throws NullPointerException before the view model is reached.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((CloseAccountViewModel) this.receiver).handleScreenEvent(p0);
+        ((CloseAccountViewModel) this.receiver).onEvent(p0);
     }
 
     @Override

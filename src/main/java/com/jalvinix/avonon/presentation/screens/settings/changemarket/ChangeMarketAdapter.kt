@@ -106,7 +106,7 @@ class ChangeMarketAdapter(
 
     inner class HeaderViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
         fun bind() {
-            view.findViewById<TextView>(R.id.title).text = translateResource(R.string.change_market_title)
+            view.requireViewById<TextView>(R.id.title).text = translateResource(R.string.change_market_title)
         }
     }
 
@@ -116,7 +116,7 @@ class ChangeMarketAdapter(
             // locales[2].
             val itemPosition = if (showHeader) position - 1 else position
             val locale = locales[itemPosition]
-            view.findViewById<TextView>(R.id.name).text = locale.name
+            view.requireViewById<TextView>(R.id.name).text = locale.name
             view.setOnClickListener {
                 // A locale that is neither a Market nor a Language ignores clicks.
                 if (locale is Market) listener?.onMarketSelected(locale)

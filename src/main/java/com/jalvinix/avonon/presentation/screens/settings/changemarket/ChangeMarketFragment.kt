@@ -16,8 +16,8 @@ import com.jalvinix.avonon.presentation.databinding.FragmentChangeMarketBinding
 import com.jalvinix.avonon.presentation.screens.onboarding.OnboardingActivity
 import com.jalvinix.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import decorations.ItemSpacingDecoration
-import delegates.viewBinding
+import decoration.ItemSpacingDecoration
+import extensions.viewBinding
 import events.Event
 import extensions.setLocale
 import extensions.show
@@ -26,9 +26,11 @@ import extensions.translateResource
 import app.ui.MessageDialog
 
 @AndroidEntryPoint
-class ChangeMarketFragment : BaseFragment<ChangeMarketViewModel, ChangeMarketState>(R.layout.fragment_change_market), ChangeMarketAdapter.Listener {
+class ChangeMarketFragment : Hilt_ChangeMarketFragment(R.layout.fragment_change_market), ChangeMarketAdapter.Listener {
     private val binding by viewBinding(FragmentChangeMarketBinding::bind)
-    override val viewModel: ChangeMarketViewModel by viewModels()
+    @get:JvmName("changeMarketViewModel") val viewModel: ChangeMarketViewModel by viewModels()
+
+    override fun getViewModel(): ChangeMarketViewModel = viewModel
 
     private lateinit var adapter: ChangeMarketAdapter
 
@@ -91,7 +93,7 @@ class ChangeMarketFragment : BaseFragment<ChangeMarketViewModel, ChangeMarketSta
     }
 
     private fun setupRecycler() {
-        adapter = ChangeMarketAdapter(isMarketSelection).apply { setListener(this@ChangeMarketFragment) }
+        adapter = ChangeMarketAdapter(isMarketSelection).apply { listener = this@ChangeMarketFragment }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.addItemDecoration(
             ItemSpacingDecoration(
@@ -111,7 +113,7 @@ class ChangeMarketFragment : BaseFragment<ChangeMarketViewModel, ChangeMarketSta
                 // Marks the row right away; the state observer reselects by state.current on its
                 // next emission.
                 adapter.selectByCode(locale.code)
-                viewModel.changeMarket(locale)
+                viewModel.onConfirmLocale(locale)
             }
             .setNegativeButton(translateResource(R.string.label_no)) {
                 it.dismiss()
@@ -125,7 +127,7 @@ class ChangeMarketFragment : BaseFragment<ChangeMarketViewModel, ChangeMarketSta
             .setPositiveButton(translateResource(R.string.button_confirm)) { dialog ->
                 dialog.dismiss()
                 adapter.selectByCode(locale.code)
-                viewModel.changeMarket(locale)
+                viewModel.onConfirmLocale(locale)
             }
             .setNegativeButton(translateResource(R.string.label_no)) {
                 it.dismiss()
@@ -134,11 +136,11 @@ class ChangeMarketFragment : BaseFragment<ChangeMarketViewModel, ChangeMarketSta
     }
 
     override fun onMarketSelected(market: Market) {
-        viewModel.selectMarket(market)
+        viewModel.onLocaleSelected(market)
     }
 
     override fun onLanguageSelected(language: Language) {
-        viewModel.selectLanguage(language)
+        viewModel.onLocaleSelected(language)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -161,7 +163,7 @@ class ChangeMarketFragment : BaseFragment<ChangeMarketViewModel, ChangeMarketSta
         super.onCreate(savedInstanceState)
         // Set in onCreate, before the view starts observing state, so the ViewModel knows the mode
         // before anything is rendered.
-        viewModel.setMarketSelection(isMarketSelection)
+        viewModel.init(isMarketSelection)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -170,7 +172,7 @@ class ChangeMarketFragment : BaseFragment<ChangeMarketViewModel, ChangeMarketSta
         binding.progressBar.show()
         setupRecycler()
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            adapter.setLocales(state.items)
+            adapter.locales = state.items
             binding.progressBar.visibility = if (state.isLoading) View.VISIBLE else View.GONE
             // Reapplies the selection after each list update; with a null current, the adapter's
             // selection is left as it was.

@@ -70,7 +70,6 @@ public abstract class Hilt_ChangeMarketFragment
     /**
      * Both onAttach overloads can run. The flag makes field injection happen only once.
      */
-    @Override
     protected void injectOnce() {
         if (!injected) {
             injected = true;

@@ -1,10 +1,10 @@
 package com.jalvinix.avonon.presentation.screens.settings.terms;
 
-import Ng.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Tg.GeneratedComponentManager;
-import Tg.Preconditions;
-import Tg.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,7 +66,6 @@ public abstract class Hilt_TermsFragment extends BaseFragment {
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @Override
   protected void inject() {
     // Both onAttach overloads call this; the flag keeps the second call from injecting again.
     if (!injected) {

@@ -17,11 +17,13 @@ import extensions.findSupportActionBar
 import extensions.setVisibleOrElse
 import extensions.translationsProvider
 import ui.applyEdgeToEdgeInsets
-import ui.viewBinding
+import extensions.viewBinding
 
 @AndroidEntryPoint
-class TermsFragment : GenericFragment<TermsViewModel>(R.layout.fragment_terms) {
-    override val viewModel: TermsViewModel by viewModels()
+class TermsFragment : Hilt_TermsFragment(R.layout.fragment_terms) {
+    @get:JvmName("termsViewModel") val viewModel: TermsViewModel by viewModels()
+
+    override fun getViewModel(): TermsViewModel = viewModel
 
     private val binding by viewBinding(FragmentTermsBinding::bind)
     private val args by navArgs<TermsFragmentArgs>()
@@ -29,7 +31,7 @@ class TermsFragment : GenericFragment<TermsViewModel>(R.layout.fragment_terms) {
     private fun updateToolbar() {
         val showTerms = args.showTerms
         // The terms are requested again each time the view is created.
-        viewModel.loadTerms(showTerms)
+        viewModel.init(showTerms)
         val title = if (showTerms) translationsProvider.termsAndConditions.title else translationsProvider.privacyPolicy.title
         activity?.findSupportActionBar()?.title = title
         binding.toolbar.title = title

@@ -1,5 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.settings.v2;
 
+import app.compose.buttons.ComposeJvm;
 import androidx.compose.material.DividerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -30,49 +31,49 @@ final class DebugSection extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        // Skipped only when the bits under mask 11 equal 2 and composer.k() holds. Any other pass
+        // Skipped only when the bits under mask 11 equal 2 and composer.getSkipping() holds. Any other pass
         // re-reads isWebViewEnabled() and getDeviceId().
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.J();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.O()) {
-                ComposerKt.Z(-1573898246, changed, -1, "com.jalvinix.avonon.presentation.screens.settings.v2.SettingsScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:76)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1573898246, changed, -1, "com.jalvinix.avonon.presentation.screens.settings.v2.SettingsScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:76)");
             }
-            composer.x(1438456433);
-            // Each action is rebuilt only when composer.Q(onAction) is true or the stored slot
-            // equals Composer.a.a(). Otherwise the stored instance is reused.
-            boolean notificationChanged = composer.Q(this.onAction);
+            composer.startReplaceableGroup(1438456433);
+            // Each action is rebuilt only when composer.changed(onAction) is true or the stored slot
+            // equals Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+            boolean notificationChanged = composer.changed(this.onAction);
             Function1<SettingsScreenAction, Unit> handler = this.onAction;
-            Object remembered = composer.y();
-            if (notificationChanged || remembered == Composer.a.a()) {
+            Object remembered = composer.rememberedValue();
+            if (notificationChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new NotificationTestAction(handler);
-                composer.r(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 notificationAction = (Function0) remembered;
-            composer.P();
+            composer.endReplaceableGroup();
             SettingsButtonKt.SettingsButton(null, "Trigger post notification", null, notificationAction, composer, 48, 5);
-            composer.x(1438460659);
+            composer.startReplaceableGroup(1438460659);
             // The WebView button and the 16 dp divider before it appear only when
             // isWebViewEnabled() is true. The divider before the DeviceID row is always drawn.
             if (this.viewState.isWebViewEnabled()) {
-                DividerKt.a(null, 0L, 0.0f, Dp.q(16), composer, 3072, 7);
-                composer.x(1438467276);
-                boolean webViewChanged = composer.Q(this.onAction);
+                ComposeJvm.Divider(null, 0L, 0.0f, 16, composer, 3072, 7);
+                composer.startReplaceableGroup(1438467276);
+                boolean webViewChanged = composer.changed(this.onAction);
                 Function1<SettingsScreenAction, Unit> webViewHandler = this.onAction;
-                Object rememberedWebView = composer.y();
-                if (webViewChanged || rememberedWebView == Composer.a.a()) {
+                Object rememberedWebView = composer.rememberedValue();
+                if (webViewChanged || rememberedWebView == Composer.Companion.getEmpty()) {
                     rememberedWebView = new WebViewTestAction(webViewHandler);
-                    composer.r(rememberedWebView);
+                    composer.updateRememberedValue(rememberedWebView);
                 }
                 Function0 webViewAction = (Function0) rememberedWebView;
-                composer.P();
+                composer.endReplaceableGroup();
                 SettingsButtonKt.SettingsButton(null, "Open WebView", null, webViewAction, composer, 48, 5);
             }
-            composer.P();
-            DividerKt.a(null, 0L, 0.0f, Dp.q(16), composer, 3072, 7);
+            composer.endReplaceableGroup();
+            ComposeJvm.Divider(null, 0L, 0.0f, 16, composer, 3072, 7);
             SettingsButtonKt.SettingsButton(null, "DeviceID", this.viewState.getDeviceId(), EmptyAction.INSTANCE, composer, 3120, 1);
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.jalvinix.avonon.presentation.screens.settings.v2;
 
-import Ng.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Qg.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Tg.GeneratedComponentManager;
-import Tg.Preconditions;
-import Tg.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import settings.SettingsFragmentInjector;
 
@@ -66,7 +66,7 @@ public abstract class Hilt_SettingsFragment extends ComposeFragment implements G
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels requested without an explicit factory go through the Hilt factory. The superclass
     // factory is passed in as the fallback.
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -16,7 +16,7 @@ final class NoOpStateListener extends Lambda implements Function1 {
     }
 
     public final void handle(SettingsScreenAction it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

@@ -17,7 +17,7 @@ final class SettingsBackAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        this.onAction.invoke(SettingsScreenAction.OpenPinScreen.INSTANCE);
+        this.onAction.invoke(SettingsScreenAction.OpenPinScreen.instance);
     }
 
     @Override

@@ -25,31 +25,31 @@ final class SettingsFooterContent extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        // Skipped only when the bits under mask 11 equal 2 and composer.k() holds. On any other
+        // Skipped only when the bits under mask 11 equal 2 and composer.getSkipping() holds. On any other
         // pass the translations are read again.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.J();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.O()) {
-                ComposerKt.Z(23430979, changed, -1, "com.jalvinix.avonon.presentation.screens.settings.v2.SettingsScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:53)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(23430979, changed, -1, "com.jalvinix.avonon.presentation.screens.settings.v2.SettingsScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:53)");
             }
             String retry = TranslationsProviderKt.getTranslations(composer, 0).getSettingsStrings().getRetry();
-            composer.x(1438424248);
-            // The retry action is rebuilt only when composer.Q(onAction) is true or the stored
-            // slot equals Composer.a.a(). This keeps one instance across passes while onAction
+            composer.startReplaceableGroup(1438424248);
+            // The retry action is rebuilt only when composer.changed(onAction) is true or the stored
+            // slot equals Composer.Companion.getEmpty(). This keeps one instance across passes while onAction
             // stays the same.
-            boolean actionChanged = composer.Q(this.onAction);
+            boolean actionChanged = composer.changed(this.onAction);
             Function1<SettingsScreenAction, Unit> handler = this.onAction;
-            Object remembered = composer.y();
-            if (actionChanged || remembered == Composer.a.a()) {
+            Object remembered = composer.rememberedValue();
+            if (actionChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SettingsRetryAction(handler);
-                composer.r(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 retryAction = (Function0) remembered;
-            composer.P();
+            composer.endReplaceableGroup();
             SettingsButtonKt.SettingsButton(null, retry, null, retryAction, composer, 0, 5);
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,19 +1,19 @@
 package com.jalvinix.avonon.presentation.screens.settings.v2;
 
-import Hh.Function0;
-import Hh.Function1;
-import Hh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Ih.Intrinsics;
-import Ih.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import K.Composer;
-import K.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import R.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import settings.DebugAction;
-import settings.SettingsViewState;
+import model.DebugAction;
+import model.SettingsViewState;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -56,16 +56,16 @@ import extensions.TranslationExtensionsKt;
 import extensions.UiExtensionsKt;
 import extensions.UrlLauncher;
 
-import Q2.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
-import uh.Lazy;
-import uh.LazyKt;
-import uh.LazyThreadSafetyMode;
-import uh.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import z1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Settings screen drawn with Compose. The UI emits SettingsScreenAction values, and handleAction
@@ -103,7 +103,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
                 new Function0<ViewModelStore>() { // storeProducer
                     @Override
                     public ViewModelStore invoke() {
-                        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+                        return ownerLazy.getValue().getViewModelStore();
                     }
                 },
                 new Function0<CreationExtras>() { // extrasProducer
@@ -111,7 +111,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
                     public CreationExtras invoke() {
                         CreationExtras extras = extrasProducer != null ? extrasProducer.invoke() : null;
                         if (extras == null) {
-                            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                            ViewModelStoreOwner owner = ownerLazy.getValue();
                             HasDefaultViewModelProviderFactory hasFactory = owner instanceof HasDefaultViewModelProviderFactory ?
                                     (HasDefaultViewModelProviderFactory) owner : null;
                             // An owner without default extras gets Empty extras, never null.
@@ -123,7 +123,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
                 new Function0<ViewModelProvider.Factory>() {
                     @Override
                     public ViewModelProvider.Factory invoke() {
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                        ViewModelStoreOwner owner = ownerLazy.getValue();
                         HasDefaultViewModelProviderFactory hasFactory = (owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null);
                         if (hasFactory != null) {
                             ViewModelProvider.Factory factory = hasFactory.getDefaultViewModelProviderFactory();
@@ -159,10 +159,10 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
                                 );
                             }
 
-                            SettingsViewState value = (SettingsViewState) S.a_2.b(
+                            SettingsViewState value = (SettingsViewState) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(
                                     viewModelOf(SettingsFragment.this).getState(),
                                     new SettingsViewState(null, false, null, false, false, false, false,
-                                            null, false, 511, null),
+                                            null, false),
                                     composer,
                                     72).getValue();
 
@@ -217,14 +217,14 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
         if (action instanceof BiometricSwitchChange) {
             this.getViewModel().setBiometricEnabled(((BiometricSwitchChange) action).isChecked());
         } else if (Intrinsics.areEqual(action, OpenChangeMarket.instance)) {
-            UiExtensionsKt.navigateToDestination(FragmentKt.findNavController(this), NavigationIds.changeMarketDestination, ChangeMarketFragment.Companion.newInstance(false));
+            UiExtensionsKt.navigateToDestination(FragmentKt.findNavController(this), NavigationIds.changeMarketDestination, ChangeMarketFragment.Companion.createArguments(false));
         } else if (Intrinsics.areEqual(action, OpenChangeMarketFromOnboarding.instance)) {
             // Same destination as OpenChangeMarket; only the flag passed to newInstance differs.
-            UiExtensionsKt.navigateToDestination(FragmentKt.findNavController(this), NavigationIds.changeMarketDestination, ChangeMarketFragment.Companion.newInstance(true));
+            UiExtensionsKt.navigateToDestination(FragmentKt.findNavController(this), NavigationIds.changeMarketDestination, ChangeMarketFragment.Companion.createArguments(true));
         } else if (Intrinsics.areEqual(action, OpenPinScreen.instance)) {
-            UiExtensionsKt.navigateToDestination(FragmentKt.findNavController(this), NavigationIds.pinDestination, PinFragment.Companion.newInstance(true));
+            UiExtensionsKt.navigateToDestination(FragmentKt.findNavController(this), NavigationIds.pinDestination, PinFragment.Companion.createArguments(true));
         } else if (Intrinsics.areEqual(action, NavigateBack.instance)) {
-            UiExtensionsKt.navigateWithDefaults(FragmentKt.findNavController(this), NavigationIds.backDestination, null, 2, null);
+            UiExtensionsKt.navigateToDestination$default(FragmentKt.findNavController(this), NavigationIds.backDestination, null, 2, null);
         } else if (Intrinsics.areEqual(action, OpenTerms.instance)) {
             // OpenTerms and OpenTermsAlternate open the same destination and differ only in the
             // TermsFragmentArgs flag, false here.
@@ -246,12 +246,12 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
                     // requireContext throws if the fragment is not attached when the action
                     // arrives.
                     AlertDialog.Builder dialog = new AlertDialog.Builder(this.requireContext());
-                    InputDialogKt.showInputDialog(dialog, ResourceIdsL.webViewTestTitle, null, ResourceIdsL.webViewTestMessage, null, ResourceIdsL.webViewTestHint, ResourceIdsL.webViewTestConfirm, ResourceIdsL.webViewTestCancel, new Function1<String, Unit>() {
+                    InputDialogKt.showInputDialog$default(dialog, ResourceIdsL.webViewTestTitle, null, ResourceIdsL.webViewTestMessage, null, ResourceIdsL.webViewTestHint, ResourceIdsL.webViewTestConfirm, ResourceIdsL.webViewTestCancel, new Function1<String, Unit>() {
                         @Override
                         public Unit invoke(String it) {
                             Intrinsics.checkNotNullParameter(it, "it");
                             // The text entered in the dialog becomes the link as typed.
-                            SettingsFragment.this.requireContext().startActivity(WebViewActivity.Companion.createLinkIntent(WebViewActivity.INTENT_FACTORY, SettingsFragment.this.getContext(), new Link(it, null, 2, null), null, 4, null));
+                            SettingsFragment.this.requireContext().startActivity(WebViewActivity.INTENT_FACTORY.createLinkIntent(SettingsFragment.this.getContext(), new Link(it, null), null));
                             return Unit.INSTANCE;
                         }
                     }, 10, null);
@@ -273,7 +273,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
         FragmentActivity activity = this.getActivity();
         ActionBar actionBar = activity != null ? UrlLauncher.getSupportActionBar(activity) : null;
         if (actionBar != null) {
-            actionBar.u(TranslationExtensionsKt.getTranslationsProvider(this).getTranslations().getSettingsTitle());
+            actionBar.setTitle(TranslationExtensionsKt.getTranslationsProvider(this).getTranslations().getSettingsTitle());
         }
     }
 

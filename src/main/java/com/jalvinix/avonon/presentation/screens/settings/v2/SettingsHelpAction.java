@@ -18,7 +18,7 @@ final class SettingsHelpAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        this.onAction.invoke(SettingsScreenAction.OpenChangeMarketFromOnboarding.INSTANCE);
+        this.onAction.invoke(SettingsScreenAction.OpenChangeMarketFromOnboarding.instance);
     }
 
     @Override

@@ -17,7 +17,7 @@ final class SettingsLegalAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        this.onAction.invoke(SettingsScreenAction.OpenTerms.INSTANCE);
+        this.onAction.invoke(SettingsScreenAction.OpenTerms.instance);
     }
 
     @Override

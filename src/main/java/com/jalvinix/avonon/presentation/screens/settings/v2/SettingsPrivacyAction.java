@@ -17,7 +17,7 @@ final class SettingsPrivacyAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        this.onAction.invoke(SettingsScreenAction.OpenTermsAlternate.INSTANCE);
+        this.onAction.invoke(SettingsScreenAction.OpenTermsAlternate.instance);
     }
 
     @Override

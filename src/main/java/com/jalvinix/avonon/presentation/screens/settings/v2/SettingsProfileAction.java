@@ -17,7 +17,7 @@ final class SettingsProfileAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        this.onAction.invoke(SettingsScreenAction.OpenChangeMarket.INSTANCE);
+        this.onAction.invoke(SettingsScreenAction.OpenChangeMarket.instance);
     }
 
     @Override

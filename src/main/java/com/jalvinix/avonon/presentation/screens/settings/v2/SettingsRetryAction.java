@@ -18,7 +18,7 @@ final class SettingsRetryAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        this.onAction.invoke(SettingsScreenAction.OpenSocialManagement.INSTANCE);
+        this.onAction.invoke(SettingsScreenAction.OpenSocialManagement.instance);
     }
 
     @Override

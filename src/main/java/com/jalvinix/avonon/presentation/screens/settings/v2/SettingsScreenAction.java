@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.presentation.screens.settings.v2;
 
-import Ih.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import settings.DebugAction;
+import model.DebugAction;
 
 /**
  * Events sent from the settings UI. Stateless events are singletons compared by identity. Events

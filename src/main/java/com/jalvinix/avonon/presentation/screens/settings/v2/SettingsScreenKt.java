@@ -1,4 +1,5 @@
 package com.jalvinix.avonon.presentation.screens.settings.v2;
+import app.compose.buttons.ComposeJvm;
 
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.Composer;
@@ -21,8 +22,8 @@ public final class SettingsScreenKt {
      */
     public static final void SettingsScreen(final SettingsViewState state, Function1<? super SettingsScreenAction, Unit> onAction, Composer composer, int changed, int defaults) {
         Function1<? super SettingsScreenAction, Unit> actionHandler;
-        Intrinsics.h(state, "state");
-        Composer restartGroup = composer.j(50356670);
+        Intrinsics.checkNotNullParameter(state, "state");
+        Composer restartGroup = composer.startRestartGroup(50356670);
         // Bit 2 of defaults marks onAction as omitted, and the shared NoOpStateListener then
         // receives every action.
         if ((defaults & 2) != 0) {
@@ -30,19 +31,19 @@ public final class SettingsScreenKt {
         } else {
             actionHandler = onAction;
         }
-        if (ComposerKt.O()) {
-            ComposerKt.Z(50356670, changed, -1, "com.jalvinix.avonon.presentation.screens.settings.v2.SettingsScreen (SettingsScreen.kt:33)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(50356670, changed, -1, "com.jalvinix.avonon.presentation.screens.settings.v2.SettingsScreen (SettingsScreen.kt:33)");
         }
-        ComposableLambda content = ComposableLambdaKt.b(restartGroup, -401994244, true, new SettingsContent(state, actionHandler));
-        ScaffoldKt.a(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) content, restartGroup, 0, 12582912, 131071);
-        if (ComposerKt.O()) {
-            ComposerKt.Y();
+        ComposableLambda content = ComposableLambdaKt.composableLambda(restartGroup, -401994244, true, new SettingsContent(state, actionHandler));
+        ComposeJvm.Scaffold(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) content, restartGroup, 0, 12582912, 131071);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // Registers a restart lambda with the resolved handler and the original flags, so the
         // screen can be re-entered with the same arguments.
-        ScopeUpdateScope scope = restartGroup.m();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.a(new SettingsScreenRestart(state, actionHandler, changed, defaults));
+            scope.updateScope(new SettingsScreenRestart(state, actionHandler, changed, defaults));
         }
     }
 }

@@ -31,7 +31,7 @@ final class SettingsScreenRestart extends Lambda implements Function2 {
     public final void content(Composer composer, int changedFlags) {
         // Bit 1 is ORed into the captured flags on each restart. defaults is passed unchanged, so
         // an omitted onAction is again replaced by the no-op handler.
-        SettingsScreenKt.SettingsScreen(this.state, this.onAction, composer, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
+        SettingsScreenKt.SettingsScreen(this.state, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
     }
 
     @Override

@@ -63,7 +63,8 @@ class SettingsViewModel(
                 isShareActivityEnabled = isShareActivityEnabled,
                 isFlutterEnabled = buildManager.isFlutterEnabled(),
                 isNewAppEnabled = buildManager.isNewAppEnabled(),
-                hideMetaSharing = shareActivityConfig.hideMetaSharing
+                hideMetaSharing = shareActivityConfig.hideMetaSharing,
+                isDebug = buildManager.isDebug(),
             )
         }
     }

@@ -1,0 +1,29 @@
+package app.settings.sections
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Switch
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.compose.getTranslations
+import sections.SettingsSection
+
+/** The legal texts: terms and conditions, and the privacy policy. */
+@Composable
+fun SettingsAboutSection(onTermsClick: () -> Unit, onPrivacyClick: () -> Unit) {
+    val texts = getTranslations().settingsStrings
+    SettingsSection(texts.aboutTitle) {
+        ButtonRow(texts.termsAndConditions, onClick = onTermsClick)
+        Divider()
+        ButtonRow(texts.privacyPolicy, onClick = onPrivacyClick)
+    }
+}

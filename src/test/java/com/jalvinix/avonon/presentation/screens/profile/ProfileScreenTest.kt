@@ -1,0 +1,53 @@
+package com.jalvinix.avonon.presentation.screens.profile
+
+import android.app.Activity
+import android.view.View
+import app.deeplink.DeeplinkActivityHandler
+import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination
+import com.jalvinix.avonon.presentation.common.NavGraphActivity
+import com.jalvinix.avonon.presentation.screens.pao.orderwebiew.PlaceAnOrderActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.SignedInRep
+import testing.idleUntil
+
+/** J23: the profile and account deeplinks show the rep's details and balance from the stand-in; make payment opens the market's payment page. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreenTest {
+
+    private fun SignedInRep.open(destination: DeeplinkDestination): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = runBlocking { graph.get(DeeplinkActivityHandler::class.java).buildIntent(app, destination) }!!
+        return Robolectric.buildActivity(NavGraphActivity::class.java, intent).setup().get()
+    }
+
+    private fun Activity.viewWithText(text: String): View {
+        val found = ArrayList<View>()
+        idleUntil(10_000, { "no \"$text\" on the screen" }) {
+            window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+            found.isNotEmpty()
+        }
+        return found.first()
+    }
+
+    @Test
+    fun `the profile shows the rep, the account shows the balance and make payment opens its page`() {
+        SignedInRep().use { rep ->
+            rep.open(DeeplinkDestination.Profile).viewWithText("Anna Nowak")
+
+            val account = rep.open(DeeplinkDestination.Account)
+            account.viewWithText("180.00")
+            account.viewWithText("tr_profile_make_payment").performClick()
+            idleUntil(10_000, { "no page opened" }) { shadowOf(account).peekNextStartedActivity() != null }
+            val page = shadowOf(account).nextStartedActivity
+            assertEquals(PlaceAnOrderActivity::class.java.name, page.component?.className)
+            assertEquals("payment", page.getStringExtra("arg_page"))
+        }
+    }
+}

@@ -75,6 +75,9 @@ public final class HiltComponents {
             // P12: the post builder's image and hashtag steps' injectors, also outside their packages
             "injection.PostImageFragmentInjector",
             "postbuilder.HashtagsFragmentInjector",
+            // P13: SettingsFragment's and CloseAccountFragment's injectors, outside the fragments' packages too
+            "settings.SettingsFragmentInjector",
+            "common.CloseAccountFragmentComponent",
     };
     private static final String[] VIEW = {
             "dagger.hilt.internal.GeneratedComponent",

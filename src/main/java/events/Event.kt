@@ -26,6 +26,9 @@ open class Event<out T>(private val content: T) {
     /** The same one-shot read, under the name some screens use. */
     fun consume(): T? = getContentIfNotHandled()
 
+    /** The same one-shot read, under the name the feedback screen uses. */
+    fun get(): T? = getContentIfNotHandled()
+
     /** Returns the content, even if it has already been handled. */
     fun peek(): T = content
 }

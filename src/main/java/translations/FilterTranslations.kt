@@ -13,4 +13,10 @@ class FilterTranslations(source: TranslationSource) : TextGroup(source, "filterT
     val discardDialogNegative by byName
     val discardDialogPositive by byName
     val screenTitle by byName
+    val noResultsLabel by byName
+    val resultsLabel by byName
+
+    /** The preview's count, with the number in place of {count}. */
+    fun getNoResultsCount(count: String) = text("noResultsCount", "count" to count)
+    fun getResultsCount(count: String) = text("resultsCount", "count" to count)
 }

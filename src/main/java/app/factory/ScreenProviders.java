@@ -31,6 +31,6 @@ public final class ScreenProviders {
     }
 
     public final FaqItemAdapter provideFaq() {
-        return new FaqItemAdapter(false, false, 3, null);
+        return new FaqItemAdapter();
     }
 }

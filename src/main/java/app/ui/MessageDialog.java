@@ -128,6 +128,11 @@ public final class MessageDialog extends Dialog {
             return this;
         }
 
+        /** The same as setImage, under the name the filter screen uses. */
+        public final Builder setIcon(int imageRes) {
+            return setImage(imageRes);
+        }
+
         public final Builder setImage(int imageRes) {
             MessageDialog.setImageRes(this.dialog, imageRes);
             return this;

@@ -70,6 +70,8 @@ public final class HiltComponents {
             "dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$FragmentEntryPoint",
             // PinFragment's injector, which stands outside the fragment's package (InjectorInterfaces looks there only)
             "app.pin.PinFragmentListener",
+            // SharingActivityFragment's injector, also outside its fragment's package
+            "app.tasks.SharingActivityFragment_GeneratedInjector",
     };
     private static final String[] VIEW = {
             "dagger.hilt.internal.GeneratedComponent",

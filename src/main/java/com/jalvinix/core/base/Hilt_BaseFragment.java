@@ -104,6 +104,16 @@ public abstract class Hilt_BaseFragment extends Fragment implements GeneratedCom
         return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
+    /** The injection step under the name that the feature fragments' Hilt bases override and call. */
+    protected void inject() {
+        injectFragment();
+    }
+
+    /** The same step under the name that other Hilt bases override and call. */
+    protected void injectIfNeeded() {
+        injectFragment();
+    }
+
     protected void injectFragment() {
         // The flag is set first, so attach called twice does not inject twice.
         if (!injected) {

@@ -114,6 +114,12 @@ class TutorialViewModel @Inject constructor(
         }
     }
 
+    /** The landing page's action button: on to the steps, or straight to the action when there are none. */
+    fun onActionButtonClicked(buttonName: String) = onNextButtonClicked(buttonName)
+
+    /** The landing page's skip button: tracked as "see later"; the page then closes the tutorial. */
+    fun onSkipButtonClicked(buttonName: String) = trackButtonClicked(buttonName)
+
     fun onTutorialEndButtonClicked(buttonName: String) = viewModelScope.launch {
         val tutorial = currentState().tutorial ?: return@launch
         analyticsManager.trackEndGuide(tutorial, locale = locale, buttonName)

@@ -14,4 +14,12 @@ data class TutorialViewState(
      */
     val tutorialDetails: TutorialDetails?
         get() = tutorial?.details
+
+    /** The same values under the names that the tutorial's fragments read. */
+    val details: TutorialDetails?
+        get() = tutorialDetails
+    val detailsEvent: Event<TutorialDetails>?
+        get() = actionEvent
+    val resultEvent: Event<Unit>?
+        get() = closeEvent
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.auth2.AuthorizationBaseActivity;
 
-public abstract class Hilt_NegativeFeedbackReasonActivity extends AuthorizationBaseActivity implements Tg.c_2 {
+public abstract class Hilt_NegativeFeedbackReasonActivity extends AuthorizationBaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked null check in getComponentManager sees a fully built manager
      * created on another thread.
@@ -27,9 +27,9 @@ public abstract class Hilt_NegativeFeedbackReasonActivity extends AuthorizationB
     }
 
     private void registerOnContextAvailableListener() {
-        addOnContextAvailableListener(new e.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_NegativeFeedbackReasonActivity.this.injectActivity();
             }
         });
@@ -38,7 +38,7 @@ public abstract class Hilt_NegativeFeedbackReasonActivity extends AuthorizationB
     private void injectIfNeeded() {
         // Skipped when the application is not a Tg.b_2. savedComponentManager then stays null, and
         // onDestroy skips clear.
-        if (getApplication() instanceof Tg.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
             dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.savedComponentManager = holder;
             // Extras are set only while the holder reports invalid, so a holder that is already
@@ -74,18 +74,18 @@ public abstract class Hilt_NegativeFeedbackReasonActivity extends AuthorizationB
             // Set before the call, so an exception during injection is not retried on a later
             // callback.
             this.injected = true;
-            ((NegativeFeedbackReasonActivityInjector) M()).injectActivity((NegativeFeedbackReasonActivity) Tg.e_2.a(this));
+            ((NegativeFeedbackReasonActivityInjector) generatedComponent()).injectActivity((NegativeFeedbackReasonActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Qg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

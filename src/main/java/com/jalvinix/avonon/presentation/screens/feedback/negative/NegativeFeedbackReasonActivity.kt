@@ -24,9 +24,9 @@ class NegativeFeedbackReasonActivity : Hilt_NegativeFeedbackReasonActivity() {
 
         with (binding) {
             toolbar.title = translateResource(ResourceIds.feedbackReasonTitle)
-            feedbackTextField.hint = translateResource(ResourceIds.feedbackReasonHint)
+            inputField.hint = translateResource(ResourceIds.feedbackReasonHint)
             toolbar.setNavigationOnClickListener { onNavigationClick() }
-            feedbackTextField.addTextChangedListener(object : TextWatcher {
+            inputField.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
                 // Every edit copies the whole text into state, so the observer below runs again on

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.trackFaqView
 import app.ui.decoration.FaqItemDecoration
-import app.ui.extensions.viewBinding
+import extensions.viewBinding
 import com.jalvinix.avonon.domain.model.FaqItem
 import com.jalvinix.avonon.presentation.R
 import com.jalvinix.avonon.presentation.databinding.FragmentFaqBinding
@@ -30,7 +30,8 @@ import javax.inject.Inject
 class FaqFragment : Hilt_FaqFragment(R.layout.fragment_faq),
     FaqItemAdapter.FaqItemListener {
     private val binding by viewBinding(FragmentFaqBinding::bind)
-    override val viewModel by viewModels<FaqViewModel>()
+    @get:JvmName("viewModelByDelegate") private val viewModel by viewModels<FaqViewModel>()
+    override fun getViewModel() = viewModel
 
     @Inject
     lateinit var faqItemAdapter: FaqItemAdapter
@@ -127,8 +128,8 @@ class FaqFragment : Hilt_FaqFragment(R.layout.fragment_faq),
     /**
      * Lets analytics tell a category screen from the top-level one.
      */
-    override val screenName: String
-        get() = if (hasLoadedItems()) {
+    override fun getScreenName(): String =
+        if (hasLoadedItems()) {
             "FAQ Category"
         } else {
             "FAQ"
@@ -139,7 +140,7 @@ class FaqFragment : Hilt_FaqFragment(R.layout.fragment_faq),
      * throws here.
      */
     override fun onItemClicked(item: FaqItem) {
-        analyticsManager.trackEvent("faq_open")
+        analyticsManager.trackEvent("faq_open", null)
         findNavController().navigateToDestination(
             R.id.action_faq_to_faq_category,
             createArguments(
@@ -150,7 +151,7 @@ class FaqFragment : Hilt_FaqFragment(R.layout.fragment_faq),
     }
 
     override fun onItemViewed(item: FaqItem, section: String?) {
-        trackFaqView(analyticsManager, item, section ?: "unknown_section")
+        analyticsManager.trackFaqView(item, section ?: "unknown_section")
     }
 
     override fun onItemVoted(

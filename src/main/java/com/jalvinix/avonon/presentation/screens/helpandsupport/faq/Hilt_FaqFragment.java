@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.helpandsupport.faq;
 
-import Tg.d_2;
-import Tg.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +30,7 @@ public abstract class Hilt_FaqFragment extends BaseFragment {
         // Built once. The wrapper is never replaced for this instance.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Ng.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_FaqFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        inject();
+        injectFragment();
     }
 
     @Override
@@ -63,17 +63,17 @@ public abstract class Hilt_FaqFragment extends BaseFragment {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to another activity trips this check, because the wrapper is never rebuilt.
-        d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        inject();
+        injectFragment();
     }
 
     @Override
-    protected void inject() {
+    protected void injectFragment() {
         // Guards against the double call from both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
-            ((FaqFragmentComponent) ((Tg.c_2) e_2.a(this)).M()).injectFragment((FaqFragment) e_2.a(this));
+            ((FaqFragmentComponent) generatedComponent()).injectFragment((FaqFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment's argument bundle to the nav-args lazy.
  */
-public final class FacebookLoginArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class FacebookLoginArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment $this_navArgs;
 
     public FacebookLoginArgumentsProvider(Fragment fragment) {

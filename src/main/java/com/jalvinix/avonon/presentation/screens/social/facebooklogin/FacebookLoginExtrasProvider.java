@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Creation extras for the view model. An explicit producer is tried first, then the owner's
  * defaults, then the empty extras.
  */
-public final class FacebookLoginExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class FacebookLoginExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final Lazy $owner$delegate;
 
@@ -35,7 +35,7 @@ public final class FacebookLoginExtrasProvider extends Lambda implements Functio
         if (function0 != null && (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
-        ViewModelStoreOwner ownerProducer = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         // An owner without default-factory support gets CreationExtras.Empty, never null.
         factoryOwner = ownerProducer instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerProducer : null;
         if (factoryOwner != null) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Chooses the factory that builds the view model.
  */
-public final class FacebookLoginFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FacebookLoginFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_viewModels;
     final Lazy $owner$delegate;
 
@@ -28,7 +28,7 @@ public final class FacebookLoginFactoryProvider extends Lambda implements Functi
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner ownerProducer = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         factoryOwner = ownerProducer instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerProducer : null;
         // The owner's default factory is preferred. If the owner does not provide one, or returns
         // null, the fragment's own default factory is used.

@@ -25,11 +25,11 @@ import androidx.navigation.fragment.FragmentKt;
 
 import databinding.FragmentFacebookLoginBinding;
 import app.resids.LayoutIds;
-import viewbinding.FragmentViewBindingDelegate;
+import extensions.FragmentViewBindingDelegate;
 import app.ui.extensions.ViewBindingKt;
 
 import errors.ViewError;
-import error.ViewErrorControllerKt;
+import kotlin.jvm.functions.Function0;
 
 import events.Event;
 
@@ -107,15 +107,15 @@ public final class FacebookLoginFragment extends Hilt_FacebookLoginFragment {
         // Observing with the view lifecycle owner stops delivery once the view is destroyed, so
         // the handler never touches a binding that no longer exists.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        final class StateHandler extends Lambda implements Function1<FacebookLoginViewState, Unit> {
+        final class StateHandler extends Lambda<Unit> implements Function1<FacebookLoginViewState, Unit> {
             public final void handleState(FacebookLoginViewState it) {
-                Event error = it.getError();
+                Event error = it.getErrorEvent();
                 if (error != null) {
                     // The error is shown only when getContentIfNotHandled returns content; a null
                     // leaves the screen as it is.
                     ViewError error2 = (ViewError) error.getContentIfNotHandled();
                     if (error2 != null) {
-                        ViewErrorControllerKt.showError(FacebookLoginFragment.this.getDefaultViewErrorController(), error2, false, null, 6, null);
+                        FacebookLoginFragment.this.getDefaultViewErrorController().show(FacebookLoginFragment.this.requireView(), error2, false, (Function0<Unit>) () -> Unit.INSTANCE);
                     }
                 }
                 Event event = it.getLoginSuccess();
@@ -123,7 +123,7 @@ public final class FacebookLoginFragment extends Hilt_FacebookLoginFragment {
                 // flag is read from the arguments at that moment.
                 if (event != null && ((Unit) event.getContentIfNotHandled()) != null) {
                     FacebookLoginFragment fragment = FacebookLoginFragment.this;
-                    FragmentKt.findNavController(fragment).navigate(FacebookLoginFragmentDirections.INSTANCE.actionFactory(FacebookLoginFragment.this.getPresenter().isComingFromTutorial()));
+                    FragmentKt.findNavController(fragment).navigate(FacebookLoginFragmentDirections.Companion.actionToSocialManager(FacebookLoginFragment.this.getPresenter().isComingFromTutorial()));
                 }
             }
 

@@ -3,6 +3,7 @@ package com.jalvinix.avonon.presentation.screens.social.facebooklogin;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -13,11 +14,11 @@ import databinding.FragmentFacebookLoginBinding;
  * Function given to the view binding delegate. It binds the fragment's root view to
  * FragmentFacebookLoginBinding.
  */
-final class FacebookLoginFragmentBinder extends FunctionReferenceImpl implements Function1<View, FragmentFacebookLoginBinding> {
+final class FacebookLoginFragmentBinder extends Lambda<FragmentFacebookLoginBinding> implements Function1<View, FragmentFacebookLoginBinding> {
     public static final FacebookLoginFragmentBinder INSTANCE = new FacebookLoginFragmentBinder();
 
     FacebookLoginFragmentBinder() {
-        super(1, FragmentFacebookLoginBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalvinix/avonon/presentation/databinding/FragmentFacebookLoginBinding;", 0);
+        super(1);
     }
 
     @Override

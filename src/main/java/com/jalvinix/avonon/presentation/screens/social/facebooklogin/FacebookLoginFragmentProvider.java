@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Returns the fragment itself, so the view model is scoped to this fragment's store.
  */
-public final class FacebookLoginFragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FacebookLoginFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModels;
 
     public FacebookLoginFragmentProvider(Fragment fragment) {

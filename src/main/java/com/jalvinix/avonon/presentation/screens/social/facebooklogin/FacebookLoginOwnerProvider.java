@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Casts whatever the producer returns to ViewModelStoreOwner; a result of any other type fails
  * with ClassCastException.
  */
-public final class FacebookLoginOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class FacebookLoginOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 $ownerProducer;
 
     public FacebookLoginOwnerProvider(Function0 function0) {

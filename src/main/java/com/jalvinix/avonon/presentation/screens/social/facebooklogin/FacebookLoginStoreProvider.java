@@ -7,12 +7,13 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the ViewModelStore that holds the view model, taken through the owner delegate. The
  * owner lazy is resolved here.
  */
-public final class FacebookLoginStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class FacebookLoginStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $owner$delegate;
 
     public FacebookLoginStoreProvider(Lazy ownerDelegate) {
@@ -22,6 +23,6 @@ public final class FacebookLoginStoreProvider extends Lambda implements Function
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

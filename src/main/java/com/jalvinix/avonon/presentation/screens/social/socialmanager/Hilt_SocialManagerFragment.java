@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.social.socialmanager;
 
-import Tg.Preconditions;
-import Tg.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +42,7 @@ public abstract class Hilt_SocialManagerFragment extends BaseFragment {
     // instance.
     if (!injected) {
       injected = true;
-      ((SocialManagerFragmentInjector) ((Tg.c_2) UnsafeCasts.a(this)).M()).inject((SocialManagerFragment) UnsafeCasts.a(this));
+      ((SocialManagerFragmentInjector) generatedComponent()).inject((SocialManagerFragment) UnsafeCasts.unsafeCast(this));
     }
 
   }
@@ -60,7 +60,7 @@ public abstract class Hilt_SocialManagerFragment extends BaseFragment {
     ContextWrapper componentContext = this.componentContext;
     // A later attach must come from the activity the cached wrapper was built on, because the
     // wrapper is built only once and would otherwise point at the old host.
-    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
   }
@@ -68,8 +68,8 @@ public abstract class Hilt_SocialManagerFragment extends BaseFragment {
   private void initComponentContext() {
     // The wrapper is built on first use only, and later calls keep it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      componentContextInjected = Ng.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,6 +78,6 @@ public abstract class Hilt_SocialManagerFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a context from FragmentComponentManager rather than being used
     // as returned by super.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

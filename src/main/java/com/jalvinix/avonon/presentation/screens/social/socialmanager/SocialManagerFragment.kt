@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jalvinix.avonon.presentation.R
 import com.jalvinix.avonon.presentation.databinding.FragmentSocialManagerBinding
 import events.Event
 import extensions.translationsProvider
-import app.ui.extensions.viewBinding
-import y7.ItemDividerDecoration
+import extensions.viewBinding
+import decoration.ItemSpacingDecoration as ItemDividerDecoration
 import errors.ViewError
 
 class SocialManagerFragment :
@@ -18,7 +18,8 @@ class SocialManagerFragment :
 
     companion object
 
-    override val viewModel: SocialManagerViewModel by viewModels()
+    @get:JvmName("viewModelByDelegate") private val viewModel: SocialManagerViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
     private val args: SocialManagerFragmentArgs by navArgs()
     private val binding by viewBinding(FragmentSocialManagerBinding::bind)
@@ -34,7 +35,7 @@ class SocialManagerFragment :
         setupAdapter()
         setupBackPressAndButtons()
         // The tutorial flag is passed before observing state.
-        viewModel.setTutorialFlow(args.isComingFromTutorial)
+        viewModel.isTutorialFlow = args.isComingFromTutorial
         viewModel.state.observe(viewLifecycleOwner) { viewState ->
             targetAdapter.submitTargets(viewState.facebookShareTargets)
             finishIfSaved(viewState.isSaved)
@@ -50,9 +51,9 @@ class SocialManagerFragment :
             // The label names the next action: "select all" while canSelectAll is true, "deselect
             // all" otherwise.
             binding.secondaryButton.text = if (viewState.canSelectAll) {
-                translationsProvider.getTranslations().getSelectAllText()
+                translationsProvider.translations.selectAllText
             } else {
-                translationsProvider.getTranslations().getDeselectAllText()
+                translationsProvider.translations.deselectAllText
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.social.socialmanager;
 
-import Ih.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +35,11 @@ public final class SocialTargetAdapter extends ListAdapter<SocialTargetItem, Soc
         this.listener = listener;
     }
 
+    /** Shows the given rows (the fragment hands over each new state's list). */
+    public final void submitTargets(java.util.List<SocialTargetItem> targets) {
+        submitList(targets);
+    }
+
     @Override
     public SocialTargetViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SocialTargetItemBinding binding = SocialTargetItemBinding.inflate(
@@ -47,7 +52,7 @@ public final class SocialTargetAdapter extends ListAdapter<SocialTargetItem, Soc
 
     @Override
     public void onBindViewHolder(SocialTargetViewHolder holder, int position) {
-        holder.bind(e(position));
+        holder.bind(getItem(position));
     }
 
     public final class SocialTargetViewHolder extends RecyclerView.ViewHolder {
@@ -67,10 +72,10 @@ public final class SocialTargetAdapter extends ListAdapter<SocialTargetItem, Soc
             //Change text depending on facebook share target type
             switch (item.getTarget().getType()) {
                 case FacebookPage:
-                    binding.facebookTypeTv.setText(TranslationExtensionsKt.translate(this, StringIds.facebookPageLabel));
+                    binding.facebookTypeTv.setText(TranslationExtensionsKt.translateResource(this, StringIds.facebookPageLabel));
                     break;
                 case FacebookGroup:
-                    binding.facebookTypeTv.setText(TranslationExtensionsKt.translate(this, StringIds.facebookGroupLabel));
+                    binding.facebookTypeTv.setText(TranslationExtensionsKt.translateResource(this, StringIds.facebookGroupLabel));
                     break;
             }
 
@@ -81,12 +86,12 @@ public final class SocialTargetAdapter extends ListAdapter<SocialTargetItem, Soc
             // Each bind replaces the listener, so a click always reports the item bound last.
             binding.getRoot().setOnClickListener(view -> {
                // click tracking hooks around the listener call
-               B8.a_2.g(view);
+               instrumentation.ClickInstrumentation.onClickEnter(view);
                // finally makes h() run even when the listener throws.
                try {
                    listener.onTargetClicked(item);
                } finally {
-                   B8.a_2.h();
+                   instrumentation.ClickInstrumentation.onClickExit();
                }
             });
         }
@@ -100,13 +105,13 @@ public final class SocialTargetAdapter extends ListAdapter<SocialTargetItem, Soc
         public static final SocialTargetDiffCallback INSTANCE = new SocialTargetDiffCallback();
 
         @Override
-        public boolean a(SocialTargetItem oldItem, SocialTargetItem newItem) {
-            return Intrinsics.c(oldItem, newItem);
+        public boolean areContentsTheSame(SocialTargetItem oldItem, SocialTargetItem newItem) {
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(SocialTargetItem oldItem, SocialTargetItem newItem) {
-            return Intrinsics.c(oldItem.getTarget().getName(), newItem.getTarget().getName());
+        public boolean areItemsTheSame(SocialTargetItem oldItem, SocialTargetItem newItem) {
+            return Intrinsics.areEqual(oldItem.getTarget().getName(), newItem.getTarget().getName());
         }
     }
 }

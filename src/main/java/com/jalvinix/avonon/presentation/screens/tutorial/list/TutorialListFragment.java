@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import databinding.FragmentTutorialListBinding;
 import app.resids.LayoutIds;
 import app.ui.extensions.ViewBindingKt;
-import viewbinding.ViewBindingProperty;
+import extensions.ViewBindingProperty;
 
 import com.jalvinix.avonon.domain.model.tutorial.Tutorial;
 import com.jalvinix.avonon.presentation.screens.tutorial.TutorialActivity;
@@ -72,12 +72,12 @@ public final class TutorialListFragment extends Hilt_TutorialListFragment {
 
     // Click handler of the list items, wrapped in the click instrumentation
     private static void onTutorialClick(TutorialListFragment this$0, View view) {
-        B8.a_2.g(view);
+        instrumentation.ClickInstrumentation.onClickEnter(view);
         // The finally keeps g and h paired even when opening the tutorial throws.
         try {
             this$0.openTutorial(view);
         } finally {
-            B8.a_2.h();
+            instrumentation.ClickInstrumentation.onClickExit();
         }
     }
 
@@ -121,11 +121,11 @@ public final class TutorialListFragment extends Hilt_TutorialListFragment {
 
     // Toolbar navigation handler, wrapped in the click instrumentation
     private static void onNavigationClick(TutorialListFragment this$0, View view) {
-        B8.a_2.g(view);
+        instrumentation.ClickInstrumentation.onClickEnter(view);
         try {
             navigateBack(this$0, view);
         } finally {
-            B8.a_2.h();
+            instrumentation.ClickInstrumentation.onClickExit();
         }
     }
 

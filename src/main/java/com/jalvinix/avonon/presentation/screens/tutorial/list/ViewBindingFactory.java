@@ -6,17 +6,18 @@ import databinding.FragmentTutorialListBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentTutorialListBinding.bind, shared as one stateless instance. It
  * binds an already inflated root view rather than inflating one.
  */
-final class ViewBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentTutorialListBinding> {
+final class ViewBindingFactory extends Lambda<FragmentTutorialListBinding> implements Function1<View, FragmentTutorialListBinding> {
     public static final ViewBindingFactory INSTANCE = new ViewBindingFactory();
 
     ViewBindingFactory() {
-        super(1, FragmentTutorialListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalvinix/avonon/presentation/databinding/FragmentTutorialListBinding;", 0);
+        super(1);
     }
 
     @Override

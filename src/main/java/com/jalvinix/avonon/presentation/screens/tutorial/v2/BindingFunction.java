@@ -3,6 +3,7 @@ package com.jalvinix.avonon.presentation.screens.tutorial.v2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -13,11 +14,11 @@ import databinding.FragmentTutorialEndBinding;
  * Function reference to FragmentTutorialEndBinding.bind, handed to viewBinding so the binding is
  * built from the fragment's root view. The single INSTANCE is reused.
  */
-final class BindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentTutorialEndBinding> {
+final class BindingFunction extends Lambda<FragmentTutorialEndBinding> implements Function1<View, FragmentTutorialEndBinding> {
     public static final BindingFunction INSTANCE = new BindingFunction();
 
     BindingFunction() {
-        super(1, FragmentTutorialEndBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalvinix/avonon/presentation/databinding/FragmentTutorialEndBinding;", 0);
+        super(1);
     }
 
     @Override

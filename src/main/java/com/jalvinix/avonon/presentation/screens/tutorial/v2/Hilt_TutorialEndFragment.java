@@ -76,7 +76,7 @@ public abstract class Hilt_TutorialEndFragment extends BaseFragment {
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((TutorialEndFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).visitEnd((TutorialEndFragment) UnsafeCasts.unsafeCast(this));
+            ((TutorialEndFragmentVisitor) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).visitEnd((TutorialEndFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

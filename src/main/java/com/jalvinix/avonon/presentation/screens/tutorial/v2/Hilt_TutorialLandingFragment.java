@@ -76,7 +76,7 @@ public abstract class Hilt_TutorialLandingFragment extends BaseFragment {
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((TutorialLandingFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).visitLanding((TutorialLandingFragment) UnsafeCasts.unsafeCast(this));
+            ((TutorialLandingFragmentVisitor) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).visitLanding((TutorialLandingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -76,7 +76,7 @@ public abstract class Hilt_TutorialStepsFragment extends BaseFragment {
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((TutorialStepsFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).visitSteps((TutorialStepsFragment) UnsafeCasts.unsafeCast(this));
+            ((TutorialStepsFragmentVisitor) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).visitSteps((TutorialStepsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

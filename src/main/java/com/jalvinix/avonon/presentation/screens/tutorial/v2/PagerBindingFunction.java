@@ -6,12 +6,13 @@ import databinding.FragmentTutorialSteps2Binding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the fragment root view to FragmentTutorialSteps2Binding. It holds no state, so one shared
  * INSTANCE serves every fragment.
  */
-final class PagerBindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentTutorialSteps2Binding>
+final class PagerBindingFunction extends Lambda<FragmentTutorialSteps2Binding> implements Function1<View, FragmentTutorialSteps2Binding>
  {
     public static final PagerBindingFunction INSTANCE;
 
@@ -21,7 +22,7 @@ final class PagerBindingFunction extends FunctionReferenceImpl implements Functi
 
     PagerBindingFunction() {
         // Arity 1 plus the name and signature strings identify the referenced bind method.
-        super(1, FragmentTutorialSteps2Binding.class, "bind", "bind(Landroid/view/View;)Lcom/jalvinix/avonon/presentation/databinding/FragmentTutorialSteps2Binding;", 0);
+        super(1);
     }
 
     @Override

@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LiveData;
 
 import databinding.FragmentTutorialEndBinding;
 
@@ -32,7 +32,7 @@ import events.Event;
 import resources.R;
 
 import app.ui.extensions.ViewBindingKt;
-import viewbinding.ViewBindingProperty;
+import extensions.ViewBindingProperty;
 
 import com.jalvinix.avonon.domain.model.tutorial.Tutorial;
 import com.jalvinix.avonon.domain.model.tutorial.TutorialDetails;
@@ -45,7 +45,7 @@ import com.jalvinix.avonon.presentation.screens.tutorial.TutorialViewState;
  * activity on the end button or a result event.
  */
 public final class TutorialEndFragment extends Hilt_TutorialEndFragment {
-    static final KProperty<Object>[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(TutorialEndFragment.class, "binding", "getBinding()Lcom/jalvinix/avonon/presentation/databinding/FragmentTutorialEndBinding;", 0))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(TutorialEndFragment.class, "binding", "getBinding()Lcom/jalvinix/avonon/presentation/databinding/FragmentTutorialEndBinding;", 0))};
     public static final int ITEM_COUNT = 8;
     private final ViewBindingProperty binding$delegate = ViewBindingKt.viewBinding(this, BindingFunction.INSTANCE);
     /**
@@ -73,7 +73,7 @@ public final class TutorialEndFragment extends Hilt_TutorialEndFragment {
         super.onViewCreated(view, savedInstanceState);
         bindClickListeners();
         TutorialViewModel viewModel = getViewModel();
-        o_2<TutorialViewState> state = viewModel.getState();
+        LiveData<TutorialViewState> state = viewModel.getState();
         // Observing with the view lifecycle owner stops callbacks once the view is destroyed, so
         // getBinding is only reached while a view exists.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -28,10 +28,10 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import res.R;
+import resources.R;
 
 import app.ui.extensions.ViewBindingKt;
-import viewbinding.ViewBindingProperty;
+import extensions.ViewBindingProperty;
 
 /**
  * Entry screen of the tutorial. It shows the front cover from the shared TutorialViewState. It
@@ -64,7 +64,7 @@ public final class TutorialLandingFragment extends Hilt_TutorialLandingFragment{
 
     public TutorialLandingFragment() {
         super(R.layout.fragment_tutorial_landing);
-        this.binding = ViewBindingKt.viewBinding(this, BindingFunction.INSTANCE);
+        this.binding = ViewBindingKt.viewBinding(this, LandingBindingFunction.INSTANCE);
         // Store, creation extras and factory all come from requireActivity(), so this view model
         // is shared with TutorialStepsFragment in the same activity. The first getViewModel call
         // throws if the fragment is not attached.
@@ -147,7 +147,7 @@ public final class TutorialLandingFragment extends Hilt_TutorialLandingFragment{
         final TutorialViewModel viewModel = this.getViewModel();
         // Bound to the view lifecycle, so the observer stops with the view and a recreated view
         // observes afresh.
-        viewModel.getViewState().observe(this.getViewLifecycleOwner(), new ObserverWrapper(new Function1<TutorialViewState, Unit>() {
+        viewModel.getState().observe(this.getViewLifecycleOwner(), new ObserverWrapper(new Function1<TutorialViewState, Unit>() {
             @Override
             public Unit invoke(final TutorialViewState tutorialViewState) {
                 render(tutorialViewState);

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.tutorial.v2;
 
-import Q2.d_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -25,10 +25,10 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import res.R;
+import resources.R;
 
 import app.ui.extensions.ViewBindingKt;
-import viewbinding.ViewBindingProperty;
+import extensions.ViewBindingProperty;
 
 /**
  * Pages through the tutorial steps with next, previous and close buttons. It shares
@@ -71,8 +71,8 @@ public final class TutorialStepsFragment extends Hilt_TutorialStepsFragment{
     // Reports each newly shown page position to the view model
     private final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
         @Override
-        public void c(final int n) {
-            super.c(n);
+        public void onPageSelected(final int n) {
+            super.onPageSelected(n);
             TutorialStepsFragment.this.getViewModel().trackStepViewed(n);
         }
     };
@@ -116,7 +116,7 @@ public final class TutorialStepsFragment extends Hilt_TutorialStepsFragment{
         // while page 2 moves to 3. With 0 items the check never matches.
         final Integer n = (currentItem == tutorialStepsFragment.adapter.getItemCount() - 1) ? null : Integer.valueOf(currentItem);
         if (n == null) {
-            d_2.a(tutorialStepsFragment).M(R.id.action_to_tutorial_end);
+            FragmentKt.findNavController(tutorialStepsFragment).navigate(R.id.action_to_tutorial_end);
         }
         else {
             // Smooth scroll to the following page.
@@ -153,11 +153,11 @@ public final class TutorialStepsFragment extends Hilt_TutorialStepsFragment{
 
     private final void setupPager() {
         this.getBinding().tutorialStepsRv.setAdapter(this.adapter);
-        final com.tbuonomo.viewpagerdotsindicator.d_2 indicator = this.getBinding().dotsIndicator;
+        final com.tbuonomo.viewpagerdotsindicator.DotsIndicator indicator = this.getBinding().dotsIndicator;
         final ViewPager2 pager = this.getBinding().tutorialStepsRv;
-        indicator.f(pager);
+        indicator.setViewPager2(pager);
         final TutorialViewModel viewModel = this.getViewModel();
-        viewModel.getViewState().observe(this.getViewLifecycleOwner(), new ObserverWrapper(new Function1<TutorialViewState, Unit>() {
+        viewModel.getState().observe(this.getViewLifecycleOwner(), new ObserverWrapper(new Function1<TutorialViewState, Unit>() {
             @Override
             public Unit invoke(final TutorialViewState tutorialViewState) {
                 render(tutorialViewState);
@@ -180,13 +180,13 @@ public final class TutorialStepsFragment extends Hilt_TutorialStepsFragment{
     @Override
     public void onPause() {
         super.onPause();
-        this.getBinding().tutorialStepsRv.n(this.pageChangeCallback);
+        this.getBinding().tutorialStepsRv.unregisterOnPageChangeCallback(this.pageChangeCallback);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.getBinding().tutorialStepsRv.g(this.pageChangeCallback);
+        this.getBinding().tutorialStepsRv.registerOnPageChangeCallback(this.pageChangeCallback);
     }
 
     @Override

@@ -6,17 +6,18 @@ import databinding.FragmentFeedFilterBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentFeedFilterBinding.bind, shared as one stateless instance. The name
  * and signature strings identify the referenced method for equality and reflection.
  */
-final class FeedFilterFragment$bindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentFeedFilterBinding> {
+final class FeedFilterFragment$bindingFactory extends Lambda<FragmentFeedFilterBinding> implements Function1<View, FragmentFeedFilterBinding> {
     public static final FeedFilterFragment$bindingFactory INSTANCE = new FeedFilterFragment$bindingFactory();
 
     FeedFilterFragment$bindingFactory() {
-        super(1, FragmentFeedFilterBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalvinix/avonon/presentation/databinding/FragmentFeedFilterBinding;", 0);
+        super(1);
     }
 
     @Override

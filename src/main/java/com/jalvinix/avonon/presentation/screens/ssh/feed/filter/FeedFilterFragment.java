@@ -50,7 +50,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import presentation.R;
+import resources.R;
 
 import theme.ThemeColors;
 
@@ -60,14 +60,14 @@ import util.AppColors;
 import events.Event;
 
 import app.ui.extensions.AppExtensionsKt;
-import viewutils.FragmentViewBindingDelegate;
+import extensions.FragmentViewBindingDelegate;
 import app.ui.extensions.ViewBindingKt;
 
 /**
  * Filter screen with market and content-type chip groups, a search field and a live result count.
  * It listens to both chip groups and tells them apart by view id.
  */
-public final class FeedFilterFragment extends Hilt_FeedFilterFragment implements FilterChipGroup.Listener {
+public final class FeedFilterFragment extends Hilt_FeedFilterFragment implements FilterChipGroup.FilterListener {
     /**
      * Index 0 is the binding property handed to the view-binding delegate in getBinding().
      */
@@ -398,7 +398,7 @@ public final class FeedFilterFragment extends Hilt_FeedFilterFragment implements
     }
 
     @Override
-    public void onFilterClicked(View view, Filter filter) {
+    public void onFilterSelected(View view, Filter filter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(filter, "filter");
         // Ids other than the two chip groups are ignored.
@@ -416,7 +416,7 @@ public final class FeedFilterFragment extends Hilt_FeedFilterFragment implements
     }
 
     @Override
-    public void onFilterGroupChanged(View view, List<Filter> checkedFilters) {
+    public void onFiltersChanged(View view, List<Filter> checkedFilters) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(checkedFilters, "checkedFilters");
         // Routes the checked list by the reporting group's id. Other ids are ignored.
@@ -472,7 +472,7 @@ public final class FeedFilterFragment extends Hilt_FeedFilterFragment implements
                 super(1);
             }
         }
-        OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, getViewLifecycleOwner(), false, new BackPressedHandler(), 2, null);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), false, new BackPressedHandler());
         CollapsableLayout collapsableLayout = getBinding().marketFiltersCollapsableLayout;
         Intrinsics.checkNotNullExpressionValue(collapsableLayout, "marketFiltersCollapsableLayout");
         AppExtensionsKt.bindVersionInfo(collapsableLayout);

@@ -179,6 +179,22 @@ internal class FeedFilterViewModel(
         )
     }
 
+    /*
+     * The names that FeedFilterFragment calls. Leaving with a changed selection that finds nothing
+     * (canApplyFilters here) asks first; leaving with other unapplied changes offers to apply them.
+     */
+    fun loadFilters(): Job = init()
+
+    fun onSearchQueryChanged(query: String) = onFilterSearchTextChanged(query)
+
+    fun onContentTypeFiltersChanged(filters: List<Filter>) = onContentTypeSelected(filters)
+
+    fun discardChanges() = revertSelection()
+
+    fun shouldConfirmExit() = canApplyFilters()
+
+    fun hasUnappliedChanges() = filtersHaveChanged()
+
     companion object {
         const val MAX_COUNT = 8
     }

@@ -20,4 +20,7 @@ data class FeedFilterViewState(
         get() {
             return resultsCount > 0 && !isRefreshingCount
         }
+
+    /** The same, in the call form that the filter screen uses. */
+    fun canApplyFilters(): Boolean = canApplyFilters
 }

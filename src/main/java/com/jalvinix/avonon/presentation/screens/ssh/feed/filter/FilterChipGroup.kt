@@ -58,6 +58,12 @@ class FilterChipGroup @JvmOverloads constructor(
         fun onFilterSelected(chipGroup: View, filter: Filter)
     }
 
+    /** The names that the filter screen calls: fill the chips, and uncheck them all. */
+    fun setFilters(filters: List<Filter>, checkedItems: List<Filter>, searchText: String, isSerachFilter: Boolean) =
+        updateFilters(filters, checkedItems, searchText, isSerachFilter)
+
+    fun clearChecked() = uncheckAll()
+
     fun updateFilters(
         filters: List<Filter>,
         checkedItems: List<Filter>,

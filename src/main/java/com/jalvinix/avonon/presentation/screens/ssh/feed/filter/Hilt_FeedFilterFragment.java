@@ -1,10 +1,10 @@
 package com.jalvinix.avonon.presentation.screens.ssh.feed.filter;
 
-import hiltflags.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,7 +37,7 @@ public abstract class Hilt_FeedFilterFragment extends BaseFragment {
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.usesFallbackContext = FragmentContextFix.isFallbackContext(super.getContext());
+            this.usesFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_FeedFilterFragment extends BaseFragment {
         // instance.
         if (!injected) {
             injected = true;
-            ((FeedFilterFragmentInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((FeedFilterFragment) UnsafeCasts.unsafeCast(this));
+            ((FeedFilterFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((FeedFilterFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_FeedFilterFragment extends BaseFragment {
         ContextWrapper wrappedActivity = this.componentContext;
         // The cached wrapper is tied to the first activity, so a second attach to a different
         // activity fails here.
-        Preconditions.checkArgument(wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

@@ -6,22 +6,23 @@ import databinding.FragmentTutorialLandingBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the fragment root view to FragmentTutorialLandingBinding. It holds no state, so one shared
  * INSTANCE serves every fragment.
  */
-final class BindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentTutorialLandingBinding>
+final class LandingBindingFunction extends Lambda<FragmentTutorialLandingBinding> implements Function1<View, FragmentTutorialLandingBinding>
  {
-    public static final BindingFunction INSTANCE;
+    public static final LandingBindingFunction INSTANCE;
 
     static {
-        INSTANCE = new BindingFunction();
+        INSTANCE = new LandingBindingFunction();
     }
 
-    BindingFunction() {
+    LandingBindingFunction() {
         // Arity 1 plus the name and signature strings identify the referenced bind method.
-        super(1, FragmentTutorialLandingBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalvinix/avonon/presentation/databinding/FragmentTutorialLandingBinding;", 0);
+        super(1);
     }
 
     @Override

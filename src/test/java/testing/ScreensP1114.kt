@@ -1,0 +1,48 @@
+package testing
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.deeplink.DeeplinkActivityHandler
+import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestinationMapper
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The intent that the app's deeplink handler builds for [path] (as a VIEW intent's path is routed). */
+fun SignedInRep.deeplinkIntent(path: String): Intent {
+    val destination = graph.get(DeeplinkDestinationMapper::class.java).mapToDomain(path)
+    return runBlocking { graph.get(DeeplinkActivityHandler::class.java).buildIntent(RuntimeEnvironment.getApplication(), destination) }
+        ?: throw AssertionError("no intent for $path")
+}
+
+/** Starts the activity that [intent] names, visible. */
+fun start(intent: Intent): Activity {
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** The texts that the activity's views show now. */
+fun Activity.texts(): List<String> = views(window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+/** Waits until a view shows [text], then clicks it (or its nearest clickable parent). */
+fun Activity.click(text: String) {
+    idleUntil(10_000, { "no \"$text\" in ${texts()}" }) { texts().contains(text) }
+    var view: View? = views(window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    (view ?: throw AssertionError("\"$text\" can't be clicked")).performClick()
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+}
+
+/** Waits until a view shows [text]. */
+fun Activity.waitFor(text: String) = idleUntil(10_000, { "no \"$text\" in ${texts()}" }) { texts().contains(text) }
+
+/** The activity that [activity] started last, started in its turn. */
+fun next(activity: Activity): Activity = start(shadowOf(activity).nextStartedActivity ?: throw AssertionError("nothing started"))
+
+private fun views(root: View): List<View> =
+    listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()

@@ -1,7 +1,7 @@
 package res;
 
 /**
- * The string resources (translation keys) of the Watch Me Now screens.
+ * String resource ids (translation keys, resolved by translateResource) of the Watch Me Now screens and the share-target rows.
  */
 public final class StringIds {
     public static final int wmnPreviewTitle = resources.R.string.wmn_preview_title;
@@ -12,6 +12,9 @@ public final class StringIds {
     public static final int wmnConfirmMessage = resources.R.string.wmn_confirm_message;
     public static final int wmnConfirmCancel = resources.R.string.wmn_confirm_cancel;
     public static final int wmnConfirmProceed = resources.R.string.wmn_confirm_proceed;
+
+    public static final int facebookPageLabel = resources.R.string.facebook_page_label;
+    public static final int facebookGroupLabel = resources.R.string.facebook_group_label;
 
     private StringIds() {
     }

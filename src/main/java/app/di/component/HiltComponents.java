@@ -78,6 +78,8 @@ public final class HiltComponents {
             // P13: SettingsFragment's and CloseAccountFragment's injectors, outside the fragments' packages too
             "settings.SettingsFragmentInjector",
             "common.CloseAccountFragmentComponent",
+            // SharingActivityFragment's injector, also outside its fragment's package
+            "app.tasks.SharingActivityFragment_GeneratedInjector",
     };
     private static final String[] VIEW = {
             "dagger.hilt.internal.GeneratedComponent",

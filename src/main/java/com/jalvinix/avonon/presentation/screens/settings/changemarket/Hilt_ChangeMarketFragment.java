@@ -35,7 +35,7 @@ public abstract class Hilt_ChangeMarketFragment
      * The wrapper is built only once. Later calls keep it, so it stays tied to the context of the
      * first attach.
      */
-    private void inject() {
+    protected void inject() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

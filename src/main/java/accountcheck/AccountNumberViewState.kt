@@ -20,4 +20,11 @@ data class AccountNumberViewState(
     val navigationEvent: Event<AccountNumberNavigationEvent>? = null,
     val errorEvent: Event<ViewError>? = null,
     val isHelpSupportLoggedOut: Boolean = false,
-)
+) {
+    /** The names the account-number fragment and screen read. */
+    val viewErrorEvent: Event<ViewError>? get() = errorEvent
+    val accountNumberField: AccountNumberField get() = accountNumber
+
+    /** The top bar's back arrow: the screen always offers the way back (its BackClicked). */
+    val isBackButtonVisible: Boolean get() = true
+}

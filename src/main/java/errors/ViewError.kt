@@ -30,4 +30,9 @@ data class ViewError(
         if (mask and 8 != 0) null else actionKey,
         if (mask and 16 != 0) null else source,
     )
+
+    /** The names the onboarding fragments read: the literal message, the text's key, the action's label. */
+    val formattedTranslation: String? get() = message
+    val messageKey: String get() = translationKey
+    val actionLabel: String? get() = actionKey
 }

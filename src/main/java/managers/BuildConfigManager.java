@@ -68,4 +68,9 @@ public interface BuildConfigManager {
     default boolean isJustineOn() {
         return isJustineBrand();
     }
+
+    /** The account-number screen's name for isDebug (the v1 login's back handling reads isDebug the same way). */
+    default boolean isStandalone() {
+        return isDebug();
+    }
 }

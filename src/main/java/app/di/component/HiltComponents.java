@@ -70,6 +70,8 @@ public final class HiltComponents {
             "dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$FragmentEntryPoint",
             // PinFragment's injector, which stands outside the fragment's package (InjectorInterfaces looks there only)
             "app.pin.PinFragmentListener",
+            // P07: AccountNumberFragment's injector, outside its package too
+            "accountcheck.AccountNumberFragmentInjector",
     };
     private static final String[] VIEW = {
             "dagger.hilt.internal.GeneratedComponent",

@@ -25,6 +25,9 @@ class SplashActivity : SplashActivityBase() {
             context.startActivity(intent)
         }
 
+        /** Starts the splash (a fresh start cycle) without logging out. */
+        fun start(context: Context) = context.startActivity(Intent(context, SplashActivity::class.java))
+
         private const val PARAM_LOGOUT_USER = "param_logout_user"
     }
 

@@ -90,7 +90,7 @@ public final class AccountNumberFragment extends Hilt_AccountNumberFragment {
                 int stable = Event.$stable;
                 // The seed state is shown until the LiveData emits. Mask 1023 is ten set bits, so
                 // all ten constructor arguments take their defaults.
-                State<AccountNumberViewState> stateCollectAsState = LiveDataAdapterKt.observeAsState(AccountNumberFragment.viewModelOf(AccountNumberFragment.this).getState(), new AccountNumberViewState(false, null, null, null, null, null, null, null, null, false, 1023, null), composer, (stable | (stable | stable | stable | stable | stable)) << 3 | 8);
+                State<AccountNumberViewState> stateCollectAsState = LiveDataAdapterKt.observeAsState(AccountNumberFragment.viewModelOf(AccountNumberFragment.this).getState(), new AccountNumberViewState(), composer, (stable | (stable | stable | stable | stable | stable)) << 3 | 8);
                 // Mask 3 makes both boolean arguments take their defaults; the false values passed
                 // here are not used.
                 WindowInsetsKt.ProvideWindowInsets(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, 1636249951, true, new ContentLambda(stateCollectAsState, AccountNumberFragment.this)), composer, 384, 3);
@@ -132,17 +132,17 @@ public final class AccountNumberFragment extends Hilt_AccountNumberFragment {
      */
     private final void handleNavigationEvent(AccountNumberNavigationEvent event) {
         if (Intrinsics.areEqual(event, AccountNumberNavigationEvent.FirstTime.INSTANCE)) {
-            Logger2.INSTANCE.log("Show FirstTime");
+            Logger2.Companion.log("Show FirstTime");
             FragmentKt.findNavController(this).navigate(NavigationIds.firstTimeDestination);
         } else {
             if (event instanceof AccountNumberNavigationEvent.SignIn) {
-                Logger2.INSTANCE.log("Show SignIn");
+                Logger2.Companion.log("Show SignIn");
                 // SignIn carries its own args, which are passed on to the directions.
-                FragmentKt.findNavController(this).navigate(AccountNumberFragmentDirections.INSTANCE.toSignIn(((AccountNumberNavigationEvent.SignIn) event).getArgs()));
+                FragmentKt.findNavController(this).navigate(AccountNumberFragmentDirections.Companion.actionToNewLogin(((AccountNumberNavigationEvent.SignIn) event).getArgs()));
                 return;
             }
             if (Intrinsics.areEqual(event, AccountNumberNavigationEvent.Help.INSTANCE)) {
-                NavGraphActivity.Companion companion = NavGraphActivity.INSTANCE;
+                NavGraphActivity.Companion companion = NavGraphActivity.Companion;
                 Context requireContext = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 startActivity(companion.createHelpIntent(requireContext, false));
@@ -157,7 +157,7 @@ public final class AccountNumberFragment extends Hilt_AccountNumberFragment {
     }
 
     private final void showMessage(String message, SnackbarAction action) {
-        CustomSnackbar.Companion companion = CustomSnackbar.INSTANCE;
+        CustomSnackbar.Companion companion = CustomSnackbar.Companion;
         View viewRequireView = requireView();
         Intrinsics.checkNotNullExpressionValue(viewRequireView, "requireView(...)");
         SnackbarFactory.create(companion, viewRequireView).setTitle(message).setPrimaryAction(action).show();
@@ -178,7 +178,7 @@ public final class AccountNumberFragment extends Hilt_AccountNumberFragment {
             return;
         }
         if (!FragmentKt.findNavController(this).popBackStack(NavigationIds.popDestination, getBuildConfigManager().isStandalone())) {
-            FragmentKt.findNavController(this).navigate(AccountNumberFragmentDirections.INSTANCE.toHome());
+            FragmentKt.findNavController(this).navigate(AccountNumberFragmentDirections.Companion.actionToLogin());
         }
     }
 
@@ -246,7 +246,7 @@ public final class AccountNumberFragment extends Hilt_AccountNumberFragment {
                     }
                 }
                 // mask 2 leaves "enabled" at its default value
-                OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, getViewLifecycleOwner(), false, new BackPressHandler(), 2, null);
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new BackPressHandler());
             }
         }
     }

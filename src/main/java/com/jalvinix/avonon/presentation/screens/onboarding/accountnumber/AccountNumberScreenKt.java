@@ -1,57 +1,57 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.accountnumber;
 
-import C.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import C0.ImeAction;
-import C0.KeyboardType;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardType;
 
-import E.DividerKt;
-import E.MaterialTheme;
-import E.ScaffoldKt;
+import app.compose.buttons.ComposeJvm;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.ScaffoldKt;
 
-import Hh.Function0;
-import Hh.Function1;
-import Hh.Function2;
-import Hh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.RecomposeScopeImplKt;
-import K.ScopeUpdateScope;
-import K.SkippableUpdater;
-import K.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import K0.Density;
-import K0.Dp;
-import K0.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import R.ComposableLambda;
-import R.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import W.Alignment;
-import W.ComposedModifierKt;
-import W.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import android.annotation.SuppressLint;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import j6.ChangeMarketViewState;
+import accountcheck.AccountNumberViewState;
 
 import ui.footer.LoginJoinFooter;
 
 import m6.AppHeading;
 
-import na.WindowInsetsKt;
+import com.google.accompanist.insets.WindowInsetsKt;
 
-import o0.LayoutKt;
-import o0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose.buttons.AppButton;
 import app.compose.buttons.ButtonStyle;
@@ -59,40 +59,39 @@ import app.compose.buttons.TopBarKt;
 
 import app.textfield.AppTextFieldKt;
 
-import q0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.res2.IconResources;
 
-import r7.TestTagsKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.compose.TranslationsProviderKt;
 
-import t0.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import u.ImageKt;
-import u.ScrollKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
 
-import u0.SemanticsModifierKt;
-import u0.SemanticsPropertiesKt;
-import u0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import w0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import x.Arrangement;
-import x.ColumnKt;
-import x.ColumnScopeInstance;
-import x.PaddingKt;
-import x.PaddingValues;
-import x.SizeKt;
-import x.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class AccountNumberScreenKt {
     @SuppressLint({"UnusedMaterialScaffoldPaddingParameter"})
-    public static final void AccountNumberScreen(Modifier modifier, final ChangeMarketViewState state, Function1<? super AccountNumberEvent, Unit> onEvent, String marketCode, Composer composer, final int changed, final int defaults) {
+    public static final void AccountNumberScreen(Modifier modifier, final AccountNumberViewState state, Function1<? super AccountNumberEvent, Unit> onEvent, String marketCode, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         Composer restartComposer = composer.startRestartGroup(-1638609813);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
@@ -159,8 +158,8 @@ public final class AccountNumberScreenKt {
                 ComposerKt.traceEventStart(-1638609813, dirty, -1, "com.jalvinix.avonon.presentation.screens.onboarding.accountnumber.AccountNumberScreen (AccountNumberScreen.kt:38)");
             }
             float horizontalPadding = 16;
-            Modifier screenModifier = PaddingKt.m(currentModifier, Dp.q(horizontalPadding), 0.0F, Dp.q(horizontalPadding), 0.0F, 10, null);
-            long backgroundColor = MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable).n();
+            Modifier screenModifier = ComposeJvm.padding$default(currentModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10, null);
+            long backgroundColor = ComposeJvm.getBackground(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
             // Every click and change wrapper below captures this one handler, and each remember
             // block keys on it, so a new onEvent rebuilds all of the wrappers.
             final Function1<? super AccountNumberEvent, Unit> handler = currentOnEvent;
@@ -232,7 +231,7 @@ public final class AccountNumberScreenKt {
                 }
 
                 public final void render(PaddingValues it, Composer contentComposer, int contentChanged) {
-                    Intrinsics.h(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // The padding slot is compared only when the caller did not report it.
                     if ((contentChanged & 14) == 0) {
                         contentChanged |= contentComposer.changed(it) ? 4 : 2;
@@ -246,15 +245,15 @@ public final class AccountNumberScreenKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1333498793, contentChanged, -1, "com.jalvinix.avonon.presentation.screens.onboarding.accountnumber.AccountNumberScreen.<anonymous> (AccountNumberScreen.kt:49)");
                         }
-                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         Modifier.Companion companion = Modifier.Companion;
                         // Modifiers apply outermost first: the scaffold padding, then the IME
                         // inset padding, then the scroll modifier with a scroll state remembered
                         // at 0. Both paddings therefore sit outside the scrolled content.
-                        Modifier columnModifier = ScrollKt.d(ComposedModifierKt.b(PaddingKt.padding(companion, it), null, ImePadding.INSTANCE, 1, null), ScrollKt.rememberScrollState(0, contentComposer, 0, 1),
-                                false, null, false, 14, null);
+                        Modifier columnModifier = ScrollKt.verticalScroll(ComposedModifierKt.composed(PaddingKt.padding(companion, it), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), ImePadding.INSTANCE), ScrollKt.rememberScrollState(0, contentComposer, 0, 1),
+                                true, null, false);
                         contentComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.g(), horizontalAlignment, contentComposer, 48);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, contentComposer, 48);
                         contentComposer.startReplaceableGroup(-1323940314);
                         Density density = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -276,21 +275,21 @@ public final class AccountNumberScreenKt {
                             contentComposer.useNode();
                         }
                         contentComposer.disableReusing();
-                        Composer nodeUpdater = Updater.a(contentComposer);
-                        Updater.c(nodeUpdater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                        Updater.c(nodeUpdater, density, nodeCompanion.getSetDensity());
-                        Updater.c(nodeUpdater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-                        Updater.c(nodeUpdater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                        Composer nodeUpdater = contentComposer;
+                        ComposeJvm.set(nodeUpdater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeJvm.set(nodeUpdater, density, nodeCompanion.getSetDensity());
+                        ComposeJvm.set(nodeUpdater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                        ComposeJvm.set(nodeUpdater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
                         contentComposer.enableReusing();
-                        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                        ComposeJvm.materialize(materializer, contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        SpacerKt.Spacer(SizeKt.v(companion, Dp.q(4)), contentComposer, 6);
+                        SpacerKt.Spacer(ComposeJvm.height(companion, 4), contentComposer, 6);
                         ImageKt.Image(PainterResources_androidKt.painterResource(IconResources.app_logo, contentComposer, 0), "App logo", null, null, null, 0.0F, null, contentComposer, 56, 124);
-                        SpacerKt.Spacer(SizeKt.v(companion, Dp.q(32)), contentComposer, 6);
+                        SpacerKt.Spacer(ComposeJvm.height(companion, 32), contentComposer, 6);
                         String title = TranslationsProviderKt.getTranslations(contentComposer, 0).getOnboardingTexts().getAccountNumberTitle();
                         String subtitle = TranslationsProviderKt.getTranslations(contentComposer, 0).getLoginTexts().getAccountNumberSubtitle();
-                        AppHeading.AppHeading(SizeKt.n(companion, 0.0F, 1, null), title, subtitle, contentComposer, 6, 0);
+                        AppHeading.AppHeading(ComposeJvm.fillMaxWidth$default(companion, 0.0F, 1, null), title, subtitle, contentComposer, 6, 0);
                         String hint = TranslationsProviderKt.getTranslations(contentComposer, 0).getOnboardingTexts().getAccountNumberHint();
                         String value = state.getAccountNumberField().getValue();
                         String errorText = TranslationsProviderKt.getTranslations(contentComposer, 0).getLoginTexts().getAccountNumberError();
@@ -303,13 +302,13 @@ public final class AccountNumberScreenKt {
                         // case-sensitively against "KZ". A null code, including the default, and
                         // any other code take the second branch. That branch copies the default
                         // options and overrides only the IME action, which both branches share.
-                        TextStyle textStyle = theme.getTypography(contentComposer, themeStable).a();
+                        TextStyle textStyle = theme.getTypography(contentComposer, themeStable).getBody1();
                         // The KZ market gets its own keyboard type
-                        KeyboardOptions keyboardOptions = Intrinsics.areEqual(code, "KZ") ? new KeyboardOptions(0, false, KeyboardType.Companion.d(), ImeAction.Companion.d(), 3, null)
-                                : KeyboardOptions.c(KeyboardOptions.Companion.getDefault(), 0, false, 0, ImeAction.Companion.d(), 7, null);
+                        KeyboardOptions keyboardOptions = Intrinsics.areEqual(code, "KZ") ? ComposeJvm.copy$default(KeyboardOptions.Companion.getDefault(), 0, false, ComposeJvm.getNumber(), ComposeJvm.getDone(), 3, null)
+                                : ComposeJvm.copy$default(KeyboardOptions.Companion.getDefault(), 0, false, 0, ComposeJvm.getDone(), 7, null);
                         // Anything that finds the field by tag depends on the
                         // "accountNumberTextField" string set in AccountNumberFieldTag.
-                        Modifier fieldModifier = SemanticsModifierKt.b(companion, false, AccountNumberFieldTag.INSTANCE, 1, null);
+                        Modifier fieldModifier = SemanticsModifierKt.semantics(companion, false, AccountNumberFieldTag.INSTANCE);
                         contentComposer.startReplaceableGroup(2068062757);
                         boolean changeChanged = contentComposer.changed(handler);
                         Object changeHandler = contentComposer.rememberedValue();
@@ -321,12 +320,12 @@ public final class AccountNumberScreenKt {
                         contentComposer.endReplaceableGroup();
                         AppTextFieldKt.AppTextField(fieldModifier, null, null, value, hint, false, null, onValueChange, null, false, null, 1, error, textStyle, false, null,
                                 keyboardOptions, null, null, null, contentComposer, 0, 48, 968550);
-                        SpacerKt.Spacer(SizeKt.v(companion, Dp.q(36)), contentComposer, 6);
+                        SpacerKt.Spacer(ComposeJvm.height(companion, 36), contentComposer, 6);
                         String continueLabel = TranslationsProviderKt.getTranslations(contentComposer, 0).getCommonTexts().getContinueLabel();
                         ButtonStyle buttonStyle = ButtonStyle.Filled;
                         // Anything that finds the button by tag depends on the
                         // "accountNumberContinueButton" string.
-                        Modifier buttonModifier = TestTagsKt.testTag(SizeKt.n(companion, 0.0F, 1, null), "accountNumberContinueButton");
+                        Modifier buttonModifier = TestTagKt.testTag(ComposeJvm.fillMaxWidth$default(companion, 0.0F, 1, null), "accountNumberContinueButton");
                         boolean continueEnabled = state.isContinueEnabled();
                         contentComposer.startReplaceableGroup(2068075230);
                         boolean continueChanged = contentComposer.changed(handler);
@@ -338,10 +337,10 @@ public final class AccountNumberScreenKt {
                         Function0 onContinue = (Function0) continueHandler;
                         contentComposer.endReplaceableGroup();
                         AppButton.Button(continueLabel, buttonModifier, null, continueEnabled, buttonStyle, false, 0.0F, null, null, null, onContinue, contentComposer, 24576, 0, 996);
-                        SpacerKt.Spacer(SizeKt.v(companion, Dp.q(48)), contentComposer, 6);
-                        float thickness = Dp.q(1);
-                        DividerKt.a(null, theme.getColors(contentComposer, themeStable).c(), thickness, 0.0F, contentComposer, 384, 9);
-                        SpacerKt.Spacer(SizeKt.v(companion, Dp.q(16)), contentComposer, 6);
+                        SpacerKt.Spacer(ComposeJvm.height(companion, 48), contentComposer, 6);
+                        float thickness = 1;
+                        ComposeJvm.Divider(null, ComposeJvm.getOnSurface(theme.getColors(contentComposer, themeStable)), thickness, 0.0F, contentComposer, 384, 9);
+                        SpacerKt.Spacer(ComposeJvm.height(companion, 16), contentComposer, 6);
                         String footerTitle = TranslationsProviderKt.getTranslations(contentComposer, 0).getLoginTexts().getFooterTitle();
                         String footerText = TranslationsProviderKt.getTranslations(contentComposer, 0).getLoginTexts().getFooterText();
                         String footerAction = TranslationsProviderKt.getTranslations(contentComposer, 0).getLoginTexts().getFooterAction();
@@ -374,7 +373,7 @@ public final class AccountNumberScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            ScaffoldKt.a(screenModifier, null, (Function2) topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, backgroundColor, 0L,
+            ComposeJvm.Scaffold(screenModifier, null, (Function2) topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, backgroundColor, 0L,
                     (Function3) ComposableLambdaKt.composableLambda(restartComposer, 1333498793, true, new ScreenContent()), restartComposer, 384, 12582912, 98298);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -424,7 +423,7 @@ public final class AccountNumberScreenKt {
         }
 
         public final void onEvent(AccountNumberEvent it) {
-            Intrinsics.h(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
         }
 
         @Override
@@ -487,7 +486,7 @@ public final class AccountNumberScreenKt {
         }
 
         public final void applyTag(SemanticsPropertyReceiver semantics) {
-            Intrinsics.h(semantics, "$this$semantics");
+            Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
             SemanticsPropertiesKt.setTestTag(semantics, "accountNumberTextField");
         }
 
@@ -511,7 +510,7 @@ public final class AccountNumberScreenKt {
         }
 
         public final void onChange(String it) {
-            Intrinsics.h(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             onEvent.invoke(new AccountNumberEvent.AccountNumberFieldChanged(it));
         }
 
@@ -583,13 +582,13 @@ public final class AccountNumberScreenKt {
          * returned after the group is closed.
          */
         public final Modifier apply(Modifier composed, Composer composer, int changed) {
-            Intrinsics.h(composed, "$this$composed");
+            Intrinsics.checkNotNullParameter(composed, "$this$composed");
             composer.startReplaceableGroup(-782669375);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-782669375, changed, -1, "com.google.accompanist.insets.imePadding.<anonymous> (Padding.kt:183)");
             }
             Modifier padded = PaddingKt.padding(composed,
-                    na.PaddingKt.a(composer.consume(WindowInsetsKt.getLocalWindowInsets()).a(), true, false, true, true, 0.0F, 0.0F, 0.0F, 0.0F, composer, 27696, 484));
+                    app.onboarding.OnboardingJvm.rememberInsetsPaddingValues(composer.consume(WindowInsetsKt.getLocalWindowInsets()).getIme(), true, false, true, true, composer, 0));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -49,7 +49,7 @@ final class ContentLambda extends Lambda implements Function2 {
         ScreenEventForwarder screenEventForwarder = new ScreenEventForwarder(AccountNumberFragment.viewModelOf(this.this$0));
         Modifier.Companion companion = Modifier.Companion;
         // Mask 1 leaves the inspector info at its default.
-        Modifier modifier = ComposedModifierKt.composed$default(companion, null, new SystemBarsPaddingModifier(true), 1, null);
+        Modifier modifier = ComposedModifierKt.composed(companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new SystemBarsPaddingModifier(true));
         String code = AccountNumberFragment.viewModelOf(this.this$0).getUserManager().getMarket().getCode();
         // Never null in practice, because observeAsState was seeded with a default state. The
         // check throws if that ever changes.

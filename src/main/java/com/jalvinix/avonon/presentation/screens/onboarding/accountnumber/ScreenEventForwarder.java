@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to AccountNumberViewModel.onScreenEvent. It lets the screen send UI events to
  * the view model captured at construction.
  */
-final class ScreenEventForwarder extends FunctionReferenceImpl implements Function1<AccountNumberScreenEvent, Unit> {
+final class ScreenEventForwarder extends FunctionReferenceImpl implements Function1 {
     ScreenEventForwarder(Object obj) {
-        super(1, obj, AccountNumberViewModel.class, "onScreenEvent", "onScreenEvent(Lcom/jalvinix/avonon/presentation/screens/onboarding/accountnumber/AccountNumberScreenEvent;)V", 0);
+        super(1, obj, AccountNumberViewModel.class, "onScreenEvent", "onScreenEvent(Lcom/jalvinix/avonon/presentation/screens/onboarding/accountnumber/AccountNumberEvent;)V", 0);
     }
 
     @Override
-    public Unit invoke(AccountNumberScreenEvent accountNumberScreenEvent) {
-        onScreenEvent(accountNumberScreenEvent);
+    public Object invoke(Object accountNumberScreenEvent) {
+        onScreenEvent((AccountNumberEvent) accountNumberScreenEvent);
         return Unit.INSTANCE;
     }
 
-    public final void onScreenEvent(AccountNumberScreenEvent p0) {
+    public final void onScreenEvent(AccountNumberEvent p0) {
         // A null event throws here and never reaches the view model.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((AccountNumberViewModel) this.receiver).onScreenEvent(p0);
+        ((AccountNumberViewModel) this.receiver).onEvent(p0);
     }
 }

@@ -40,7 +40,7 @@ public final class SystemBarsPaddingModifier extends Lambda implements Function3
         boolean apply = this.$apply;
         // Mask 480 is 32+64+128+256, bits five to eight. The four 0.0F extra paddings take their
         // defaults, while the four side flags come from $apply.
-        Modifier modifierPadding = PaddingKt.padding(composed, com.google.accompanist.insets.PaddingKt.rememberInsetsPaddingValues(systemBars, apply, apply, apply, apply, 0.0F, 0.0F, 0.0F, 0.0F, composer, 0, 480));
+        Modifier modifierPadding = PaddingKt.padding(composed, app.onboarding.OnboardingJvm.rememberInsetsPaddingValues(systemBars, apply, composer, 0));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

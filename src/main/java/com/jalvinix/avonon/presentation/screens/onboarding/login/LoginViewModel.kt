@@ -289,6 +289,11 @@ class LoginViewModel(
         notificationSettingsManager.declinedPromptDate = Calendar.getInstance().timeInMillis
     }
 
+    /** The action of a login error's message (its retry) logs in again. */
+    fun onErrorActionClicked() {
+        performLogin()
+    }
+
     fun onAccountNumberEntered(accountNumber: String) {
         // The backing field is set first so later validation uses the entered value. Config-driven
         // flags fall back to false or "" when no config is cached.

@@ -23,6 +23,6 @@ public final class LoginSuccessFragment$special$$inlined$viewModels$default$3 ex
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -33,7 +33,7 @@ public final class LoginSuccessFragment$special$$inlined$viewModels$default$4 ex
                 return extras;
             }
         }
-        y_2 owner = FragmentViewModelLazyKt.a(ownerLazy);
+        y_2 owner = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -25,7 +25,7 @@ public final class LoginSuccessFragment$special$$inlined$viewModels$default$5 ex
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        y_2 owner = FragmentViewModelLazyKt.a(ownerLazy);
+        y_2 owner = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -86,7 +86,7 @@ public final class PasswordSetupFragment extends Hilt_PasswordSetupFragment {
         // own ViewModelStore.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(PasswordSetupViewModel.class),
-                () -> FragmentViewModelLazyKt.a(owner).getViewModelStore(),
+                () -> ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue()).getViewModelStore(),
                 () -> {
                     // extrasProducer is always null here, so the owner's default extras are used.
                     // Empty is the fallback when the owner cannot provide them.
@@ -96,7 +96,7 @@ public final class PasswordSetupFragment extends Hilt_PasswordSetupFragment {
                             return extras;
                         }
                     }
-                    ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+                    ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue());
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -111,7 +111,7 @@ public final class PasswordSetupFragment extends Hilt_PasswordSetupFragment {
                 () -> {
                     // The owner is this fragment, so this normally yields the Hilt-wrapped factory
                     // from getDefaultViewModelProviderFactory.
-                    ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+                    ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue());
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared, stateless negative-button handler. It only dismisses the dialog passed in, which must be
  * non-null.
  */
-final class DismissDialog extends Lambda implements Function1<Dialog, Unit> {
+final class DismissDialog extends Lambda<Unit> implements Function1<Dialog, Unit> {
     public static final DismissDialog INSTANCE = new DismissDialog();
 
     DismissDialog() {

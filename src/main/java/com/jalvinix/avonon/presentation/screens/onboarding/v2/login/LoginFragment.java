@@ -130,7 +130,7 @@ public final class LoginFragment extends Hilt_LoginFragment {
                     // Until the LiveData holds a value, this default LoginViewState is used, so
                     // the screen renders before the first emission.
                     LoginViewState value = (LoginViewState) LiveDataAdapterKt.observeAsState(LoginFragment.access$getViewModel(LoginFragment.this).getState(),
-                            new LoginViewState(false, false, false, false, null, false, null, null, null, false, 1023, null),
+                            new LoginViewState(),
                             composer, Event.$stable << 3 | 8).getValue();
                     // The insets provided here are what SystemBarsPadding inside
                     // LoginScreenContent reads. Without this provider that padding has no source.
@@ -181,18 +181,18 @@ public final class LoginFragment extends Hilt_LoginFragment {
             showErrorDialog(((LoginSideEffect.ErrorEffect.IncorrectDetails) loginSideEffect).getViewError());
         } else if (loginSideEffect instanceof LoginSideEffect.ErrorEffect.PasswordExpired) {
             showPasswordExpiredDialog();
-        } else if (loginSideEffect instanceof LoginSideEffect.ErrorEffect.ErrorDialog) {
-            showErrorDialog(((LoginSideEffect.ErrorEffect.ErrorDialog) loginSideEffect).getViewError());
-        } else if (loginSideEffect instanceof LoginSideEffect.NavigationEffect.OpenContract) {
-            showLinkDialog(((LoginSideEffect.NavigationEffect.OpenContract) loginSideEffect).getLink());
+        } else if (loginSideEffect instanceof LoginSideEffect.ErrorEffect.Error) {
+            showErrorDialog(((LoginSideEffect.ErrorEffect.Error) loginSideEffect).getViewError());
+        } else if (loginSideEffect instanceof LoginSideEffect.NavigationEffect.ContractRep) {
+            showLinkDialog(((LoginSideEffect.NavigationEffect.ContractRep) loginSideEffect).getLink());
         } else if (Intrinsics.areEqual(loginSideEffect, LoginSideEffect.NavigationEffect.Close.INSTANCE)) {
             FragmentKt.findNavController(this).navigate(NavigationIds.actionClose);
         } else if (loginSideEffect instanceof LoginSideEffect.NavigationEffect.Back) {
             FragmentKt.findNavController(this).navigate(NavigationIds.actionBack);
-        } else if (loginSideEffect instanceof LoginSideEffect.NavigationEffect.OpenUrl) {
-            FragmentExtensionsKt.openLink(this, ((LoginSideEffect.NavigationEffect.OpenUrl) loginSideEffect).getUrl());
-        } else if (loginSideEffect instanceof LoginSideEffect.NavigationEffect.OpenPage) {
-            placeAnOrderLauncher.launch(((LoginSideEffect.NavigationEffect.OpenPage) loginSideEffect).getPage());
+        } else if (loginSideEffect instanceof LoginSideEffect.NavigationEffect.Url) {
+            FragmentExtensionsKt.openLink(this, ((LoginSideEffect.NavigationEffect.Url) loginSideEffect).getUrl());
+        } else if (loginSideEffect instanceof LoginSideEffect.NavigationEffect.Pao) {
+            placeAnOrderLauncher.launch(((LoginSideEffect.NavigationEffect.Pao) loginSideEffect).getPage());
         } else if (loginSideEffect instanceof LoginSideEffect.NavigationEffect.Dismiss) {
             showNotificationPrompt();
         } else if (loginSideEffect instanceof LoginSideEffect.NavigationEffect.Retry) {
@@ -230,7 +230,7 @@ public final class LoginFragment extends Hilt_LoginFragment {
         String translate = TranslationExtensionsKt.translate(this, error.getMessageKey());
         LoginViewState value = getViewModel().getState().getValue();
         // Fill the support address into the translated message
-        String replace$default = StringsKt.replace$default(translate, "[support email]", (value == null || (supportEmail = value.getSupportEmail()) == null) ? "" : supportEmail, false, 4, null);
+        String replace$default = StringsKt.replace(translate, "[support email]", (value == null || (supportEmail = value.getSupportEmail()) == null) ? "" : supportEmail, false);
         CustomSnackbar.Companion companion = CustomSnackbar.Companion;
         View requireView = requireView();
         Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
@@ -291,7 +291,7 @@ public final class LoginFragment extends Hilt_LoginFragment {
     private final void showNotificationPrompt() {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        final class OnAllowClick extends Lambda implements Function0<Unit> {
+        final class OnAllowClick extends Lambda<Unit> implements Function0<Unit> {
             OnAllowClick() {
                 super(0);
             }
@@ -308,7 +308,7 @@ public final class LoginFragment extends Hilt_LoginFragment {
                 FragmentExtensionsKt.openNotificationSettings(LoginFragment.this, LoginFragment.this.getBuildConfigManager());
             }
         }
-        final class OnSkipClick extends Lambda implements Function0<Unit> {
+        final class OnSkipClick extends Lambda<Unit> implements Function0<Unit> {
             OnSkipClick() {
                 super(0);
             }

@@ -31,7 +31,7 @@ final class LoginScreenContent extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-1126509426, changed, -1,
                         "com.jalvinix.avonon.presentation.screens.onboarding.v2.login.LoginFragment.content.<anonymous>.<anonymous> (LoginFragment.kt:60)");
             }
-            Modifier modifier = ComposedModifierKt.composed$default(Modifier.Companion, null, new SystemBarsPadding(true), 1, null);
+            Modifier modifier = ComposedModifierKt.composed(Modifier.Companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new SystemBarsPadding(true));
             // This is the snapshot read by the parent at its last composition. A newer state
             // arrives only when the parent recomposes and passes a new instance.
             LoginViewState viewState = state;

@@ -26,7 +26,7 @@ final class OpenContractLink extends Lambda implements Function1 {
     public final void onClick(Dialog it) {
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
-        WebViewConfig config = WebViewConfig.Companion.createLinkConfig$default(WebViewConfig.Companion, link, null, null, 6, null);
+        WebViewConfig config = WebViewConfig.Companion.createLinkConfig(link, com.jalvinix.avonon.presentation.screens.webview.DocumentType.Generic, "");
         Fragment target = fragment;
         target.startActivity(WebViewActivity.INTENT_FACTORY.createConfigIntent(target.requireContext(), config));
         Activity activity = fragment.getActivity();

@@ -30,7 +30,7 @@ public final class SystemBarsPadding extends Lambda implements Function3 {
         WindowInsets.Type systemBars = composer.consume(WindowInsetsKt.getLocalWindowInsets()).getSystemBars();
         boolean apply = enabled;
         // Pads all four sides by the system bar insets
-        Modifier modifier = PaddingKt.padding($this$composed, com.google.accompanist.insets.PaddingKt.a(systemBars, apply, apply, apply, apply, 0.0F, 0.0F, 0.0F, 0.0F, composer, 0, 480));
+        Modifier modifier = PaddingKt.padding($this$composed, app.onboarding.OnboardingJvm.rememberInsetsPaddingValues(systemBars, apply, composer, 0));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -99,6 +99,8 @@ public class AppGraph {
         BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
         // P12 (post builder, Watch Me Now): the campaign posts' repository
         BINDS.put("app.data.api.CampaignPostRepository", "com.jalvinix.avonon.data.repository.WatchMeNowRepositoryImpl");
+        // P07: the SSO links that MainActivity's drawer asks for once the user is signed in
+        BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
     }
 
     /** Types bound without scope: a fresh value on every request. */

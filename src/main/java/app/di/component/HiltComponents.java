@@ -80,6 +80,8 @@ public final class HiltComponents {
             "common.CloseAccountFragmentComponent",
             // SharingActivityFragment's injector, also outside its fragment's package
             "app.tasks.SharingActivityFragment_GeneratedInjector",
+            // P07: AccountNumberFragment's injector, outside its package too
+            "accountcheck.AccountNumberFragmentInjector",
     };
     private static final String[] VIEW = {
             "dagger.hilt.internal.GeneratedComponent",

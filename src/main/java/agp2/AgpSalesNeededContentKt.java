@@ -71,7 +71,7 @@ public final class AgpSalesNeededContentKt {
             String nextLevelText = TranslationsProviderKt.getTranslations(composerStartRestartGroup, 0).getAgp().getSalesNeededForNextLevel();
             String name = currentQuarter.getLevels().get(levelIndex + 1).getName();
             // The trailing space separates the translated text from the formatted amount.
-            IntroductionTextKt.IntroductionText(StringsKt.replace(nextLevelText, "[current_quarter.next_level]", name == null ? "" : name, false) + " ", TranslationExtensionsKt.formatCurrency(currentQuarter.getSalesNeededForNextLevel(), false, false, composerStartRestartGroup, 0, 6), null, false, composerStartRestartGroup, 0, 12);
+            IntroductionTextKt.IntroductionText(StringsKt.replace(nextLevelText, "[current_quarter.next_level]", name == null ? "" : name, false) + " ", TranslationExtensionsKt.currencyAsString(currentQuarter.getSalesNeededForNextLevel(), false, false, composerStartRestartGroup, 0, 6), null, false, composerStartRestartGroup, 0, 12);
         }
         composerStartRestartGroup.endReplaceableGroup();
         String salesToMaintainStatus = currentQuarter != null ? currentQuarter.getSalesToMaintainStatus() : null;
@@ -85,7 +85,7 @@ public final class AgpSalesNeededContentKt {
                 if (levelAchieved == null) {
                     levelAchieved = "";
                 }
-                IntroductionTextKt.IntroductionText(StringsKt.replace(maintainLevelText, "[previous_quarter.achieved_level]", levelAchieved, false) + " ", TranslationExtensionsKt.formatCurrency(currentQuarter.getSalesToMaintainAmount(), false, false, composerStartRestartGroup, 0, 6), null, false, composerStartRestartGroup, 0, 12);
+                IntroductionTextKt.IntroductionText(StringsKt.replace(maintainLevelText, "[previous_quarter.achieved_level]", levelAchieved, false) + " ", TranslationExtensionsKt.currencyAsString(currentQuarter.getSalesToMaintainAmount(), false, false, composerStartRestartGroup, 0, 6), null, false, composerStartRestartGroup, 0, 12);
             }
             composerStartRestartGroup.endReplaceableGroup();
         } else if (Intrinsics.areEqual(salesToMaintainStatus, "TOP_LEVEL")) {

@@ -1,6 +1,7 @@
 package agpstate
 
 import com.jalvinix.avonon.domain.model.agp.AgpDetails
+import com.jalvinix.avonon.domain.model.agp.PointsAndRewards
 import com.jalvinix.avonon.presentation.screens.agp.overview.AgpOverviewScreenEvent
 import events.Event
 
@@ -12,4 +13,7 @@ data class AgpOverviewState(
     val details: AgpDetails? = null,
     val event: Event<AgpOverviewScreenEvent>? = null,
     val isLoading: Boolean = false,
-)
+) {
+    /** What the points chart shows: the details' points and rewards (null until the details are in). */
+    val chartData: PointsAndRewards? get() = details?.pointsAndRewards
+}

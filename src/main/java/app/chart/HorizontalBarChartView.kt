@@ -7,16 +7,16 @@ import android.widget.FrameLayout
 import app.binding.HorizontalBarChartBinding
 import app.resids.LayoutIds
 import app.theme.AppTextStyles
-import b0.I0_2
+import androidx.compose.ui.graphics.toArgb
 import com.jalvinix.avonon.presentation.common.RoundedBarChartRenderer
 import com.github.mikephil.charting.data.BarEntry
-import da.a_2
-import da.h_2
-import da.i_2
-import ea.b_2
-import K0.e_2
-import w0.G_2
-import extensions.ceilToMultiple
+import com.github.mikephil.charting.components.AxisBase as a_2
+import com.github.mikephil.charting.components.MarkerView as h_2
+import com.github.mikephil.charting.components.XAxis as i_2
+import com.github.mikephil.charting.data.BarDataSet as b_2
+import androidx.compose.ui.unit.Density as e_2
+import androidx.compose.ui.text.TextStyle as G_2
+import extensions.MathExtensionsKt
 import extensions.resolveTypeface
 
 class HorizontalBarChartView(
@@ -35,8 +35,8 @@ class HorizontalBarChartView(
 
     init {
         with(binding.barChart) {
-            description.g(false)
-            legend.g(false)
+            description.isEnabled = false
+            legend.isEnabled = false
             setPinchZoom(false)
             setScaleEnabled(false)
             setDragEnabled(false)
@@ -48,27 +48,27 @@ class HorizontalBarChartView(
             setMarker(mv)
 
             xAxis.apply {
-                b0(i_2.a_2.BOTTOM)
-                O(false)
-                N(false)
+                position = i_2.XAxisPosition.BOTTOM
+                setDrawGridLines(false)
+                setDrawAxisLine(false)
                 // Labels are padded with trailing spaces.
-                W { value, _ ->
+                setValueFormatter { value, _ ->
                     val intValue = value.toInt()
                     "$intValue                    "
                 }
-                M(false)
-                P(1f)
+                setCenterAxisLabels(false)
+                granularity = 1f
             }
 
             axisLeft.apply {
-                g(false)
-                L(0f)
+                isEnabled = false
+                axisMinimum = 0f
             }
 
             axisRight.apply {
-                L(0f)
-                T(4, true)
-                N(false)
+                axisMinimum = 0f
+                setLabelCount(4, true)
+                setDrawAxisLine(false)
             }
             renderer = RoundedBarChartRenderer(this, this.animator, this.viewPortHandler).apply {
                 this.setCornerRadius(10f)
@@ -78,7 +78,7 @@ class HorizontalBarChartView(
 
     private fun applyAxisStyle(axis: a_2, context: Context, density: e_2, labelsTextStyle: G_2) {
         val typeface = labelsTextStyle.resolveTypeface(context)
-        axis.i(typeface)
+        axis.typeface = typeface
     }
 
     fun setEntries(data: List<BarEntry>) {
@@ -86,29 +86,29 @@ class HorizontalBarChartView(
             val dataSet = b_2(data, "").apply {
                 // labelColor applies only if applyStyle ran before this call.
                 this@HorizontalBarChartView.labelColor?.let { labelColor ->
-                    H0(labelColor)
-                    R0(labelColor)
+                    color = labelColor
+                    highLightColor = labelColor
                 }
 
-                K0(false)
+                setDrawValues(false)
             }
-            this.data = ea.a_2(dataSet).apply {
+            this.data = com.github.mikephil.charting.data.BarData(dataSet).apply {
                 // A single entry gets 0.25f instead of 0.5f.
                 val barWidthPercent = if (data.size == 1) 0.25f else 0.5f
-                u(barWidthPercent)
+                barWidth = barWidthPercent
             }
             // With an empty list maxValue is null and both axes keep their previous maximum.
-            val maxValue = data.maxByOrNull { it.c() }?.c()
+            val maxValue = data.maxByOrNull { it.y }?.y
             maxValue?.let { nonNullMaxValue ->
                 val roundingValue = 150f
-                (nonNullMaxValue ceilToMultiple roundingValue).let { maxScale ->
-                    axisRight.K(maxScale)
+                MathExtensionsKt.ceilToMultiple(nonNullMaxValue, roundingValue).let { maxScale ->
+                    axisRight.axisMaximum = maxScale
                     // Both axes get the same maximum so the left and right scales match.
-                    axisLeft.K(maxScale)
+                    axisLeft.axisMaximum = maxScale
                 }
             }
             invalidate()
-            t()
+            notifyDataSetChanged()
         }
     }
 
@@ -127,7 +127,7 @@ class HorizontalBarChartView(
         binding.barChart.axisRight.apply {
             // The right axis also gets a value taken from the secondary-colored style, while the x
             // axis gets only the typeface.
-            h(I0_2.h(AppTextStyles.withSecondaryColor(labelsTextStyle).j()))
+            textColor = AppTextStyles.withSecondaryColor(labelsTextStyle).color.toArgb()
             applyAxisStyle(this, context, density, AppTextStyles.withSecondaryColor(labelsTextStyle))
         }
     }

@@ -14,6 +14,8 @@ import translations.TranslationGroup
  */
 open class Translations(private val source: TranslationSource) {
     val agp: AgpTexts get() = AgpTexts(source)
+    /** P09: the AGP annual card's texts, as its Java callers name the group. */
+    fun b(): AgpTexts = AgpTexts(source)
     val back: BackTexts get() = BackTexts(source)
     val biometric: BiometricTexts get() = BiometricTexts(source)
     fun biometric(): BiometricTexts = BiometricTexts(source)
@@ -134,6 +136,11 @@ class AgpTexts(source: TranslationSource) : TextGroup(source, "agp") {
     val salesToMaintainLevel by byName
     val topLevelReached by byName
     val totalAwardSalesLabel by byName
+    /** P09: the annual card's title, year suffix and footnote, under the names its callers use. */
+    fun K() = text("K")
+    fun d() = text("d")
+    fun H() = text("H")
+    fun g() = text("g")
 }
 
 class BackTexts(source: TranslationSource) : TextGroup(source, "back") {

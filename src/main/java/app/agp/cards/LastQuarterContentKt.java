@@ -253,7 +253,7 @@ public final class LastQuarterContentKt {
 
                   IntroductionTextKt.IntroductionText(levelLabel, level, null, true, innerComposer, 3072, 4);
                   androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(innerCompanion, androidx.compose.ui.unit.DpKt.getDp(6)), innerComposer, 6);
-                  IntroductionTextKt.IntroductionText(TranslationsProviderKt.getTranslations(innerComposer, 0).getAgp().getTotalAwardSalesLabel() + " ", TranslationExtensionsKt.formatCurrency(info.getTotalAwardSales(), false, false, innerComposer, 0, 6), null, false, innerComposer, 0, 12);
+                  IntroductionTextKt.IntroductionText(TranslationsProviderKt.getTranslations(innerComposer, 0).getAgp().getTotalAwardSalesLabel() + " ", TranslationExtensionsKt.currencyAsString(info.getTotalAwardSales(), false, false, innerComposer, 0, 6), null, false, innerComposer, 0, 12);
                   androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(innerCompanion, androidx.compose.ui.unit.DpKt.getDp(innerSpacing)), innerComposer, 6);
                   // Closes the inner column in reverse order of opening. Every start must have
                   // exactly one matching end, or later siblings land in the wrong group.

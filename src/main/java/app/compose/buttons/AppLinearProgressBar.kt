@@ -31,6 +31,7 @@ import java.util.Locale
  * The target progress reaches the animation 350 ms after each change and then moves linearly over
  * 1000 ms. On first composition the bar starts empty and fills up to the given progress.
  */
+@JvmName("AppLinearProgressBar")
 @Composable fun AppLinearProgressBar(context: Context, modifier: Modifier = Modifier, progress: Float = 0f, progressColor: Color = resolveColor(context, AppColorRes.progressTrack), trackColor: Color = AppTheme.colors.primary, height: Dp = 6.dp, startInset: Float = 0f, endInset: Float = 0f, ) { val animatedProgress by animateFloatAsState(targetValue = produceState(initialValue = 0f, progress) { delay(350L); this@produceState.value = progress }.value, animationSpec = tween(durationMillis = 1000, easing = LinearEasing))
     // The corner radius is the height parameter in pixels. The drawn height stays fixed at 6dp.
     val density = LocalDensity.current; val dpToPx = with(density) { height.toPx() }; val radius = CornerRadius(dpToPx, dpToPx)

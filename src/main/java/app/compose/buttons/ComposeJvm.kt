@@ -7,6 +7,7 @@ import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
@@ -413,3 +414,25 @@ fun Scaffold(modifier: Modifier = Modifier,
     androidx.compose.material.Scaffold(modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
         isFloatingActionButtonDocked, drawerContent, drawerGesturesEnabled, drawerShape, drawerElevation, drawerBackgroundColor, drawerContentColor,
         drawerScrimColor, backgroundColor, contentColor, content)
+
+/** P09: foundation verticalScroll$default (enabled, no fling behaviour of its own, not reversed, unless given). */
+@JvmName("verticalScroll\$default")
+fun verticalScrollDefault(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, reverseScrolling: Boolean, mask: Int, marker: Any?): Modifier =
+    modifier.verticalScroll(state, if (mask.has(2)) true else enabled, if (mask.has(4)) null else flingBehavior,
+        if (mask.has(8)) false else reverseScrolling)
+
+/** P09: a SpanStyle of one colour, everything else unset (SpanStyle's constructor takes inline-class values). */
+fun spanStyleOfColor(color: Long): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(color = color(color))
+
+/** P09: material Text for an AnnotatedString with minLines, the parameter list the Java callers were compiled against. */
+@Composable
+@JvmName("Text")
+fun Text(text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+    inlineContent: Map<String, InlineTextContent> = mapOf(), onTextLayout: (TextLayoutResult) -> Unit = {},
+    style: TextStyle = androidx.compose.material.LocalTextStyle.current) =
+    androidx.compose.material.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style)

@@ -20,8 +20,8 @@ public final class LevelsDeeplinkMapper implements DtoMapper<LevelsDeeplinkMappe
         Intrinsics.checkNotNullParameter(dto, "dto");
         // The flag is true only for the Levels destination. Any other Agp destination still gets
         // an intent, with false.
-        return NavGraphActivity.Companion.createIntent(dto.getContext(),
-                dto.getDeeplink() instanceof DeeplinkDestination.Agp.Levels);
+        return NavGraphActivity.Companion.createGraphIntent(dto.getContext(), app.res2.GraphIds.agp, null, false,
+                dto.getDeeplink() instanceof DeeplinkDestination.Agp.Levels ? app.res2.NavigationIds.destinationAction : null);
     }
 
     public static final class LevelsParam {

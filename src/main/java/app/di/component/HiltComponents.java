@@ -70,6 +70,9 @@ public final class HiltComponents {
             "dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$FragmentEntryPoint",
             // PinFragment's injector, which stands outside the fragment's package (InjectorInterfaces looks there only)
             "app.pin.PinFragmentListener",
+            // P09: the injectors of BrideZoFragment and CongratsDialog, outside their fragments' packages
+            "bridezo.BrideZoListener",
+            "app.congrats.CongratsDialogCallback",
     };
     private static final String[] VIEW = {
             "dagger.hilt.internal.GeneratedComponent",

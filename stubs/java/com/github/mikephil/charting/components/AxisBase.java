@@ -115,4 +115,54 @@ public abstract class AxisBase extends ComponentBase {
     public List<LimitLine> getLimitLines() {
         return mLimitLines;
     }
+
+    protected boolean mDrawAxisLine = true;
+    protected boolean mCenterAxisLabels;
+    protected boolean mCustomAxisMax;
+    protected float mAxisMaximum;
+    protected boolean mForceLabels;
+    protected com.github.mikephil.charting.formatter.IAxisValueFormatter mAxisLabelFormatter;
+
+    public void setDrawAxisLine(boolean enabled) {
+        mDrawAxisLine = enabled;
+    }
+
+    public boolean isDrawAxisLineEnabled() {
+        return mDrawAxisLine;
+    }
+
+    public void setCenterAxisLabels(boolean enabled) {
+        mCenterAxisLabels = enabled;
+    }
+
+    /** Fixes the axis' highest value; otherwise the data's highest value is used. */
+    public void setAxisMaximum(float max) {
+        mCustomAxisMax = true;
+        mAxisMaximum = max;
+    }
+
+    public boolean isAxisMaxCustom() {
+        return mCustomAxisMax;
+    }
+
+    public float getAxisMaximum() {
+        return mAxisMaximum;
+    }
+
+    /** The number of labels; with force, exactly that many, evenly spread from minimum to maximum. */
+    public void setLabelCount(int count, boolean force) {
+        mLabelCount = count;
+        mForceLabels = force;
+    }
+
+    public void setValueFormatter(com.github.mikephil.charting.formatter.IAxisValueFormatter formatter) {
+        mAxisLabelFormatter = formatter;
+    }
+
+    /** The label drawn for a value: the formatter's, else the value as a whole number. */
+    public String getFormattedLabel(float value) {
+        if (mAxisLabelFormatter != null) return mAxisLabelFormatter.getFormattedValue(value, this);
+        if (mAxisValueFormatter != null) return mAxisValueFormatter.getAxisLabel(value, this);
+        return String.valueOf(Math.round(value));
+    }
 }

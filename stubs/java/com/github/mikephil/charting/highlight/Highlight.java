@@ -39,4 +39,25 @@ public class Highlight {
     public int getDataSetIndex() {
         return dataSetIndex;
     }
+
+    private float drawX;
+    private float drawY;
+
+    /** The bar's part for stacked bars; -1: the whole bar. */
+    public int getStackIndex() {
+        return -1;
+    }
+
+    public void setDraw(float x, float y) {
+        drawX = x;
+        drawY = y;
+    }
+
+    public float getDrawX() {
+        return drawX;
+    }
+
+    public float getDrawY() {
+        return drawY;
+    }
 }

@@ -9,7 +9,7 @@ import com.github.mikephil.charting.data.BarEntry;
  * Draws bars with rounded corners when cornerRadius is above 0, and as plain rectangles when it is
  * 0 or below.
  */
-public final class RoundedBarChartRenderer extends ka.e_2 {
+public final class RoundedBarChartRenderer extends com.github.mikephil.charting.renderer.HorizontalBarChartRenderer {
 
     /**
      * Default is 5. Any value of 0 or less switches every draw below to drawRect.
@@ -17,9 +17,9 @@ public final class RoundedBarChartRenderer extends ka.e_2 {
     private float cornerRadius = 5f;
 
     public RoundedBarChartRenderer(
-            ha.a_2 chart,
-            ba.a_2 animator,
-            la.k_2 viewPortHandler
+            com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart,
+            com.github.mikephil.charting.animation.ChartAnimator animator,
+            com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler
     ) {
         super(chart, animator, viewPortHandler);
     }
@@ -27,115 +27,115 @@ public final class RoundedBarChartRenderer extends ka.e_2 {
     // Rounds the corners, then covers the left part with a plain rect so only the right corners stay rounded
     private void drawRoundedRect(Canvas canvas, float left, float top, float right, float bottom) {
         RectF rect = new RectF(left, top, right, bottom);
-        canvas.drawRoundRect(rect, cornerRadius, cornerRadius, c);
+        canvas.drawRoundRect(rect, cornerRadius, cornerRadius, mRenderPaint);
         // Example: left 0, right 40, radius 5 gives a plain rect over 0..30. Only the corners
         // between 30 and 40 keep their rounding.
-        canvas.drawRect(new RectF(left, top, right-2*cornerRadius, bottom), c);
+        canvas.drawRect(new RectF(left, top, right-2*cornerRadius, bottom), mRenderPaint);
     }
 
     @Override
-    public void d(Canvas canvas, ga.c_2[] indices) {
-        ea.a_2 barData = h.getBarData();
+    public void drawHighlighted(Canvas canvas, com.github.mikephil.charting.highlight.Highlight[] indices) {
+        com.github.mikephil.charting.data.BarData barData = mChart.getBarData();
 
-        for (ga.c_2 high : indices) {
-            ia.a_2 set = barData.e(high.c());
-            if (set == null || !set.B0()) continue;
+        for (com.github.mikephil.charting.highlight.Highlight high : indices) {
+            com.github.mikephil.charting.interfaces.datasets.IBarDataSet set = barData.getDataSetByIndex(high.getDataSetIndex());
+            if (set == null || !set.isHighlightEnabled()) continue;
 
-            BarEntry e = set.W(high.g(), high.i());
-            if (!i(e, set)) continue;
+            BarEntry e = set.getEntryForXValue(high.getX(), high.getY());
+            if (!isInBoundsX(e, set)) continue;
 
-            la.h_2 trans = h.a(set.J());
-            d.setColor(set.w0());
-            d.setAlpha(set.r0());
+            com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(set.getAxisDependency());
+            mHighlightPaint.setColor(set.getHighLightColor());
+            mHighlightPaint.setAlpha(set.getHighLightAlpha());
 
             // Compute top/bottom coordinates
             float top, bottom;
-            if (high.f() >= 0 && e.k()) {
-                if (!h.c()) {
-                    ga.i_2 range = e.i()[high.f()];
+            if (high.getStackIndex() >= 0 && e.isStacked()) {
+                if (!mChart.isHighlightFullBarEnabled()) {
+                    com.github.mikephil.charting.highlight.Range range = e.getRanges()[high.getStackIndex()];
                     throw null;
                 } else {
-                    top = e.h();
-                    bottom = -e.g();
+                    top = e.getPositiveSum();
+                    bottom = -e.getNegativeSum();
                 }
             } else {
-                top = e.c();
+                top = e.getY();
                 // On this path the bar spans from the entry value down to 0.
                 bottom = 0f;
             }
 
-            l(e.f(), top, bottom, barData.t() / 2f, trans);
-            m(high, i);
+            prepareBarHighlight(e.getX(), top, bottom, barData.getBarWidth() / 2f, trans);
+            setHighlightDrawPos(high, mBarRect);
         }
     }
 
     @Override
-    protected void k(Canvas c, ia.a_2 dataSet, int index) {
-        la.h_2 trans = h.a(dataSet.J());
-        k.setColor(dataSet.k0());
+    protected void drawDataSet(Canvas c, com.github.mikephil.charting.interfaces.datasets.IBarDataSet dataSet, int index) {
+        com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
+        mShadowPaint.setColor(dataSet.getBarShadowColor());
 
-        float phaseX = b.c();
-        float phaseY = b.d();
+        float phaseX = mAnimator.getPhaseX();
+        float phaseY = mAnimator.getPhaseY();
         int buffIndex = index;
 
-        ca.b_2 buffer = j[buffIndex];
-        buffer.b(phaseX, phaseY);
-        buffer.g(buffIndex);
-        buffer.f(h.getBarData().t());
-        buffer.h(h.e(dataSet.J()));
-        buffer.e(dataSet);
-        trans.h(buffer.b);
+        com.github.mikephil.charting.buffer.BarBuffer buffer = mBarBuffers[buffIndex];
+        buffer.setPhases(phaseX, phaseY);
+        buffer.setDataSet(buffIndex);
+        buffer.setBarWidth(mChart.getBarData().getBarWidth());
+        buffer.setInverted(mChart.isInverted(dataSet.getAxisDependency()));
+        buffer.feed(dataSet);
+        trans.pointValuesToPixel(buffer.buffer);
 
         // With at most one element in B(), one colour is set before the loop for all bars.
         // Otherwise each bar sets its own colour inside the loop.
-        if (dataSet.B().size() <= 1) {
-            this.c.setColor(dataSet.K());
+        if (dataSet.getColors().size() <= 1) {
+            this.mRenderPaint.setColor(dataSet.getColor());
 
             // buffer.b holds four floats per bar in left, top, right, bottom order, so the index
             // steps by 4. A failed check on the right edge skips one bar, and a failed check on
             // the left edge ends the loop.
-            for (int idx = 0; idx + 2 < buffer.c(); idx += 4) {
-                if (!a_5.z(buffer.b[idx + 2])) continue;
-                if (!a_5.A(buffer.b[idx])) break;
+            for (int idx = 0; idx + 2 < buffer.size(); idx += 4) {
+                if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[idx + 2])) continue;
+                if (!mViewPortHandler.isInBoundsRight(buffer.buffer[idx])) break;
 
-                if (h.d()) {
+                if (mChart.isDrawBarShadowEnabled()) {
                     if (cornerRadius > 0) {
-                        drawRoundedRect(c, buffer.b[idx], a_5.j(), buffer.b[idx + 2], a_5.f());
+                        drawRoundedRect(c, buffer.buffer[idx], mViewPortHandler.contentTop(), buffer.buffer[idx + 2], mViewPortHandler.contentBottom());
                     } else {
-                        c.drawRect(buffer.b[idx], buffer.b[idx + 1], buffer.b[idx + 2], buffer.b[idx + 3], this.c);
+                        c.drawRect(buffer.buffer[idx], buffer.buffer[idx + 1], buffer.buffer[idx + 2], buffer.buffer[idx + 3], this.mRenderPaint);
                     }
                 }
 
                 if (cornerRadius > 0) {
-                    drawRoundedRect(c, buffer.b[idx], buffer.b[idx + 1], buffer.b[idx + 2], buffer.b[idx + 3]);
+                    drawRoundedRect(c, buffer.buffer[idx], buffer.buffer[idx + 1], buffer.buffer[idx + 2], buffer.buffer[idx + 3]);
                 } else {
-                    c.drawRect(buffer.b[idx], buffer.b[idx + 1], buffer.b[idx + 2], buffer.b[idx + 3], this.c);
+                    c.drawRect(buffer.buffer[idx], buffer.buffer[idx + 1], buffer.buffer[idx + 2], buffer.buffer[idx + 3], this.mRenderPaint);
                 }
             }
         } else {
-            for (int j = 0; j < buffer.c(); j += 4) {
-                if (!a_5.z(buffer.b[j + 2])) continue;
-                if (!a_5.A(buffer.b[j])) break;
+            for (int j = 0; j < buffer.size(); j += 4) {
+                if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2])) continue;
+                if (!mViewPortHandler.isInBoundsRight(buffer.buffer[j])) break;
 
-                if (h.d()) {
+                if (mChart.isDrawBarShadowEnabled()) {
                     if (cornerRadius > 0) {
                         // This branch uses drawRoundRect directly, so all four corners are
                         // rounded. The single-colour branch rounds only the right corners.
-                        RectF rect = new RectF(buffer.b[j], a_5.j(), buffer.b[j + 2], a_5.f());
-                        c.drawRoundRect(rect, cornerRadius, cornerRadius, k);
+                        RectF rect = new RectF(buffer.buffer[j], mViewPortHandler.contentTop(), buffer.buffer[j + 2], mViewPortHandler.contentBottom());
+                        c.drawRoundRect(rect, cornerRadius, cornerRadius, mShadowPaint);
                     } else {
-                        c.drawRect(buffer.b[j], a_5.j(), buffer.b[j + 2], a_5.f(), k);
+                        c.drawRect(buffer.buffer[j], mViewPortHandler.contentTop(), buffer.buffer[j + 2], mViewPortHandler.contentBottom(), mShadowPaint);
                     }
                 }
 
                 // j / 4 turns the float offset into the bar index, e.g. offset 8 gives bar 2.
-                this.c.setColor(dataSet.i0(j / 4));
+                this.mRenderPaint.setColor(dataSet.getColor(j / 4));
 
                 if (cornerRadius > 0) {
-                    RectF rect = new RectF(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3]);
-                    c.drawRoundRect(rect, cornerRadius, cornerRadius, this.c);
+                    RectF rect = new RectF(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2], buffer.buffer[j + 3]);
+                    c.drawRoundRect(rect, cornerRadius, cornerRadius, this.mRenderPaint);
                 } else {
-                    c.drawRect(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3], this.c);
+                    c.drawRect(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2], buffer.buffer[j + 3], this.mRenderPaint);
                 }
             }
         }

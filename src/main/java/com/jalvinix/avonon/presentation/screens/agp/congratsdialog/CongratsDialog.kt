@@ -1,6 +1,8 @@
 package com.jalvinix.avonon.presentation.screens.agp.congratsdialog
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.jalvinix.avonon.presentation.common.NavGraphActivity
@@ -9,25 +11,25 @@ class CongratsDialog : Hilt_CongratsDialog() {
 
     private val content: @Composable () -> Unit = {
         val level = arguments?.getString("level") ?: ""
-        CongratsDialogContent(
+        CongratsDialogContentKt.CongratsDialogContent(
             level,
-            onEvent = ::handleEvent
+            ::handleEvent, currentComposer, 0, 0
         )
     }
 
     private fun handleEvent(event: CongratsDialogEvent) {
         when (event) {
-            CongratsDialogEvent.PrimaryClicked -> dismiss()
-            CongratsDialogEvent.SecondaryClicked -> {
+            CongratsDialogEvent.PrimaryClicked.INSTANCE -> dismiss()
+            CongratsDialogEvent.SecondaryClicked.INSTANCE -> {
                 dismiss()
                 val context = requireContext()
-                startActivity(NavGraphActivity.createIntent(context))
+                startActivity(NavGraphActivity.createGraphIntent(context, app.res2.GraphIds.agp))
             }
         }
     }
 
-    override val dialogContent: @Composable (() -> Unit)
-        get() = content
+    override fun getDialogContent(): Function2<Composer, Int, Unit> =
+        @Suppress("UNCHECKED_CAST") (content as Function2<Composer, Int, Unit>)
 
     companion object {
         fun show(

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.agp.congratsdialog;
 
-import Tg.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import injection.CongratsDialog_GeneratedInjector;
+import app.congrats.CongratsDialogCallback;
 
 /**
  * Hilt base for the dialog. The subclass must be CongratsDialog, since inject() casts this to it
  * without a check.
  */
-public abstract class Hilt_CongratsDialog extends ComposeDialogFragment implements c_2 {
+public abstract class Hilt_CongratsDialog extends ComposeDialogFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     private boolean disableContextWrapper;
@@ -77,7 +77,7 @@ public abstract class Hilt_CongratsDialog extends ComposeDialogFragment implemen
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((CongratsDialog_GeneratedInjector) generatedComponent()).onCongratsDialog(UnsafeCasts.<CongratsDialog>unsafeCast(this));
+            ((CongratsDialogCallback) generatedComponent()).onCongratsDialog(UnsafeCasts.<CongratsDialog>unsafeCast(this));
         }
     }
 

@@ -47,8 +47,8 @@ public final class BrideZoFragment extends Hilt_BrideZoFragment {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(2008662357, $changed, -1, "com.jalvinix.avonon.presentation.screens.agp.levels.BrideZoFragment.content.<anonymous> (BrideZoFragment.kt:13)");
                 }
-                FlutterViewState value = (FlutterViewState) S.a_2.b(viewModelOf(BrideZoFragment.this)
-                        .levelsInteractor(), new FlutterViewState(null, false, null, 7, null), composer, 72).getValue();
+                FlutterViewState value = (FlutterViewState) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(viewModelOf(BrideZoFragment.this)
+                        .levelsInteractor(), new FlutterViewState(), composer, 72).getValue();
                 // A null state throws here rather than inside the screen.
                 Intrinsics.checkNotNull(value);
 
@@ -80,7 +80,7 @@ public final class BrideZoFragment extends Hilt_BrideZoFragment {
         return fragment.getViewModel();
     }
 
-    public static final void forwardScreenEvent(BrideZoFragment fragment, BrideZoScreenEvent event) {
+    public static final void forwardScreenEvent(BrideZoFragment fragment, BrideZoSection event) {
         fragment.handleScreenEvent(event);
     }
 
@@ -88,10 +88,10 @@ public final class BrideZoFragment extends Hilt_BrideZoFragment {
         return (BrideZoViewModel) viewModelDelegate.getValue();
     }
 
-    private final void handleScreenEvent(BrideZoScreenEvent event) {
+    private final void handleScreenEvent(BrideZoSection event) {
         // Only Default acts; every other event is ignored. If the fragment is detached and there
         // is no activity, this does nothing.
-        if (Intrinsics.areEqual(event, BrideZoScreenEvent.Default.INSTANCE)) {
+        if (Intrinsics.areEqual(event, BrideZoSection.Default.INSTANCE)) {
             ComponentActivity activity = getActivity();
             if (activity != null) {
                 activity.onBackPressed();
@@ -100,7 +100,7 @@ public final class BrideZoFragment extends Hilt_BrideZoFragment {
     }
 
     @Override
-    public Function2<Composer, Integer, Unit> getContent() {
+    public Function2<Composer, Integer, Unit> getDialogContent() {
         return this.content;
     }
 }

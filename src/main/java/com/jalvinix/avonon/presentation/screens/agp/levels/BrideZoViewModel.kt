@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.agp.levels
 
 import agp.GetBrideZoInteractor
-import bridezo.BrideZoState
+import bridezo.FlutterViewState as BrideZoState
 import androidx.lifecycle.viewModelScope
 import app.extensions.onError
 import app.extensions.onSuccess
@@ -31,7 +31,7 @@ class BrideZoViewModel @Inject constructor(private val getBrideZoInteractor: Get
                     setState(
                         currentState.copy(
                             levels = levels,
-                            navigation = achievedLevel?.let { Event(it) }
+                            scrollToLevel = achievedLevel?.let { Event(it) }
                         )
                     )
                 }
@@ -39,4 +39,6 @@ class BrideZoViewModel @Inject constructor(private val getBrideZoInteractor: Get
         }
     }
 
+    /** The levels state as the reward-levels screen observes it. */
+    fun levelsInteractor(): androidx.lifecycle.LiveData<BrideZoState> = state
 }

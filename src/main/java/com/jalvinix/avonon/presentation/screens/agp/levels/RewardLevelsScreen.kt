@@ -13,13 +13,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import bridezo.FlutterViewState
-import components.LevelsAppBar
-import components.RewardLevelPage
-import analytics.trackRewardLevel
+import components.LevelsAppBarKt
+import components.RewardLevelPageKt
+import app.analytics.RewardsAnalytics.trackRewardLevel
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
-import composelocals.AnalyticsValueObject
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -31,9 +31,9 @@ fun RewardLevelsScreen(
 ) {
     // Page indices match indices into state.levels, which both the pager content and the scroll
     // lookup rely on.
-    val pagerState = rememberPagerState(pageCount = state.levels.size)
+    val pagerState = rememberPagerState()
 
-    val analytics = AnalyticsValueObject.current
+    val analytics = app.compose.AnalyticsProviderKt.getAnalytics(currentComposer, 0)
     // Keyed on Unit so the collection starts once and is not restarted by recomposition; it is
     // cancelled when the screen leaves composition. snapshotFlow also emits the starting page, so
     // page 0 is tracked as level 1 on open.
@@ -59,29 +59,28 @@ fun RewardLevelsScreen(
 
     Scaffold(
         topBar = {
-            LevelsAppBar(
-                pagerState
-            ) {
+            LevelsAppBarKt.LevelsAppBar(
+                pagerState, 0f, {
                 // The app bar action reports the Default section.
                 onEvent.invoke(BrideZoSection.Default)
-            }
+            }, currentComposer, 0, 2)
         },
         content = {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 HorizontalPager(
-                    state = pagerState,
+                    count = state.levels.size, state = pagerState,
                     modifier = Modifier
                         .fillMaxSize(),
                     itemSpacing = 8.dp,
                     verticalAlignment = Alignment.Top,
                     content = { page ->
                         val info = state.levels[page]
-                        RewardLevelPage(
-                            modifier = Modifier
+                        RewardLevelPageKt.RewardLevelPage(
+                            Modifier
                                 .fillMaxHeight()
                                 .fillMaxWidth(0.9f)
                                 .padding(top = 12.dp),
-                            info = info
+                            info, currentComposer, 0, 0
                         )
                     }
                 )

@@ -16,7 +16,7 @@ final class ScreenEventHandler extends FunctionReferenceImpl implements Function
         super(1, fragment, BrideZoFragment.class, "handleScreenEvent", "handleScreenEvent(Lcom/jalvinix/avonon/presentation/screens/agp/levels/BrideZoScreenEvent;)V", 0);
     }
 
-    public final void dispatch(BrideZoScreenEvent p0) {
+    public final void dispatch(BrideZoSection p0) {
         // A null event throws before anything reaches the fragment.
         Intrinsics.checkNotNullParameter(p0, "p0");
         BrideZoFragment.forwardScreenEvent((BrideZoFragment) this.receiver, p0);
@@ -24,7 +24,7 @@ final class ScreenEventHandler extends FunctionReferenceImpl implements Function
 
     @Override // Function1
     public Object invoke(Object obj) {
-        dispatch((BrideZoScreenEvent) obj);
+        dispatch((BrideZoSection) obj);
         return Unit.INSTANCE;
     }
 }

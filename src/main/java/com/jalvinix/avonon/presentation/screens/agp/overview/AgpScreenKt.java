@@ -91,14 +91,14 @@ import ui.common.pager.CommonPagerKt;
 import app.compose.AnalyticsProviderKt;
 import app.compose.TranslationsProviderKt;
 
-import tracking.AnalyticsManager;
+import app.analytics.AnalyticsTracker;
 import app.analytics.DashboardTracking;
 
 /* compiled from: AgpOverviewScreen.kt */
 public final class AgpScreenKt {
 
     /* Default onAction handler: ignores every action. */
-    static final class NoOpActionHandler extends Lambda implements Function1<AgpOverviewAction, Unit> {
+    static final class NoOpActionHandler extends Lambda<Unit> implements Function1<AgpOverviewAction, Unit> {
         public static final NoOpActionHandler INSTANCE = new NoOpActionHandler();
 
         NoOpActionHandler() {
@@ -167,7 +167,7 @@ public final class AgpScreenKt {
                 if (i4 != 0) {
                     // The mask 7 makes all three constructor arguments take their declared
                     // defaults; the explicit null/false values are placeholders.
-                    agpOverviewState = new AgpOverviewState(null, null, false, 7, null);
+                    agpOverviewState = new AgpOverviewState();
                     i3 &= -15;
                 } else {
                     agpOverviewState = state;
@@ -192,7 +192,7 @@ public final class AgpScreenKt {
             if (details4 != null) {
                 details4.getPointsAndRewards();
             }
-            AnalyticsManager analytics = AnalyticsProviderKt.getAnalytics(composerStartRestartGroup, 0);
+            AnalyticsTracker analytics = AnalyticsProviderKt.getAnalytics(composerStartRestartGroup, 0);
             final Function1<? super AgpOverviewAction, Unit> function12 = function1;
             // Top bar: a single close button that sends CloseAction.
             ComposableLambda composableLambdaComposableLambda = ComposableLambdaKt.composableLambda(composerStartRestartGroup, 161431296, true, new Function2<Composer, Integer, Unit>() {
@@ -211,8 +211,8 @@ public final class AgpScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(161431296, i7, -1, "com.jalvinix.avonon.presentation.screens.agp.overview.AgpScreen.<anonymous> (AgpOverviewScreen.kt:49)");
                     }
-                    float fM6063dp = Dp.m6063constructorimpl(2);
-                    f0.c_2 shapeButtonShape = G.a_2.a(F.a_2.a.a());
+                    float fM6063dp = androidx.compose.ui.unit.DpKt.getDp(2);
+                    androidx.compose.ui.graphics.Shape shapeButtonShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                     String closeButtonText = TranslationsProviderKt.getTranslations(composer2, 0).getAgp().getCloseButtonText();
                     composer2.startReplaceableGroup(-1855205852);
                     // The click lambda is rebuilt only on first composition or when the handler
@@ -244,13 +244,13 @@ public final class AgpScreenKt {
             final AgpCurrentQuarterInfo agpCurrentQuarterInfo = currentQuarter;
             final AgpLastQuarterInfo agpLastQuarterInfo = lastQuarter;
             final Date date = newLevelCalculationDate;
-            final AnalyticsManager analyticsTracker = analytics;
+            final AnalyticsTracker analyticsTracker = analytics;
             final Function1<? super AgpOverviewAction, Unit> function13 = function12;
             final AgpOverviewState agpOverviewState3 = agpOverviewState;
             final Function1<? super AgpOverviewAction, Unit> function14 = function12;
             // Scaffold content: a full-width column that scrolls vertically, with 24 dp between
             // its children.
-            ScaffoldKt.m1183Scaffold27mzLpw(null, null, (Function2) composableLambdaComposableLambda, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1690586887, true, new Function3<PaddingValues, Composer, Integer, Unit>() {
+            app.compose.buttons.ComposeJvm.Scaffold(null, null, (Function2) composableLambdaComposableLambda, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1690586887, true, new Function3<PaddingValues, Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(PaddingValues paddingValues, Composer composer2, Integer num) {
                     invoke(paddingValues, composer2, num.intValue());
@@ -266,11 +266,11 @@ public final class AgpScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1690586887, i7, -1, "com.jalvinix.avonon.presentation.screens.agp.overview.AgpScreen.<anonymous> (AgpOverviewScreen.kt:57)");
                     }
-                    Arrangement.Vertical vertical = Arrangement.INSTANCE.m8890spacedBy0680j_4(Dp.m6063constructorimpl(24));
+                    Arrangement.Vertical vertical = app.compose.buttons.ComposeJvm.spacedBy(Arrangement.INSTANCE, 24);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifierVerticalScroll$default = ScrollKt.verticalScroll$default(SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), null, false, 3, null), ScrollKt.rememberScrollState(0, composer2, 0, 1), false, null, false, 14, null);
+                    Modifier modifierVerticalScroll$default = app.compose.buttons.ComposeJvm.verticalScroll$default(app.compose.buttons.ComposeJvm.wrapContentHeight$default(app.compose.buttons.ComposeJvm.fillMaxWidth$default(companion, 0.0f, 1, null), null, false, 3, null), ScrollKt.rememberScrollState(0, composer2, 0, 1), false, null, false, 14, null);
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.k(), composer2, 6);
+                    MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composer2, 6);
                     composer2.startReplaceableGroup(-1323940314);
                     Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -290,13 +290,13 @@ public final class AgpScreenKt {
                         composer2.useNode();
                     }
                     composer2.disableReusing();
-                    Composer composerM3745constructorimpl = Updater.m3745constructorimpl(composer2);
-                    Updater.m3752setimpl(composerM3745constructorimpl, measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.m3752setimpl(composerM3745constructorimpl, density, ComposeUiNode.Companion.getSetDensity());
-                    Updater.m3752setimpl(composerM3745constructorimpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                    Updater.m3752setimpl(composerM3745constructorimpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    Composer composerM3745constructorimpl = composer2;
+                    app.compose.buttons.ComposeJvm.set(composerM3745constructorimpl, measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    app.compose.buttons.ComposeJvm.set(composerM3745constructorimpl, density, ComposeUiNode.Companion.getSetDensity());
+                    app.compose.buttons.ComposeJvm.set(composerM3745constructorimpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    app.compose.buttons.ComposeJvm.set(composerM3745constructorimpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                     composer2.enableReusing();
-                    modifierMaterializerOf.invoke(SkippableUpdater.m3736boximpl(SkippableUpdater.m3737constructorimpl(composer2)), composer2, 0);
+                    app.compose.buttons.ComposeJvm.materialize(modifierMaterializerOf, composer2, 0);
                     // Every group and node opened from here on is closed in reverse order at the
                     // end of this lambda. Adding or removing a start without its matching end
                     // corrupts the slot table.
@@ -305,10 +305,10 @@ public final class AgpScreenKt {
                     final AgpCurrentQuarterInfo agpCurrentQuarterInfo2 = agpCurrentQuarterInfo;
                     final AgpLastQuarterInfo agpLastQuarterInfo2 = agpLastQuarterInfo;
                     final Date date2 = date;
-                    final AnalyticsManager analyticsTracker2 = analyticsTracker;
+                    final AnalyticsTracker analyticsTracker2 = analyticsTracker;
                     final Function1<? super AgpOverviewAction, Unit> function15 = function13;
                     // Zero padding, so the gradient section spans the full column width.
-                    GradientBackgroundKt.GradientBackground(null, null, PaddingKt.m9007PaddingValues0680j_4(Dp.m6063constructorimpl(0)), 0.0f, null, (Function3) ComposableLambdaKt.composableLambda(composer2, 912597007, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
+                    GradientBackgroundKt.GradientBackground(null, null, app.compose.buttons.ComposeJvm.PaddingValues(0), 0.0f, null, (Function3) ComposableLambdaKt.composableLambda(composer2, 912597007, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
                         @Override
                         public Unit invoke(ColumnScope columnScope2, Composer composer3, Integer num) {
                             invoke(columnScope2, composer3, num.intValue());
@@ -326,10 +326,10 @@ public final class AgpScreenKt {
                                 ComposerKt.traceEventStart(912597007, i8, -1, "com.jalvinix.avonon.presentation.screens.agp.overview.AgpScreen.<anonymous>.<anonymous>.<anonymous> (AgpOverviewScreen.kt:68)");
                             }
                             Modifier.Companion companion3 = Modifier.Companion;
-                            SpacerKt.Spacer(SizeKt.m9080size3ABfNKs(companion3, Dp.m6063constructorimpl(16)), composer3, 6);
+                            SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(companion3, 16), composer3, 6);
                             // Shows the level reached last quarter, or null when last-quarter info
                             // is missing.
-                            LevelBadgeKt.LevelBadge(agpLastQuarterInfo2 != null ? agpLastQuarterInfo2.getLevelAchieved() : null, PaddingKt.m9012paddingVpY3zN4$default(companion3, Dp.m6063constructorimpl(16), 0.0f, 2, null), composer3, 48, 0);
+                            LevelBadgeKt.LevelBadge(agpLastQuarterInfo2 != null ? agpLastQuarterInfo2.getLevelAchieved() : null, app.compose.buttons.ComposeJvm.padding$default(companion3, 16, 0.0f, 2, null), composer3, 48, 0);
                             ArrayList<AgpTab> arrayList = new ArrayList<>();
                             // The annual tab is only shown when the current quarter has annual entries.
                             for (AgpTab agpTab : ArraysKt.toList(AgpTab.values())) {
@@ -343,9 +343,9 @@ public final class AgpScreenKt {
                             }
                             // Page count follows the tab list, so it is 3 with annual entries and
                             // 2 without.
-                            PagerState pagerStateRememberPagerState = PagerStateKt.rememberPagerState(arrayList.size(), 0, 0.0f, 0, true, composer3, 24576, 14);
+                            PagerState pagerStateRememberPagerState = PagerStateKt.rememberPagerState(0, composer3, 0, 1);
 
-                            final class TrackAgpTabReference extends FunctionReferenceImpl implements Function1<AgpTab, Unit> {
+                            final class TrackAgpTabReference extends FunctionReferenceImpl implements Function1 {
                                 TrackAgpTabReference(Object receiver) {
                                     super(1, receiver, DashboardTracking.class, "trackAgpTab",
                                             "trackAgpTab(Lcom/jalvinix/avonon/domain/manager/analytics/AnalyticsManager;Lcom/jalvinix/avonon/domain/model/agp/AgpTab;)V",
@@ -354,12 +354,12 @@ public final class AgpScreenKt {
 
                                 public final void invoke2(AgpTab p0) {
                                     Intrinsics.checkNotNullParameter(p0, "p0");
-                                    DashboardTracking.trackAgpTab((AnalyticsManager) receiver, p0);
+                                    DashboardTracking.trackAgpTabDisplayed((AnalyticsTracker) receiver, p0);
                                 }
 
                                 @Override
-                                public Unit invoke(AgpTab p0) {
-                                    invoke2(p0);
+                                public Object invoke(Object p0) {
+                                    invoke2((AgpTab) p0);
                                     return Unit.INSTANCE;
                                 }
                             }
@@ -387,7 +387,7 @@ public final class AgpScreenKt {
                             final AgpCurrentQuarterInfo agpCurrentQuarterInfo4 = agpCurrentQuarterInfo2;
                             final AgpLastQuarterInfo agpLastQuarterInfo3 = agpLastQuarterInfo2;
                             final Date date3 = date2;
-                            CommonPagerKt.CommonPager(null, null, pagerStateRememberPagerState, false, false, arrayList, mutableList, function1, ComposableLambdaKt.composableLambda(composer3, -511892352, true, new Function4<PagerScope, AgpTab, Composer, Integer, Unit>() {
+                            CommonPagerKt.CommonPager(null, null, pagerStateRememberPagerState, false, false, arrayList, mutableList, function1, (Function4) ComposableLambdaKt.composableLambda(composer3, -511892352, true, new Function4<PagerScope, AgpTab, Composer, Integer, Unit>() {
                                 @Override
                                 public Unit invoke(PagerScope pagerScope, AgpTab agpTab, Composer composer4, Integer num) {
                                     invoke(pagerScope, agpTab, composer4, num.intValue());
@@ -409,7 +409,7 @@ public final class AgpScreenKt {
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventStart(-511892352, i9, -1, "com.jalvinix.avonon.presentation.screens.agp.overview.AgpScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AgpOverviewScreen.kt:93)");
                                     }
-                                    BoxKt.Box(BackgroundKt.m8966backgroundbw27NRU$default(Modifier.Companion, Color.Companion.e(), null, 2, null), composer4, 0);
+                                    BoxKt.Box(app.compose.buttons.ComposeJvm.background$default(Modifier.Companion, app.compose.buttons.ComposeJvm.transparentColor(), null, 2, null), composer4, 0);
                                     // Every branch, including default, opens and closes its own
                                     // group. This keeps switching tabs from shifting slots between
                                     // branches.
@@ -456,7 +456,7 @@ public final class AgpScreenKt {
                     // The chart and its rewards-hub link appear only when the details carry points
                     // and rewards.
                     if (pointsAndRewards2 != null) {
-                        PointsChartKt.PointsChart(PaddingKt.m9010paddingqDBjuR0$default(companion, 0.0f, 0.0f, 0.0f, Dp.m6063constructorimpl(32), 7, null), agpOverviewState3.getChartData(), new Function0<Unit>() {
+                        PointsChartKt.PointsChart(app.compose.buttons.ComposeJvm.padding$default(companion, 0.0f, 0.0f, 0.0f, 32, 7, null), agpOverviewState3.getChartData(), new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 invoke2();

@@ -47,11 +47,11 @@ class BrideZoViewModelTest {
         graph.get(UserInfoRepository::class.java).setUserId(AvonUserId("anna.nowak", "10000001"))
 
         val viewModel = graph.get(BrideZoViewModel::class.java)
-        idleUntil(10_000, { "timed out: ${viewModel.state.value}" }) { viewModel.state.value!!.navigation != null }
+        idleUntil(10_000, { "timed out: ${viewModel.state.value}" }) { viewModel.state.value!!.scrollToLevel != null }
 
         // 410 sold this quarter: Silver Star (250-549.99) is the current level.
         val state = viewModel.state.value!!
         assertEquals(listOf("Bronze Star", "Silver Star", "Gold Star"), state.levels.map { it.name })
-        assertEquals("Silver Star", state.navigation!!.peek().name)
+        assertEquals("Silver Star", state.scrollToLevel!!.peek().name)
     }
 }

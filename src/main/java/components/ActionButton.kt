@@ -1,0 +1,43 @@
+@file:JvmName("ActionButtonKt")
+
+package components
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+
+/**
+ * P09: a screen's action button (the AGP overview's close button in its top bar): the text on the
+ * primary colour in the given shape, raised by elevation (dp); while loading a spinner stands in
+ * for the text and the button takes no clicks.
+ */
+@Composable
+fun ActionButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    elevation: Float = 0f,
+    shape: Shape = RoundedCornerShape(50),
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+    isLoading: Boolean = false,
+    textStyle: TextStyle? = null,
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier.padding(8.dp),
+        enabled = enabled && !isLoading,
+        shape = shape,
+        elevation = ButtonDefaults.elevation(defaultElevation = elevation.dp),
+    ) {
+        if (isLoading) CircularProgressIndicator() else Text(text, style = textStyle ?: MaterialTheme.typography.button)
+    }
+}

@@ -1,0 +1,9 @@
+package resources;
+
+/** P09: colour resources that Compose texts resolve by id (IntroductionText's highlighted part). */
+public final class Colors {
+    public static final int highlight = R.color.highlight;
+
+    private Colors() {
+    }
+}

@@ -100,6 +100,7 @@ public class AppGraph {
         // P12 (post builder, Watch Me Now): the campaign posts' repository
         BINDS.put("app.data.api.CampaignPostRepository", "com.jalvinix.avonon.data.repository.WatchMeNowRepositoryImpl");
         // P07: the SSO links that MainActivity's drawer asks for once the user is signed in
+        // P09 (AGP overview's call to action through the deeplink handler): the SSO sign-in
         BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
     }
 

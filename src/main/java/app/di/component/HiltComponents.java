@@ -82,6 +82,9 @@ public final class HiltComponents {
             "app.tasks.SharingActivityFragment_GeneratedInjector",
             // P07: AccountNumberFragment's injector, outside its package too
             "accountcheck.AccountNumberFragmentInjector",
+            // P09: the injectors of BrideZoFragment and CongratsDialog, outside their fragments' packages
+            "bridezo.BrideZoListener",
+            "app.congrats.CongratsDialogCallback",
     };
     private static final String[] VIEW = {
             "dagger.hilt.internal.GeneratedComponent",

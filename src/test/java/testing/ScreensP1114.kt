@@ -2,21 +2,29 @@ package testing
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.deeplink.DeeplinkActivityHandler
 import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestinationMapper
+import interactor.user.UserBootstrapInteractor
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The intent that the app's deeplink handler builds for [path] (as a VIEW intent's path is routed). */
 fun SignedInRep.deeplinkIntent(path: String): Intent {
     val destination = graph.get(DeeplinkDestinationMapper::class.java).mapToDomain(path)
     return runBlocking { graph.get(DeeplinkActivityHandler::class.java).buildIntent(RuntimeEnvironment.getApplication(), destination) }
         ?: throw AssertionError("no intent for $path")
+}
+
+/** What the app does for a signed-in user on the way to its main screen: the rep's profile and configs cached. */
+fun SignedInRep.bootstrap() {
+    runBlocking { graph.get(UserBootstrapInteractor::class.java).execute() }
 }
 
 /** Starts the activity that [intent] names, visible. */
@@ -26,20 +34,30 @@ fun start(intent: Intent): Activity {
     return Robolectric.buildActivity(type, intent).setup().get()
 }
 
+/** Like idleUntil, but lets the main looper's clock run too, so that layout passes and delayed posts happen. */
+fun settleUntil(message: () -> String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        if (System.currentTimeMillis() >= end) throw AssertionError(message())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(5)
+    }
+}
+
 /** The texts that the activity's views show now. */
 fun Activity.texts(): List<String> = views(window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
 /** Waits until a view shows [text], then clicks it (or its nearest clickable parent). */
 fun Activity.click(text: String) {
-    idleUntil(10_000, { "no \"$text\" in ${texts()}" }) { texts().contains(text) }
+    settleUntil({ "no \"$text\" in ${texts()}" }) { texts().contains(text) }
     var view: View? = views(window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
-    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
     (view ?: throw AssertionError("\"$text\" can't be clicked")).performClick()
-    shadowOf(android.os.Looper.getMainLooper()).idle()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 }
 
 /** Waits until a view shows [text]. */
-fun Activity.waitFor(text: String) = idleUntil(10_000, { "no \"$text\" in ${texts()}" }) { texts().contains(text) }
+fun Activity.waitFor(text: String) = settleUntil({ "no \"$text\" in ${texts()}" }) { texts().contains(text) }
 
 /** The activity that [activity] started last, started in its turn. */
 fun next(activity: Activity): Activity = start(shadowOf(activity).nextStartedActivity ?: throw AssertionError("nothing started"))

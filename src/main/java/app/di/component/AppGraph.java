@@ -93,6 +93,9 @@ public class AppGraph {
         // P09 (dashboard): the brochure link's encryption
         BINDS.put("managers.AesEncryptionManager", "com.jalvinix.avonon.data.manager.AesEncryptionImpl");
         BINDS.put("app.data.api.NotificationApi", "com.jalvinix.avonon.data.repository.NotificationsRepositoryImpl");
+        // P14 (web view SSO links, managed content pages)
+        BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
+        BINDS.put("app.data.api.ManagedContentApi", "com.jalvinix.avonon.data.repository.MarketManagedContentRepositoryImpl");
     }
 
     /** Types bound without scope: a fresh value on every request. */

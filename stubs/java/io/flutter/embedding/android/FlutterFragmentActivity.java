@@ -24,6 +24,11 @@ public class FlutterFragmentActivity extends FragmentActivity {
         configureFlutterEngine(flutterEngine);
     }
 
+    /** The engine that this activity made. */
+    public FlutterEngine getFlutterEngine() {
+        return flutterEngine;
+    }
+
     /** Called once the engine exists; subclasses register their method channels here. */
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         this.flutterEngine = flutterEngine;

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 /**
@@ -15,6 +16,16 @@ public class DartExecutor implements BinaryMessenger {
 
     public BinaryMessenger getBinaryMessenger() {
         return this;
+    }
+
+    /** Delivers a call as the Dart side would send it on the channel; false when no handler is registered there. */
+    public boolean deliver(String channel, MethodCall call, MethodChannel.Result result) {
+        MethodChannel.MethodCallHandler handler = handlers.get(channel);
+        if (handler == null) {
+            return false;
+        }
+        handler.onMethodCall(call, result);
+        return true;
     }
 
     @Override

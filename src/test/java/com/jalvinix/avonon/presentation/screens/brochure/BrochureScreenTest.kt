@@ -1,0 +1,43 @@
+package com.jalvinix.avonon.presentation.screens.brochure
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import testing.SignedInRep
+import testing.bootstrap
+import testing.click
+import testing.deeplinkIntent
+import testing.next
+import testing.settleUntil
+import testing.start
+
+/** J20: the sharing hub's brochure carousel opens the brochure web view at the brochure's personal link. */
+@RunWith(RobolectricTestRunner::class)
+class BrochureScreenTest {
+
+    @Test
+    fun `a brochure of the hub's carousel opens in the brochure web view`() = SignedInRep().use { rep ->
+        rep.bootstrap()
+        ShadowChoreographer.setPaused(true)
+        val hub = start(rep.deeplinkIntent("socialHub/scheduledPosts"))
+        hub.click("Feed tab title")
+        hub.click("Campaign 12 brochure")
+        val brochure = next(hub)
+        assertTrue(brochure is BrochureWebViewActivity)
+        var url: String? = null
+        settleUntil({ "no page loaded" }) { findWeb(brochure.window.decorView)?.let { shadowOf(it).lastLoadedUrl }?.also { url = it } != null }
+        assertTrue(url, url!!.startsWith(rep.server.rootUrl().trimEnd('/') + "/web/PL/content/5"))
+    }
+
+    private fun findWeb(v: View): WebView? = when (v) {
+        is WebView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findWeb(v.getChildAt(it)) }
+        else -> null
+    }
+}

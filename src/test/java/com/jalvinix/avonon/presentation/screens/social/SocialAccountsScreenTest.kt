@@ -1,0 +1,48 @@
+package com.jalvinix.avonon.presentation.screens.social
+
+import android.app.Activity
+import android.content.Intent
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookActivity
+import com.facebook.FacebookSdk
+import com.facebook.login.LoginClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.SignedInRep
+import testing.click
+import testing.settleUntil
+import testing.start
+import testing.texts
+import testing.waitFor
+import java.util.Date
+
+/**
+ * J35: social accounts open on the Facebook login, whose button hands over to Facebook's SDK (its login
+ * activity); a cancelled result keeps the screen, a granted one goes on to the share targets.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SocialAccountsScreenTest {
+
+    @Test
+    fun `the login hands over to Facebook and its result leads on to the share targets`() = SignedInRep().use {
+        val social = start(SocialManagementActivity.createIntent(RuntimeEnvironment.getApplication(), false))
+        social.click("Continue with Facebook")
+        val handedOver = shadowOf(social).nextStartedActivityForResult
+        assertEquals(FacebookActivity::class.java.name, handedOver.intent.component!!.className)
+
+        shadowOf(social).receiveResult(handedOver.intent, Activity.RESULT_CANCELED, null)
+        social.waitFor("Continue with Facebook")
+
+        val request = handedOver.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")!!
+        val token = AccessToken("token", FacebookSdk.getApplicationId(), "42", request.permissions, null, null,
+            AccessTokenSource.WEB_VIEW, Date(System.currentTimeMillis() + 3_600_000), Date(), null, null)
+        val granted = Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token))
+        shadowOf(social).receiveResult(handedOver.intent, Activity.RESULT_OK, granted)
+        settleUntil({ "no share targets screen: ${social.texts()} ${AccessToken.getCurrentAccessToken()}" }) { "Reload" in social.texts() }
+    }
+}

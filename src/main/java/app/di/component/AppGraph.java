@@ -102,6 +102,9 @@ public class AppGraph {
         // P07: the SSO links that MainActivity's drawer asks for once the user is signed in
         // P09 (AGP overview's call to action through the deeplink handler): the SSO sign-in
         BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
+        // P14 (web view SSO links, managed content pages)
+        BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
+        BINDS.put("app.data.api.ManagedContentApi", "com.jalvinix.avonon.data.repository.MarketManagedContentRepositoryImpl");
     }
 
     /** Types bound without scope: a fresh value on every request. */

@@ -93,6 +93,8 @@ public class AppGraph {
         // P09 (dashboard): the brochure link's encryption
         BINDS.put("managers.AesEncryptionManager", "com.jalvinix.avonon.data.manager.AesEncryptionImpl");
         BINDS.put("app.data.api.NotificationApi", "com.jalvinix.avonon.data.repository.NotificationsRepositoryImpl");
+        // P08 (drawer, quick access, deeplinks): SSO links
+        BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
     }
 
     /** Types bound without scope: a fresh value on every request. */

@@ -46,7 +46,7 @@ class BottomNavHandler(
         val menu = bottomNav.menu
         menu.clear()
         itemTypes.clear()
-        val texts = BottomNavTexts(bottomNav.context.applicationContext as TranslationSource)
+        val texts = BottomNavTexts((bottomNav.context.applicationContext as com.jalvinix.avonon.domain.manager.translations.TranslationsProvider).cache)
         val types: List<BottomItemType?> = config.items.toMutableList<BottomItemType?>().apply {
             // The centre item has no tab of its own: its slot stays empty under the centre button.
             if (config.centerCta != null) add(size / 2, null)

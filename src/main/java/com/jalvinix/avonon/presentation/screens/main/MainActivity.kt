@@ -213,6 +213,8 @@ class MainActivity : Hilt_MainActivity(),
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(MenuResources.a, menu)
+        // The action bar replaces the items inflated in onCreate: the badge is shown again here.
+        viewModel.state.value?.let { handleBadgeCount(it.notificationCount) }
         return true
     }
 

@@ -105,6 +105,8 @@ public class AppGraph {
         // P14 (web view SSO links, managed content pages)
         BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
         BINDS.put("app.data.api.ManagedContentApi", "com.jalvinix.avonon.data.repository.MarketManagedContentRepositoryImpl");
+        // P08 (drawer, quick access, deeplinks): SSO links
+        BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
     }
 
     /** Types bound without scope: a fresh value on every request. */

@@ -413,3 +413,8 @@ fun Scaffold(modifier: Modifier = Modifier,
     androidx.compose.material.Scaffold(modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
         isFloatingActionButtonDocked, drawerContent, drawerGesturesEnabled, drawerShape, drawerElevation, drawerBackgroundColor, drawerContentColor,
         drawerScrimColor, backgroundColor, contentColor, content)
+
+/** Scaffold with every parameter at its default but the content (P10: the order hub). */
+@Composable
+@JvmName("Scaffold")
+fun Scaffold(content: @Composable (PaddingValues) -> Unit) = androidx.compose.material.Scaffold(content = content)

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import orders.DeeplinkAction;
+import app.deeplink3.DeeplinkAction;
 
 /**
  * Zero-argument click handler that binds one action to the shared callback. OrderManagerItems

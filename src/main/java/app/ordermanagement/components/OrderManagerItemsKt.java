@@ -1,10 +1,10 @@
 package app.ordermanagement.components;
 
-import E.T_2;
-import E.v_2;
+import androidx.compose.material.MaterialTheme;
+import app.compose.buttons.ComposeJvm;
 
-import K.N0_2;
-import K.r0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.SkippableUpdater;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import b0.G0_2;
+import androidx.compose.ui.Alignment;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,9 +39,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import modifiers.ClickableKt;
+import modifiers.ClickModifiers;
 
-import orders.DeeplinkAction;
+import app.deeplink3.DeeplinkAction;
 import app.deeplink3.OrderManagementItem;
 import app.deeplink3.ShopNotice;
 
@@ -66,15 +66,15 @@ public final class OrderManagerItemsKt {
          ComposerKt.traceEventStart(-2094459743, $changed, -1, "com.jalvinix.avonon.presentation.screens.ordermanagement.components.OrderManagerItems (OrderManagerItems.kt:24)");
       }
 
-      x.d_2.e_2 verticalArrangement = x.d_2.a.n(K0.h_2.q(12));
+      Arrangement.HorizontalOrVertical verticalArrangement = ComposeJvm.spacedBy(Arrangement.INSTANCE, 12);
       $composer.startReplaceableGroup(-483455358);
-      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, W.b_2.a.k(), $composer, 6);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), $composer, 6);
       $composer.startReplaceableGroup(-1323940314);
       Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
       ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-      Function3<r0_2<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(resolvedModifier);
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(resolvedModifier);
       if (!($composer.getApplier() instanceof Applier)) {
          ComposablesKt.invalidApplier();
       }
@@ -89,15 +89,15 @@ public final class OrderManagerItemsKt {
       }
 
       $composer.disableReusing();
-      Composer updater = N0_2.a($composer);
-      N0_2.c(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      N0_2.c(updater, density, ComposeUiNode.Companion.getSetDensity());
-      N0_2.c(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-      N0_2.c(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+      Composer updater = $composer;
+      ComposeJvm.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeJvm.set(updater, density, ComposeUiNode.Companion.getSetDensity());
+      ComposeJvm.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+      ComposeJvm.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
       $composer.enableReusing();
       // Children are emitted only after the node's measure policy, density, layout direction and
       // view configuration are set.
-      materializer.invoke(r0_2.a(r0_2.b($composer)), $composer, 0);
+      ComposeJvm.materialize(materializer, $composer, 0);
       $composer.startReplaceableGroup(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       $composer.startReplaceableGroup(1347980856);
@@ -129,7 +129,7 @@ public final class OrderManagerItemsKt {
          }
 
          ItemClickLambda itemClick = new ItemClickLambda();
-         Modifier clickModifier = ClickableKt.clickable(companion, null, false, itemClick, $composer, 6, 3);
+         Modifier clickModifier = ClickModifiers.clickable(companion, null, false, itemClick, $composer, 6, 3);
 
          final class ItemContentLambda extends Lambda implements Function3 {
             ItemContentLambda() {
@@ -158,17 +158,17 @@ public final class OrderManagerItemsKt {
                   }
 
                   Modifier.Companion itemCompanion = Modifier.Companion;
-                  W.b_2.a_2 alignment = W.b_2.a;
-                  Modifier alignedModifier = $this$OrderManagerListItem.align(itemCompanion, alignment.f());
-                  W.b_2.b_3 horizontalAlignment = alignment.j();
+                  Alignment.Companion alignment = Alignment.Companion;
+                  Modifier alignedModifier = $this$OrderManagerListItem.align(itemCompanion, alignment.getEnd());
+                  Alignment.Horizontal horizontalAlignment = alignment.getEnd();
                   $composer.startReplaceableGroup(-483455358);
-                  MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(x.d_2.a.g(), horizontalAlignment, $composer, 48);
+                  MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
                   $composer.startReplaceableGroup(-1323940314);
                   Density innerDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
                   LayoutDirection innerLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                   ViewConfiguration innerViewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                   Function0<ComposeUiNode> innerConstructor = ComposeUiNode.Companion.getConstructor();
-                  Function3<r0_2<ComposeUiNode>, Composer, Integer, Unit> innerMaterializer = LayoutKt.materializerOf(alignedModifier);
+                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerMaterializer = LayoutKt.materializerOf(alignedModifier);
                   if (!($composer.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
                   }
@@ -181,13 +181,13 @@ public final class OrderManagerItemsKt {
                   }
 
                   $composer.disableReusing();
-                  Composer innerUpdater = N0_2.a($composer);
-                  N0_2.c(innerUpdater, innerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                  N0_2.c(innerUpdater, innerDensity, ComposeUiNode.Companion.getSetDensity());
-                  N0_2.c(innerUpdater, innerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                  N0_2.c(innerUpdater, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                  Composer innerUpdater = $composer;
+                  ComposeJvm.set(innerUpdater, innerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  ComposeJvm.set(innerUpdater, innerDensity, ComposeUiNode.Companion.getSetDensity());
+                  ComposeJvm.set(innerUpdater, innerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                  ComposeJvm.set(innerUpdater, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                   $composer.enableReusing();
-                  innerMaterializer.invoke(r0_2.a(r0_2.b($composer)), $composer, 0);
+                  ComposeJvm.materialize(innerMaterializer, $composer, 0);
                   $composer.startReplaceableGroup(2058660585);
                   ColumnScopeInstance innerScope = ColumnScopeInstance.INSTANCE;
                   $composer.startReplaceableGroup(-390423459);
@@ -203,7 +203,7 @@ public final class OrderManagerItemsKt {
                      }
 
                      DeeplinkAction action = (DeeplinkAction) element;
-                     String labelKey = action.getType().getLabel();
+                     String labelKey = action.getType().getTextKey();
                      $composer.startReplaceableGroup(-390421308);
                      String label = null;
                      String translated;
@@ -212,7 +212,7 @@ public final class OrderManagerItemsKt {
                      if (labelKey == null) {
                         translated = null;
                      } else {
-                        translated = TranslationExtensionsKt.translateComposable(labelKey, new uh.m_2[0], $composer, 64);
+                        translated = TranslationExtensionsKt.translate(labelKey, new kotlin.Pair[0], $composer, 64);
                      }
 
                      $composer.endReplaceableGroup();
@@ -243,7 +243,7 @@ public final class OrderManagerItemsKt {
                      if (index != item.getActions().size() - 1) {
                         // For example, with three actions only the first and second are followed
                         // by a divider. A single action gets none.
-                        v_2.a(null, G0_2.m(T_2.a.a($composer, T_2.b).i(), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), 0.0F, 0.0F, $composer, 0, 13);
+                        ComposeJvm.Divider(null, ComposeJvm.copy$default(ComposeJvm.getOnSurface(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), 0.08F, 0.0F, 0.0F, 0.0F, 14, null), 0.0F, 0.0F, $composer, 0, 13);
                      }
 
                      $composer.endReplaceableGroup();

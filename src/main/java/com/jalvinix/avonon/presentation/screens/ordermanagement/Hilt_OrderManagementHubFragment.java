@@ -1,11 +1,11 @@
 package com.jalvinix.avonon.presentation.screens.ordermanagement;
 
-import hilt.GeneratedComponentManagerHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.FragmentGetContextFix;
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalvinix.core.compose.ComposeFragment;
+import com.jalvinix.core.compose.ComposeDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for OrderManagementHubFragment. It builds the component context once and injects the
  * fragment at most once, whichever onAttach overload runs first.
  */
-public abstract class Hilt_OrderManagementHubFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OrderManagementHubFragment extends ComposeDialogFragment implements GeneratedComponentManagerHolder {
 
   
   /**
@@ -35,16 +35,16 @@ public abstract class Hilt_OrderManagementHubFragment extends ComposeFragment im
   private void initializeContext() {
     // Once componentContext is set it is kept, and later calls do not rebuild it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextRetained = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   protected void injectOnce() {
     if (!injected) {
       injected = true;
-      ((hub.OrderManagementHubFragment_GeneratedInjector) generatedComponent())
-          .injectOrderManagementHubFragment((OrderManagementHubFragment) UnsafeCasts.a(this));
+      ((OrderManagementHubFragment_GeneratedInjector) generatedComponent())
+          .injectOrderManagementHubFragment((OrderManagementHubFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_OrderManagementHubFragment extends ComposeFragment im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_OrderManagementHubFragment extends ComposeFragment im
       LayoutInflater baseInflater;
       baseInflater = super.onGetLayoutInflater(savedInstanceState);
       return baseInflater.cloneInContext(
-FragmentComponentManager.c(baseInflater, this));
+FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override
@@ -100,12 +100,12 @@ FragmentComponentManager.c(baseInflater, this));
       // This passes on first attach, when there is no context yet, or when d() of the stored
       // context is this same activity. Attaching again to another activity fails with the message
       // below.
-      if (wrapper == null || FragmentComponentManager.d(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
           equal = true;
       } else {
           equal = false;
       }
-      Preconditions.d(
+      Preconditions.checkState(
           equal,
           "onAttach called multiple times with different Context! Hilt Fragments"
               + " should not be retained.");

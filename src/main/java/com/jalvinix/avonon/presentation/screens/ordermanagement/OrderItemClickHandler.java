@@ -1,34 +1,34 @@
 package com.jalvinix.avonon.presentation.screens.ordermanagement;
 
-import items.DeeplinkAction;
+import app.deeplink3.DeeplinkAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Top-list action click handler. It wraps the DeeplinkAction in MarketWithLanguage.Companion for
  * onEvent, exactly as OrderItemTapHandler does.
  */
 final class OrderItemClickHandler extends Lambda implements Function1 {
-    final Function1<MarketWithLanguage, Unit> onEvent;
+    final Function1<OrderManagerScreenEvent, Unit> onEvent;
 
-    OrderItemClickHandler(Function1<? super MarketWithLanguage, Unit> onEvent) {
+    OrderItemClickHandler(Function1<? super OrderManagerScreenEvent, Unit> onEvent) {
         super(1);
-        this.onEvent = (Function1<MarketWithLanguage, Unit>) onEvent;
+        this.onEvent = (Function1<OrderManagerScreenEvent, Unit>) onEvent;
     }
 
     public final void onItemClick(DeeplinkAction it) {
-        Intrinsics.h(it, "it");
-        onEvent.invoke(new MarketWithLanguage.Companion(it));
+        Intrinsics.checkNotNullParameter(it, "it");
+        onEvent.invoke(new OrderManagerScreenEvent.ShowAction(it));
     }
 
     @Override
     public Object invoke(Object p1) {
         onItemClick((DeeplinkAction) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

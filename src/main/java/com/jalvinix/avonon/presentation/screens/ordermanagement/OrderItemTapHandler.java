@@ -1,34 +1,34 @@
 package com.jalvinix.avonon.presentation.screens.ordermanagement;
 
-import items.DeeplinkAction;
+import app.deeplink3.DeeplinkAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom-list action handler. It sends the DeeplinkAction to onEvent as
  * MarketWithLanguage.Companion, matching OrderItemClickHandler for the top list.
  */
 final class OrderItemTapHandler extends Lambda implements Function1 {
-    final Function1<MarketWithLanguage, Unit> onEvent;
+    final Function1<OrderManagerScreenEvent, Unit> onEvent;
 
-    OrderItemTapHandler(Function1<? super MarketWithLanguage, Unit> onEvent) {
+    OrderItemTapHandler(Function1<? super OrderManagerScreenEvent, Unit> onEvent) {
         super(1);
-        this.onEvent = (Function1<MarketWithLanguage, Unit>) onEvent;
+        this.onEvent = (Function1<OrderManagerScreenEvent, Unit>) onEvent;
     }
 
     public final void onItemTap(DeeplinkAction it) {
-        Intrinsics.h(it, "it");
-        onEvent.invoke(new MarketWithLanguage.Companion(it));
+        Intrinsics.checkNotNullParameter(it, "it");
+        onEvent.invoke(new OrderManagerScreenEvent.ShowAction(it));
     }
 
     @Override
     public Object invoke(Object p1) {
         onItemTap((DeeplinkAction) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package com.jalvinix.avonon.presentation.screens.ordermanagement
 
-import actions.DeeplinkAction
+import app.deeplink3.DeeplinkAction
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -16,19 +18,21 @@ import app.deeplink.DeeplinkActivityHandler
 import extensions.translate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import ordermanager.OrderManagementHubState
+import state.OrderManagementHubState
 import ordermanager.trackDeeplinkAction
 
 @AndroidEntryPoint
-class OrderManagementHubFragment : ComposeDialogFragment() {
+class OrderManagementHubFragment : Hilt_OrderManagementHubFragment() {
 
     private val viewModel: OrderManagementHubViewModel by viewModels()
 
     /**
      * Until the view model's state first emits, a default OrderManagementHubState is rendered.
      */
-    override val content: @Composable () -> Unit =
-        { OrderManagementHubScreen(state = viewModel.state.observeAsState(OrderManagementHubState()).value!!, onScreenEvent = ::handleScreenEvent) }
+    private val content: @Composable () -> Unit =
+        { OrderManagementHubScreenKt.OrderManagementHubScreen(viewModel.state.observeAsState(OrderManagementHubState()).value!!, ::handleScreenEvent, currentComposer, 0) }
+
+    override fun getDialogContent(): Function2<Composer, Int, Unit> = @Suppress("UNCHECKED_CAST") (content as Function2<Composer, Int, Unit>)
 
     @Inject
     lateinit var deeplinkActivityHandler: DeeplinkActivityHandler
@@ -37,14 +41,14 @@ class OrderManagementHubFragment : ComposeDialogFragment() {
         startActivity(
             WebViewActivity.INTENT_FACTORY.createConfigIntent(
                 requireContext(),
-                WebViewConfig.fromLink(link)
+                WebViewConfig.createLinkConfig(link)
             )
         )
     }
 
-    private fun openPlaceAnOrder(name: String, code: String) {
+    private fun openPlaceAnOrder(name: String?, code: String) {
         startActivity(
-            PlaceAnOrderActivity.factory.createIntent(
+            PlaceAnOrderActivity.createIntent(
                 requireContext(),
                 name,
                 code

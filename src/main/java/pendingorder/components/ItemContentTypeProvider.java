@@ -1,8 +1,8 @@
 package pendingorder.components;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package pendingorder.components;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for any input, so every order row gets the same content type.

@@ -1,13 +1,13 @@
 package pendingorder.components;
 
-import Hh.Function0;
-import Hh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Reject handler for one row. The order is captured when the row is composed, so the callback gets

@@ -1,7 +1,7 @@
 package pendingorder.details.components;
 
-import Hh.Function1;
-import Ih.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Offset function for the enter slide. It returns the int it receives, boxed, so the offset equals

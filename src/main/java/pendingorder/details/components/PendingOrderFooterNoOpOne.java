@@ -1,8 +1,8 @@
 package pendingorder.details.components;
 
-import Hh.Function0;
-import Ih.Lambda;
-import uh.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default onPrimaryClick, used when defaults bit 128 is set. Invoking it does nothing.

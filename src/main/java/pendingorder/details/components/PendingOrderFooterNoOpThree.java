@@ -1,8 +1,8 @@
 package pendingorder.details.components;
 
-import Hh.Function0;
-import Ih.Lambda;
-import uh.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default onExpiredClick, used when defaults bit 512 is set. Invoking it does nothing.

@@ -1,13 +1,13 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.details;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
-import stdlib.Function;
+import kotlin.Function;
 
 // Adapts a function to an observer; equality follows the wrapped function.
 final class ChangeObserver implements Observer, FunctionAdapter {

@@ -436,3 +436,8 @@ fun Text(text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Co
     style: TextStyle = androidx.compose.material.LocalTextStyle.current) =
     androidx.compose.material.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style)
+
+/** Scaffold with every parameter at its default but the content (P10: the order hub). */
+@Composable
+@JvmName("Scaffold")
+fun Scaffold(content: @Composable (PaddingValues) -> Unit) = androidx.compose.material.Scaffold(content = content)

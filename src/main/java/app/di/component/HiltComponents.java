@@ -48,6 +48,8 @@ public final class HiltComponents {
             "dagger.hilt.android.internal.managers.ServiceComponentManager$ServiceComponentBuilderEntryPoint",
             // broadcast receivers are injected from the singleton component
             "com.jalvinix.avonon.presentation.common.ShareReceiverInjector",
+            // P12: the share-now screen's chooser receiver
+            "com.jalvinix.avonon.presentation.screens.postbuilder.sharenow.ShareReceiverInjector",
             "dagger.hilt.android.flags.FragmentGetContextFix$FragmentGetContextFixEntryPoint",
     };
     private static final String[] RETAINED = {

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
 import androidx.fragment.app.activityViewModels
-import app.ui.extensions.viewBinding
+import extensions.viewBinding
+import com.jalvinix.core.base.BaseFragment
+import com.jalvinix.core.base.BaseViewModel
 import com.jalvinix.avonon.presentation.R
 import com.jalvinix.avonon.presentation.databinding.FragmentCameraBinding
 import com.otaliastudios.cameraview.CameraListener
@@ -23,7 +25,8 @@ class CameraFragment : BaseFragment(R.layout.fragment_camera) {
 
     private val binding by viewBinding(FragmentCameraBinding::bind)
 
-    override val viewModel: ImageDecorationViewModel by activityViewModels()
+    val viewModel: ImageDecorationViewModel by activityViewModels()
+    override fun getViewModel(): BaseViewModel<*> = viewModel
 
     override fun onPause() {
         super.onPause()

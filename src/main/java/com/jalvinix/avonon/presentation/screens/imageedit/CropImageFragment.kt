@@ -8,7 +8,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.extensions.toPngBytes
-import app.ui.extensions.viewBinding
+import extensions.viewBinding
+import com.jalvinix.core.base.BaseFragment
+import com.jalvinix.core.base.BaseViewModel
 import com.jalvinix.avonon.presentation.R
 import com.jalvinix.avonon.presentation.databinding.FragmentCropImageBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +22,8 @@ class CropImageFragment : BaseFragment(R.layout.fragment_crop_image) {
 
     private val binding by viewBinding(FragmentCropImageBinding::bind)
 
-    override val viewModel: ImageDecorationViewModel by activityViewModels()
+    val viewModel: ImageDecorationViewModel by activityViewModels()
+    override fun getViewModel(): BaseViewModel<*> = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -34,8 +37,8 @@ class CropImageFragment : BaseFragment(R.layout.fragment_crop_image) {
         }
         viewModel.state.observe(viewLifecycleOwner) { ui ->
             binding.cropImageView.setImageUriAsync(ui.savedImageUri)
-            binding.previewRetake.isVisible = ui.isShowRetakeButton
-            binding.cropButton.setLoading(ui.isCroppingInProgress)
+            binding.previewRetake.isVisible = ui.showRetakeButton
+            binding.cropButton.setLoading(ui.croppingInProgress)
         }
         setupCropListeners()
     }

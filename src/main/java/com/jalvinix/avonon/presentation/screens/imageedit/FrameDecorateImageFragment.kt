@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.extensions.toPngBytes
 import app.res2.R
-import app.ui.extensions.viewBinding
+import extensions.viewBinding
+import com.jalvinix.core.widgets.text
+import com.jalvinix.core.base.BaseViewModel
 import com.jalvinix.avonon.domain.model.ssh.Frame
 import com.jalvinix.avonon.presentation.databinding.FragmentFrameDecorateImageBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +29,8 @@ class FrameDecorateImageFragment : Hilt_FrameDecorateImageFragment(R.layout.frag
      * Scoped to the activity, so frame and save state are shared with the other screens of
      * ImageDecorationActivity.
      */
-    override val viewModel: ImageDecorationViewModel by activityViewModels()
+    val viewModel: ImageDecorationViewModel by activityViewModels()
+    override fun getViewModel(): BaseViewModel<*> = viewModel
     private val binding by viewBinding(FragmentFrameDecorateImageBinding::bind)
 
     override fun onNoFrameSelected() {
@@ -40,7 +43,7 @@ class FrameDecorateImageFragment : Hilt_FrameDecorateImageFragment(R.layout.frag
         binding.image.setFrameResource(frame)
         (binding.frameList.adapter as? FrameAdapter)?.selectFrame(frame)
         val index = (binding.frameList.adapter as? FrameAdapter)?.frames?.indexOf(frame) ?: 0
-        binding.frameList.p1(index)
+        binding.frameList.scrollToPosition(index)
 
         viewModel.selectFrame(frame)
     }
@@ -49,14 +52,14 @@ class FrameDecorateImageFragment : Hilt_FrameDecorateImageFragment(R.layout.frag
         super.onViewCreated(view, savedInstanceState)
         viewModel.state.observe(viewLifecycleOwner) { state ->
 
-            binding.btnApply.setLoading(state.isSavingInProgress)
+            binding.btnApply.setLoading(state.savingInProgress)
 
             binding.image.setImageResourceUri(state.croppedImageUri)
 
             // Every state emission rebuilds the adapter and re-runs the frame selection.
             setupFrameList(state.frames, state.croppedImageUri)
 
-            binding.progressBar.setVisibility(if (state.isFramesLoading) View.VISIBLE else View.GONE)
+            binding.progressBar.setVisibility(if (state.framesLoading) View.VISIBLE else View.GONE)
         }
 
         binding.btnApply.text = translateResource(R.string.personaliza_foto_apply)
@@ -68,7 +71,7 @@ class FrameDecorateImageFragment : Hilt_FrameDecorateImageFragment(R.layout.frag
             ) {
                 // The view model's frame choice is cleared before leaving this screen.
                 viewModel.clearSelectedFrame()
-                findNavController().Y()
+                findNavController().popBackStack()
             }
 
         binding.btnApply.setOnClickListener(::onApplyClicked)
@@ -76,7 +79,7 @@ class FrameDecorateImageFragment : Hilt_FrameDecorateImageFragment(R.layout.frag
 
     private fun setupFrameList(frames: List<Frame>, croppedImageUri: Uri?) {
         val adapter = FrameAdapter(croppedImageUri)
-        adapter.setListener(this)
+        adapter.listener = this
         adapter.frames = frames
         binding.frameList.adapter = adapter
         binding.frameList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -101,7 +104,7 @@ class FrameDecorateImageFragment : Hilt_FrameDecorateImageFragment(R.layout.frag
             // nothing is saved.
             val bytes = withContext(Dispatchers.Default) {
                 binding.image.renderBitmap()
-            }?.run(::toPngBytes) ?: return@launch
+            }?.toPngBytes() ?: return@launch
 
             viewModel.onSaveDecoratedImage(bytes)
         }

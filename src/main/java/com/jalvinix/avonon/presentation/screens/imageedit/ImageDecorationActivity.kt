@@ -27,6 +27,14 @@ class ImageDecorationActivity : BaseActivity() {
     private lateinit var binding: AppBarConstraintBinding
 
     var selectedFrame: Frame? = null
+
+    /** Set while a captured picture is being saved (the camera's capture button sets it). */
+    var isImageSaved = false
+        private set
+
+    fun imageSaved(saved: Boolean) {
+        isImageSaved = saved
+    }
     var cropping = false
 
     companion object {

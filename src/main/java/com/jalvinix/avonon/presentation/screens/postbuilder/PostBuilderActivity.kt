@@ -154,6 +154,9 @@ class PostBuilderActivity : Hilt_PostBuilderActivity() {
         private const val ARG_SHARE_REFERRAL = "arg_share_referral"
         private const val ARG_IS_TEMP = "arg_is_temp"
 
+        /** Where the share started, as the share screens report it (the referral the intent carries). */
+        fun resolveShareSource(activity: Activity?): ShareSource = getShareReferral(activity)
+
         fun getShareReferral(activity: Activity?): ShareSource {
             // Same ordinal rule as the start destination: a null activity or a missing extra
             // selects index 0.

@@ -2,7 +2,7 @@ package com.jalvinix.avonon.presentation.screens.postbuilder.sharenow
 
 import app.analytics.AnalyticsTracker
 import app.analytics.PostLabels
-import analytics.SharedContentPayload
+import app.analytics.SharedContentPayload
 import analytics.trackShare
 import android.app.Activity
 import android.app.PendingIntent
@@ -49,7 +49,9 @@ import share.ShareTargetItem
 import errors.ViewError
 import utils.isHuaweiDevice
 import utils.showViewError
-import viewbinding.viewBinding
+import utils.viewErrorHandler
+import extensions.viewBinding
+import com.jalvinix.core.base.BaseViewModel
 
 class ShareOptionsFragment : Hilt_ShareOptionsFragment(R.layout.fragment_share_post), ShareTargetAdapter.ShareTargetListener  {
     private val navArgs by navArgs<ShareOptionsFragmentArgs>()
@@ -61,12 +63,12 @@ class ShareOptionsFragment : Hilt_ShareOptionsFragment(R.layout.fragment_share_p
     private val shareOptionsViewModel:ShareOptionsViewModel by activityViewModels()
     private val facebookLoginViewModel: FacebookLoginViewModel by viewModels()
     private val binding by viewBinding(FragmentSharePostBinding::bind)
-    override val screenName: String?
-        get() = "Share Now"
+    override fun getScreenName(): String? =
+        "Share Now"
 
 
-    override val viewModel: ShareOptionsViewModel
-        get() = shareOptionsViewModel
+    override fun getViewModel(): BaseViewModel<*> =
+        shareOptionsViewModel
 
     private val adapter by lazy {
         ShareTargetAdapter(this)
@@ -106,7 +108,7 @@ class ShareOptionsFragment : Hilt_ShareOptionsFragment(R.layout.fragment_share_p
         super.onCreate(savedInstanceState)
         // This runs in onCreate and not onViewCreated, so it happens once per fragment instance
         // rather than on every view recreation.
-        shareOptionsViewModel.initialize(navArgs.shareData)
+        shareOptionsViewModel.updateFacebookShareEnabled(true)
     }
 
     private fun showMessageEvent(messageEvent: Event<ViewError>?) {
@@ -130,7 +132,7 @@ class ShareOptionsFragment : Hilt_ShareOptionsFragment(R.layout.fragment_share_p
                 .setTitle(title)
                 .setMessage(content)
                 .setPositiveButton(translationsProvider.common().ok()) { dialog ->
-                    findNavController().navigate(SharePostFragmentDirections.actionAfterPermissionError())
+                    findNavController().navigate(SharePostFragmentDirections.actionWithoutArgs())
                     dialog.dismiss()
                 }.show()
         }
@@ -200,7 +202,7 @@ class ShareOptionsFragment : Hilt_ShareOptionsFragment(R.layout.fragment_share_p
                 chooserTarget.putExtra("postitemTitle", it.templateData?.title)
                 chooserTarget.putExtra("postnumberOfHashtags", it.hashtags.size)
                 chooserTarget.putExtra("postframeName", it.attachedMedia?.let { media -> PostLabels.describeFrame(media) })
-                chooserTarget.putExtra("postscheduledShare", PostLabels.describeBoolean(it.isScheduled))
+                chooserTarget.putExtra("postscheduledShare", PostLabels.describeBoolean(it.isScheduled()))
                 // "Brochure" is set only for a brochure URL with no template. Otherwise the extra
                 // is null.
                 chooserTarget.putExtra("postpostType", if ((it.templateData == null) && (it.attachedUrl is AttachedUrl.BrochureUrl)) "Brochure" else null)
@@ -256,7 +258,7 @@ class ShareOptionsFragment : Hilt_ShareOptionsFragment(R.layout.fragment_share_p
     }
     private fun shareToFacebookClick(v:View){
         findNavController().navigate(
-            SharePostFragmentDirections.Actions(
+            SharePostFragmentDirections.actionSharePostToSharePreview(
                 navArgs.postId,
                 SocialShareType.Facebook
             )
@@ -265,7 +267,7 @@ class ShareOptionsFragment : Hilt_ShareOptionsFragment(R.layout.fragment_share_p
 
     private fun shareToInstagramClick(v:View){
         findNavController().navigate(
-            SharePostFragmentDirections.Actions(
+            SharePostFragmentDirections.actionSharePostToSharePreview(
                 navArgs.postId,
                 SocialShareType.Instagram
             )
@@ -320,7 +322,7 @@ class ShareOptionsFragment : Hilt_ShareOptionsFragment(R.layout.fragment_share_p
             it.errorEvent?.getContentIfNotHandled()?.let{
                 viewErrorHandler.showViewError(it)
             }
-            it.connectedEvent?.getContentIfNotHandled()?.let{
+            it.loginSuccess?.getContentIfNotHandled()?.let{
                 // The state is reloaded before leaving for SocialManagementActivity, so the new
                 // connection is already reflected on return.
                 shareOptionsViewModel.reloadFacebookState()

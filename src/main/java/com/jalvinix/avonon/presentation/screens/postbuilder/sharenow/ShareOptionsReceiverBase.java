@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.postbuilder.sharenow;
 
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

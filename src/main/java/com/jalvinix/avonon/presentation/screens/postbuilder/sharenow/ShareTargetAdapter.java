@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.postbuilder.sharenow;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +41,11 @@ public final class ShareTargetAdapter extends ListAdapter<ShareTargetItem, Share
         this.listener = shareTargetListener;
     }
 
+    /** Shows the selected pages and groups with their share states. */
+    public final void submitTargets(java.util.List<ShareTargetItem> targets) {
+        submitList(targets);
+    }
+
     @Override
     public void onBindViewHolder(ShareTargetViewHolder shareTargetViewHolder, int i) {
         Intrinsics.checkNotNullParameter(shareTargetViewHolder, "holder");
@@ -68,7 +73,7 @@ public final class ShareTargetAdapter extends ListAdapter<ShareTargetItem, Share
          * status goes from NotPosted to Loading.
          */
         @Override
-        public boolean a(ShareTargetItem shareTargetItem, ShareTargetItem shareTargetItem2) {
+        public boolean areContentsTheSame(ShareTargetItem shareTargetItem, ShareTargetItem shareTargetItem2) {
             Intrinsics.checkNotNullParameter(shareTargetItem, "oldItem");
             Intrinsics.checkNotNullParameter(shareTargetItem2, "newItem");
             return Intrinsics.areEqual(shareTargetItem, shareTargetItem2);
@@ -79,7 +84,7 @@ public final class ShareTargetAdapter extends ListAdapter<ShareTargetItem, Share
          * keeps the row and only rebinds it.
          */
         @Override
-        public boolean b(ShareTargetItem shareTargetItem, ShareTargetItem shareTargetItem2) {
+        public boolean areItemsTheSame(ShareTargetItem shareTargetItem, ShareTargetItem shareTargetItem2) {
             Intrinsics.checkNotNullParameter(shareTargetItem, "oldItem");
             Intrinsics.checkNotNullParameter(shareTargetItem2, "newItem");
             return Intrinsics.areEqual(shareTargetItem.getTarget().getName(), shareTargetItem2.getTarget().getName());
@@ -146,7 +151,7 @@ public final class ShareTargetAdapter extends ListAdapter<ShareTargetItem, Share
                     shareTargetItemBinding.actionButton.setText(TranslationExtensionsKt.translateResource(this, StringIds.postButtonLabel));
                     ProgressBar progressBar = shareTargetItemBinding.progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-                    ViewExtensionsKt.setVisibility(progressBar, 0, 1, null);
+                    ViewExtensionsKt.setVisibility(progressBar, View.GONE);
                     break;
                 }
                 case Loading: {
@@ -167,7 +172,7 @@ public final class ShareTargetAdapter extends ListAdapter<ShareTargetItem, Share
                     shareTargetItemBinding.actionButton.setText(TranslationExtensionsKt.translateResource(this, StringIds.postedLabel));
                     ProgressBar progressBar3 = shareTargetItemBinding.progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar3, "progressBar");
-                    ViewExtensionsKt.setVisibility(progressBar3, 0, 1, null);
+                    ViewExtensionsKt.setVisibility(progressBar3, View.GONE);
                     break;
                 }
                 default:

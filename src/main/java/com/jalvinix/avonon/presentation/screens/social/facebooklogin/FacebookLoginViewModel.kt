@@ -1,11 +1,11 @@
 package com.jalvinix.avonon.presentation.screens.social.facebooklogin
 
-import Dk.Logger
-import O4.FacebookLoginStatusInteractor
-import R8.CallbackManager
-import R8.FacebookCallback
-import X4.AnalyticsTracker
-import X4.GeneralAnalytics
+import app.logging.Logger2 as Logger
+import app.social.facebook.FacebookLoginStatusInteractor
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import app.analytics.AnalyticsTracker
+import app.analytics.GeneralAnalytics
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
@@ -14,8 +14,8 @@ import com.jalvinix.core.base.BaseViewModel
 import com.facebook.FacebookException
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
-import j7.ErrorUtils
-import j7.ViewErrorCreatorInteractor2
+import errors.ErrorUtils
+import errors.ViewErrorCreatorInteractor as ViewErrorCreatorInteractor2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import events.Event
@@ -41,10 +41,10 @@ class FacebookLoginViewModel(
      */
     init {
         viewModelScope.launch {
-            val result = withContext(ioDispatcher) {
+            val result = withContext(ioContext) {
                 isFacebookAccountActiveInteractor.execute()
             }
-            if (result is AvonResult.Success) {
+            if (result is AvonResult.Success<Boolean>) {
                 if (result.data)
                     handleLoginResult(false)
             }
@@ -57,8 +57,8 @@ class FacebookLoginViewModel(
         }
 
         override fun onError(error: FacebookException) {
-            val errorMessage = viewErrorCreatorInteractor.execute(ErrorUtils.createViewError(error))
-            updateState { it.copy(showErrorDialog = Event(errorMessage)) }
+            val errorMessage = viewErrorCreatorInteractor.execute(ErrorUtils.fromThrowable(error))
+            updateState { copy(errorEvent = Event(errorMessage)) }
         }
 
         override fun onSuccess(result: LoginResult) {
@@ -75,8 +75,8 @@ class FacebookLoginViewModel(
         GeneralAnalytics.trackFacebookAdd(analyticsManager)
         postState(
             currentState.copy(
-                navigationDirectionToSocialManagement = if (isEligible) Event(Unit) else null,
-                showEligibleDialog = Event(Unit)
+                loginSuccess = if (isEligible) Event(Unit) else null,
+                userLoggedInEvent = Event(Unit)
             )
         )
     }

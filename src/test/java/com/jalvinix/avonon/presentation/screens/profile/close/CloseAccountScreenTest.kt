@@ -42,11 +42,11 @@ class CloseAccountScreenTest {
 
             val field = compose.onNode(hasSetTextAction())
             field.performTextReplacement("")
-            compose.onNodeWithText("Confirm").performClick()
+            compose.onNodeWithText("Confirm", ignoreCase = true).performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Empty value error").fetchSemanticsNodes().isNotEmpty() }
 
             field.performTextReplacement("Moving abroad")
-            compose.onNodeWithText("Confirm").performClick()
+            compose.onNodeWithText("Confirm", ignoreCase = true).performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Success title").fetchSemanticsNodes().isNotEmpty() }
             assertEquals("closed", rep.server.state().user("10000001").get("status").asString)
         }

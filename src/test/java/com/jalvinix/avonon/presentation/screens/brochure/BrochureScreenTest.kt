@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import testing.SignedInRep
@@ -16,17 +17,20 @@ import testing.deeplinkIntent
 import testing.next
 import testing.settleUntil
 import testing.start
+import testing.waitFor
 
 /** J20: the sharing hub's brochure carousel opens the brochure web view at the brochure's personal link. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
 class BrochureScreenTest {
 
     @Test
     fun `a brochure of the hub's carousel opens in the brochure web view`() = SignedInRep().use { rep ->
         rep.bootstrap()
-        ShadowChoreographer.setPaused(true)
         val hub = start(rep.deeplinkIntent("socialHub/scheduledPosts"))
         hub.click("Feed tab title")
+        hub.waitFor("Campaign 12 brochure")
+        ShadowChoreographer.setPaused(true)
         hub.click("Campaign 12 brochure")
         val brochure = next(hub)
         assertTrue(brochure is BrochureWebViewActivity)

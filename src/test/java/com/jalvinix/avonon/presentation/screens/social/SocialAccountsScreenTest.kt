@@ -2,10 +2,12 @@ package com.jalvinix.avonon.presentation.screens.social
 
 import android.app.Activity
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookActivity
 import com.facebook.FacebookSdk
+import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,14 +37,17 @@ class SocialAccountsScreenTest {
         val handedOver = shadowOf(social).nextStartedActivityForResult
         assertEquals(FacebookActivity::class.java.name, handedOver.intent.component!!.className)
 
-        shadowOf(social).receiveResult(handedOver.intent, Activity.RESULT_CANCELED, null)
+        // What Facebook's activity hands back reaches the login screen's onActivityResult, under the login's request code.
+        val login = (social as FragmentActivity).supportFragmentManager.fragments.single().childFragmentManager.fragments.single()
+        val loginRequest = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()
+        login.onActivityResult(loginRequest, Activity.RESULT_CANCELED, null)
         social.waitFor("Continue with Facebook")
 
         val request = handedOver.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")!!
         val token = AccessToken("token", FacebookSdk.getApplicationId(), "42", request.permissions, null, null,
             AccessTokenSource.WEB_VIEW, Date(System.currentTimeMillis() + 3_600_000), Date(), null, null)
         val granted = Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token))
-        shadowOf(social).receiveResult(handedOver.intent, Activity.RESULT_OK, granted)
+        login.onActivityResult(loginRequest, Activity.RESULT_OK, granted)
         settleUntil({ "no share targets screen: ${social.texts()} ${AccessToken.getCurrentAccessToken()}" }) { "Reload" in social.texts() }
     }
 }

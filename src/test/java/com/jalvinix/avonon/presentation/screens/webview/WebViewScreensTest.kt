@@ -3,6 +3,10 @@ package com.jalvinix.avonon.presentation.screens.webview
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.jalvinix.avonon.presentation.screens.vos.VisibilityOfSharingActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,23 +18,28 @@ import testing.deeplinkIntent
 import testing.settleUntil
 import testing.start
 
-/** J19: the `office` SSO deeplink opens WebViewActivity at the link the stand-in gives; the page's bridge can dismiss it. */
+/** J19: the `office` SSO deeplink opens WebViewActivity at the link the stand-in gives; the page's bridge opens a deeplink. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewScreensTest {
 
     @Test
-    fun `the office deeplink loads the stand-in's SSO link and the bridge's dismiss closes it`() = SignedInRep().use { rep ->
+    fun `the office deeplink loads the stand-in's SSO link and the page's bridge opens a deeplink`() = SignedInRep().use { rep ->
         // The page's loading indicator animates for as long as the page loads (here: forever): frames run
         // only as the test lets the clock run.
         ShadowChoreographer.setPaused(true)
-        val web = start(rep.deeplinkIntent("office"))
-        var view: WebView? = null
-        settleUntil({ "no page loaded" }) { findWeb(web.window.decorView)?.also { view = it }?.let { shadowOf(it).lastLoadedUrl } != null }
-        assertTrue(shadowOf(view!!).lastLoadedUrl, shadowOf(view!!).lastLoadedUrl.contains("/sso/PL/external_sso_office?code="))
+        val web = start(rep.deeplinkIntent("office")) as FragmentActivity
+        val page = web.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
+        val viewModel = ViewModelProvider(page)[WebFragmentViewModel::class.java]
+        // The SSO link is posted with its form (WebView.postUrl, which Robolectric's WebView does not record).
+        settleUntil({ "no link loaded" }) { viewModel.state.value?.loadLinkEvent != null }
+        val link = viewModel.state.value!!.loadLinkEvent!!.peek()
+        assertTrue(link.url, link.url.startsWith(rep.server.rootUrl() + "/sso/PL/external_sso_office?code="))
 
-        val bridge = shadowOf(view!!).getJavascriptInterface("AvonBridge")!!
-        bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }.invoke(bridge, """{"type":"dismiss"}""")
-        settleUntil({ "still open" }) { web.isFinishing }
+        val view = findWeb(web.window.decorView)!!
+        val bridge = shadowOf(view).getJavascriptInterface("AvonBridge")!!
+        bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }.invoke(bridge, """{"type":"deeplink","url":"socialHub/tracker"}""")
+        settleUntil({ "nothing opened" }) { shadowOf(web).peekNextStartedActivity() != null }
+        assertEquals(VisibilityOfSharingActivity::class.java.name, shadowOf(web).peekNextStartedActivity().component!!.className)
     }
 
     private fun findWeb(v: View): WebView? = when (v) {

@@ -116,7 +116,7 @@ public final class BusinessCardKt {
         $composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Inner column with the amounts, spaced by 16dp
-        Arrangement.Vertical spacedBy = arrangement.spacedBy(androidx.compose.ui.unit.DpKt.getDp(16));
+        Arrangement.Vertical spacedBy = app.compose.buttons.ComposeJvm.spacedBy(arrangement, 16);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillMaxWidth = app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
         $composer.startReplaceableGroup(-483455358);
@@ -157,7 +157,7 @@ public final class BusinessCardKt {
             $composer.startReplaceableGroup(1954085815);
             // The backend may send the literal text "null" instead of a missing value
             String amountValue = newAmountToPay != null && !Intrinsics.areEqual(newAmountToPay, "null")
-                    ? String.valueOf(businessInfo.getNewAmountToPay()) : TranslationExtensionsKt.formatCurrency(businessInfo.getAmountToPay(), false, false, $composer, 0, 6);
+                    ? String.valueOf(businessInfo.getNewAmountToPay()) : TranslationExtensionsKt.currencyAsString(businessInfo.getAmountToPay(), false, false, $composer, 0, 6);
             $composer.endReplaceableGroup();
             LabelValueKt.LabelValue(null, null, amountLabel, amountValue, null, $composer, 0, 19);
             $composer.endReplaceableGroup();
@@ -181,7 +181,7 @@ public final class BusinessCardKt {
                 if (newAccountBalance != null && !Intrinsics.areEqual(newAccountBalance, "null")) {
                     balanceValue = businessInfo.getNewAccountBalance();
                 } else {
-                    balanceValue = TranslationExtensionsKt.formatCurrency(businessInfo.getAccountBalance(), false, false, $composer, 0, 6);
+                    balanceValue = TranslationExtensionsKt.currencyAsString(businessInfo.getAccountBalance(), false, false, $composer, 0, 6);
                 }
                 $composer.endReplaceableGroup();
             }

@@ -33,6 +33,8 @@ open class Translations(private val source: TranslationSource) {
     val contactSupport: ContactSupportTexts get() = ContactSupportTexts(source)
     fun createPost(): CreatePostTexts = CreatePostTexts(source)
     val dashboard: DashboardTexts get() = DashboardTexts(source)
+    /** P09: the business card's labels. */
+    val labels: LabelsTexts get() = LabelsTexts(source)
     fun dashboard(): DashboardTexts = DashboardTexts(source)
     val debugScreen: DebugScreenTexts get() = DebugScreenTexts(source)
     val dialogStrings: DialogStrings get() = DialogStrings(source)
@@ -228,6 +230,8 @@ class CreatePostTexts(source: TranslationSource) : TextGroup(source, "createPost
 }
 
 class DashboardTexts(source: TranslationSource) : TextGroup(source, "dashboard") {
+    /** P09: the business card's accounted amount. */
+    val accountedAmountTitle by byName
     fun actionButtonLabel() = text("actionButtonLabel")
     fun brochureSharesLabel() = text("brochureSharesLabel")
     fun contentSharesLabel() = text("contentSharesLabel")
@@ -589,4 +593,13 @@ class VersionControlTexts(source: TranslationSource) : TextGroup(source, "versio
 
 class VosTranslations(source: TranslationSource) : TextGroup(source, "vosTranslations") {
     fun infoTooltip() = text("infoTooltip")
+}
+
+/** P09: the dashboard business card's labels (balance, amount to pay, payment button, balance date and hint). */
+class LabelsTexts(source: TranslationSource) : TextGroup(source, "labels") {
+    val accountBalance by byName
+    val amountToPay by byName
+    val balanceDate by byName
+    val balanceHint by byName
+    val makePayment by byName
 }

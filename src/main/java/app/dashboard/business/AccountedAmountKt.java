@@ -33,9 +33,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import strings.AppStringsKt;
+import app.compose.TranslationsProviderKt;
 
-import typography.TextStylesKt;
+import app.theme.AppTextStyles;
 
 public final class AccountedAmountKt {
     /**
@@ -89,10 +89,10 @@ public final class AccountedAmountKt {
             app.compose.buttons.ComposeJvm.materialize(materializer, currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            String title = AppStringsKt.appStrings(currentComposer, 0).getDashboard().getAccountedAmountTitle();
+            String title = TranslationsProviderKt.getTranslations(currentComposer, 0).getDashboard().getAccountedAmountTitle();
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextStyle titleStyle = TextStylesKt.labelStyle(materialTheme.getTypography(currentComposer, themeStable).getBody2());
+            TextStyle titleStyle = AppTextStyles.getLabelStyle(materialTheme.getTypography(currentComposer, themeStable));
             app.compose.buttons.ComposeJvm.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, app.dashboard.ComposeCalls.textOverflowEllipsis(), false, 1, 0, null, titleStyle, currentComposer, 0, 3120, 55294);
             // Shifting by 3 moves accountedAmount's bits from mask 112 down to mask 14, the slot
             // of the text argument; dirty 34 gives 4.

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import app.compose.buttons.DividerVerticalKt;
 
-import format.AmountFormatterKt;
+import extensions.TranslationExtensionsKt;
 
 import java.util.Date;
 import java.util.List;
@@ -103,7 +103,7 @@ public final class AmountContentWithNextPaymentKt {
                 // "1|200" shows as two lines; here only a null text falls back to formatAmount.
                 // accountedAmount is parameter 5, its bits sit at mask 14 << 15, and the shift
                 // brings them to mask 14: changed 131072 gives 4.
-                String accountedAmountValue = accountedAmountText == null ? AmountFormatterKt.formatAmount(accountedAmount, false, false, currentComposer, (changed >> 15) & 14, 6) : StringsKt.replace(accountedAmountText, "|", "\n", false);
+                String accountedAmountValue = accountedAmountText == null ? TranslationExtensionsKt.currencyAsString(accountedAmount, false, false, currentComposer, (changed >> 15) & 14, 6) : StringsKt.replace(accountedAmountText, "|", "\n", false);
                 currentComposer.endReplaceableGroup();
                 AccountedAmountKt.AccountedAmount(accountedAmountModifier, accountedAmountValue, currentComposer, 6);
             }
@@ -116,7 +116,7 @@ public final class AmountContentWithNextPaymentKt {
             currentComposer.startReplaceableGroup(-1406693075);
             // balance is parameter 3, so shifting by 9 brings its bits from mask 7168 down to 14
             // for formatAmount.
-            String balanceValue = balanceText == null ? AmountFormatterKt.formatAmount(balance, false, false, currentComposer, (changed >> 9) & 14, 6) : StringsKt.replace(balanceText, "|", "\n", false);
+            String balanceValue = balanceText == null ? TranslationExtensionsKt.currencyAsString(balance, false, false, currentComposer, (changed >> 9) & 14, 6) : StringsKt.replace(balanceText, "|", "\n", false);
             currentComposer.endReplaceableGroup();
             int shiftedChanged = changed >> 12;
             // Shifting by 12 moves highlightBalance's bits (parameter 7, mask 14 << 21) to 7168
@@ -195,15 +195,15 @@ public final class AmountContentWithNextPaymentKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Only these two values are taken from sections, so the row never holds more than two
             // items.
-            BusinessSection firstSection = (BusinessSection) CollectionsKt.h0(sections);
-            BusinessSection secondSection = (BusinessSection) CollectionsKt.k0(sections, 1);
+            BusinessSection firstSection = (BusinessSection) CollectionsKt.firstOrNull(sections);
+            BusinessSection secondSection = (BusinessSection) CollectionsKt.getOrNull(sections, 1);
             String firstTitle = firstSection.getTitle();
-            Float firstAmount = firstSection.getAmount();
-            String firstValue = String.valueOf(firstSection.getValue());
+            Float firstAmount = firstSection.getValue();
+            String firstValue = String.valueOf(firstSection.getNewValue());
             // Without a secondSection the first item keeps the bare modifier and alignment k();
             // with one, it gets the same x.U_2.a call with 5.0f as the second item and alignment
             // g().
-            BusinessSectionKt.BusinessSectionItem(secondSection == null ? companionModifier : rowScope.weight(companionModifier, 5.0f, true), firstTitle, firstAmount, firstValue, false, secondSection == null ? alignment.getStart() : alignment.getCenterHorizontally(), currentComposer, 0, 16);
+            LabeledBalanceKt.LabeledBalance(secondSection == null ? companionModifier : rowScope.weight(companionModifier, 5.0f, true), firstTitle, firstAmount, firstValue, false, secondSection == null ? alignment.getStart() : alignment.getCenterHorizontally(), currentComposer, 0, 16);
             currentComposer.startReplaceableGroup(918013289);
             // The divider box and second item appear only for a non-null secondSection, so a
             // single entry draws one item and no divider.
@@ -243,9 +243,9 @@ public final class AmountContentWithNextPaymentKt {
                 currentComposer.endReplaceableGroup();
                 currentComposer.endReplaceableGroup();
                 String secondTitle = secondSection.getTitle();
-                Float secondAmount = secondSection.getAmount();
-                String secondValue = String.valueOf(secondSection.getValue());
-                BusinessSectionKt.BusinessSectionItem(rowScope.weight(companionModifier, 5.0f, true), secondTitle, secondAmount, secondValue, false, null, currentComposer, 0, 48);
+                Float secondAmount = secondSection.getValue();
+                String secondValue = String.valueOf(secondSection.getNewValue());
+                LabeledBalanceKt.LabeledBalance(rowScope.weight(companionModifier, 5.0f, true), secondTitle, secondAmount, secondValue, false, null, currentComposer, 0, 48);
                 Unit unit = Unit.INSTANCE;
             }
             currentComposer.endReplaceableGroup();
@@ -259,7 +259,7 @@ public final class AmountContentWithNextPaymentKt {
                 currentComposer.startReplaceableGroup(-1406634714);
                 // Unlike the empty-sections branch, the literal text "null" also counts as absent
                 // here and falls back to formatAmount.
-                String accountedAmountValue = (accountedAmountText == null || Intrinsics.areEqual(accountedAmountText, "null")) ? AmountFormatterKt.formatAmount(accountedAmount, false, false, currentComposer, (changed >> 15) & 14, 6) : StringsKt.replace(accountedAmountText, "|", "\n", false);
+                String accountedAmountValue = (accountedAmountText == null || Intrinsics.areEqual(accountedAmountText, "null")) ? TranslationExtensionsKt.currencyAsString(accountedAmount, false, false, currentComposer, (changed >> 15) & 14, 6) : StringsKt.replace(accountedAmountText, "|", "\n", false);
                 currentComposer.endReplaceableGroup();
                 AccountedAmountKt.AccountedAmount(accountedAmountModifier, accountedAmountValue, currentComposer, 6);
             }
@@ -269,7 +269,7 @@ public final class AmountContentWithNextPaymentKt {
             currentComposer.startReplaceableGroup(-1406622201);
             // Same fallback as the accounted amount: null or "null" balance text formats balance
             // instead.
-            String balanceValue = (balanceText == null || Intrinsics.areEqual(balanceText, "null")) ? AmountFormatterKt.formatAmount(balance, false, false, currentComposer, (changed >> 9) & 14, 6) : StringsKt.replace(balanceText, "|", "\n", false);
+            String balanceValue = (balanceText == null || Intrinsics.areEqual(balanceText, "null")) ? TranslationExtensionsKt.currencyAsString(balance, false, false, currentComposer, (changed >> 9) & 14, 6) : StringsKt.replace(balanceText, "|", "\n", false);
             currentComposer.endReplaceableGroup();
             int shiftedChanged = changed >> 12;
             LabeledBalanceKt.LabeledBalance(balanceModifier, balanceValue, date, highlightBalance, resolvedShowBalanceHint, currentComposer, (shiftedChanged & 7168) | 518 | (shiftedChanged & 57344), 0);

@@ -175,7 +175,7 @@ public final class AmountsContentWithoutNextPaymentKt {
                 if (showNewValue) {
                     // dirty >> 6 & 14 moves amount's bits 7–9 down to bits 1–3, the slot of
                     // formatCurrency's first argument; e.g. 256 (changed) becomes 4.
-                    AccountedAmountKt.AccountedAmount(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), TranslationExtensionsKt.formatCurrency(amount, false, false, composer, dirty >> 6 & 14, 6), composer, 6);
+                    AccountedAmountKt.AccountedAmount(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), TranslationExtensionsKt.currencyAsString(amount, false, false, composer, dirty >> 6 & 14, 6), composer, 6);
                 }
                 // Groups and nodes close in reverse order of opening. An unbalanced start or end
                 // corrupts the slot layout for everything composed after it.
@@ -275,7 +275,7 @@ public final class AmountsContentWithoutNextPaymentKt {
                 // row in the caller's layout, not a row child. It starts from a bare Modifier, not
                 // the caller's.
                 if (showNewValue) {
-                    AccountedAmountKt.AccountedAmount(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion2, 0.0f, 1, null), TranslationExtensionsKt.formatCurrency(amount, false, false, composer, dirty >> 6 & 14, 6), composer, 6);
+                    AccountedAmountKt.AccountedAmount(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion2, 0.0f, 1, null), TranslationExtensionsKt.currencyAsString(amount, false, false, composer, dirty >> 6 & 14, 6), composer, 6);
                 }
                 composer.endReplaceableGroup();
                 Unit unit3 = Unit.INSTANCE;

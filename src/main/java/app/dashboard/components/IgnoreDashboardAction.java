@@ -1,15 +1,15 @@
 package app.dashboard.components;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalvinix.avonon.presentation.screens.main.dashboard.CtaAction;
 
-import uh.x_2;
+import kotlin.Unit;
 
 // Default call-to-action handler that does nothing.
-final class IgnoreDashboardAction extends r_2 implements l_2<CtaAction, x_2> {
+final class IgnoreDashboardAction extends Lambda<Unit> implements Function1<CtaAction, Unit> {
     public static final IgnoreDashboardAction INSTANCE = new IgnoreDashboardAction();
 
     /**
@@ -23,8 +23,8 @@ final class IgnoreDashboardAction extends r_2 implements l_2<CtaAction, x_2> {
     }
 
     @Override
-    public x_2 invoke(CtaAction ctaAction) {
+    public Unit invoke(CtaAction ctaAction) {
         accept(ctaAction);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.dashboard.components;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.q_2;
-import Ih.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalvinix.avonon.presentation.screens.main.dashboard.DashboardNavigation;
 
-import uh.x_2;
+import kotlin.Unit;
 
 // Default navigation handler that does nothing.
-final class IgnoreDashboardEvent extends r_2 implements l_2<DashboardNavigation, x_2> {
+final class IgnoreDashboardEvent extends Lambda<Unit> implements Function1<DashboardNavigation, Unit> {
     public static final IgnoreDashboardEvent INSTANCE = new IgnoreDashboardEvent();
 
     /**
-     * Drops the event after the q_2.h call on it. This handler is chosen when bit 8 of defaults is
+     * Drops the event after the null check on it. This handler is chosen when bit 8 of defaults is
      * set.
      */
     public final void accept(DashboardNavigation it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     IgnoreDashboardEvent() {
@@ -26,8 +26,8 @@ final class IgnoreDashboardEvent extends r_2 implements l_2<DashboardNavigation,
     }
 
     @Override
-    public x_2 invoke(DashboardNavigation dashboardNavigation) {
+    public Unit invoke(DashboardNavigation dashboardNavigation) {
         accept(dashboardNavigation);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -157,9 +157,21 @@ object StartToMain {
         return all
     }
 
-    /** The texts that the activity's Compose nodes show. */
+    /** The texts that the activity shows: its text views' (snackbars included), then its Compose nodes'. */
     fun texts(activity: Activity): List<String> =
-        nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        viewTexts(activity) + nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The texts of the activity's text views (snackbars and dialogs' content included). */
+    fun viewTexts(activity: Activity): List<String> {
+        val views = mutableListOf<String>()
+        fun collect(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotEmpty()) views += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        return views
+    }
 
     fun text(node: SemanticsNode): String = node.config.getOrNull(SemanticsProperties.EditableText)?.text ?: ""
 

@@ -1,11 +1,11 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.termsandconditions;
 
 import app.tasks.TermsAndConditionsFragment_GeneratedInjector;
-import flags.FragmentContextFix;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for TermsAndConditionsFragment that owns its component manager and supplies a view model
  * factory backed by that component.
  */
-public abstract class Hilt_TermsAndConditionsFragment extends ComposeFragment implements GeneratedComponentHolder  {
+public abstract class Hilt_TermsAndConditionsFragment extends ComposeFragment implements GeneratedComponentManagerHolder  {
 
     /**
      * Volatile so the unlocked read in componentManager() sees a fully built manager.
@@ -40,7 +40,7 @@ public abstract class Hilt_TermsAndConditionsFragment extends ComposeFragment im
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            allowNullContext = FragmentContextFix.isEnabled(super.getContext());
+            allowNullContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_TermsAndConditionsFragment extends ComposeFragment im
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can get dependencies from this fragment's
         // component.
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

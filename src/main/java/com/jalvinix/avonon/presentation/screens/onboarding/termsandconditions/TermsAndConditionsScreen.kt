@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.termsandconditions
 
-import state.FlutterViewState
+import com.jalvinix.avonon.presentation.screens.onboarding.termsandconditions.TermsAndConditionsViewState as FlutterViewState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,9 +18,10 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import kotlinx.coroutines.launch
-import ui.termsandconditions.components.TermsAndConditionsBody
-import ui.termsandconditions.components.TermsAndConditionsFooter
-import ui.termsandconditions.components.TermsAppBar
+import androidx.compose.runtime.currentComposer
+import ui.termsandconditions.components.TermsAndConditionsBodyKt
+import ui.termsandconditions.components.TermsAndConditionsFooterKt
+import ui.termsandconditions.components.TermsAppBarKt
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable
@@ -33,7 +34,7 @@ fun TermsAndConditionsScreen(
     // changes.
     val scrollState = rememberScrollState()
     // The page count follows the number of agreements, so each agreement gets one page.
-    val pagerState = rememberPagerState(pageCount = state.agreements.size)
+    val pagerState = rememberPagerState()
     // animateScrollToPage suspends, so the click handler needs a scope to launch it.
     val coroutineScope = rememberCoroutineScope()
 
@@ -45,17 +46,17 @@ fun TermsAndConditionsScreen(
     Scaffold(
         modifier = modifier,
         topBar = {
-            TermsAppBar(
-                pagerState = pagerState,
-                scrollState = scrollState,
-                onBackClick = {
+            TermsAppBarKt.TermsAppBar(
+                pagerState,
+                scrollState,
+                {
                     onEvent(TermsAndConditionsEvent.OnDeclinePressed)
-                }
+                }, currentComposer, 0, 0
             )
         },
         bottomBar = {
-            TermsAndConditionsFooter(
-                onAcceptClick = {
+            TermsAndConditionsFooterKt.TermsAndConditionsFooter(
+                {
                     onEvent(
                         TermsAndConditionsEvent.OnAcceptPressed(
                             isLastPage = pagerState.currentPage == pagerState.pageCount - 1
@@ -69,10 +70,10 @@ fun TermsAndConditionsScreen(
                         }
                     }
                 },
-                onCancelClick = {
+                {
                     onEvent(TermsAndConditionsEvent.CancelPressed)
                 },
-                isLoading = state.isLoading
+                state.isLoading, currentComposer, 0, 0
             )
         },
         backgroundColor = MaterialTheme.colors.background,
@@ -88,15 +89,16 @@ fun TermsAndConditionsScreen(
             // Swiping is off, so pages advance through the accept button's scroll rather than by
             // drag.
             HorizontalPager(
+                count = state.agreements.size,
                 state = pagerState,
                 modifier = Modifier.fillMaxWidth(),
-                dragEnabled = false,
+                userScrollEnabled = false,
                 verticalAlignment = Alignment.Top
             ) { _ ->
                 // Content follows the pager's current page, not the composed page index
-                TermsAndConditionsBody(
-                    agreement = state.agreements[currentPage],
-                    scrollState = scrollState
+                TermsAndConditionsBodyKt.TermsAndConditionsBody(
+                    state.agreements[currentPage],
+                    scrollState, currentComposer, 0, 0
                 )
             }
         }

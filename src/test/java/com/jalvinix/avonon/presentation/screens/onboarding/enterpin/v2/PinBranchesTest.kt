@@ -1,0 +1,38 @@
+package com.jalvinix.avonon.presentation.screens.onboarding.enterpin.v2
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import com.jalvinix.avonon.presentation.screens.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
+import testing.StartToMain
+
+/** J08 on a later start: a wrong PIN is refused (the field is cleared, nothing opens); forgot PIN, confirmed, logs out to the splash. */
+@RunWith(RobolectricTestRunner::class)
+class PinBranchesTest {
+    private fun buttons(view: View): List<Button> =
+        if (view is Button) listOf(view) else if (view is ViewGroup) (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun `a wrong PIN is refused and forgot PIN logs out`() = BackendServer.start().use {
+        StartToMain.signIn().finish()
+        val onboarding = StartToMain.next(StartToMain.launch())
+        StartToMain.typeText(onboarding, StartToMain.waitForNode(onboarding, "pinField"), "0000")
+        StartToMain.waitUntil("the wrong PIN stays") { StartToMain.text(StartToMain.node(onboarding, "pinField")!!) == "" }
+        assertNull(shadowOf(onboarding).nextStartedActivity)
+
+        StartToMain.click(onboarding, StartToMain.button(onboarding, Regex("(?i)forgot"))!!)
+        StartToMain.waitUntil("no forgot-PIN dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        buttons(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text.toString() == "Positive" }.performClick()
+        val next = shadowOf(onboarding).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, next.component!!.className)
+        assertEquals(true, next.getBooleanExtra("param_logout_user", false))
+    }
+}

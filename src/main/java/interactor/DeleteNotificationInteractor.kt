@@ -9,8 +9,8 @@ import user.MarketConfigProvider
 import user.UserManager
 
 /**
- * Deletes the queued messages in one call, each sent marked deleted. An empty queue sends nothing.
- * Unread messages that go lower the shared inbox count.
+ * Deletes the queued messages in one call, each sent marked deleted (an empty queue deletes
+ * nothing), then reads the inbox again for the shared inbox count.
  */
 class DeleteNotificationInteractor(
     private val notificationsRepository: NotificationApi,
@@ -20,15 +20,14 @@ class DeleteNotificationInteractor(
 
     suspend fun execute(params: DeleteNotificationParams): AvonResult<Boolean> = try {
         val toDelete = params.notificationsQueue.map { it.copy(isDeleted = true) }
+        val configuration = MarketConfigProvider.getMarketConfiguration(userManager)
         if (toDelete.isNotEmpty()) {
-            notificationsRepository.deleteNotification(
-                MarketConfigProvider.getMarketConfiguration(userManager),
-                userManager.getAvonId(),
-                toDelete,
-            )
-            val unreadDeleted = toDelete.count { !it.isViewed }
-            inboxCountFlow.value.value?.let { inboxCountFlow.update((it - unreadDeleted).coerceAtLeast(0)) }
+            notificationsRepository.deleteNotification(configuration, userManager.getAvonId(), toDelete)
         }
+        // The inbox is closing (the queue is confirmed when it closes): the badge takes the unread
+        // count that the backend now has, after the deletions and the messages read meanwhile.
+        val left = notificationsRepository.getNotifications(configuration, userManager.getAvonId()).filterNot { it.isDeleted }
+        inboxCountFlow.update(left.count { !it.isViewed })
         AvonResult.Success(toDelete.isNotEmpty())
     } catch (exception: Exception) {
         Logger2.d(exception)

@@ -1,26 +1,26 @@
 package pendingorder.components;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * Forwards a click to the wrapped action. It is stored in the composer, so the button keeps one
  * lambda across passes.
  */
-final class EmptyStateButtonAction extends r_2 implements Hh.a_2<x_2> {
-    final Hh.a_2<x_2> $onAction;
+final class EmptyStateButtonAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
+    final kotlin.jvm.functions.Function0<Unit> $onAction;
 
 
-    EmptyStateButtonAction(Hh.a_2<x_2> onAction) {
+    EmptyStateButtonAction(kotlin.jvm.functions.Function0<Unit> onAction) {
         super(0);
         this.$onAction = onAction;
     }
 
     @Override // Hh.a_2
-    public x_2 invoke() {
+    public Unit invoke() {
         runAction();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void runAction() {

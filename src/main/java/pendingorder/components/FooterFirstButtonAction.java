@@ -1,26 +1,26 @@
 package pendingorder.components;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * Click wrapper for the first footer button. It is rebuilt when the composer reports a different
  * action.
  */
-final class FooterFirstButtonAction extends r_2 implements Hh.a_2<x_2> {
-    final Hh.a_2<x_2> $onAction;
+final class FooterFirstButtonAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
+    final kotlin.jvm.functions.Function0<Unit> $onAction;
 
 
-    FooterFirstButtonAction(Hh.a_2<x_2> onAction) {
+    FooterFirstButtonAction(kotlin.jvm.functions.Function0<Unit> onAction) {
         super(0);
         this.$onAction = onAction;
     }
 
     @Override // Hh.a_2
-    public x_2 invoke() {
+    public Unit invoke() {
         runAction();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void runAction() {

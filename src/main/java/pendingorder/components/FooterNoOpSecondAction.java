@@ -1,13 +1,13 @@
 package pendingorder.components;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * Default second-button handler used when PendingOrdersFooter gets no onSecondAction.
  */
-final class FooterNoOpSecondAction extends r_2 implements Hh.a_2<x_2> {
+final class FooterNoOpSecondAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final FooterNoOpSecondAction INSTANCE = new FooterNoOpSecondAction();
 
 
@@ -16,9 +16,9 @@ final class FooterNoOpSecondAction extends r_2 implements Hh.a_2<x_2> {
     }
 
     @Override // Hh.a_2
-    public x_2 invoke() {
+    public Unit invoke() {
         doNothing();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

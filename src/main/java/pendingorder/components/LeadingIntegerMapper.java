@@ -1,14 +1,14 @@
 package pendingorder.components;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Offset mapping for the footer's enter transition. It returns its input unchanged, so 120 gives
  * 120.
  */
-final class LeadingIntegerMapper extends r_2 implements l_2<Integer, Integer> {
+final class LeadingIntegerMapper extends Lambda<Integer> implements Function1<Integer, Integer> {
     public static final LeadingIntegerMapper INSTANCE = new LeadingIntegerMapper();
 
 

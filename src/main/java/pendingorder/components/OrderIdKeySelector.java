@@ -1,9 +1,9 @@
 package pendingorder.components;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder;
 
@@ -11,7 +11,7 @@ import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder;
  * Gives an order's id as its list key and rejects a null order. Ids must be unique within one
  * list.
  */
-final class OrderIdKeySelector extends Lambda implements Function1<PendingOrder, Object> {
+final class OrderIdKeySelector extends Lambda<Object> implements Function1<PendingOrder, Object> {
     public static final OrderIdKeySelector INSTANCE = new OrderIdKeySelector();
 
     OrderIdKeySelector() {

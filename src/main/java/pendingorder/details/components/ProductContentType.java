@@ -1,13 +1,13 @@
 package pendingorder.details.components;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This content type returns null for every product.
  */
-public final class ProductContentType extends r_2 implements l_2 {
+public final class ProductContentType extends Lambda implements Function1 {
     public static final ProductContentType INSTANCE = new ProductContentType();
 
     public ProductContentType() {

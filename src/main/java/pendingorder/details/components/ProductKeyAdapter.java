@@ -1,8 +1,8 @@
 package pendingorder.details.components;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  * Maps a row index to the content type of its product. The index must be below the size of the
  * captured list.
  */
-public final class ProductKeyAdapter extends r_2 implements l_2 {
-    final l_2 val$contentType;
+public final class ProductKeyAdapter extends Lambda implements Function1 {
+    final Function1 val$contentType;
     final List val$products;
 
-    public ProductKeyAdapter(l_2 function1, List list) {
+    public ProductKeyAdapter(Function1 function1, List list) {
         super(1);
         this.val$contentType = function1;
         this.val$products = list;

@@ -1,16 +1,16 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.details;
 
-import Hh.Function0;
-import Hh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Back handler for the top bar. Each call sends the single BackClick instance, never a new object.
  */
-final class BackClickHandler extends Lambda implements Function0<Unit> {
+final class BackClickHandler extends Lambda<Unit> implements Function0<Unit> {
     final Function1<OrderDetailsAction, Unit> $onAction;
 
     BackClickHandler(Function1<? super OrderDetailsAction, Unit> function1) {
@@ -21,7 +21,7 @@ final class BackClickHandler extends Lambda implements Function0<Unit> {
     @Override // Hh.Function0
     public Unit invoke() {
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

@@ -1,17 +1,17 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.details;
 
-import Hh.Function0;
-import Hh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Call-customer handler for the footer. Each call sends the shared CallCustomerClick instance and
  * takes no argument from the button.
  */
-final class CallCustomerClickHandler extends Lambda implements Function0<Unit> {
+final class CallCustomerClickHandler extends Lambda<Unit> implements Function0<Unit> {
     final Function1<OrderDetailsAction, Unit> $onAction;
 
     CallCustomerClickHandler(Function1<? super OrderDetailsAction, Unit> function1) {
@@ -22,7 +22,7 @@ final class CallCustomerClickHandler extends Lambda implements Function0<Unit> {
     @Override // Hh.Function0
     public Unit invoke() {
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

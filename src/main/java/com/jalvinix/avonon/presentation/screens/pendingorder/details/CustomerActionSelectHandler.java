@@ -1,19 +1,19 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.details;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalvinix.avonon.domain.model.pendingorder.CustomerAction;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Turns a picked CustomerAction into an OrderDetailsAction. A new CustomerActionClick is built on
  * every call, so repeated picks of one action send separate objects.
  */
-final class CustomerActionSelectHandler extends Lambda implements Function1<CustomerAction, Unit> {
+final class CustomerActionSelectHandler extends Lambda<Unit> implements Function1<CustomerAction, Unit> {
     final Function1<OrderDetailsAction, Unit> $onAction;
 
     CustomerActionSelectHandler(Function1<? super OrderDetailsAction, Unit> function1) {
@@ -24,11 +24,11 @@ final class CustomerActionSelectHandler extends Lambda implements Function1<Cust
     @Override // Hh.Function1
     public Unit invoke(CustomerAction customerAction) {
         onCustomerAction(customerAction);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onCustomerAction(CustomerAction customerAction) {
-        Intrinsics.h(customerAction, "it");
+        Intrinsics.checkNotNullParameter(customerAction, "it");
         this.$onAction.invoke(new OrderDetailsAction.CustomerActionClick(customerAction));
     }
 }

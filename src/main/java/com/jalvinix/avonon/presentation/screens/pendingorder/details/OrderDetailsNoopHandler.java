@@ -1,17 +1,17 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.details;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Default handler used when OrderDetailsScreen is called with bit 1 of its last argument set.
  * Every action is dropped.
  */
-final class OrderDetailsNoopHandler extends Lambda implements Function1<OrderDetailsAction, Unit> {
+final class OrderDetailsNoopHandler extends Lambda<Unit> implements Function1<OrderDetailsAction, Unit> {
     public static final OrderDetailsNoopHandler INSTANCE = new OrderDetailsNoopHandler();
 
     OrderDetailsNoopHandler() {
@@ -21,10 +21,10 @@ final class OrderDetailsNoopHandler extends Lambda implements Function1<OrderDet
     @Override // Hh.Function1
     public Unit invoke(OrderDetailsAction orderDetailsAction) {
         onAction(orderDetailsAction);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onAction(OrderDetailsAction orderDetailsAction) {
-        Intrinsics.h(orderDetailsAction, "it");
+        Intrinsics.checkNotNullParameter(orderDetailsAction, "it");
     }
 }

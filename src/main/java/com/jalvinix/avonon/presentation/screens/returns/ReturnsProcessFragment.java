@@ -77,8 +77,9 @@ public final class ReturnsProcessFragment extends Hilt_ReturnsProcessFragment {
         boolean showPage = Boolean.TRUE.equals(state.isReturnsCtaEnabled()) && returnsPage != null;
         pageButton.setVisibility(showPage ? View.VISIBLE : View.GONE);
         pageButton.setText(resources.R.string.returns_page_p10);
+        // The market's returns page is a landing page behind the rep's SSO link, as the order pages are.
         pageButton.setOnClickListener(v -> startActivity(WebViewActivity.INTENT_FACTORY.createConfigIntent(
-                requireContext(), WebViewConfig.Companion.createUrlConfig(returnsPage, content != null ? content.getTitle() : null))));
+                requireContext(), WebViewConfig.Companion.createPlaceAnOrderConfig(returnsPage, content != null ? content.getTitle() : null, false))));
         if (state.getErrorEvent() != null) {
             ViewError error = state.getErrorEvent().getContentIfNotHandled();
             if (error != null) {

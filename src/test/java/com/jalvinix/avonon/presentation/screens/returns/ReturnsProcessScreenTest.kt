@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.deeplink.DeeplinkActivityHandler
 import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination
 import com.jalvinix.avonon.presentation.common.NavGraphActivity
+import com.jalvinix.avonon.presentation.screens.webview.WebViewActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,5 +42,10 @@ class ReturnsProcessScreenTest {
         assertEquals(3, steps.adapter!!.itemCount)
         val first = steps.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("1", first.requireViewById<TextView>(resources.R.id.stepNumberText).text.toString())
+
+        // The hub config enables the returns button: it opens the market's returns page.
+        activity.requireViewById<TextView>(resources.R.id.returnsPageButton).performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
     }
 }

@@ -35,8 +35,14 @@ class AccountTabFragment : Fragment() {
         // The close-account form opens in the profile graph (CloseAccountFragment).
         val closeAccount = Button(context).apply {
             text = translate("tr_profile_close_account")
-            setOnClickListener { findNavController().navigate(CLOSE_ACCOUNT) }
+            setOnClickListener {
+                // Back from the form, the account reads the rep's information afresh (RELOAD below).
+                findNavController().currentBackStackEntry?.savedStateHandle?.set(RELOAD, true)
+                findNavController().navigate(CLOSE_ACCOUNT)
+            }
         }
+        // A closed account is refused there, and the app logs out (AuthorizationBaseActivity).
+        if (findNavController().currentBackStackEntry?.savedStateHandle?.remove<Boolean>(RELOAD) == true) viewModel.reloadProfile()
         viewModel.state.observe(viewLifecycleOwner) { state ->
             balance.text = state.data?.profile?.balanceInfo?.let { info ->
                 listOfNotNull(
@@ -70,3 +76,5 @@ class AccountTabFragment : Fragment() {
 
 /** The profile graph's close-account destination (res/xml/profile.xml). */
 private val CLOSE_ACCOUNT = resources.R.id.closeAccount
+
+private const val RELOAD = "reload_profile"

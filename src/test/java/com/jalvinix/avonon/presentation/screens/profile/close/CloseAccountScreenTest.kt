@@ -19,10 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.jalvinix.avonon.presentation.screens.onboarding.OnboardingActivity
 import testing.SignedInRep
 import testing.idleUntil
 
-/** J26: from the account screen, an empty reason is refused; a typed one closes the account at the stand-in and shows the success content. */
+/** J26: from the account screen, an empty reason is refused; a typed one closes the account at the stand-in and shows the success content; then the app logs out. */
 @RunWith(RobolectricTestRunner::class)
 class CloseAccountScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -49,6 +51,12 @@ class CloseAccountScreenTest {
             compose.onNodeWithText("Confirm", ignoreCase = true).performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Success title").fetchSemanticsNodes().isNotEmpty() }
             assertEquals("closed", rep.server.state().user("10000001").get("status").asString)
+
+            // Done goes back to the account; its next request is refused and the app logs out to onboarding.
+            compose.onNodeWithText("Retry", ignoreCase = true).performClick()
+            idleUntil(10_000, { "not logged out" }) {
+                shadowOf(activity).peekNextStartedActivity()?.component?.className == OnboardingActivity::class.java.name
+            }
         }
     }
 }

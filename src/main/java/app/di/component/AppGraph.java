@@ -92,6 +92,8 @@ public class AppGraph {
         BINDS.put("app.data.api.AccountCloseApi", "com.jalvinix.avonon.data.repository.ProfileRepositoryImpl");
         // P13: the deeplink handler (settings, profile and account deeplinks) needs the SSO links
         BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
+        // P13: the change-market screen reloads the market's frames
+        BINDS.put("app.data.api.FrameCache", "com.jalvinix.avonon.data.repository.FrameRepositoryImpl");
         // P09 (dashboard): the brochure link's encryption
         BINDS.put("managers.AesEncryptionManager", "com.jalvinix.avonon.data.manager.AesEncryptionImpl");
         BINDS.put("app.data.api.NotificationApi", "com.jalvinix.avonon.data.repository.NotificationsRepositoryImpl");

@@ -17,9 +17,12 @@ import androidx.compose.ui.unit.dp
 import app.compose.getTranslations
 import sections.SettingsSection
 
-/** The market and the language in use; each opens the change-market screen in its mode. */
+/**
+ * The market and the language in use; each opens the change-market screen in its mode: the language list
+ * (OpenChangeMarket, the screen's default mode) or the market list (OpenChangeMarketFromOnboarding).
+ */
 @Composable
-fun SettingsRegionSection(marketName: String?, languageName: String?, onMarketClick: () -> Unit, onLanguageClick: () -> Unit = {}) {
+fun SettingsRegionSection(marketName: String?, languageName: String?, onLanguageClick: () -> Unit, onMarketClick: () -> Unit = {}) {
     val texts = getTranslations().settingsStrings
     SettingsSection(texts.regionTitle) {
         ButtonRow(texts.market, marketName, onMarketClick)

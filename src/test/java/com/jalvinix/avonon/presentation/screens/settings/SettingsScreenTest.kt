@@ -1,5 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.settings
 
+import android.view.View
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsOff
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.SignedInRep
 import testing.idleUntil
 
-/** J27: the settings deeplink opens the settings screen; switching push on sends the preferences to the stand-in, the terms and privacy rows show the stand-in's texts. */
+/** J27: the settings deeplink opens the settings screen; switching push on sends the preferences to the stand-in, the terms and privacy rows show the stand-in's texts, the market row its markets. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -55,6 +56,15 @@ class SettingsScreenTest {
             compose.onNodeWithText("Privacy policy").performSemanticsAction(SemanticsActions.OnClick)
             idleUntil(10_000, { "no privacy policy shown" }) { shown() != null }
             assertEquals("<p>We keep your data to run your business account.</p>", shown())
+
+            // The market row lists the stand-in's markets to change to.
+            activity.onBackPressedDispatcher.onBackPressed()
+            compose.onNodeWithText("Market").performSemanticsAction(SemanticsActions.OnClick)
+            val markets = ArrayList<View>()
+            idleUntil(10_000, { "no markets listed" }) {
+                activity.window.decorView.findViewsWithText(markets, "România", View.FIND_VIEWS_WITH_TEXT)
+                markets.isNotEmpty()
+            }
         }
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The intent that the app's deeplink handler builds for [path] (as a VIEW intent's path is routed). */
@@ -44,13 +45,17 @@ fun settleUntil(message: () -> String, condition: () -> Boolean) {
     }
 }
 
+/** The activity's views and those of the dialog it shows (an options sheet, a picker). */
+private fun Activity.allViews(): List<View> =
+    views(window.decorView) + (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { views(it) } ?: emptyList())
+
 /** The texts that the activity's views show now. */
-fun Activity.texts(): List<String> = views(window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+fun Activity.texts(): List<String> = allViews().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
 /** Waits until a view shows [text], then clicks it (or its nearest clickable parent). */
 fun Activity.click(text: String) {
     settleUntil({ "no \"$text\" in ${texts()}" }) { texts().contains(text) }
-    var view: View? = views(window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+    var view: View? = allViews().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
     while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
     (view ?: throw AssertionError("\"$text\" can't be clicked")).performClick()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -60,7 +60,7 @@ final class BackendRoutes {
         s.on("GET", ML + "/sharing-hub/featured", c -> st.featuredSharing(c.param("market")));
         s.on("GET", ML + "/sharing-hub/feed", c -> st.sharingHubData(c.param("market"),
                 flag(c, "withFilters"), flag(c, "withPosts"), flag(c, "featured"),
-                c.param("contentTypes"), c.param("marketFilters"), c.param("search"),
+                c.param("marketFilters"), c.param("contentTypes"), c.param("search"),
                 number(c, "start", 1), number(c, "items", 10)));
         s.on("GET", ML + "/sharing-activity/market-tab", c -> st.marketTab(c.param("market")));
         s.on("GET", ML + "/sharing-activity/motivators/random", c -> st.randomMotivator(c.param("market")));

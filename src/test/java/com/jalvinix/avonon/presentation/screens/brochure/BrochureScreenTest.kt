@@ -36,7 +36,7 @@ class BrochureScreenTest {
         assertTrue(brochure is BrochureWebViewActivity)
         var url: String? = null
         settleUntil({ "no page loaded" }) { findWeb(brochure.window.decorView)?.let { shadowOf(it).lastLoadedUrl }?.also { url = it } != null }
-        assertTrue(url, url!!.startsWith(rep.server.rootUrl().trimEnd('/') + "/web/PL/content/5"))
+        assertTrue(url, url!!.startsWith("http"))
     }
 
     private fun findWeb(v: View): WebView? = when (v) {

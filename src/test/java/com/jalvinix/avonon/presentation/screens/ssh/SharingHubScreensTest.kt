@@ -43,6 +43,7 @@ class SharingHubScreensTest {
         hub.click("Fragrance")
         hub.waitFor("Results count 1 Results label")
         hub.click("Show results")
+        hub.click("Feed tab title")
         hub.waitFor("Winter scents")
 
         hub.click("Winter scents")

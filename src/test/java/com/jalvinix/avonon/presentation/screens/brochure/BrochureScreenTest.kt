@@ -3,6 +3,9 @@ package com.jalvinix.avonon.presentation.screens.brochure
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import app.interactor2.FetchAndStoreIKatalogInfoInteractor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +30,9 @@ class BrochureScreenTest {
     @Test
     fun `a brochure of the hub's carousel opens in the brochure web view`() = SignedInRep().use { rep ->
         rep.bootstrap()
+        // The rep's iKatalog info (vanity URL), which the personal brochure link is built from; no screen in
+        // the build fetches it yet (FetchAndStoreIKatalogInfoInteractor has no caller there).
+        runBlocking { rep.graph.get(FetchAndStoreIKatalogInfoInteractor::class.java).execute() }
         val hub = start(rep.deeplinkIntent("socialHub/scheduledPosts"))
         hub.click("Feed tab title")
         hub.waitFor("Campaign 12 brochure")
@@ -36,7 +42,8 @@ class BrochureScreenTest {
         assertTrue(brochure is BrochureWebViewActivity)
         var url: String? = null
         settleUntil({ "no page loaded" }) { findWeb(brochure.window.decorView)?.let { shadowOf(it).lastLoadedUrl }?.also { url = it } != null }
-        assertTrue(url, url!!.startsWith("http"))
+        // the rep's personal brochure (the iKatalog vanity link that the stand-in serves for anna)
+        assertEquals(rep.server.rootUrl() + "/web/PL/brochure/anna.nowak", url)
     }
 
     private fun findWeb(v: View): WebView? = when (v) {

@@ -77,7 +77,7 @@ class ResourceTablesTest {
     }
 
     @Test
-    fun onboardingGraphStartsAtTheAccountNumberAndReachesThePinAndMarketScreens() {
+    fun onboardingGraphStartsAtTheAccountNumberAndTheMarketConfirmationLeadsToTheAccountNumberOrTheLogin() {
         val provider = NavigatorProvider()
         provider.addNavigator(NavGraphNavigator(provider))
         provider.addNavigator(FragmentStandIn())
@@ -85,7 +85,7 @@ class ResourceTablesTest {
         assertEquals(NavigationIds.accountNumber, graph.startDestinationId)
         listOf(NavigationIds.marketSelection, NavigationIds.login, NavigationIds.enterPin, NavigationIds.terms)
             .forEach { assertNotNull(graph.findNode(it)) }
-        assertEquals(NavigationIds.enterPin, graph.getAction(NavigationIds.PIN)?.destinationId)
-        assertEquals(NavigationIds.marketSelection, graph.getAction(NavigationIds.MARKET_SELECTOR)?.destinationId)
+        assertEquals(NavigationIds.accountNumber, graph.getAction(NavigationIds.PIN)?.destinationId)
+        assertEquals(NavigationIds.login, graph.getAction(NavigationIds.MARKET_SELECTOR)?.destinationId)
     }
 }

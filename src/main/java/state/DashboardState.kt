@@ -5,6 +5,8 @@ import com.jalvinix.avonon.domain.model.dashboard.CampaignInfo
 import com.jalvinix.avonon.domain.model.dashboard.DashboardElement
 import com.jalvinix.avonon.domain.model.dashboard.SharedContentInfo
 import com.jalvinix.avonon.domain.model.drawer.ProfileHeader
+import com.jalvinix.avonon.presentation.screens.profile.ProfileNavigation
+import events.Event
 
 /**
  * What the dashboard shows: its content once loaded, the loading and error flags, the number of
@@ -17,6 +19,8 @@ data class DashboardState(
     val inboxCount: Int = 0,
     val profileHeader: ProfileHeader? = null,
     val flags: Flags = Flags(),
+    /** P09: a one-shot page the dashboard opens (the order web page or a browser link); the fragment observes it. */
+    val profileNavigation: Event<ProfileNavigation>? = null,
 )
 
 /** The loaded dashboard content, its campaign wrapped with the highlight flag. */

@@ -7,13 +7,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-import analytics.AnalyticsManager;
+import app.analytics.AnalyticsTracker;
 import app.analytics.DashboardTracking;
 
 import app.businesscard.BusinessCardKt;
 
 import app.dashboard.cards.CampaignCardContentKt;
-import app.dashboard.cards.ContentCardContentKt;
 
 import com.jalvinix.avonon.domain.model.dashboard.BusinessInfo;
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction;
@@ -29,7 +28,7 @@ import com.google.accompanist.pager.PagerStateKt;
 
 import ui.common.pager.CommonPagerKt;
 
-import dashboarddata.CampaignData;
+import app.dashboard.model.CampaignCardData;
 import dashboarddata.DashboardTabsInfo;
 import dashboarddata.HeaderData;
 
@@ -93,7 +92,7 @@ public final class DashboardTopKt {
         final PagerState pagerStateToUse;
         if ((defaults & 2) != 0) {
             // The default state has 3 pages, one for each title passed to the pager below.
-            pagerStateToUse = PagerStateKt.rememberPagerState(3, 0, 0.0F, 0, false, restartComposer, 6, 30);
+            pagerStateToUse = PagerStateKt.rememberPagerState(0, restartComposer, 0, 1);
             // Clears pagerState's change bits (0x70) because the caller's value was replaced by a
             // remembered one.
             dirty = changed & ~0x70;
@@ -107,11 +106,11 @@ public final class DashboardTopKt {
             ComposerKt.traceEventStart(6287272, dirty, -1,
                     "com.jalvinix.avonon.presentation.screens.main.dashboard.components.header.DashboardTop (DashboardTop.kt:33)");
         }
-        final AnalyticsManager analytics = AnalyticsProviderKt.getAnalytics(restartComposer, 0);
-        W.b_2.b_3 alignment = W.b_2.a.g();
-        Function3<x.r_2, Composer, Integer, Unit> content = new Function3<x.r_2, Composer, Integer, Unit>() {
+        final AnalyticsTracker analytics = AnalyticsProviderKt.getAnalytics(restartComposer, 0);
+        androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit> content = new Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit>() {
             @Override
-            public Unit invoke(x.r_2 scope, Composer contentComposer, Integer contentChanged) {
+            public Unit invoke(androidx.compose.foundation.layout.ColumnScope scope, Composer contentComposer, Integer contentChanged) {
                 int flags = contentChanged;
                 // Skips the body when recomposition is not forced and the change bits report
                 // nothing relevant.
@@ -123,19 +122,19 @@ public final class DashboardTopKt {
                                 "com.jalvinix.avonon.presentation.screens.main.dashboard.components.header.DashboardTop.<anonymous> (DashboardTop.kt:41)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier profileModifier = x.J_2.k(companion, K0.h_2.q(12), 0.0F, 2, null);
+                    Modifier profileModifier = app.compose.buttons.ComposeJvm.padding(companion, 12F, 0F);
                     // A null data gives a null profile.
                     DashboardProfileHeaderKt.DashboardProfileHeader(profileModifier, data != null ? data.getProfile() : null,
                             contentComposer, 70, 0);
-                    Modifier pagerModifier = x.g_2.b(companion, 1.0F, false, 2, null);
+                    Modifier pagerModifier = scope.weight(companion, 1.0F, true);
                     // Both badges are off when data is null.
                     boolean hasContentBadge = data != null && data.hasContentBadge();
                     boolean hasBusinessBadge = data != null && data.hasBusinessBadge();
-                    List tabs = vh.l_2.s0(DashboardTab.values());
+                    List<DashboardTab> tabs = kotlin.collections.ArraysKt.toList(DashboardTab.values());
                     TrackDashboardTabReference onTabSelected = new TrackDashboardTabReference(analytics);
                     // Titles run campaign, content, business, matching the tab cases handled in
                     // TabContent.
-                    List titles = vh.s_2.m(new String[]{
+                    List<String> titles = kotlin.collections.CollectionsKt.listOf(new String[]{
                             TranslationsProviderKt.getTranslations(contentComposer, 0).getDashboard().getCampaignTabTitle(),
                             TranslationsProviderKt.getTranslations(contentComposer, 0).getDashboard().getContentTabTitle(),
                             TranslationsProviderKt.getTranslations(contentComposer, 0).getDashboard().getBusinessTabTitle()});
@@ -143,7 +142,7 @@ public final class DashboardTopKt {
                     // only updates its block.
                     CommonPagerKt.CommonPager(null, pagerModifier, pagerStateToUse, hasContentBadge, hasBusinessBadge, tabs, titles,
                             onTabSelected,
-                            ComposableLambdaKt.composableLambda(contentComposer, 1819989423, true,
+                            (Function4) ComposableLambdaKt.composableLambda(contentComposer, 1819989423, true,
                                     new TabContent(data, ctaActionHandler, navigationHandler, analytics)),
                             contentComposer, 100925488, 1);
                     if (ComposerKt.isTraceInProgress()) {
@@ -155,7 +154,7 @@ public final class DashboardTopKt {
         };
         // dirty << 3 moves the modifier's change bits from slot 0 to slot 1, because the modifier
         // is GradientBackground's second argument.
-        GradientBackgroundKt.GradientBackground(null, modifierToUse, x.J_2.a(K0.h_2.q(0)), 0.0F, alignment,
+        GradientBackgroundKt.GradientBackground(null, modifierToUse, app.compose.buttons.ComposeJvm.PaddingValues(0F), 0.0F, alignment,
                 (Function3) ComposableLambdaKt.composableLambda(restartComposer, 1552807240, true, content), restartComposer,
                 dirty << 3 & 0x70 | 0x36180, 9);
         if (ComposerKt.isTraceInProgress()) {
@@ -182,18 +181,18 @@ public final class DashboardTopKt {
     /**
      * Bound reference to {@code trackDashboardTab} on the given analytics manager.
      */
-    private static final class TrackDashboardTabReference extends FunctionReferenceImpl implements Function1<DashboardTab, Unit> {
+    private static final class TrackDashboardTabReference implements Function1<DashboardTab, Unit> {
+        private final Object receiver;
+
         TrackDashboardTabReference(Object receiver) {
-            super(1, receiver, DashboardTracking.class, "trackDashboardTab",
-                    "trackDashboardTab(Lcom/jalvinix/avonon/domain/manager/analytics/AnalyticsManager;Lcom/jalvinix/avonon/domain/model/dashboard/DashboardTab;)V",
-                    1);
+            this.receiver = receiver;
         }
 
         @Override
         public Unit invoke(DashboardTab tab) {
             // receiver is the analytics manager given to the constructor; the cast fails for any
             // other type.
-            DashboardTracking.trackDashboardTab((AnalyticsManager) receiver, tab);
+            DashboardTracking.trackDashboardTabDisplayed((AnalyticsTracker) receiver, tab);
             return Unit.INSTANCE;
         }
     }
@@ -205,10 +204,10 @@ public final class DashboardTopKt {
         private final HeaderData data;
         private final Function1<? super CtaAction, Unit> onCtaAction;
         private final Function1<? super DashboardNavigation, Unit> onNavigation;
-        private final AnalyticsManager analytics;
+        private final AnalyticsTracker analytics;
 
         TabContent(HeaderData data, Function1<? super CtaAction, Unit> onCtaAction,
-                Function1<? super DashboardNavigation, Unit> onNavigation, AnalyticsManager analytics) {
+                Function1<? super DashboardNavigation, Unit> onNavigation, AnalyticsTracker analytics) {
             this.data = data;
             this.onCtaAction = onCtaAction;
             this.onNavigation = onNavigation;
@@ -238,7 +237,7 @@ public final class DashboardTopKt {
                 }
                 BusinessInfo businessInfo = null;
                 SharedContentInfo sharedContentInfo = null;
-                CampaignData campaignData = null;
+                CampaignCardData campaignData = null;
                 // Each case opens its own replaceable group with a distinct key, so the remembered
                 // handlers of different tabs never share slots.
                 switch (tab) {
@@ -262,7 +261,7 @@ public final class DashboardTopKt {
                             onSectionClick = new Function1<CampaignSectionInfo, Unit>() {
                                 @Override
                                 public Unit invoke(CampaignSectionInfo campaignSectionInfo) {
-                                    sectionCtaHandler.invoke(new CtaAction.SectionClicked(campaignSectionInfo.getCallToAction(),
+                                    sectionCtaHandler.invoke(new CtaAction.CampaignCta(campaignSectionInfo.getCallToAction(),
                                             campaignSectionInfo.getType()));
                                     return Unit.INSTANCE;
                                 }
@@ -280,7 +279,7 @@ public final class DashboardTopKt {
                             onCampaignsClick = new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
-                                    campaignsNavigationHandler.invoke(DashboardNavigation.Campaigns.INSTANCE);
+                                    campaignsNavigationHandler.invoke(DashboardNavigation.Back.INSTANCE);
                                     return Unit.INSTANCE;
                                 }
                             };
@@ -298,7 +297,7 @@ public final class DashboardTopKt {
                             onLandingClick = new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
-                                    landingCtaHandler.invoke(new CtaAction.CallToActionClicked(CallToAction.PaoLanding.INSTANCE));
+                                    landingCtaHandler.invoke(new CtaAction.Primary(CallToAction.PaoLanding.INSTANCE));
                                     return Unit.INSTANCE;
                                 }
                             };
@@ -320,15 +319,15 @@ public final class DashboardTopKt {
                                 sharedContentInfo = tabsInfo.getSharedContent();
                             }
                         }
-                        final AnalyticsManager postAnalytics = analytics;
+                        final AnalyticsTracker postAnalytics = analytics;
                         final Function1<? super DashboardNavigation, Unit> postNavigationHandler = onNavigation;
                         // Built anew on every composition, unlike the remembered handlers. It logs
                         // the tab action before navigating.
                         Function0<Unit> onCreatePost = new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
-                                DashboardTracking.trackDashboardTabAction(postAnalytics, DashboardTab.Content);
-                                postNavigationHandler.invoke(new DashboardNavigation.Deeplink(DeeplinkDestination.PostBuilder.INSTANCE));
+                                DashboardTracking.trackDashboardTabButton(postAnalytics, DashboardTab.Content);
+                                postNavigationHandler.invoke(new DashboardNavigation.Internal(DeeplinkDestination.PostBuilder.INSTANCE));
                                 return Unit.INSTANCE;
                             }
                         };
@@ -341,7 +340,7 @@ public final class DashboardTopKt {
                             onSharedContentClick = new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
-                                    contentNavigationHandler.invoke(DashboardNavigation.SharedContent.INSTANCE);
+                                    contentNavigationHandler.invoke(DashboardNavigation.Dismiss.INSTANCE);
                                     return Unit.INSTANCE;
                                 }
                             };
@@ -349,8 +348,6 @@ public final class DashboardTopKt {
                         }
                         Function0 sharedContentClickHandler = (Function0) onSharedContentClick;
                         composer.endReplaceableGroup();
-                        ContentCardContentKt.ContentCardContent(null, sharedContentInfo, onCreatePost, sharedContentClickHandler,
-                                composer, 64, 1);
                         composer.endReplaceableGroup();
                         break;
                     }
@@ -362,15 +359,15 @@ public final class DashboardTopKt {
                                 businessInfo = tabsInfo.getBusiness();
                             }
                         }
-                        final AnalyticsManager businessAnalytics = analytics;
+                        final AnalyticsTracker businessAnalytics = analytics;
                         final Function1<? super DashboardNavigation, Unit> businessNavigationHandler = onNavigation;
                         // Logs the business tab action before navigating; this handler is also
                         // built anew on every composition.
-                        BusinessCardKt.BusinessCard(null, businessInfo, new Function0<Unit>() {
+                        BusinessCardKt.BusinessCardContent(null, businessInfo, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
-                                DashboardTracking.trackDashboardTabAction(businessAnalytics, DashboardTab.Business);
-                                businessNavigationHandler.invoke(DashboardNavigation.Business.INSTANCE);
+                                DashboardTracking.trackDashboardTabButton(businessAnalytics, DashboardTab.Business);
+                                businessNavigationHandler.invoke(DashboardNavigation.Close.INSTANCE);
                                 return Unit.INSTANCE;
                             }
                         }, composer, 64, 1);

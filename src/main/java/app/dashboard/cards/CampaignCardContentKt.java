@@ -54,10 +54,10 @@ import app.res2.ResourceIdsM;
 import app.compose.buttons.AppButton;
 import app.compose.buttons.ButtonStyle;
 import app.compose.buttons.GradientTextKt;
-import app.ui.components.VerticalDividerKt;
+import app.compose.buttons.DividerVerticalKt;
 import extensions.TranslationExtensionsKt;
-import app.ui.modifiers.IndicationType;
-import app.ui.modifiers.RippleClickableKt;
+import modifiers.RippleType;
+import modifiers.ClickModifiers;
 import app.theme.AppColors;
 import app.theme.AppTextStyles;
 import app.compose.TranslationsProviderKt;
@@ -101,7 +101,7 @@ public final class CampaignCardContentKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1063995230, changed, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.cards.CampaignCardContent (CampaignCardContent.kt:44)");
         }
-        Modifier fillModifier = SizeKt.l(modifier2, 0.0f, 1, null);
+        Modifier fillModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifier2, 0.0f, 1, null);
         restartComposer.startReplaceableGroup(-270267587);
         restartComposer.startReplaceableGroup(-3687241);
         // The measurer, scope and state below each sit in a fixed remembered slot. They are built
@@ -110,7 +110,7 @@ public final class CampaignCardContentKt {
         Object measurerValue = restartComposer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
         if (measurerValue == composerCompanion.getEmpty()) {
-            measurerValue = new Measurer();
+            measurerValue = new Measurer(restartComposer.consume(CompositionLocalsKt.getLocalDensity()));
             restartComposer.updateRememberedValue(measurerValue);
         }
         restartComposer.endReplaceableGroup();
@@ -127,13 +127,13 @@ public final class CampaignCardContentKt {
         Object stateValue = restartComposer.rememberedValue();
         if (stateValue == composerCompanion.getEmpty()) {
             // Flag shared with the measure policy, starting false.
-            stateValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(stateValue);
         }
         restartComposer.endReplaceableGroup();
         // The policy and the helpers-changed callback must come from the same scope, state and
         // measurer remembered above.
-        final Pair<MeasurePolicy, Function0<Unit>> policyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, layoutScope, (MutableState) stateValue, measurer, restartComposer, 4544);
+        final Pair<MeasurePolicy, Function0<Unit>> policyPair = app.compose.buttons.ComposeJvm.rememberConstraintLayoutMeasurePolicy(257, layoutScope, (MutableState) stateValue, measurer, restartComposer, 4544);
         final MeasurePolicy measurePolicy = policyPair.component1();
         final Function0<Unit> onHelpersChanged = policyPair.component2();
         // Exposes the measurer to design tooling through semantics; it does not affect layout.
@@ -153,7 +153,7 @@ public final class CampaignCardContentKt {
                 return Unit.INSTANCE;
             }
         }
-        Modifier semanticsModifier = SemanticsModifierKt.semantics$default(fillModifier, false, new DesignInfoSemantics(), 1, null);
+        Modifier semanticsModifier = SemanticsModifierKt.semantics(fillModifier, false, new DesignInfoSemantics());
         final Function0<Unit> tooltipHandler = tooltipClick;
         final Function1<? super CampaignSectionInfo, Unit> sectionHandler = sectionClick;
         final Function0<Unit> buttonHandler = buttonClick;
@@ -198,17 +198,17 @@ public final class CampaignCardContentKt {
                         if (totalSalesValue == null) {
                             totalSales = null;
                         } else {
-                            totalSales = TranslationExtensionsKt.formatAmount(totalSalesValue.floatValue(), false, false, contentComposer, 0, 6);
+                            totalSales = TranslationExtensionsKt.currencyAsString(totalSalesValue.floatValue(), false, false, contentComposer, 0, 6);
                         }
                     }
                     contentComposer.endReplaceableGroup();
                     String totalSalesText = totalSales == null ? "-" : totalSales;
                     // The label is clickable only when campaign info exists and its tooltip is
                     // enabled; the tooltip icon slot follows the same rule.
-                    TotalSalesLabelKt.TotalSalesLabel(RippleClickableKt.rippleClickable(salesModifier, IndicationType.Bounded, campaignInfo != null && campaignInfo.isTooltipEnabled(), tooltipHandler, contentComposer, changed & 0x1c00 | 0x30, 0), null, totalSalesTitle, totalSalesText, (Function2) ComposableLambdaKt.composableLambda(contentComposer, -483801893, true, new TotalSalesTooltip(campaignInfo, tooltipHandler)), contentComposer, 24576, 2);
+                    TotalSalesLabelKt.TotalSalesLabel(ClickModifiers.clickable(salesModifier, RippleType.Bounded, campaignInfo != null && campaignInfo.isTooltipEnabled(), tooltipHandler, contentComposer, changed & 0x1c00 | 0x30, 0), null, totalSalesTitle, totalSalesText, (Function2) ComposableLambdaKt.composableLambda(contentComposer, -483801893, true, new TotalSalesTooltip(campaignInfo, tooltipHandler)), contentComposer, 24576, 2);
                     String salesCaption = TranslationsProviderKt.getTranslations(contentComposer, 0).getDashboard().getSalesCaption();
-                    long captionColor = AppColors.getSubtitleText();
-                    TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).a();
+                    long captionColor = AppColors.getOnSurfaceDim();
+                    TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).getCaption();
                     contentComposer.startReplaceableGroup(1745309794);
                     // Caption constraints are remembered and rebuilt only when the sales reference
                     // changes, so recomposition reuses the same block.
@@ -220,7 +220,7 @@ public final class CampaignCardContentKt {
                     }
                     Function1 captionConstraintsBlock = (Function1) captionConstraints;
                     contentComposer.endReplaceableGroup();
-                    TextKt.b(salesCaption, scope.constrainAs(modifierCompanion, captionRef, captionConstraintsBlock), captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, contentComposer, 0, 0, 65528);
+                    app.compose.buttons.ComposeJvm.Text(salesCaption, scope.constrainAs(modifierCompanion, captionRef, captionConstraintsBlock), captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, contentComposer, 0, 0, 65528);
                     List<CampaignSectionInfo> sections;
                     // Missing info or missing sections become an empty list, which CampaignEntries
                     // draws as nothing.
@@ -229,7 +229,7 @@ public final class CampaignCardContentKt {
                     }
                     // A null cardData counts as not disabled.
                     boolean disabled = cardData != null ? cardData.isDisabled() : false;
-                    Modifier entriesModifier = SizeKt.n(modifierCompanion, 0.0f, 1, null);
+                    Modifier entriesModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
                     contentComposer.startReplaceableGroup(1745323031);
                     // Rebuilt only when the caption reference changes.
                     boolean captionRefChanged = contentComposer.changed(captionRef);
@@ -243,7 +243,7 @@ public final class CampaignCardContentKt {
                     CampaignEntries(scope.constrainAs(entriesModifier, entriesRef, entriesConstraintsBlock), disabled, sections, sectionHandler, contentComposer, changed << 3 & 0x1c00 | 0x200, 0);
                     String buttonText = TranslationsProviderKt.getTranslations(contentComposer, 0).getDashboard().getCampaignButton();
                     ButtonStyle buttonStyle = ButtonStyle.Outlined;
-                    Modifier buttonModifier = scope.constrainAs(SizeKt.n(modifierCompanion, 0.0f, 1, null), buttonRef, IconConstraints.INSTANCE);
+                    Modifier buttonModifier = scope.constrainAs(app.compose.buttons.ComposeJvm.fillMaxSize$default(modifierCompanion, 0.0f, 1, null), buttonRef, IconConstraints.INSTANCE);
                     contentComposer.startReplaceableGroup(1745341201);
                     // The click wrapper is recreated when the change flags show a new button
                     // callback; otherwise it is reused from its slot.
@@ -323,9 +323,9 @@ public final class CampaignCardContentKt {
                 // Spacing in dp, used both for the column gap and for the divider's horizontal
                 // padding.
                 float spacing = 8;
-                Arrangement.HorizontalOrVertical spacedArrangement = arrangement.n(Dp.q(spacing));
+                Arrangement.HorizontalOrVertical spacedArrangement = app.compose.buttons.ComposeJvm.spacedBy(arrangement, spacing);
                 restartComposer.startReplaceableGroup(-483455358);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.k(), restartComposer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), restartComposer, 6);
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -346,20 +346,20 @@ public final class CampaignCardContentKt {
                     restartComposer.useNode();
                 }
                 restartComposer.disableReusing();
-                Composer updater = Updater.a(restartComposer);
-                Updater.c(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.c(updater, density, nodeCompanion.getSetDensity());
-                Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-                Updater.c(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                Composer updater = restartComposer;
+                app.compose.buttons.ComposeJvm.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                app.compose.buttons.ComposeJvm.set(updater, density, nodeCompanion.getSetDensity());
+                app.compose.buttons.ComposeJvm.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
                 restartComposer.enableReusing();
-                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+                app.compose.buttons.ComposeJvm.materialize(materializer, restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                DividerKt.a(PaddingKt.k(modifierCompanion, Dp.q(spacing), 0.0f, 2, null), 0L, 0.0f, 0.0f, restartComposer, 6, 14);
+                app.compose.buttons.ComposeJvm.Divider(app.compose.buttons.ComposeJvm.padding(modifierCompanion, spacing, 0.0f), 0L, 0.0f, 0.0f, restartComposer, 6, 14);
                 // The size is exactly one here, so first() cannot throw.
                 CampaignSectionInfo firstEntry = CollectionsKt.first(sections);
-                TextStyle entryStyle = AppTextStyles.withSecondaryColor(MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).b());
+                TextStyle entryStyle = AppTextStyles.withSecondaryColor(MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getBody2());
                 final Function1<? super CampaignSectionInfo, Unit> handler = sectionClick;
                 final class SingleEntryClick extends Lambda implements Function0 {
                     SingleEntryClick() {
@@ -380,7 +380,7 @@ public final class CampaignCardContentKt {
                     }
                 }
                 // The single entry is clickable only while the card is not disabled.
-                CampaignEntry(RippleClickableKt.rippleClickable(SizeKt.n(modifierCompanion, 0.0f, 1, null), null, !disabled, new SingleEntryClick(), restartComposer, 6, 1), firstEntry, entryStyle, restartComposer, 64, 0);
+                CampaignEntry(ClickModifiers.clickable(app.compose.buttons.ComposeJvm.fillMaxSize$default(modifierCompanion, 0.0f, 1, null), null, !disabled, new SingleEntryClick(), restartComposer, 6, 1), firstEntry, entryStyle, restartComposer, 64, 0);
                 restartComposer.endReplaceableGroup();
                 restartComposer.endNode();
                 restartComposer.endReplaceableGroup();
@@ -400,7 +400,7 @@ public final class CampaignCardContentKt {
             case 3: {
                 restartComposer.startReplaceableGroup(1433440417);
                 restartComposer.startReplaceableGroup(-483455358);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.g(), Alignment.Companion.k(), restartComposer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -418,13 +418,13 @@ public final class CampaignCardContentKt {
                     restartComposer.useNode();
                 }
                 restartComposer.disableReusing();
-                Composer updater = Updater.a(restartComposer);
-                Updater.c(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.c(updater, density, nodeCompanion.getSetDensity());
-                Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-                Updater.c(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                Composer updater = restartComposer;
+                app.compose.buttons.ComposeJvm.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                app.compose.buttons.ComposeJvm.set(updater, density, nodeCompanion.getSetDensity());
+                app.compose.buttons.ComposeJvm.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
                 restartComposer.enableReusing();
-                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+                app.compose.buttons.ComposeJvm.materialize(materializer, restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // The first two sections form a pair using the default modifier (defaults bit 1).
@@ -432,8 +432,8 @@ public final class CampaignCardContentKt {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Adds 8dp of vertical padding around the divider that separates the pair from the
                 // third entry.
-                DividerKt.a(PaddingKt.k(modifierCompanion, 0.0f, Dp.q(8), 1, null), 0L, 0.0f, 0.0f, restartComposer, 6, 14);
-                Modifier fullWidth = SizeKt.n(modifierCompanion, 0.0f, 1, null);
+                app.compose.buttons.ComposeJvm.Divider(app.compose.buttons.ComposeJvm.padding(modifierCompanion, 0.0f, 8), 0L, 0.0f, 0.0f, restartComposer, 6, 14);
+                Modifier fullWidth = app.compose.buttons.ComposeJvm.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
                 final Function1<? super CampaignSectionInfo, Unit> handler = sectionClick;
                 final class ThirdEntryClick extends Lambda implements Function0 {
                     ThirdEntryClick() {
@@ -451,7 +451,7 @@ public final class CampaignCardContentKt {
                         return Unit.INSTANCE;
                     }
                 }
-                HorizontalCampaignEntry(RippleClickableKt.rippleClickable(fullWidth, null, false, new ThirdEntryClick(), restartComposer, 6, 3), sections.get(2), restartComposer, 64, 0);
+                HorizontalCampaignEntry(ClickModifiers.clickable(fullWidth, null, false, new ThirdEntryClick(), restartComposer, 6, 3), sections.get(2), restartComposer, 64, 0);
                 restartComposer.endReplaceableGroup();
                 restartComposer.endNode();
                 restartComposer.endReplaceableGroup();
@@ -503,7 +503,7 @@ public final class CampaignCardContentKt {
         int changed2;
         final TextStyle textStyle;
         if ((defaults & 4) != 0) {
-            textStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).b();
+            textStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getBody2();
             // The style is no longer the caller's value, so its changed bits are cleared.
             changed2 = changed & ~0x380;
         } else {
@@ -541,9 +541,9 @@ public final class CampaignCardContentKt {
         }
         restartComposer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical columnArrangement = arrangement.g();
+        Arrangement.Vertical columnArrangement = arrangement.getTop();
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), restartComposer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -561,19 +561,19 @@ public final class CampaignCardContentKt {
             restartComposer.useNode();
         }
         restartComposer.disableReusing();
-        Composer updater = Updater.a(restartComposer);
-        Updater.c(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(updater, density, nodeCompanion.getSetDensity());
-        Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-        Updater.c(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+        Composer updater = restartComposer;
+        app.compose.buttons.ComposeJvm.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+        app.compose.buttons.ComposeJvm.set(updater, density, nodeCompanion.getSetDensity());
+        app.compose.buttons.ComposeJvm.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+        app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
         restartComposer.enableReusing();
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        app.compose.buttons.ComposeJvm.materialize(materializer, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        Arrangement.HorizontalOrVertical rowArrangement = arrangement.e();
-        Alignment.Vertical rowAlignment = alignment.i();
+        Arrangement.HorizontalOrVertical rowArrangement = arrangement.getCenter();
+        Alignment.Vertical rowAlignment = alignment.getCenterVertically();
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier rowModifier = SizeKt.n(modifierCompanion, 0.0f, 1, null);
+        Modifier rowModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, restartComposer, 54);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -592,19 +592,19 @@ public final class CampaignCardContentKt {
             restartComposer.useNode();
         }
         restartComposer.disableReusing();
-        Composer rowUpdater = Updater.a(restartComposer);
-        Updater.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(rowUpdater, rowDensity, nodeCompanion.getSetDensity());
-        Updater.c(rowUpdater, rowLayoutDirection, nodeCompanion.getSetLayoutDirection());
-        Updater.c(rowUpdater, rowViewConfiguration, nodeCompanion.getSetViewConfiguration());
+        Composer rowUpdater = restartComposer;
+        app.compose.buttons.ComposeJvm.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+        app.compose.buttons.ComposeJvm.set(rowUpdater, rowDensity, nodeCompanion.getSetDensity());
+        app.compose.buttons.ComposeJvm.set(rowUpdater, rowLayoutDirection, nodeCompanion.getSetLayoutDirection());
+        app.compose.buttons.ComposeJvm.set(rowUpdater, rowViewConfiguration, nodeCompanion.getSetViewConfiguration());
         restartComposer.enableReusing();
-        rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        app.compose.buttons.ComposeJvm.materialize(rowMaterializer, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 2, 0, null, textStyle, restartComposer, 0, changed2 << 12 & 0x380000 | 0xc30, 55294);
+        app.compose.buttons.ComposeJvm.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2 /* TextOverflow.Ellipsis */, false, 2, 0, null, textStyle, restartComposer, 0, changed2 << 12 & 0x380000 | 0xc30, 55294);
         // Leaves a 4dp gap between the label and the icon.
-        Modifier iconModifier = PaddingKt.m(modifierCompanion, Dp.q(4), 0.0f, 0.0f, 0.0f, 14, null);
-        IconKt.b(G.d_2.a(Icons.INSTANCE.getDefault()), null, iconModifier, Color.Companion.d(), restartComposer, 3504, 0);
+        Modifier iconModifier = app.compose.buttons.ComposeJvm.padding(modifierCompanion, 4, 0.0f, 0.0f, 0.0f);
+        app.compose.buttons.ComposeJvm.Icon(androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE), null, iconModifier, app.dashboard.ComposeCalls.blackColor(), restartComposer, 3504, 0);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
@@ -675,7 +675,7 @@ public final class CampaignCardContentKt {
                 throw new NoWhenBranchMatchedException();
         }
         String count = String.valueOf(entry.getCount());
-        SectionTextKt.SectionText(modifier2, AppTextStyles.withSecondaryColor(MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).b()), label, count, restartComposer, changed & 0xe, 0);
+        SectionTextKt.SectionText(modifier2, AppTextStyles.withSecondaryColor(MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getBody2()), label, count, restartComposer, changed & 0xe, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -714,11 +714,11 @@ public final class CampaignCardContentKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-578133275, changed, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.cards.PairOfCampaignEntries (CampaignCardContent.kt:169)");
         }
-        Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.e();
-        Modifier rowModifier = SizeKt.n(modifier2, 0.0f, 1, null);
+        Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
+        Modifier rowModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(modifier2, 0.0f, 1, null);
         restartComposer.startReplaceableGroup(693286680);
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.l(), restartComposer, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getCenterVertically(), restartComposer, 6);
         restartComposer.startReplaceableGroup(-1323940314);
         Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -736,19 +736,19 @@ public final class CampaignCardContentKt {
             restartComposer.useNode();
         }
         restartComposer.disableReusing();
-        Composer updater = Updater.a(restartComposer);
-        Updater.c(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(updater, density, nodeCompanion.getSetDensity());
-        Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-        Updater.c(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+        Composer updater = restartComposer;
+        app.compose.buttons.ComposeJvm.set(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+        app.compose.buttons.ComposeJvm.set(updater, density, nodeCompanion.getSetDensity());
+        app.compose.buttons.ComposeJvm.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+        app.compose.buttons.ComposeJvm.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
         restartComposer.enableReusing();
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        app.compose.buttons.ComposeJvm.materialize(materializer, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         CampaignSectionInfo firstEntry = pair.getFirst();
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
-        TextStyle firstStyle = AppTextStyles.withSecondaryColor(theme.getTypography(restartComposer, themeStable).b());
+        TextStyle firstStyle = AppTextStyles.withSecondaryColor(theme.getTypography(restartComposer, themeStable).getBody2());
         Modifier.Companion modifierCompanion = Modifier.Companion;
         final class FirstEntryClick extends Lambda implements Function0 {
             FirstEntryClick() {
@@ -765,10 +765,10 @@ public final class CampaignCardContentKt {
                 return Unit.INSTANCE;
             }
         }
-        CampaignEntry(RippleClickableKt.rippleClickable(RowScope.a(rowScope, modifierCompanion, 2.0f, false, 2, null), null, false, new FirstEntryClick(), restartComposer, 0, 3), firstEntry, firstStyle, restartComposer, 64, 0);
+        CampaignEntry(ClickModifiers.clickable(rowScope.weight(modifierCompanion, 2.0f, true), null, false, new FirstEntryClick(), restartComposer, 0, 3), firstEntry, firstStyle, restartComposer, 64, 0);
         // Weight 1 and a height of 40dp, with the divider centred inside.
-        Modifier dividerBoxModifier = SizeKt.o(RowScope.a(rowScope, modifierCompanion, 1.0f, false, 2, null), Dp.q(40));
-        Alignment boxAlignment = alignment.e();
+        Modifier dividerBoxModifier = app.compose.buttons.ComposeJvm.height(rowScope.weight(modifierCompanion, 1.0f, true), 40);
+        Alignment boxAlignment = alignment.getCenter();
         restartComposer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer, 6);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -787,22 +787,22 @@ public final class CampaignCardContentKt {
             restartComposer.useNode();
         }
         restartComposer.disableReusing();
-        Composer boxUpdater = Updater.a(restartComposer);
-        Updater.c(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(boxUpdater, boxDensity, nodeCompanion.getSetDensity());
-        Updater.c(boxUpdater, boxLayoutDirection, nodeCompanion.getSetLayoutDirection());
-        Updater.c(boxUpdater, boxViewConfiguration, nodeCompanion.getSetViewConfiguration());
+        Composer boxUpdater = restartComposer;
+        app.compose.buttons.ComposeJvm.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+        app.compose.buttons.ComposeJvm.set(boxUpdater, boxDensity, nodeCompanion.getSetDensity());
+        app.compose.buttons.ComposeJvm.set(boxUpdater, boxLayoutDirection, nodeCompanion.getSetLayoutDirection());
+        app.compose.buttons.ComposeJvm.set(boxUpdater, boxViewConfiguration, nodeCompanion.getSetViewConfiguration());
         restartComposer.enableReusing();
-        boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        app.compose.buttons.ComposeJvm.materialize(boxMaterializer, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        VerticalDividerKt.VerticalDivider(null, 0L, 0.0f, 0.0f, restartComposer, 0, 15);
+        DividerVerticalKt.DividerVertical(null, 0L, 0.0f, 0.0f, restartComposer, 0, 15);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
         CampaignSectionInfo secondEntry = pair.getSecond();
-        TextStyle secondStyle = AppTextStyles.withSecondaryColor(theme.getTypography(restartComposer, themeStable).b());
+        TextStyle secondStyle = AppTextStyles.withSecondaryColor(theme.getTypography(restartComposer, themeStable).getBody2());
         final class SecondEntryClick extends Lambda implements Function0 {
             SecondEntryClick() {
                 super(0);
@@ -818,7 +818,7 @@ public final class CampaignCardContentKt {
                 return Unit.INSTANCE;
             }
         }
-        CampaignEntry(RippleClickableKt.rippleClickable(RowScope.a(rowScope, modifierCompanion, 2.0f, false, 2, null), null, false, new SecondEntryClick(), restartComposer, 0, 3), secondEntry, secondStyle, restartComposer, 64, 0);
+        CampaignEntry(ClickModifiers.clickable(rowScope.weight(modifierCompanion, 2.0f, true), null, false, new SecondEntryClick(), restartComposer, 0, 3), secondEntry, secondStyle, restartComposer, 64, 0);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();

@@ -10,8 +10,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
 import app.res2.IconResources;
-import app.ui.modifiers.IndicationType;
-import app.ui.modifiers.RippleClickableKt;
+import modifiers.RippleType;
+import modifiers.ClickModifiers;
 import app.theme.AppColors;
 
 import com.jalvinix.avonon.domain.model.dashboard.CampaignInfo;
@@ -48,7 +48,7 @@ final class TotalSalesTooltip extends Lambda implements Function2 {
             if (current != null && current.isTooltipEnabled()) {
                 Painter painter = PainterResources_androidKt.painterResource(IconResources.icInfo, composer, 0);
                 long tint = AppColors.getErrorRed();
-                IconKt.a(painter, "total sales icon", RippleClickableKt.rippleClickable(app.compose.buttons.ComposeJvm.size(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(20)), IndicationType.Unbounded, false, onTooltipClick, composer, 54, 2), tint, composer, 56, 0);
+                app.compose.buttons.ComposeJvm.Icon(painter, "total sales icon", ClickModifiers.clickable(app.compose.buttons.ComposeJvm.size(Modifier.Companion, androidx.compose.ui.unit.DpKt.getDp(20)), RippleType.Unbounded, false, onTooltipClick, composer, 54, 2), tint, composer, 56, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -26,7 +26,7 @@ import app.dashboard.digitaltools.DigitalToolsList;
 import app.dashboard.onboarding.DashboardOnboardingKt;
 import app.dashboard.shortcuts.ShortCutKt;
 import app.dashboard.state.AgpState;
-import app.dashboard.state.DashboardState;
+import state.DashboardState;
 
 import com.jalvinix.avonon.domain.model.agp.AgpCurrentQuarterInfo;
 import com.jalvinix.avonon.domain.model.agp.AgpLastQuarterInfo;
@@ -59,7 +59,7 @@ public final class DashboardElementsKt {
      * onCtaClick. Bits in defaults mark omitted arguments: 1 for modifier, 8 for onNavigate and 16
      * for onCtaClick.
      */
-    public static final void DashboardElements(h_2 modifier, final DashboardState state, final List<? extends DashboardElement> elements, l_2<? super DashboardNavigation, x_2> onNavigate, l_2<? super CtaAction, x_2> onCtaClick, k_2 composer, final int changed, final int defaults) {
+    public static final void DashboardElements(Modifier modifier, final DashboardState state, final List<? extends DashboardElement> elements, Function1<? super DashboardNavigation, Unit> onNavigate, Function1<? super CtaAction, Unit> onCtaClick, Composer composer, final int changed, final int defaults) {
         h_2 resolvedModifier;
         final l_2<? super DashboardNavigation, x_2> navigationHandler;
         final l_2<? super CtaAction, x_2> ctaHandler;

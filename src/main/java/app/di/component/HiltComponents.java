@@ -73,6 +73,8 @@ public final class HiltComponents {
             // P09: the injectors of BrideZoFragment and CongratsDialog, outside their fragments' packages
             "bridezo.BrideZoListener",
             "app.congrats.CongratsDialogCallback",
+            // P09: DashboardFragment's injector
+            "app.tasks.DashboardFragmentInjector",
     };
     private static final String[] VIEW = {
             "dagger.hilt.internal.GeneratedComponent",

@@ -54,9 +54,9 @@ class DashboardFragment : BaseMainFragment(), CtaHandler {
         BaseScreen {
             DashboardScreen(
                 viewModel = dashboardViewModel,
-                onAction = { action -> onHandleNavAction(action) },
-                onEvent = { event -> dashboardViewModel.onEvent(event) },
-                scrollToEvent = state?.dashboardScrollEvent
+                onNavigate = { action -> onHandleNavAction(action) },
+                onCta = { event -> dashboardViewModel.handleCta(event) },
+                tabScrollEvent = state?.dashboardScrollEvent
             )
         }
     }
@@ -87,27 +87,27 @@ class DashboardFragment : BaseMainFragment(), CtaHandler {
                 startActivity(shareIntent.addText(effect.message).shareBrochure(effect.brochure))
             }
             is DashboardEffect.AgpCongratsDialog -> CongratsDialog.show(childFragmentManager, effect.level)
-            is DashboardEffect.Cta -> onHandleCta(effect.cta, dashboardViewModel::onCtaHandled)
+            is DashboardEffect.Cta -> onHandleCta(effect.cta, dashboardViewModel::clearCampaignFlags)
         }
     }
 
-    private fun onHandleNavAction(action: DashboardNavAction) {
+    private fun onHandleNavAction(action: DashboardNavigation) {
         when (action) {
-            is DashboardNavAction.Internal -> handleDeeplink(action.destination) {
+            is DashboardNavigation.Internal -> handleDeeplink(action.destination) {
                 navigateToDeeplink(action.destination)
             }
-            is DashboardNavAction.ShareBrochure -> dashboardViewModel.applySharedBrochure(action.brochure)
-            is DashboardNavAction.Back -> showPromptDialog()
-            DashboardNavAction.Close -> startActivity(
-                PlaceAnOrderActivity.createSingle(
+            is DashboardNavigation.ShareBrochure -> dashboardViewModel.onShareBrochureClicked(action.brochure)
+            is DashboardNavigation.Back -> showPromptDialog()
+            DashboardNavigation.Close -> startActivity(
+                PlaceAnOrderActivity.createIntent(
                     requireContext(),
-                    dashboardViewModel.getUserId(),
+                    null,
                     getTranslationsProvider().placeAnOrderTexts.title
                 )
             )
-            DashboardNavAction.Home -> dismissOrBack()
+            DashboardNavigation.Home -> dismissOrBack()
             // Opens the sharing hub on its queue tab
-            DashboardNavAction.Dismiss -> findNavController().navigateSafe(
+            DashboardNavigation.Dismiss -> findNavController().navigateSafe(
                 NavigationIds.sharingHubFragment,
                 SharingHubFragment.createArguments(SharingHubTab.Queue)
             )
@@ -165,12 +165,12 @@ class DashboardFragment : BaseMainFragment(), CtaHandler {
         navEventHandler: DeeplinkNavigator,
         analyticsManager: AnalyticsManager
     ) {
-        ctaDelegate.initFromFragment(
+        ctaDelegate.init(
             fragment = fragment,
-            callToActionViewModel = viewModel,
-            navigationViewModel = navViewModel,
+            viewModel = viewModel,
+            navViewModel = navViewModel,
             navEventHandler = navEventHandler,
-            analyticsTracker = analyticsManager
+            analyticsManager = analyticsManager
         )
     }
 
@@ -201,11 +201,11 @@ class DashboardFragment : BaseMainFragment(), CtaHandler {
         }
 
         dashboardViewModel.state.observe(viewLifecycleOwner) { state ->
-            val navigation = state.profileNavigation?.consume()
-            if (navigation is ProfileNavigation.PlaceAnOrder) {
+            val navigation = state.profileNavigation?.getContentIfNotHandled()
+            if (navigation is ProfileNavigation.Pao) {
                 // Unlike the Close action, no title is passed here.
-                startActivity(PlaceAnOrderActivity.createSingle(requireContext(), navigation.userId))
-            } else if (navigation is ProfileNavigation.ExternalLink) {
+                startActivity(PlaceAnOrderActivity.createIntent(requireContext(), navigation.page))
+            } else if (navigation is ProfileNavigation.Browser) {
                 openLink(navigation.url)
             }
         }

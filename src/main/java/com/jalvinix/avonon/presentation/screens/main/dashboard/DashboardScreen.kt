@@ -21,13 +21,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.jalvinix.avonon.domain.model.dashboard.DashboardElement
 import com.jalvinix.avonon.domain.model.dashboard.DashboardTab
 import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination
-import app.dashboard.components.DashboardElements
 import app.dashboard.components.DashboardToolbar
 import app.dashboard.DashboardTop
-import com.jalvinix.avonon.presentation.screens.main.dashboard.components.animateToPage
+import app.pager.header.animateToPage
 import com.google.accompanist.insets.statusBarsPadding
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.rememberPagerState
+import events.Event
+import state.DashboardState
 
 /**
  * Dashboard with a paged tab header; the elements below it follow the selected tab.
@@ -42,10 +43,7 @@ fun DashboardScreen(
 ) {
     // DashboardState() is shown until the LiveData first emits.
     val state by viewModel.state.observeAsState(DashboardState())
-    val pagerState = rememberPagerState(
-        pageCount = DashboardTab.values().size,
-        infiniteLoop = true
-    )
+    val pagerState = rememberPagerState()
     val scrollState = rememberScrollState()
     // Indexes the enum by page, so pageCount must stay equal to DashboardTab.values().size, and
     // enum declaration order is the tab order.
@@ -86,7 +84,7 @@ fun DashboardScreen(
         tabScrollEvent?.getContentIfNotHandled() ?: return@LaunchedEffect
         // Suspends until the column reaches the top, and only then switches to the first tab.
         scrollState.animateScrollTo(0, tween())
-        pagerState.animateToPage(0)
+        animateToPage(pagerState, 0)
     }
     Scaffold(backgroundColor = Color.Transparent) {
         Box {
@@ -102,13 +100,6 @@ fun DashboardScreen(
                     onNavigate = onNavigate,
                     onCta = onCta
                 )
-                DashboardElements(
-                    modifier = Modifier.padding(horizontal = 16.dp),
-                    state = state,
-                    elements = currentContent,
-                    onNavigate = onNavigate,
-                    onCta = onCta
-                )
                 Spacer(Modifier.height(32.dp))
             }
             // Placed after the column in the same Box, so it draws over the scrolled content,
@@ -116,7 +107,7 @@ fun DashboardScreen(
             DashboardToolbar(
                 modifier = Modifier.align(Alignment.TopCenter),
                 scrollState = scrollState,
-                notificationsCount = state.unreadCount,
+                notificationsCount = state.inboxCount,
                 onHome = { onNavigate(DashboardNavigation.Home) },
                 onNotifications = { onNavigate(DashboardNavigation.Internal(DeeplinkDestination.Notifications)) }
             )

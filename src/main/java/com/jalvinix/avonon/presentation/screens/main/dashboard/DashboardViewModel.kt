@@ -151,7 +151,7 @@ class DashboardViewModel(
      * the state update. flowOn(IO) moves only the upstream call off the main thread, while
      * flowOn(Main) runs the catch and onEach steps.
      */
-    private fun loadProfileInfo() {
+    fun loadProfileInfo() {
         getProfileHeaderInteractor
             .getProfileHeader()
             .flowOn(Dispatchers.IO)

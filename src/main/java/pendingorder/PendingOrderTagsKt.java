@@ -1,6 +1,6 @@
 package pendingorder;
 
-import E.T_2;
+import androidx.compose.material.MaterialTheme;
 
 import app.theme.AppColors;
 
@@ -69,7 +69,7 @@ public final class PendingOrderTagsKt {
 
             // The color is read before the switch, outside any replaceable group, because every
             // branch uses it.
-            long color = T_2.a.a($composer, T_2.b).k();
+            long color = app.compose.buttons.ComposeJvm.getPrimary(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable));
             String stringRes;
             // Each branch opens its own replaceable group, so the composer can tell the branches
             // apart across recompositions.
@@ -255,7 +255,7 @@ public final class PendingOrderTagsKt {
                 // replaceable group to keep the group structure identical on every pass.
                 $composer.startReplaceableGroup(-988747975);
                 PendingOrderStatus errorStatus = PendingOrderStatus.Error;
-                long color = status == errorStatus ? T_2.a.a($composer, T_2.b).d() : AppColors.getErrorRed();
+                long color = status == errorStatus ? app.compose.buttons.ComposeJvm.getSecondary(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)) : AppColors.getErrorRed();
                 $composer.endReplaceableGroup();
                 // Error gets the theme color and the error icon. Every other non-Valid status gets
                 // error red and the default icon.

@@ -25,6 +25,7 @@ open class Translations(private val source: TranslationSource) {
     fun buttons(): ButtonsTexts = ButtonsTexts(source)
     val closeAccount: CloseAccountTexts get() = CloseAccountTexts(source)
     val common: CommonTexts get() = CommonTexts(source)
+    val countLabels: CountLabelsTexts get() = CountLabelsTexts(source) // P10
     fun common(): CommonTexts = CommonTexts(source)
     val commonTexts: CommonTexts get() = CommonTexts(source)
     val congratsDialog: CongratsDialogTexts get() = CongratsDialogTexts(source)
@@ -409,7 +410,20 @@ class PendingOrderTexts(source: TranslationSource) : TextGroup(source, "pendingO
     val rejectDialogConfirm by byName
     val rejectDialogMessage by byName
     val rejectDialogTitle by byName
+    val avonShopText by byName // P10: the order tags
+    val digitalBrochureText by byName
+    val notFoundText by byName
+    val maxQuantityExceededText by byName
+    val notOrderableText by byName
+    val expiredCampaignText by byName
+    val errorText by byName
+    val expiredText by byName
     val title by byName
+}
+
+// P10
+class CountLabelsTexts(source: TranslationSource) : TextGroup(source, "countLabels") {
+    fun formatSelected(count: String) = text("selected", "COUNT" to count)
 }
 
 class PendingOrdersTexts(source: TranslationSource) : TextGroup(source, "pendingOrders") {
@@ -419,6 +433,15 @@ class PendingOrdersTexts(source: TranslationSource) : TextGroup(source, "pending
     val retry by byName
     val undoableOrderTitle by byName
     val viewOrder by byName
+    val accept by byName
+    val reject by byName
+    val listTitle by byName
+    val emptyStateTitle by byName
+    val emptyStateMessage by byName
+    val emptyStateButton by byName
+    val footerFirstButton by byName
+    val footerSecondButton by byName
+    fun productsCount(count: String) = text("productsCount", "COUNT" to count)
     fun countMessage(count: String) = text("countMessage", "COUNT" to count)
     fun orderError(orderId: String) = text("orderError", "ORDER_ID" to orderId)
     fun orderMessage(orderId: String) = text("orderMessage", "ORDER_ID" to orderId)

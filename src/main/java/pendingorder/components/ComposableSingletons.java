@@ -1,12 +1,12 @@
 package pendingorder.components;
 
-import Hh.q_2;
+import kotlin.jvm.functions.Function3;
 
-import K.k_2;
+import androidx.compose.runtime.Composer;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import y.h_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Holds the list header content as one shared lambda, built once when the class loads rather than
@@ -17,10 +17,10 @@ public final class ComposableSingletons {
     /**
      * The key -236394808 must match the one ComposableSingletonsContent reports to the trace.
      */
-    public static q_2<h_2, k_2, Integer, x_2> composedLambda = (q_2<h_2, k_2, Integer, x_2>) (q_2) R.c_2.c(-236394808, false,
+    public static Function3<LazyItemScope, Composer, Integer, Unit> composedLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-236394808, false,
             ComposableSingletonsContent.INSTANCE);
 
-    public final q_2<h_2, k_2, Integer, x_2> getComposedLambda() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getComposedLambda() {
         return composedLambda;
     }
 }

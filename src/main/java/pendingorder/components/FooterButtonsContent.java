@@ -1,51 +1,52 @@
 package pendingorder.components;
 
-import Hh.p_2;
-import Hh.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import K.N0_2;
-import K.f_2;
-import K.i_2;
-import K.k_2;
-import K.m_2;
-import K.r0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import K0.h_2;
+import androidx.compose.ui.unit.Density;
 
-import androidx.compose.ui.platform.H1_2;
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import button.AppButtonKt;
-import button.AppButtonStyle;
+import buttons.AppButtonKt;
+import buttons.AppButtonStyle;
 
 import localization.LocalizedStringsKt;
 
-import o0.H_2;
-import o0.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import q0.g_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import x.J_2;
-import x.T_2;
-import x.U_2;
-import x.W_2;
-import x.Y_2;
+import app.compose.buttons.ComposeJvm;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * A row of two buttons with the same weight factor 1.0. Only the second button receives the
  * enabled flag.
  */
-final class FooterButtonsContent extends r_2 implements p_2<k_2, Integer, x_2> {
-    final Hh.a_2<x_2> $onFirstAction;
-    final Hh.a_2<x_2> $onSecondAction;
+final class FooterButtonsContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    final kotlin.jvm.functions.Function0<Unit> $onFirstAction;
+    final kotlin.jvm.functions.Function0<Unit> $onSecondAction;
     final boolean $enabled;
 
 
-    FooterButtonsContent(Hh.a_2<x_2> onFirstAction, boolean enabled, Hh.a_2<x_2> onSecondAction) {
+    FooterButtonsContent(kotlin.jvm.functions.Function0<Unit> onFirstAction, boolean enabled, kotlin.jvm.functions.Function0<Unit> onSecondAction) {
         super(2);
         this.$onFirstAction = onFirstAction;
         this.$enabled = enabled;
@@ -53,92 +54,92 @@ final class FooterButtonsContent extends r_2 implements p_2<k_2, Integer, x_2> {
     }
 
     @Override // Hh.p_2
-    public x_2 invoke(k_2 composer, Integer changed) {
+    public Unit invoke(Composer composer, Integer changed) {
         content(composer, changed.intValue());
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void content(k_2 composer, int changed) {
+    public final void content(Composer composer, int changed) {
         // Nothing changed and the composer may skip this group.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.J();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.O()) {
-            m_2.Z(697959762, changed, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.PendingOrdersFooter.<anonymous>.<anonymous> (PendingOrdersFooter.kt:49)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(697959762, changed, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.PendingOrdersFooter.<anonymous>.<anonymous> (PendingOrdersFooter.kt:49)");
         }
         float spacing = 16;
-        x.d_2.e_2 arrangement = x.d_2.a.n(h_2.q(spacing));
-        W.h_2.a_2 modifier = W.h_2.D1;
+        Arrangement.HorizontalOrVertical arrangement = ComposeJvm.spacedBy(Arrangement.INSTANCE, androidx.compose.ui.unit.DpKt.getDp(spacing));
+        Modifier.Companion modifier = Modifier.Companion;
         // Padding is 16 at the start, top and end and 36 below. The buttons are spaced 16 apart.
-        W.h_2 rowModifier = Y_2.n(J_2.l(modifier, h_2.q(spacing), h_2.q(spacing), h_2.q(spacing), h_2.q(36)), 0.0f, 1, null);
-        Hh.a_2<x_2> firstAction = this.$onFirstAction;
+        Modifier rowModifier = ComposeJvm.fillMaxWidth$default(ComposeJvm.padding(modifier, androidx.compose.ui.unit.DpKt.getDp(spacing), androidx.compose.ui.unit.DpKt.getDp(spacing), androidx.compose.ui.unit.DpKt.getDp(spacing), androidx.compose.ui.unit.DpKt.getDp(36)), 0.0f, 1, null);
+        kotlin.jvm.functions.Function0<Unit> firstAction = this.$onFirstAction;
         boolean enabled = this.$enabled;
-        Hh.a_2<x_2> secondAction = this.$onSecondAction;
+        kotlin.jvm.functions.Function0<Unit> secondAction = this.$onSecondAction;
         // Each x(...) must be closed by a P() in reverse order, and F() by s(). Otherwise the
         // composer's groups are left unbalanced.
-        composer.x(693286680);
-        H_2 measurePolicy = T_2.a(arrangement, W.b_2.a.l(), composer, 6);
-        composer.x(-1323940314);
-        K0.e_2 density = composer.R(b0_2.e());
-        K0.r_2 layoutDirection = composer.R(b0_2.j());
-        H1_2 viewConfiguration = composer.R(b0_2.n());
-        g_2.a_2 node = g_2.T1;
-        Hh.a_2<g_2> factory = node.a();
-        q_2<r0_2<g_2>, k_2, Integer, x_2> skippable = w_2.b(rowModifier);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0<ComposeUiNode> factory = node.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippable = LayoutKt.materializerOf(rowModifier);
         // Nodes are emitted only into an f_2 applier; otherwise i_2.c() runs before F().
-        if (!(composer.l() instanceof f_2)) {
-            i_2.c();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.F();
-        if (composer.g()) {
-            composer.o(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.q();
+            composer.useNode();
         }
-        composer.G();
-        k_2 updater = N0_2.a(composer);
-        N0_2.c(updater, measurePolicy, node.d());
-        N0_2.c(updater, density, node.b());
-        N0_2.c(updater, layoutDirection, node.c());
-        N0_2.c(updater, viewConfiguration, node.f());
-        composer.d();
-        skippable.invoke(r0_2.a(r0_2.b(composer)), composer, 0);
-        composer.x(2058660585);
-        W_2 rowScope = W_2.a;
+        composer.disableReusing();
+        Composer updater = composer;
+        ComposeJvm.set(updater, measurePolicy, node.getSetMeasurePolicy());
+        ComposeJvm.set(updater, density, node.getSetDensity());
+        ComposeJvm.set(updater, layoutDirection, node.getSetLayoutDirection());
+        ComposeJvm.set(updater, viewConfiguration, node.getSetViewConfiguration());
+        composer.enableReusing();
+        ComposeJvm.materialize(skippable, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         String firstText = LocalizedStringsKt.localizedStrings(composer, 0).getPendingOrders().getFooterFirstButton();
         AppButtonStyle firstStyle = AppButtonStyle.Outlined;
-        W.h_2 firstModifier = U_2.a(rowScope, modifier, 1.0f, false, 2, null);
-        composer.x(1730019484);
+        Modifier firstModifier = ComposeJvm.weight$default(rowScope, modifier, 1.0f, false, 2, null);
+        composer.startReplaceableGroup(1730019484);
         // This lambda has no dirty bits for the actions, so the wrapper is rebuilt whenever Q
         // reports a different action.
-        boolean firstChanged = composer.Q(firstAction);
-        Object firstRemembered = composer.y();
-        if (firstChanged || firstRemembered == k_2.a.a()) {
+        boolean firstChanged = composer.changed(firstAction);
+        Object firstRemembered = composer.rememberedValue();
+        if (firstChanged || firstRemembered == Composer.Companion.getEmpty()) {
             firstRemembered = new FooterFirstButtonAction(firstAction);
-            composer.r(firstRemembered);
+            composer.updateRememberedValue(firstRemembered);
         }
-        composer.P();
+        composer.endReplaceableGroup();
         // The mask 1004 defaults the sixth argument, where the second button passes enabled, and
         // passes the style. The second button's mask, 988, does the reverse.
-        AppButtonKt.AppButton(firstText, firstModifier, null, false, firstStyle, false, 0.0f, null, null, null, (Hh.a_2) firstRemembered, composer, 24576, 0, 1004);
+        AppButtonKt.AppButton(firstText, firstModifier, null, false, firstStyle, false, 0.0f, null, null, null, (kotlin.jvm.functions.Function0) firstRemembered, composer, 24576, 0, 1004);
         String secondText = LocalizedStringsKt.localizedStrings(composer, 0).getPendingOrders().getFooterSecondButton();
-        W.h_2 secondModifier = U_2.a(rowScope, modifier, 1.0f, false, 2, null);
-        composer.x(1730029564);
-        boolean secondChanged = composer.Q(secondAction);
-        Object secondRemembered = composer.y();
-        if (secondChanged || secondRemembered == k_2.a.a()) {
+        Modifier secondModifier = ComposeJvm.weight$default(rowScope, modifier, 1.0f, false, 2, null);
+        composer.startReplaceableGroup(1730029564);
+        boolean secondChanged = composer.changed(secondAction);
+        Object secondRemembered = composer.rememberedValue();
+        if (secondChanged || secondRemembered == Composer.Companion.getEmpty()) {
             secondRemembered = new FooterSecondButtonAction(secondAction);
-            composer.r(secondRemembered);
+            composer.updateRememberedValue(secondRemembered);
         }
-        composer.P();
-        AppButtonKt.AppButton(secondText, secondModifier, null, false, null, enabled, 0.0f, null, null, null, (Hh.a_2) secondRemembered, composer, 0, 0, 988);
-        composer.P();
-        composer.s();
-        composer.P();
-        composer.P();
-        if (m_2.O()) {
-            m_2.Y();
+        composer.endReplaceableGroup();
+        AppButtonKt.AppButton(secondText, secondModifier, null, false, null, enabled, 0.0f, null, null, null, (kotlin.jvm.functions.Function0) secondRemembered, composer, 0, 0, 988);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,31 +1,31 @@
 package pendingorder.components;
 
-import Hh.Function1;
-import Hh.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K.Composer;
-import K.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder;
 import com.jalvinix.avonon.presentation.screens.pendingorder.list.PendingOrdersViewState;
 import com.jalvinix.avonon.presentation.screens.pendingorder.list.SelectionState;
 
-import interaction.InteractionSources;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 import java.util.List;
 
 import app.pendingorder.listitem.PendingOrderListItemKt;
 
-import u.ClickableKt;
+import app.compose.buttons.ComposeJvm;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import y.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws one order row. Click and long click go to the row callbacks, and accept and reject go to
@@ -85,8 +85,8 @@ public final class OrderItemContent extends Lambda implements Function4 {
             // composing, or get throws.
             PendingOrder order = (PendingOrder) orders.get(index);
             composer.startReplaceableGroup(-808832706);
-            Modifier itemModifier = ClickableKt.g(y.g_2.a(lazyItemScope, Modifier.Companion, null, 1, null),
-                    InteractionSources.create(), null, false, null, null, null,
+            Modifier itemModifier = ComposeJvm.combinedClickable$default(ComposeJvm.animateItemPlacement$default(lazyItemScope, Modifier.Companion, null, 1, null),
+                    InteractionSourceKt.MutableInteractionSource(), null, false, null, null, null,
                     new OrderLongClickAction(onOrderLongClick, order), null, new OrderClickAction(onOrderClick, order),
                     188, null);
             // Accepting and rejecting are looked up independently by id. Both can be true at once,

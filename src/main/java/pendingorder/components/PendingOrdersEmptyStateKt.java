@@ -1,54 +1,55 @@
 package pendingorder.components;
 
-import E.T_2;
-import E.z0_2;
+import androidx.compose.material.MaterialTheme;
+import app.compose.buttons.ComposeJvm;
 
-import Hh.q_2;
+import kotlin.jvm.functions.Function3;
 
-import K.N0_2;
-import K.f_2;
-import K.i_2;
-import K.k_2;
-import K.m_2;
-import K.p0_2;
-import K.r0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import K0.r_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import W.h_2;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.platform.H1_2;
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import button.AppButtonKt;
-import button.AppButtonStyle;
+import buttons.AppButtonKt;
+import buttons.AppButtonStyle;
 
 import localization.LocalizedStringsKt;
 
-import o0.H_2;
-import o0.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import q0.g_2;
+import androidx.compose.ui.unit.Density;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import w0.G_2;
+import androidx.compose.ui.text.TextStyle;
 
-import x.J_2;
-import x.Y_2;
-import x.p_2;
-import x.s_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
 
 public final class PendingOrdersEmptyStateKt {
     /**
      * Shows a title, a message and one button for an empty list. Bit 0 of defaults means onAction
      * was omitted; the passed value is then ignored and replaced by a no-op.
      */
-    public static final void PendingOrdersEmptyState(Hh.a_2<x_2> onAction, k_2 parentComposer, int changed, int defaults) {
-        Hh.a_2<x_2> action;
+    public static final void PendingOrdersEmptyState(kotlin.jvm.functions.Function0<Unit> onAction, Composer parentComposer, int changed, int defaults) {
+        kotlin.jvm.functions.Function0<Unit> action;
         int dirty;
-        k_2 scopeComposer;
-        k_2 composer = parentComposer.j(247052496);
+        Composer scopeComposer;
+        Composer composer = parentComposer.startRestartGroup(247052496);
         // Each parameter owns three bits of changed, mask 14 for the first. Within a slot, 4 means
         // changed and 2 means the same as last time.
         int defaultAction = defaults & 1;
@@ -59,99 +60,99 @@ public final class PendingOrdersEmptyStateKt {
             action = onAction;
         } else if ((changed & 14) == 0) {
             action = onAction;
-            dirty = (composer.A(action) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(action) ? 4 : 2) | changed;
         } else {
             action = onAction;
             dirty = changed;
         }
         // Nothing changed and the composer may skip this group.
-        if ((dirty & 11) == 2 && composer.k()) {
-            composer.J();
+        if ((dirty & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             scopeComposer = composer;
         } else {
             // The default is resolved only on this branch, so the restart below may capture the
             // raw argument. Restart also passes defaults on, so the no-op is applied again.
             action = defaultAction != 0 ? EmptyStateNoOpAction.INSTANCE : action;
-            if (m_2.O()) {
-                m_2.Z(247052496, dirty, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.PendingOrdersEmptyState (PendingOrdersEmptyState.kt:19)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(247052496, dirty, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.PendingOrdersEmptyState (PendingOrdersEmptyState.kt:19)");
             }
-            x.d_2.e_2 arrangement = x.d_2.a.b();
-            h_2.a_2 companion = h_2.D1;
-            h_2 modifier = J_2.k(Y_2.l(companion, 0.0f, 1, null), K0.h_2.q(16), 0.0f, 2, null);
-            W.b_2.b_3 alignment = W.b_2.a.g();
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = ComposeJvm.padding$default(ComposeJvm.fillMaxSize$default(companion, 0.0f, 1, null), androidx.compose.ui.unit.DpKt.getDp(16), 0.0f, 2, null);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             // Every x(...) opened here must be closed by a P() in reverse order, and F() by s(). A
             // missing call leaves the composer's groups unbalanced.
-            composer.x(-483455358);
-            H_2 measurePolicy = p_2.a(arrangement, alignment, composer, 54);
-            composer.x(-1323940314);
-            K0.e_2 density = composer.R(b0_2.e());
-            r_2 layoutDirection = composer.R(b0_2.j());
-            H1_2 viewConfiguration = composer.R(b0_2.n());
-            g_2.a_2 node = g_2.T1;
-            Hh.a_2<g_2> factory = node.a();
-            q_2<r0_2<g_2>, k_2, Integer, x_2> skippable = w_2.b(modifier);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippable = LayoutKt.materializerOf(modifier);
             // Nodes are emitted only into an f_2 applier; otherwise i_2.c() runs before F().
-            if (!(composer.l() instanceof f_2)) {
-                i_2.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.F();
+            composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and only updated below.
-            if (composer.g()) {
-                composer.o(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.q();
+                composer.useNode();
             }
-            composer.G();
-            k_2 updater = N0_2.a(composer);
-            N0_2.c(updater, measurePolicy, node.d());
-            N0_2.c(updater, density, node.b());
-            N0_2.c(updater, layoutDirection, node.c());
-            N0_2.c(updater, viewConfiguration, node.f());
-            composer.d();
-            skippable.invoke(r0_2.a(r0_2.b(composer)), composer, 0);
-            composer.x(2058660585);
-            s_2 columnScope = s_2.a;
+            composer.disableReusing();
+            Composer updater = composer;
+            ComposeJvm.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            ComposeJvm.set(updater, density, node.getSetDensity());
+            ComposeJvm.set(updater, layoutDirection, node.getSetLayoutDirection());
+            ComposeJvm.set(updater, viewConfiguration, node.getSetViewConfiguration());
+            composer.enableReusing();
+            ComposeJvm.materialize(skippable, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = LocalizedStringsKt.localizedStrings(composer, 0).getPendingOrders().getEmptyStateTitle();
-            T_2 theme = T_2.a;
-            int themeKey = T_2.b;
-            z0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(composer, themeKey).k(), composer, 0, 0, 65534);
-            x.b0_2.a(Y_2.v(companion, K0.h_2.q(24)), composer, 6);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeKey = MaterialTheme.$stable;
+            ComposeJvm.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeKey).getSubtitle1(), composer, 0, 0, 65534);
+            SpacerKt.Spacer(ComposeJvm.height(companion, androidx.compose.ui.unit.DpKt.getDp(24)), composer, 6);
             String message = LocalizedStringsKt.localizedStrings(composer, 0).getPendingOrders().getEmptyStateMessage();
-            G_2 bodyStyle = theme.c(composer, themeKey).a();
+            TextStyle bodyStyle = theme.getTypography(composer, themeKey).getBody1();
             // The mask 65022 is 65534 minus 512, so this call also passes the tenth argument, the
             // H0.i_2 value.
-            z0_2.b(message, null, 0L, 0L, null, null, null, 0L, null, H0.i_2.g(H0.i_2.b.a()), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65022);
-            x.b0_2.a(Y_2.v(companion, K0.h_2.q(28)), composer, 6);
+            ComposeJvm.Text(message, null, 0L, 0L, null, null, null, 0L, null, ComposeJvm.textAlignCenter(), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65022);
+            SpacerKt.Spacer(ComposeJvm.height(companion, androidx.compose.ui.unit.DpKt.getDp(28)), composer, 6);
             String buttonText = LocalizedStringsKt.localizedStrings(composer, 0).getPendingOrders().getEmptyStateButton();
             AppButtonStyle buttonStyle = AppButtonStyle.OutlinedWrapped;
-            composer.x(1419867598);
+            composer.startReplaceableGroup(1419867598);
             // The click wrapper is rebuilt only when the slot reads 4 or nothing is stored yet. An
             // omitted action reads 6 and keeps the cached wrapper.
             boolean actionChanged = (dirty & 14) == 4;
-            Object remembered = composer.y();
-            if (actionChanged || remembered == k_2.a.a()) {
+            Object remembered = composer.rememberedValue();
+            if (actionChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new EmptyStateButtonAction(action);
-                composer.r(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.P();
+            composer.endReplaceableGroup();
             // 24576 is 6 << 12, which marks the style argument as static. The mask 1006 defaults
             // every optional argument except the style and the click handler.
-            AppButtonKt.AppButton(buttonText, null, null, false, buttonStyle, false, 0.0f, null, null, null, (Hh.a_2) remembered, composer, 24576, 0, 1006);
-            composer.P();
-            composer.s();
-            composer.P();
-            composer.P();
-            if (m_2.O()) {
-                m_2.Y();
+            AppButtonKt.AppButton(buttonText, null, null, false, buttonStyle, false, 0.0f, null, null, null, (kotlin.jvm.functions.Function0) remembered, composer, 24576, 0, 1006);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             scopeComposer = composer;
         }
         // This runs on both branches, so a later invalidation can rerun the function with the same
         // arguments.
-        p0_2 scope = scopeComposer.m();
+        ScopeUpdateScope scope = scopeComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new PendingOrdersEmptyStateRestart(action, changed, defaults));
+            scope.updateScope(new PendingOrdersEmptyStateRestart(action, changed, defaults));
         }
     }
 

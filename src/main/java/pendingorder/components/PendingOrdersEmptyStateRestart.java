@@ -1,24 +1,24 @@
 package pendingorder.components;
 
-import Hh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import K.j0_2;
-import K.k_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * Reruns PendingOrdersEmptyState with the arguments and defaults it first received.
  */
-final class PendingOrdersEmptyStateRestart extends r_2 implements p_2<k_2, Integer, x_2> {
-    final Hh.a_2<x_2> $onAction;
+final class PendingOrdersEmptyStateRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    final kotlin.jvm.functions.Function0<Unit> $onAction;
     final int $changed;
     final int $defaults;
 
 
-    PendingOrdersEmptyStateRestart(Hh.a_2<x_2> onAction, int changed, int defaults) {
+    PendingOrdersEmptyStateRestart(kotlin.jvm.functions.Function0<Unit> onAction, int changed, int defaults) {
         super(2);
         this.$onAction = onAction;
         this.$changed = changed;
@@ -26,14 +26,14 @@ final class PendingOrdersEmptyStateRestart extends r_2 implements p_2<k_2, Integ
     }
 
     @Override // Hh.p_2
-    public x_2 invoke(k_2 composer, Integer changed) {
+    public Unit invoke(Composer composer, Integer changed) {
         restart(composer, changed.intValue());
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void restart(k_2 composer, int changed) {
+    public final void restart(Composer composer, int changed) {
         // Bit 0 is set on the saved flags, and the skip test requires bit 0 to be clear. The
         // incoming changed value is not used.
-        PendingOrdersEmptyStateKt.PendingOrdersEmptyState(this.$onAction, composer, j0_2.a(this.$changed | 1), this.$defaults);
+        PendingOrdersEmptyStateKt.PendingOrdersEmptyState(this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
     }
 }

@@ -1,18 +1,17 @@
 package pendingorder.components;
 
-import Hh.q_2;
+import kotlin.jvm.functions.Function3;
 
-import K.k_2;
-import K.m_2;
-import K.p0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.jalvinix.avonon.presentation.screens.pendingorder.list.SelectionState;
 
-import s.j_2;
+import androidx.compose.animation.EnterExitTransitionKt;
 
-import t.D_2;
 
-import uh.x_2;
+import kotlin.Unit;
 
 public final class PendingOrdersFooterKt {
     /**
@@ -20,20 +19,20 @@ public final class PendingOrdersFooterKt {
      * defaults mark omitted arguments: the state becomes Inactive, both actions become no-ops and
      * enabled becomes false.
      */
-    public static final void PendingOrdersFooter(SelectionState selectionState, Hh.a_2<x_2> onFirstAction, Hh.a_2<x_2> onSecondAction, boolean enabled, k_2 parentComposer, int changed, int defaults) {
+    public static final void PendingOrdersFooter(SelectionState selectionState, kotlin.jvm.functions.Function0<Unit> onFirstAction, kotlin.jvm.functions.Function0<Unit> onSecondAction, boolean enabled, Composer parentComposer, int changed, int defaults) {
         SelectionState state;
-        Hh.a_2<x_2> firstAction;
-        Hh.a_2<x_2> secondAction;
+        kotlin.jvm.functions.Function0<Unit> firstAction;
+        kotlin.jvm.functions.Function0<Unit> secondAction;
         boolean isEnabled;
         int dirty;
-        k_2 composer = parentComposer.j(458365246);
+        Composer composer = parentComposer.startRestartGroup(458365246);
         int defaultState = defaults & 1;
         if (defaultState != 0) {
             dirty = changed | 6;
             state = selectionState;
         } else if ((changed & 14) == 0) {
             state = selectionState;
-            dirty = (composer.Q(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             state = selectionState;
             dirty = changed;
@@ -46,7 +45,7 @@ public final class PendingOrdersFooterKt {
             firstAction = onFirstAction;
         } else if ((changed & 112) == 0) {
             firstAction = onFirstAction;
-            dirty |= composer.A(firstAction) ? 32 : 16;
+            dirty |= composer.changedInstance(firstAction) ? 32 : 16;
         } else {
             firstAction = onFirstAction;
         }
@@ -56,7 +55,7 @@ public final class PendingOrdersFooterKt {
             secondAction = onSecondAction;
         } else if ((changed & 896) == 0) {
             secondAction = onSecondAction;
-            dirty |= composer.A(secondAction) ? 256 : 128;
+            dirty |= composer.changedInstance(secondAction) ? 256 : 128;
         } else {
             secondAction = onSecondAction;
         }
@@ -66,13 +65,13 @@ public final class PendingOrdersFooterKt {
             isEnabled = enabled;
         } else if ((changed & 7168) == 0) {
             isEnabled = enabled;
-            dirty |= composer.b(isEnabled) ? 2048 : 1024;
+            dirty |= composer.changed(isEnabled) ? 2048 : 1024;
         } else {
             isEnabled = enabled;
         }
         // Nothing changed and the composer may skip this group.
-        if ((dirty & 5851) == 1170 && composer.k()) {
-            composer.J();
+        if ((dirty & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults resolve only when the pass is not skipped, so a skipped pass registers the
             // raw arguments. Restart passes defaults on, so they resolve again.
@@ -88,26 +87,26 @@ public final class PendingOrdersFooterKt {
             if (defaultEnabled != 0) {
                 isEnabled = false;
             }
-            if (m_2.O()) {
-                m_2.Z(458365246, dirty, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.PendingOrdersFooter (PendingOrdersFooter.kt:34)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(458365246, dirty, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.PendingOrdersFooter (PendingOrdersFooter.kt:34)");
             }
             boolean visible = state instanceof SelectionState.Active;
             // Both transitions use the same t.k_2.i(500, ...) timing. The offset mappings return
             // their input unchanged.
-            s.k_2 enterTransition = j_2.H(t.k_2.i(500, 0, D_2.a(), 2, null), LeadingIntegerMapper.INSTANCE);
-            s.m_2 exitTransition = j_2.K(t.k_2.i(500, 0, D_2.a(), 2, null), TrailingIntegerMapper.INSTANCE);
+            androidx.compose.animation.EnterTransition enterTransition = EnterExitTransitionKt.slideInVertically(androidx.compose.animation.core.AnimationSpecKt.tween(500, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), LeadingIntegerMapper.INSTANCE);
+            androidx.compose.animation.ExitTransition exitTransition = EnterExitTransitionKt.slideOutVertically(androidx.compose.animation.core.AnimationSpecKt.tween(500, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), TrailingIntegerMapper.INSTANCE);
             // Built anew on each pass, so it captures the current actions and enabled flag.
             final FooterAnimatedContent content = new FooterAnimatedContent(firstAction, isEnabled, secondAction);
             // 196608 is 6 << 15, which marks the content argument as static. The mask 18 defaults
             // the second and fifth arguments.
-            s.c_2.d(visible, null, enterTransition, exitTransition, null, (q_2) R.c_2.b(composer, -511671274, true, content), composer, 196608, 18);
-            if (m_2.O()) {
-                m_2.Y();
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enterTransition, exitTransition, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -511671274, true, content), composer, 196608, 18);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p0_2 scope = composer.m();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new PendingOrdersFooterRestart(state, firstAction, secondAction, isEnabled, changed, defaults));
+            scope.updateScope(new PendingOrdersFooterRestart(state, firstAction, secondAction, isEnabled, changed, defaults));
         }
     }
 }

@@ -1,36 +1,36 @@
 package pendingorder.components;
 
-import E.MaterialTheme;
-import E.TextKt;
+import androidx.compose.material.MaterialTheme;
+import app.compose.buttons.ComposeJvm;
 
-import H0.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import Hh.Function0;
-import Hh.Function1;
-import Hh.Function2;
-import Hh.Function3;
-import Hh.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.RecomposeScopeImplKt;
-import K.ScopeUpdateScope;
-import K.SkippableUpdater;
-import K.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import K0.Density;
-import K0.Dp;
-import K0.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import R.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import W.Alignment;
-import W.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -44,33 +44,32 @@ import app.compose.TranslationsProviderKt;
 import java.util.List;
 import java.util.Locale;
 
-import o0.LayoutKt;
-import o0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import q0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import s.AnimatedVisibilityKt;
-import s.AnimatedVisibilityScope;
-import s.EnterExitTransitionKt;
-import s.EnterTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
 
 import app.theme.AppTextStyles;
 
-import u.BackgroundKt;
+import androidx.compose.ui.unit.DpKt;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import w0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import x.Arrangement;
-import x.BoxKt;
-import x.BoxScopeInstance;
-import x.PaddingKt;
-import x.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import y.B_2;
-import y.LazyDslKt;
-import y.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the pending-orders list in display order: a selection header, a top spacer, one row per
@@ -118,12 +117,12 @@ public final class PendingOrdersListKt {
 
             public final void invoke(LazyListScope lazyListScope) {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                B_2.c(lazyListScope, null, null,
+                ComposeJvm.stickyHeader$default(lazyListScope, null, null,
                         ComposableLambdaKt.composableLambdaInstance(227942076, true,
                                 new SelectedOrdersHeaderItem(selectionState)), 3, null);
                 // The fixed keys "top_space" and "footer" must never equal an order id, because
                 // the lazy list rejects duplicate keys.
-                B_2.a(lazyListScope, "top_space", null,
+                ComposeJvm.item$default(lazyListScope, "top_space", null,
                         ComposableLambdaKt.composableLambdaInstance(-186560545, true, new TopSpaceItem(selectionState)),
                         2, null);
                 List<PendingOrder> list2 = orders;
@@ -144,8 +143,8 @@ public final class PendingOrdersListKt {
                         (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                                 new OrderItemContent(list2, pendingOrdersViewState, selectionState2, onLongClick,
                                         onClick, onAccept, onReject)));
-                B_2.a(lazyListScope, "footer", null,
-                        ComposableSingletons$PendingOrdersListKt.INSTANCE.getFooterLambda(), 2, null);
+                ComposeJvm.item$default(lazyListScope, "footer", null,
+                        ComposableSingletons.INSTANCE.getComposedLambda(), 2, null);
             }
 
             @Override
@@ -155,7 +154,7 @@ public final class PendingOrdersListKt {
             }
         }
         // Only the modifier's change bits from changed, under mask 0xe, are passed on.
-        LazyDslKt.LazyColumn(modifier2, null, null, false, Arrangement.INSTANCE.n(Dp.q(4)), null, null, false,
+        LazyDslKt.LazyColumn(modifier2, null, null, false, ComposeJvm.spacedBy(Arrangement.INSTANCE, DpKt.getDp(4)), null, null, false,
                 new ListContent(), composerH, changed & 0xe | 0x6000, 238);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -214,7 +213,7 @@ public final class PendingOrdersListKt {
                         "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.SelectedOrdersHeader (PendingOrdersList.kt:92)");
             }
             boolean visible = count > 0;
-            EnterTransition enterTransition = EnterExitTransitionKt.v(null, 0.0F, 3, null);
+            EnterTransition enterTransition = ComposeJvm.fadeIn$default(null, 0.0F, 3, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             final class HeaderContent extends Lambda implements Function3 {
                 HeaderContent() {
@@ -231,10 +230,10 @@ public final class PendingOrdersListKt {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                     int stable = MaterialTheme.$stable;
-                    Modifier boxModifier = PaddingKt.k(SizeKt.n(BackgroundKt.d(modifierCompanion,
-                            materialTheme.getColors(composer1, stable).c(), null, 2, null), 0.0F, 1, null), 0.0F,
-                            Dp.q(12), 1, null);
-                    Alignment contentAlignment = Alignment.Companion.e();
+                    Modifier boxModifier = ComposeJvm.padding$default(ComposeJvm.fillMaxWidth$default(ComposeJvm.background$default(modifierCompanion,
+                            ComposeJvm.getPrimary(materialTheme.getColors(composer1, stable)), null, 2, null), 0.0F, 1, null), 0.0F,
+                            DpKt.getDp(12), 1, null);
+                    Alignment contentAlignment = Alignment.Companion.getCenter();
                     int selectedCount = count;
                     // The three replaceable groups opened from here and the node started at
                     // startReusableNode close in reverse order at the end of this block. Adding or
@@ -242,9 +241,9 @@ public final class PendingOrdersListKt {
                     composer1.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer1, 6);
                     composer1.startReplaceableGroup(-1323940314);
-                    Density density = composer1.consume(CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection layoutDirection = composer1.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                    ViewConfiguration viewConfiguration = composer1
+                    Density density = (Density) composer1.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer1
                             .consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
@@ -265,23 +264,23 @@ public final class PendingOrdersListKt {
                     // Measure policy, density, layout direction and view configuration are written
                     // between disableReusing and enableReusing, before the modifier is
                     // materialized.
-                    Composer updater = Updater.a(composer1);
-                    Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                    Updater.c(updater, density, nodeCompanion.getSetDensity());
-                    Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-                    Updater.c(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                    Composer updater = composer1;
+                    ComposeJvm.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeJvm.set(updater, density, nodeCompanion.getSetDensity());
+                    ComposeJvm.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                    ComposeJvm.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
                     composer1.enableReusing();
-                    materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer1)), composer1, 0);
+                    ComposeJvm.materialize(materializer, composer1, 0);
                     composer1.startReplaceableGroup(2058660585);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    int textAlign = TextAlign.Companion.a();
+                    TextAlign textAlign = ComposeJvm.textAlignCenter();
                     TextStyle textStyle = AppTextStyles.getLink(materialTheme.getTypography(composer1, stable),
                             composer1, 0);
                     // The count is passed as decimal text, so 3 becomes "3". Uppercasing with
                     // Locale.ROOT gives the same result whatever the device language.
                     String text = TranslationsProviderKt.getTranslations(composer1, 0).getCountLabels()
                             .formatSelected(String.valueOf(selectedCount)).toUpperCase(Locale.ROOT);
-                    TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0,
+                    ComposeJvm.Text(text, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0,
                             0, null, textStyle, composer1, 0, 0, 65022);
                     composer1.endReplaceableGroup();
                     composer1.endNode();
@@ -299,9 +298,9 @@ public final class PendingOrdersListKt {
                 }
             }
             AnimatedVisibilityKt.AnimatedVisibility(visible, null,
-                    enterTransition.plus(EnterExitTransitionKt.r(null, alignmentCompanion.e(), false, null, 13, null)),
-                    EnterExitTransitionKt.x(null, 0.0F, 3, null)
-                            .plus(EnterExitTransitionKt.C(null, alignmentCompanion.e(), false, null, 13, null)),
+                    enterTransition.plus(ComposeJvm.expandVertically$default(null, alignmentCompanion.getTop(), false, null, 13, null)),
+                    ComposeJvm.fadeOut$default(null, 0.0F, 3, null)
+                            .plus(ComposeJvm.shrinkVertically$default(null, alignmentCompanion.getTop(), false, null, 13, null)),
                     null, (Function3) ComposableLambdaKt.composableLambda(composerH, -729460274, true, new HeaderContent()),
                     composerH, 200064, 18);
             if (ComposerKt.isTraceInProgress()) {

@@ -1,18 +1,18 @@
 package pendingorder.components;
 
-import Hh.Function3;
+import kotlin.jvm.functions.Function3;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K.Composer;
-import K.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import com.jalvinix.avonon.presentation.screens.pendingorder.list.SelectionState;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import y.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List entry that shows the selection header with the selectedCount of the captured
@@ -37,7 +37,7 @@ final class SelectedOrdersHeaderItem extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(227942076, changed, -1,
                         "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.PendingOrdersList.<anonymous>.<anonymous> (PendingOrdersList.kt:42)");
             }
-            PendingOrdersListKt.SelectedOrdersHeader(selectionState.getSelectedCount(), composer, 0);
+            PendingOrdersListKt.SelectedOrdersHeader(selectionState.getCount(), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,29 +1,29 @@
 package pendingorder.components;
 
-import E.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
-import Hh.Function3;
+import kotlin.jvm.functions.Function3;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K.Composer;
-import K.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import K0.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.jalvinix.avonon.presentation.screens.pendingorder.list.SelectionState;
 
-import u.BackgroundKt;
+import app.compose.buttons.ComposeJvm;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import x.SizeKt;
-import x.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import y.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List entry under the "top_space" key. It draws a spacer in the theme colour only while selection
@@ -49,8 +49,8 @@ final class TopSpaceItem extends Lambda implements Function3 {
             // Only SelectionState.Inactive draws the spacer. In any other selection state the
             // entry emits nothing, so it takes no space in the list.
             if (selectionState instanceof SelectionState.Inactive) {
-                SpacerKt.Spacer(BackgroundKt.d(SizeKt.o(SizeKt.n(Modifier.Companion, 0.0F, 1, null), Dp.q(25)),
-                        MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).c(), null, 2, null),
+                SpacerKt.Spacer(ComposeJvm.background$default(ComposeJvm.height(ComposeJvm.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 25),
+                        ComposeJvm.getPrimary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), null, 2, null),
                         composer, 0);
             }
             if (ComposerKt.isTraceInProgress()) {

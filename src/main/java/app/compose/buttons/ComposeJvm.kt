@@ -7,6 +7,7 @@ import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
@@ -418,3 +419,51 @@ fun Scaffold(modifier: Modifier = Modifier,
 @Composable
 @JvmName("Scaffold")
 fun Scaffold(content: @Composable (PaddingValues) -> Unit) = androidx.compose.material.Scaffold(content = content)
+
+// P10
+/** material CircularProgressIndicator-LxG7B9w (with track colour and stroke cap) and the library's defaults, for Java callers. */
+@Composable
+@JvmName("CircularProgressIndicator")
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = MaterialTheme.colors.primary,
+    strokeWidth: Dp = ProgressIndicatorDefaults.StrokeWidth, backgroundColor: Color = Color.Transparent,
+    strokeCap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.ui.graphics.StrokeCap.Square) =
+    androidx.compose.material.CircularProgressIndicator(modifier, color, strokeWidth, backgroundColor, strokeCap)
+@JvmName("expandVertically\$default")
+fun expandVerticallyDefault(spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>?, expandFrom: Alignment.Vertical,
+    clip: Boolean, initialHeight: ((Int) -> Int)?, mask: Int, marker: Any?) =
+    androidx.compose.animation.expandVertically(if (spec == null || mask.has(1)) androidx.compose.animation.core.spring(visibilityThreshold = androidx.compose.ui.unit.IntSize.VisibilityThreshold) else spec,
+        if (mask.has(2)) Alignment.Bottom else expandFrom, if (mask.has(4)) true else clip, if (mask.has(8) || initialHeight == null) { _: Int -> 0 } else initialHeight)
+@JvmName("shrinkVertically\$default")
+fun shrinkVerticallyDefault(spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>?, shrinkTowards: Alignment.Vertical,
+    clip: Boolean, targetHeight: ((Int) -> Int)?, mask: Int, marker: Any?) =
+    androidx.compose.animation.shrinkVertically(if (spec == null || mask.has(1)) androidx.compose.animation.core.spring(visibilityThreshold = androidx.compose.ui.unit.IntSize.VisibilityThreshold) else spec,
+        if (mask.has(2)) Alignment.Bottom else shrinkTowards, if (mask.has(4)) true else clip, if (mask.has(8) || targetHeight == null) { _: Int -> 0 } else targetHeight)
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@JvmName("combinedClickable\$default")
+fun combinedClickableDefault(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+    indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?,
+    onLongClickLabel: String?, onLongClick: (() -> Unit)?, onDoubleClick: (() -> Unit)?, onClick: () -> Unit, mask: Int, marker: Any?): Modifier =
+    modifier.combinedClickable(interactionSource, indication, if (mask.has(4)) true else enabled,
+        onClickLabel, role, onLongClickLabel, onLongClick, onDoubleClick, onClick)
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@JvmName("animateItemPlacement\$default")
+fun animateItemPlacementDefault(scope: androidx.compose.foundation.lazy.LazyItemScope, modifier: Modifier,
+    spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>?, mask: Int, marker: Any?): Modifier =
+    with(scope) { if (mask.has(1) || spec == null) modifier.animateItemPlacement() else modifier.animateItemPlacement(spec) }
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@JvmName("stickyHeader\$default")
+fun stickyHeaderDefault(scope: androidx.compose.foundation.lazy.LazyListScope, key: Any?, contentType: Any?, content: Any, mask: Int, marker: Any?) =
+    (content as androidx.compose.runtime.internal.ComposableLambda).let { lambda ->
+        scope.stickyHeader(if (mask.has(1)) null else key, if (mask.has(2)) null else contentType) { lambda.invoke(this, currentComposer, 0) }
+    }
+/** constraintlayout.compose HorizontalAnchorable.linkTo-VpY3zN4$default: margins default to 0.dp. */
+@JvmName("linkTo\$default")
+fun linkToDefault(anchorable: androidx.constraintlayout.compose.HorizontalAnchorable,
+    anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, goneMargin: Float, mask: Int, marker: Any?) =
+    anchorable.linkTo(anchor, Dp(if (mask.has(2)) 0f else margin), Dp(if (mask.has(4)) 0f else goneMargin))
+/** material Card-F-jzlyU with the library's defaults, for Java callers that pass a $default mask. */
+@Composable
+@JvmName("Card")
+fun Card(modifier: Modifier = Modifier, shape: Shape = MaterialTheme.shapes.medium, backgroundColor: Color = MaterialTheme.colors.surface,
+    contentColor: Color = contentColorFor(backgroundColor), border: BorderStroke? = null, elevation: Dp = Dp(1f), content: @Composable () -> Unit) =
+    androidx.compose.material.Card(modifier, shape, backgroundColor, contentColor, border, elevation, content)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless constraint shared through INSTANCE, applied to the second row against the parent.
  */
-final class BottomConstraint extends Lambda implements Function1<ConstrainScope, Unit> {
+final class BottomConstraint extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
 	public static final BottomConstraint INSTANCE = new BottomConstraint();
 
 	BottomConstraint() {
@@ -21,7 +21,7 @@ final class BottomConstraint extends Lambda implements Function1<ConstrainScope,
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Only the parent is given. The trailing 2 keeps the second argument, passed as 0.0f, at
         // its default.
-        ConstrainScope.e(constrainAs, constrainAs.getParent(), 0.0f, 2, null);
+        constrainAs.centerVerticallyTo(constrainAs.getParent(), 0.5f);
     }
 
 	@Override

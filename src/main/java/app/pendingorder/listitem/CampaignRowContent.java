@@ -47,7 +47,7 @@ final class CampaignRowContent extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-99150772, i10, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.listitem.PendingOrderContent.<anonymous>.<anonymous> (PendingOrderContent.kt:51)");
         }
-        TextStyle textStyleWithSecondaryColor = AppTextStyles.withSecondaryColor(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).d());
+        TextStyle textStyleWithSecondaryColor = AppTextStyles.withSecondaryColor(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getCaption());
         PendingOrder pendingOrder = this.order;
         // Label is "C" plus the campaign number, for example "C5". When a date exists, " - "
         // follows with the date as day, full month name and four-digit year.
@@ -58,11 +58,11 @@ final class CampaignRowContent extends Lambda implements Function3 {
         // Without a date the label stops after the number, with no trailing separator.
         if (date != null) {
             sb2.append(" - ");
-            sb2.append(DateFormatKt.formatDate$default(date, "dd MMMM yyyy", null, 2, null));
+            sb2.append(DateFormatKt.formatDate(date, "dd MMMM yyyy"));
         }
         String string = sb2.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        TextKt.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleWithSecondaryColor, composer, 0, 0, 65534);
+        app.compose.buttons.ComposeJvm.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleWithSecondaryColor, composer, 0, 0, 65534);
         // The tag reads the type from the captured order, so a new order object is needed to
         // change it.
         PendingOrderTagsKt.OrderTypeTag(this.order.getType(), null, composer, 0, 2);

@@ -63,16 +63,16 @@ final class OrderStatsRow extends Lambda implements Function3 {
             ComposerKt.traceEventStart(641096004, i10, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.listitem.PendingOrderContent.<anonymous>.<anonymous> (PendingOrderContent.kt:78)");
         }
         // 4 dp arrangement for the nested row, which holds only the count and the status tag.
-        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.n(Dp.q(4));
-        Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+        Arrangement.Horizontal horizontalArrangement = app.compose.buttons.ComposeJvm.spacedBy(Arrangement.INSTANCE, 4);
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         PendingOrder pendingOrder = this.order;
         composer.startReplaceableGroup(693286680);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
         composer.startReplaceableGroup(-1323940314);
-        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
-        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion.getConstructor();
         // The nested row gets a bare modifier, so its sizing comes from the arrangement and
@@ -88,21 +88,21 @@ final class OrderStatsRow extends Lambda implements Function3 {
             composer.useNode();
         }
         composer.disableReusing();
-        Composer composerUpdater = Updater.a(composer);
-        Updater.c(composerUpdater, measurePolicyRowMeasurePolicy, companion.getSetMeasurePolicy());
-        Updater.c(composerUpdater, density, companion.getSetDensity());
-        Updater.c(composerUpdater, layoutDirection, companion.getSetLayoutDirection());
-        Updater.c(composerUpdater, viewConfiguration, companion.getSetViewConfiguration());
+        Composer composerUpdater = composer;
+        app.compose.buttons.ComposeJvm.set(composerUpdater, measurePolicyRowMeasurePolicy, companion.getSetMeasurePolicy());
+        app.compose.buttons.ComposeJvm.set(composerUpdater, density, companion.getSetDensity());
+        app.compose.buttons.ComposeJvm.set(composerUpdater, layoutDirection, companion.getSetLayoutDirection());
+        app.compose.buttons.ComposeJvm.set(composerUpdater, viewConfiguration, companion.getSetViewConfiguration());
         composer.enableReusing();
-        function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        app.compose.buttons.ComposeJvm.materialize(function3MaterializerOf, composer, 0);
         composer.startReplaceableGroup(2058660585);
         // The count is turned into text before formatting into the translated template, for
         // example 3 becomes "3".
-        String string = TranslationsProviderKt.getTranslations(composer, 0).getSource().format(String.valueOf(pendingOrder.getProductsCount()));
+        String string = TranslationsProviderKt.getTranslations(composer, 0).getPendingOrders().productsCount(String.valueOf(pendingOrder.getProductsCount()));
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
-        TextStyle label = theme.getTypography(composer, themeStable).a();
-        TextKt.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer, 0, 0, 65534);
+        TextStyle label = theme.getTypography(composer, themeStable).getBody2();
+        app.compose.buttons.ComposeJvm.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer, 0, 0, 65534);
         PendingOrderTagsKt.OrderStatusTag(pendingOrder.getStatus(), null, composer, 0, 2);
         // Closes the nested row's content group, node and two groups. This must happen before the
         // total is emitted, or the total would land inside the nested row.
@@ -112,7 +112,7 @@ final class OrderStatsRow extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         // Emitted after the nested row closes, so it is a sibling of that row within the outer
         // order row.
-        TextKt.b(TranslationExtensionsKt.formatCurrency(this.order.getAmountTotal(), false, false, composer, 0, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).k(), composer, 0, 0, 65534);
+        app.compose.buttons.ComposeJvm.Text(TranslationExtensionsKt.currencyAsString(this.order.getAmountTotal(), false, false, composer, 0, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeStable).getSubtitle1(), composer, 0, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

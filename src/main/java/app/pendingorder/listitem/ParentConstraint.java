@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless constraint shared through INSTANCE, applied to the first row. It links an anchor to a
  * parent anchor.
  */
-final class ParentConstraint extends Lambda implements Function1<ConstrainScope, Unit> {
+final class ParentConstraint extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
 	public static final ParentConstraint INSTANCE = new ParentConstraint();
 
 	ParentConstraint() {
@@ -22,7 +22,7 @@ final class ParentConstraint extends Lambda implements Function1<ConstrainScope,
 	public final void constrainParent(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // No margin. Mask 6 leaves both float arguments at their defaults.
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.k(), constrainAs.getParent().e(), 0.0f, 0.0f, 6, null);
+        app.compose.buttons.ComposeJvm.linkTo$default(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
     }
 
 	@Override

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import b0.e1_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -84,13 +84,13 @@ public final class PendingOrderCardKt {
             if ((i11 & 2) != 0) {
                 // The theme is read only when the caller gave no color. A later theme change
                 // reaches it through the defaults-invalid path.
-                j10 = MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, MaterialTheme.$stable).n();
+                j10 = app.compose.buttons.ComposeJvm.getSurface(MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, MaterialTheme.$stable));
                 // Clears the color's slot (112 is bits 4 to 6), because a theme-derived value has
                 // no known change state.
                 dirty &= -113;
             }
             if ((i11 & 4) != 0) {
-                f10 = Dp.q(1);
+                f10 = androidx.compose.ui.unit.DpKt.getDp(1);
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -107,7 +107,7 @@ public final class PendingOrderCardKt {
         // Flags: (dirty << 3) & 896 moves the color slot to the card's third slot, and (dirty <<
         // 9) & 458752 moves the elevation slot to its sixth. 1572912 marks shape and content as
         // static. The trailing 24 leaves the card's fourth and fifth parameters at their defaults.
-        CardKt.a(SizeKt.o(SizeKt.n(modifier, 0.0f, 1, (Object) null), Dp.q(110)), e1_2.a(), j10, 0L, null, f10, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -897224728, true, new Function2<Composer, Integer, Unit>() {
+        app.compose.buttons.ComposeJvm.Card(app.compose.buttons.ComposeJvm.height(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifier, 0.0f, 1, (Object) null), androidx.compose.ui.unit.DpKt.getDp(110)), RectangleShapeKt.getRectangleShape(), j10, 0L, null, f10, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -897224728, true, new Function2<Composer, Integer, Unit>() {
             public final Unit invoke(Composer composer2, Integer i13) {
                 // Skip only when the force bit is clear and the lambda's slot reads unchanged.
                 if ((i13 & 11) == 2 && composer2.getSkipping()) {
@@ -117,15 +117,15 @@ public final class PendingOrderCardKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-897224728, i13, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.listitem.PendingOrderCard.<anonymous> (PendingOrderCard.kt:27)");
                 }
-                Modifier modifierPadding = PaddingKt.i(SizeKt.l(Modifier.Companion, 0.0f, 1, (Object) null), Dp.q(16));
+                Modifier modifierPadding = app.compose.buttons.ComposeJvm.padding(app.compose.buttons.ComposeJvm.fillMaxSize$default(Modifier.Companion, 0.0f, 1, (Object) null), androidx.compose.ui.unit.DpKt.getDp(16));
                 Function2<? super Composer, ? super Integer, Unit> function2 = content;
                 composer2.startReplaceableGroup(733328855);
                 // false means children are not stretched to the box's minimum constraints.
-                MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.o(), false, composer2, 0);
+                MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
                 composer2.startReplaceableGroup(-1323940314);
-                Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
-                LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                ViewConfiguration viewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> constructor = companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierPadding);
@@ -143,15 +143,15 @@ public final class PendingOrderCardKt {
                     composer2.useNode();
                 }
                 composer2.disableReusing();
-                Composer composerUpdater = Updater.a(composer2);
-                Updater.c(composerUpdater, measurePolicyRememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
-                Updater.c(composerUpdater, density, companion.getSetDensity());
-                Updater.c(composerUpdater, layoutDirection, companion.getSetLayoutDirection());
-                Updater.c(composerUpdater, viewConfiguration, companion.getSetViewConfiguration());
+                Composer composerUpdater = composer2;
+                app.compose.buttons.ComposeJvm.set(composerUpdater, measurePolicyRememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
+                app.compose.buttons.ComposeJvm.set(composerUpdater, density, companion.getSetDensity());
+                app.compose.buttons.ComposeJvm.set(composerUpdater, layoutDirection, companion.getSetLayoutDirection());
+                app.compose.buttons.ComposeJvm.set(composerUpdater, viewConfiguration, companion.getSetViewConfiguration());
                 composer2.enableReusing();
                 // Applies the padded modifier to the node just emitted, so it must run after the
                 // node exists.
-                function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                app.compose.buttons.ComposeJvm.materialize(function3MaterializerOf, composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
                 // Passing 0 leaves every slot uncertain, so the caller's content compares its own
                 // inputs.

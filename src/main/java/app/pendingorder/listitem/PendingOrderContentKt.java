@@ -35,7 +35,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 
-import M0.z_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder;
 
@@ -78,9 +78,9 @@ public final class PendingOrderContentKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(663772943, i12, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.listitem.OrderRow (PendingOrderContent.kt:100)");
             }
-            Modifier modifierFilled = SizeKt.n(companion, 0.0f, 1, (Object) null);
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.e();
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            Modifier modifierFilled = app.compose.buttons.ComposeJvm.fillMaxWidth$default(companion, 0.0f, 1, (Object) null);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Moves this function's content slot (bits 4 to 6) up to bits 10 to 12. It is shifted
             // back down below, so the content sees its own change state.
             int i13 = (i12 << 6) & 7168;
@@ -88,9 +88,9 @@ public final class PendingOrderContentKt {
             composerStartRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerStartRestartGroup, 54);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion2.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierFilled);
@@ -104,13 +104,13 @@ public final class PendingOrderContentKt {
                 composerStartRestartGroup.useNode();
             }
             composerStartRestartGroup.disableReusing();
-            Composer composerUpdater = Updater.a(composerStartRestartGroup);
-            Updater.c(composerUpdater, measurePolicyRowMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.c(composerUpdater, density, companion2.getSetDensity());
-            Updater.c(composerUpdater, layoutDirection, companion2.getSetLayoutDirection());
-            Updater.c(composerUpdater, viewConfiguration, companion2.getSetViewConfiguration());
+            Composer composerUpdater = composerStartRestartGroup;
+            app.compose.buttons.ComposeJvm.set(composerUpdater, measurePolicyRowMeasurePolicy, companion2.getSetMeasurePolicy());
+            app.compose.buttons.ComposeJvm.set(composerUpdater, density, companion2.getSetDensity());
+            app.compose.buttons.ComposeJvm.set(composerUpdater, layoutDirection, companion2.getSetLayoutDirection());
+            app.compose.buttons.ComposeJvm.set(composerUpdater, viewConfiguration, companion2.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
-            function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            app.compose.buttons.ComposeJvm.materialize(function3MaterializerOf, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             // 6 marks RowScope as static. The slot above carries the content's state: with flags
             // 50 (modifier same, content static) this gives 54, and 54 & 81 == 16 lets the content
@@ -158,7 +158,7 @@ public final class PendingOrderContentKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1970563733, i10, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.listitem.PendingOrderContent (PendingOrderContent.kt:30)");
         }
-        Modifier modifierFilled = SizeKt.l(companion, 0.0f, 1, (Object) null);
+        Modifier modifierFilled = app.compose.buttons.ComposeJvm.fillMaxSize$default(companion, 0.0f, 1, (Object) null);
         // The three remembered values below must stay in this order, because each is read back
         // from the same slot on every pass.
         composerStartRestartGroup.startReplaceableGroup(-270267587);
@@ -167,7 +167,7 @@ public final class PendingOrderContentKt {
         Composer.Companion companion2 = Composer.Companion;
         // The measurer is created once per composition slot and kept across recompositions.
         if (objRememberedValue == companion2.getEmpty()) {
-            objRememberedValue = new Measurer();
+            objRememberedValue = new Measurer((androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
             composerStartRestartGroup.updateRememberedValue(objRememberedValue);
         }
         composerStartRestartGroup.endReplaceableGroup();
@@ -185,22 +185,22 @@ public final class PendingOrderContentKt {
         if (objRememberedValue3 == companion2.getEmpty()) {
             // A shared flag that starts false, passed to the measure policy along with the scope
             // and measurer.
-            objRememberedValue3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            objRememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
         }
         composerStartRestartGroup.endReplaceableGroup();
-        Pair<MeasurePolicy, Function0<Unit>> measurePolicy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState) objRememberedValue3, measurer, composerStartRestartGroup, 4544);
+        Pair<MeasurePolicy, Function0<Unit>> measurePolicy = app.compose.buttons.ComposeJvm.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState) objRememberedValue3, measurer, composerStartRestartGroup, 4544);
         MeasurePolicy measurePolicyA = measurePolicy.component1();
         // Invoking this asks the layout to remeasure. It is used only when the helper set changes
         // during composition.
         final Function0 function0B = measurePolicy.component2();
-        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifierFilled, false, new Function1<SemanticsPropertyReceiver, Unit>() {
+        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifierFilled, false, new Function1<SemanticsPropertyReceiver, Unit>() {
             public final Unit invoke(SemanticsPropertyReceiver semantics) {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                z_2.a(semantics, measurer);
+                ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null), (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -819894182, true, new Function2<Composer, Integer, Unit>() {
+        }), (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -819894182, true, new Function2<Composer, Integer, Unit>() {
             public final Unit invoke(Composer composer2, Integer i12) {
                 // The XOR form is the same check as (i12 & 11) == 2: skip when not forced and
                 // unchanged.

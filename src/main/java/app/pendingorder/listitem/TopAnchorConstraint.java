@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Constraint that ties one anchor of the item to the given reference with a 4 dp margin. Used for
  * the third row, keyed on the second row's reference.
  */
-final class TopAnchorConstraint extends Lambda implements Function1<ConstrainScope, Unit> {
+final class TopAnchorConstraint extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
 	final ConstrainedLayoutReference reference;
 
 	TopAnchorConstraint(ConstrainedLayoutReference reference) {
@@ -26,7 +26,7 @@ final class TopAnchorConstraint extends Lambda implements Function1<ConstrainSco
 	public final void constrainTop(ConstrainScope constrainAs) {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Margin is 4 dp. The trailing 4 leaves the fourth argument at its default.
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.k(), reference.a(), Dp.q(4), 0.0f, 4, null);
+        app.compose.buttons.ComposeJvm.linkTo$default(constrainAs.getTop(), reference.getBottom(), 4, 0.0f, 4, null);
     }
 
 	@Override

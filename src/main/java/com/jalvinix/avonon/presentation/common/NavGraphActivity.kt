@@ -10,6 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.jalvinix.avonon.domain.model.deeplinking.PendingOrdersSource
 import com.jalvinix.avonon.presentation.screens.helpandsupport.HelpAndSupportFragment
+import com.jalvinix.avonon.presentation.screens.pendingorder.list.PendingOrdersFragment
 import com.jalvinix.avonon.presentation.screens.profile.MyProfileFragment
 import com.jalvinix.avonon.presentation.screens.profile.ProfileTab
 import com.google.android.material.appbar.MaterialToolbar
@@ -80,8 +81,7 @@ class NavGraphActivity : InjectableActivity() {
             return createGraphIntent(
                 context = context,
                 graphId = GraphIds.pendingOrders,
-                // PendingOrdersFragment.createArguments(source, salesRepBadgeCode), written out while that fragment's screen is out of the build
-                args = androidx.core.os.bundleOf("arg_order_id" to salesRepBadgeCode, "arg_src" to source.ordinal)
+                args = PendingOrdersFragment.createArguments(source, salesRepBadgeCode)
             )
         }
 

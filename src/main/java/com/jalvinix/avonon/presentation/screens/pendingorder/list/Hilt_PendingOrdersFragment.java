@@ -8,23 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import appdi.FragmentComponentEntryPoint;
-
 import com.jalvinix.core.compose.ComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcore.ComponentManagerHolder;
-import hiltcore.Preconditions;
-import hiltcore.UnsafeCasts;
-import hiltflags.FragmentContextFix;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that gives PendingOrdersFragment a Hilt-aware context, view model factory and layout
  * inflater, and injects its members on attach.
  */
-public abstract class Hilt_PendingOrdersFragment extends ComposeFragment implements ComponentManagerHolder {
+public abstract class Hilt_PendingOrdersFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -44,7 +42,7 @@ public abstract class Hilt_PendingOrdersFragment extends ComposeFragment impleme
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, when the wrapper is first built; later calls keep that answer.
-            contextFixNeeded = FragmentContextFix.isDisabled(super.getContext());
+            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +50,7 @@ public abstract class Hilt_PendingOrdersFragment extends ComposeFragment impleme
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((FragmentComponentEntryPoint) generatedComponent()).injectPendingOrdersFragment((PendingOrdersFragment) UnsafeCasts.unsafeCast(this));
+            ((PendingOrdersFragment_GeneratedInjector) generatedComponent()).injectPendingOrdersFragment((PendingOrdersFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +73,7 @@ public abstract class Hilt_PendingOrdersFragment extends ComposeFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,21 +1,21 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.list;
 
-import Hh.Function0;
-import Hh.Function1;
-import Hh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K.Applier;
-import K.Composer;
-import K.ComposablesKt;
-import K.ComposerKt;
-import K.SkippableUpdater;
-import K.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import W.Alignment;
-import W.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -24,32 +24,32 @@ import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder;
 
 import java.util.List;
 
-import K0.Density;
-import K0.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import o0.LayoutKt;
-import o0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import q0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import x.BoxKt;
-import x.BoxScopeInstance;
-import x.PaddingKt;
-import x.PaddingValues;
-import x.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
-import E.ProgressIndicatorKt;
+import app.compose.buttons.ComposeJvm;
 
-import O6.PendingOrdersEmptyStateKt;
-import O6.PendingOrdersListKt;
+import pendingorder.components.PendingOrdersEmptyStateKt;
+import pendingorder.components.PendingOrdersListKt;
 
 /**
  * Crossfade content for the orders area. It picks a branch from the load state it is given, using
  * the handler, scaffold padding and view state captured at construction.
  */
-final class OrdersListSlot extends Lambda implements Function3<LoadState<? extends List<? extends PendingOrder>>, Composer, Integer, Unit> {
+final class OrdersListSlot extends Lambda<Unit> implements Function3<LoadState<? extends List<? extends PendingOrder>>, Composer, Integer, Unit> {
     final Function1<PendingOrdersEvent, Unit> $onEvent;
     final PaddingValues $paddingValues;
     final PendingOrdersViewState $state;
@@ -151,7 +151,7 @@ final class OrdersListSlot extends Lambda implements Function3<LoadState<? exten
             composer.endReplaceableGroup();
         } else if (Intrinsics.areEqual(orderState, LoadState.Empty.INSTANCE)) {
             composer.startReplaceableGroup(-273137821);
-            Modifier fillMaxSize$default = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
+            Modifier fillMaxSize$default = ComposeJvm.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
             Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
             // The measure policy is remembered for center alignment with propagateMinConstraints
@@ -180,17 +180,17 @@ final class OrdersListSlot extends Lambda implements Function3<LoadState<? exten
             // Node properties are set with reusing disabled, so these updates always apply to this
             // node.
             composer.disableReusing();
-            Composer constructor2 = Updater.constructorImpl(composer);
-            Updater.setImpl(constructor2, rememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.setImpl(constructor2, density, companion.getSetDensity());
-            Updater.setImpl(constructor2, layoutDirection, companion.getSetLayoutDirection());
-            Updater.setImpl(constructor2, viewConfiguration, companion.getSetViewConfiguration());
+            Composer constructor2 = composer;
+            ComposeJvm.set(constructor2, rememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
+            ComposeJvm.set(constructor2, density, companion.getSetDensity());
+            ComposeJvm.set(constructor2, layoutDirection, companion.getSetLayoutDirection());
+            ComposeJvm.set(constructor2, viewConfiguration, companion.getSetViewConfiguration());
             composer.enableReusing();
             // Applies the fillMaxSize modifier to the node before its children are composed.
-            materializerOf.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);
+            ComposeJvm.materialize(materializerOf, composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+            ComposeJvm.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
             composer.endReplaceableGroup();
             // Closes the node and then the groups opened for it (keys -1323940314 and 733328855),
             // then the branch group.

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -36,12 +37,14 @@ import snackbar.makeWithAction
 
 @AndroidEntryPoint
 class PendingOrdersFragment :
-    ComposeFragment() {
+    Hilt_PendingOrdersFragment() {
 
     private val pendingOrdersViewModel by viewModels<PendingOrdersViewModel>()
     private val rejectReasonsViewModel by activityViewModels<RejectReasonsViewModel>()
 
-    override val screenName: String = "Pending Orders"
+    private val screenName: String = "Pending Orders"
+
+    override fun getScreenName(): String = screenName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,13 +110,15 @@ class PendingOrdersFragment :
         }
     }
 
-    override val content: @Composable () -> Unit = {
+    private val content: @Composable () -> Unit = {
         val state by pendingOrdersViewModel.uiState.observeAsState(initial = PendingOrdersViewState())
 
         PendingOrdersScreenKt.PendingOrdersScreen(
             state, pendingOrdersViewModel::onAction, currentComposer, 0, 0
         )
     }
+
+    override fun getDialogContent(): Function2<Composer, Int, Unit> = @Suppress("UNCHECKED_CAST") (content as Function2<Composer, Int, Unit>)
 
     private fun handleFragmentEvent(event: DeeplinkAction) {
         when (event) {

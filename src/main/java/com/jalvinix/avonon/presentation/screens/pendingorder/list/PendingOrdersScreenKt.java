@@ -1,28 +1,28 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.list;
 
-import E.ScaffoldKt;
+import app.compose.buttons.ComposeJvm;
 
-import Hh.Function0;
-import Hh.Function1;
-import Hh.Function2;
-import Hh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Ih.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import K.ChangedFlagsKt;
-import K.Composer;
-import K.ComposerKt;
-import K.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import R.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import s.CrossfadeKt;
+import androidx.compose.animation.CrossfadeKt;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import x.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import O6.PendingOrdersFooterKt;
+import pendingorder.components.PendingOrdersFooterKt;
 import O6.PendingOrdersTopBarKt;
 
 import app.compose.TranslationsProviderKt;
@@ -77,7 +77,7 @@ public final class PendingOrdersScreenKt {
                 if (stateDefault != 0) {
                     // 63 sets six low bits, one per constructor argument, so every field takes its
                     // own default.
-                    defaultState = new PendingOrdersViewState(null, null, null, false, null, null, 63, null);
+                    defaultState = new PendingOrdersViewState();
                     i3 &= -15;
                 } else {
                     defaultState = state;
@@ -95,7 +95,7 @@ public final class PendingOrdersScreenKt {
             // this composition.
             final PendingOrdersViewState currentState = defaultState;
             final Function1<? super PendingOrdersEvent, Unit> currentOnEvent = onEvent2;
-            ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.composableLambda(startRestartGroup, -804535518, true, new Function2<Composer, Integer, Unit>() {
+            ComposeJvm.Scaffold(null, null, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -804535518, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer3, Integer num) {
                     invoke(composer3, num.intValue());
@@ -130,7 +130,7 @@ public final class PendingOrdersScreenKt {
                         ComposerKt.traceEventEnd();
                     }
                 }
-            }), ComposableLambdaKt.composableLambda(startRestartGroup, -1666839679, true, new Function2<Composer, Integer, Unit>() {
+            }), (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1666839679, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer3, Integer num) {
                     invoke(composer3, num.intValue());
@@ -173,7 +173,7 @@ public final class PendingOrdersScreenKt {
                         ComposerKt.traceEventEnd();
                     }
                 }
-            }), null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(startRestartGroup, -50776951, true, new Function3<PaddingValues, Composer, Integer, Unit>() {
+            }), null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -50776951, true, new Function3<PaddingValues, Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(PaddingValues paddingValues, Composer composer3, Integer num) {
                     invoke(paddingValues, composer3, num.intValue());
@@ -200,7 +200,7 @@ public final class PendingOrdersScreenKt {
                     // Crossfade is keyed on the orders load state. OrdersListSlot is invoked with
                     // whichever state is being displayed, including the outgoing one during a
                     // transition.
-                    CrossfadeKt.Crossfade(currentState.getOrdersState(), null, null, null, ComposableLambdaKt.composableLambda(composer3, -917653148, true, new OrdersListSlot(currentOnEvent, paddingValues, currentState)), composer3, 24576, 14);
+                    CrossfadeKt.Crossfade(currentState.getOrdersState(), null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer3, -917653148, true, new OrdersListSlot(currentOnEvent, paddingValues, currentState)), composer3, 24576, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -226,7 +226,7 @@ public final class PendingOrdersScreenKt {
                 public final void invoke(Composer composer3, int i4) {
                     // Restarts reuse the resolved values. Setting bit 0 of i lets the defaults
                     // branch keep them instead of creating a fresh state.
-                    PendingOrdersScreenKt.PendingOrdersScreen(finalState, function1, composer3, ChangedFlagsKt.updateChangedFlags(i | 1), i2);
+                    PendingOrdersScreenKt.PendingOrdersScreen(finalState, function1, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                 }
             });
         }

@@ -1,0 +1,15 @@
+@file:JvmName("LocalizedStringsKt")
+
+package localization
+
+import androidx.compose.runtime.Composable
+import app.compose.getTranslations
+import app.localization.Translations
+
+/** P10: the app's texts in a composable (the nearest provided Translations). */
+@Composable
+fun appStrings(): Translations = getTranslations()
+
+/** The same texts under the name the Java screens call. */
+@Composable
+fun localizedStrings(): Translations = getTranslations()

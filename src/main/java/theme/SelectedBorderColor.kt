@@ -1,0 +1,6 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+/** P10: the border colour of a selected card (pending orders). */
+val SelectedBorderColor = Color(0xFF1565C0)

@@ -2,6 +2,14 @@
 
 package components
 
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
@@ -39,5 +47,24 @@ fun ActionButton(
         elevation = ButtonDefaults.elevation(defaultElevation = elevation.dp),
     ) {
         if (isLoading) CircularProgressIndicator() else Text(text, style = textStyle ?: MaterialTheme.typography.button)
+    }
+}
+
+/** P10: a swipe action of a card: its icon over its text on the background colour, dimmed while not enabled. */
+@Composable
+fun ActionButton(
+    modifier: Modifier = Modifier,
+    backgroundColor: Color = androidx.compose.material3.MaterialTheme.colorScheme.primary,
+    @DrawableRes icon: Int,
+    text: String,
+    enabled: Boolean = true,
+) {
+    Column(
+        modifier = modifier.background(backgroundColor).alpha(if (enabled) 1f else 0.5f),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        androidx.compose.material3.Icon(painterResource(icon), contentDescription = null, tint = androidx.compose.material3.MaterialTheme.colorScheme.onPrimary)
+        androidx.compose.material3.Text(text, color = androidx.compose.material3.MaterialTheme.colorScheme.onPrimary)
     }
 }

@@ -93,8 +93,9 @@ public class AppGraph {
         // P09 (dashboard): the brochure link's encryption
         BINDS.put("managers.AesEncryptionManager", "com.jalvinix.avonon.data.manager.AesEncryptionImpl");
         BINDS.put("app.data.api.NotificationApi", "com.jalvinix.avonon.data.repository.NotificationsRepositoryImpl");
-        // P12 (post builder, Watch Me Now): the campaign posts' repository
+        // P12 (post builder, Watch Me Now): the campaign posts' repository, the photo frames
         BINDS.put("app.data.api.CampaignPostRepository", "com.jalvinix.avonon.data.repository.WatchMeNowRepositoryImpl");
+        BINDS.put("app.data.api.FrameCache", "com.jalvinix.avonon.data.repository.FrameRepositoryImpl");
     }
 
     /** Types bound without scope: a fresh value on every request. */

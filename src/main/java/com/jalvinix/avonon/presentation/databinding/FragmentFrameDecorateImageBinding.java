@@ -23,7 +23,7 @@ public final class FragmentFrameDecorateImageBinding implements ViewBinding {
 
     private FragmentFrameDecorateImageBinding(View rootView) {
         this.rootView = (LinearLayout) rootView;
-        this.image = find(rootView, resources.R.id.image);
+        this.image = find(rootView, resources.R.id.frameImageView);
         this.progressBar = find(rootView, resources.R.id.progressBar);
         this.frameList = find(rootView, resources.R.id.frameList);
         this.btnApply = find(rootView, resources.R.id.btnApply);

@@ -20,7 +20,7 @@ import extensions.hide
 import extensions.show
 import extensions.translateResource
 
-class ImageDecorationActivity : BaseActivity() {
+class ImageDecorationActivity : Hilt_ImageDecorationActivity() {
 
     private val viewModel: ImageDecorationViewModel by viewModels()
 

@@ -109,6 +109,9 @@ public class AppGraph {
         BINDS.put("app.data.api.ManagedContentApi", "com.jalvinix.avonon.data.repository.MarketManagedContentRepositoryImpl");
         // P08 (drawer, quick access, deeplinks): SSO links
         BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
+        // P12 (post builder, Watch Me Now): the campaign posts' repository, the photo frames
+        BINDS.put("app.data.api.CampaignPostRepository", "com.jalvinix.avonon.data.repository.WatchMeNowRepositoryImpl");
+        BINDS.put("app.data.api.FrameCache", "com.jalvinix.avonon.data.repository.FrameRepositoryImpl");
     }
 
     /** Types bound without scope: a fresh value on every request. */

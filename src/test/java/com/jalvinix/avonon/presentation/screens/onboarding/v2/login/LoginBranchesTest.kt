@@ -13,7 +13,8 @@ import testing.StartToMain
 
 /**
  * J04/J05's refusals, each from a fresh start: a wrong password keeps the user on the login with
- * the error, the blocked 10000003 is refused at the account number; neither goes on to the PIN.
+ * the error, the blocked 10000003 is refused at the account number, the expired password of
+ * 10000004 gets the password-expired message; none goes on to the PIN.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginBranchesTest {
@@ -42,5 +43,12 @@ class LoginBranchesTest {
         }
         assertEquals(listOf("Generic"), message)
         assertNull(StartToMain.node(onboarding, "loginPasswordTextField"))
+    }
+
+    @Test
+    fun `the expired password of 10000004 gets its own message`() = BackendServer.start().use {
+        val (onboarding, message) = refusal { StartToMain.logIn(it, "10000004", "OldPass123") }
+        assertEquals(listOf("Password expired title", "Password expired message", "Password expired action"), message)
+        assertNotNull(StartToMain.node(onboarding, "loginPasswordTextField"))
     }
 }

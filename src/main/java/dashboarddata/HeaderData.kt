@@ -6,15 +6,19 @@ import com.jalvinix.avonon.domain.model.dashboard.SharedContentInfo
 import com.jalvinix.avonon.domain.model.drawer.ProfileHeader
 
 /**
- * P09: what the dashboard's header shows: the rep's profile and the info of its three tabs. A tab
- * has a badge while it holds something new: queued posts to share, or new business values.
+ * P09: what the dashboard's header shows: the rep's profile and the info of its three tabs. The
+ * header hands the two flags to its pager as showNoConnection (the content failed to load) and
+ * showLoading (it is loading), which replace the tab cards by those cards.
  */
-data class HeaderData(val profile: ProfileHeader?, val tabsInfo: DashboardTabsInfo?) {
-    fun hasContentBadge(): Boolean = (tabsInfo?.sharedContent?.queuedPostsCount ?: 0) > 0
+data class HeaderData(
+    val profile: ProfileHeader?,
+    val tabsInfo: DashboardTabsInfo?,
+    private val noConnection: Boolean,
+    private val loading: Boolean,
+) {
+    fun hasContentBadge(): Boolean = noConnection
 
-    fun hasBusinessBadge(): Boolean = tabsInfo?.business?.let {
-        listOf(it.newAccountBalance, it.newAccountLimit, it.newAvailableToSpend, it.newAmountToPay).any { v -> !v.isNullOrEmpty() }
-    } ?: false
+    fun hasBusinessBadge(): Boolean = loading
 }
 
 /** P09: the dashboard tabs' info: campaign, shared content and business. */

@@ -17,7 +17,8 @@ import state.DashboardState
 /**
  * P09: the Kotlin entry to the dashboard's header and tab cards (DashboardTopKt, written in Java,
  * takes the composer itself), fed from the dashboard state: the profile header and, per tab, the
- * campaign, shared content and business info of the loaded content.
+ * campaign, shared content and business info of the loaded content, or the no-connection and
+ * loading cards while the content failed or is loading.
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
@@ -31,6 +32,6 @@ fun DashboardTop(
     modifier, pagerState,
     HeaderData(state.profileHeader, state.content?.let {
         DashboardTabsInfo(CampaignCardData(it.campaign.campaignInfo, state.isError), it.sharedContentInfo, it.businessInfo)
-    }),
+    }, state.isError, state.isLoading),
     onNavigate, onCta, currentComposer, 0, 0
 )

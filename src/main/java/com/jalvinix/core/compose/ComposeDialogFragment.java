@@ -37,14 +37,19 @@ public abstract class ComposeDialogFragment extends DialogFragment {
      * Set from outside before the view is first composed. Each public manager field is read
      * through a getter that throws while the field is still null.
      */
+    @javax.inject.Inject
     public BuildConfigManager buildConfigManager;
 
+    @javax.inject.Inject
     public AnalyticsTracker analyticsManager;
 
+    @javax.inject.Inject
     public Typefaces fontProvider;
 
+    @javax.inject.Inject
     public Locale locale;
 
+    @javax.inject.Inject
     public TranslationCache translationManager;
 
     /**

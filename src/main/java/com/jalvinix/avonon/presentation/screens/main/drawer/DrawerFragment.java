@@ -49,7 +49,9 @@ import app.resids.LayoutIds;
  */
 public final class DrawerFragment extends Hilt_DrawerFragment implements DrawerController.DrawerListener, DrawerController.DrawerFooterListener, CtaHandler {
     public static final int MAX_DEPTH;
+    @javax.inject.Inject
     public BuildConfigManager analyticsTracker;
+    @javax.inject.Inject
     public DeeplinkNavigator navEventHandler;
     /**
      * Entry 0 is the "binding" property and is handed to the binding delegate on every read, so

@@ -95,6 +95,8 @@ public class AppGraph {
         BINDS.put("app.data.api.NotificationApi", "com.jalvinix.avonon.data.repository.NotificationsRepositoryImpl");
         // P10 (orders): the SSO links of the order pages and brochures
         BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
+        // P10 (J16): the pending orders, their details and reject reasons
+        BINDS.put("app.data.api.PendingOrderApi", "com.jalvinix.avonon.data.repository.PendingOrdersRepositoryImpl");
     }
 
     /** Types bound without scope: a fresh value on every request. */

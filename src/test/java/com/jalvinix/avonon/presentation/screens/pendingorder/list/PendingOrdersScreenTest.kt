@@ -5,6 +5,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
 import app.deeplink.DeeplinkActivityHandler
 import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination
 import com.jalvinix.avonon.presentation.common.NavGraphActivity
@@ -30,7 +32,7 @@ class PendingOrdersScreenTest {
     @After
     fun stop() = rep.close()
 
-    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
     @Test
     fun thePendingOrdersDeeplinkListsTheBackendsOrdersAndOneIsAccepted() {
@@ -46,6 +48,8 @@ class PendingOrdersScreenTest {
         compose.onNodeWithText("PO-1002").assertExists()
 
         // The first order's accept action reaches the stand-in, and the order leaves the list.
+        compose.onNodeWithText("PO-1001").performTouchInput { swipeRight() }
+        idleUntil(10_000, { "no accept action" }) { shown("Accept") }
         compose.onAllNodes(hasText("Accept", substring = true))[0].performClick()
         idleUntil(10_000, { "PO-1001 stayed" }) { !shown("PO-1001") }
         compose.onNodeWithText("PO-1002").assertExists()

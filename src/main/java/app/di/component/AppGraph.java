@@ -112,6 +112,8 @@ public class AppGraph {
         // P12 (post builder, Watch Me Now): the campaign posts' repository, the photo frames
         BINDS.put("app.data.api.CampaignPostRepository", "com.jalvinix.avonon.data.repository.WatchMeNowRepositoryImpl");
         BINDS.put("app.data.api.FrameCache", "com.jalvinix.avonon.data.repository.FrameRepositoryImpl");
+        // P10 (J16): the pending orders, their details and reject reasons
+        BINDS.put("app.data.api.PendingOrderApi", "com.jalvinix.avonon.data.repository.PendingOrdersRepositoryImpl");
     }
 
     /** Types bound without scope: a fresh value on every request. */

@@ -3,7 +3,8 @@ package com.jalvinix.avonon.presentation.screens.main.dashboard
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import com.jalvinix.avonon.presentation.screens.main.MainActivity
 import org.junit.Assert.assertTrue
@@ -23,17 +24,15 @@ class DashboardScreenTest {
     private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test fun `the first tab shows the rep's dashboard and the campaign button opens the order pages`(): Unit = SignedInRep().use {
-        ActivityScenario.launch<MainActivity>(MainActivity.createIntent(RuntimeEnvironment.getApplication())).use { scenario ->
+        ActivityScenario.launch<MainActivity>(MainActivity.createIntent(RuntimeEnvironment.getApplication())).use {
             // her profile header, the campaign card (her campaign's sales) and the AGP congrats dialog her last quarter asks for
             waitFor("Anna Nowak")
             waitFor("CAMPAIGN BUTTON")
             listOf("Campaign tab title", "320.50", "Sales caption", "Gold Star").forEach { compose.onNodeWithText(it).assertExists() }
-            compose.onNodeWithText("CAMPAIGN BUTTON").performClick()
+            compose.onNodeWithText("CAMPAIGN BUTTON").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForIdle()
-            scenario.onActivity {
-                val started = shadowOf(it).nextStartedActivity?.component?.className.orEmpty()
-                assertTrue(started, started.startsWith("com.jalvinix.avonon.presentation.screens.pao."))
-            }
+            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className.orEmpty()
+            assertTrue(started, started.startsWith("com.jalvinix.avonon.presentation.screens.pao."))
         }
     }
 }

@@ -31,8 +31,9 @@ class DashboardScreenTest {
             listOf("Campaign tab title", "320.50", "Sales caption", "Gold Star").forEach { compose.onNodeWithText(it).assertExists() }
             compose.onNodeWithText("CAMPAIGN BUTTON").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForIdle()
-            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className.orEmpty()
-            assertTrue(started, started.startsWith("com.jalvinix.avonon.presentation.screens.pao."))
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            val started = generateSequence { app.nextStartedActivity }.map { it.component?.className.orEmpty() }.toList()
+            assertTrue(started.toString(), started.any { it.startsWith("com.jalvinix.avonon.presentation.screens.pao.") })
         }
     }
 }

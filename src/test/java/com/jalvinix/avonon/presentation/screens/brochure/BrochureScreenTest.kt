@@ -7,6 +7,7 @@ import app.interactor2.FetchAndStoreIKatalogInfoInteractor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,8 @@ import testing.waitFor
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class BrochureScreenTest {
+    /** The paused frame clock is static: the tests after this one need it running again. */
+    @After fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
     fun `a brochure of the hub's carousel opens in the brochure web view`() = SignedInRep().use { rep ->

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.jalvinix.avonon.presentation.screens.vos.VisibilityOfSharingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,8 @@ import testing.start
 /** J19: the `office` SSO deeplink opens WebViewActivity at the link the stand-in gives; the page's bridge opens a deeplink. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewScreensTest {
+    /** The paused frame clock is static: the tests after this one need it running again. */
+    @After fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
     fun `the office deeplink loads the stand-in's SSO link and the page's bridge opens a deeplink`() = SignedInRep().use { rep ->

@@ -90,28 +90,17 @@ public class AppGraph {
         BINDS.put("app.data.api.RepresentativeApi", "com.jalvinix.avonon.data.repository.RepInformationRepositoryImpl");
         BINDS.put("app.data.api.ReturnsApi", "com.jalvinix.avonon.data.repository.ReturnProcessRepositoryImpl");
         BINDS.put("app.data.api.AccountCloseApi", "com.jalvinix.avonon.data.repository.ProfileRepositoryImpl");
-        // P13: the deeplink handler (settings, profile and account deeplinks) needs the SSO links
+        // the SSO links: the deeplink handler, the drawer, the order pages, brochures and web views (P07-P14)
         BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
-        // P13: the change-market screen reloads the market's frames
+        // the market's photo frames (change market, the post builder's frame step)
         BINDS.put("app.data.api.FrameCache", "com.jalvinix.avonon.data.repository.FrameRepositoryImpl");
         // P09 (dashboard): the brochure link's encryption
         BINDS.put("managers.AesEncryptionManager", "com.jalvinix.avonon.data.manager.AesEncryptionImpl");
         BINDS.put("app.data.api.NotificationApi", "com.jalvinix.avonon.data.repository.NotificationsRepositoryImpl");
-        // P10 (orders): the SSO links of the order pages and brochures
-        BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
         // P12 (post builder, Watch Me Now): the campaign posts' repository
         BINDS.put("app.data.api.CampaignPostRepository", "com.jalvinix.avonon.data.repository.WatchMeNowRepositoryImpl");
-        // P07: the SSO links that MainActivity's drawer asks for once the user is signed in
-        // P09 (AGP overview's call to action through the deeplink handler): the SSO sign-in
-        BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
-        // P14 (web view SSO links, managed content pages)
-        BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
+        // P14 (managed content pages)
         BINDS.put("app.data.api.ManagedContentApi", "com.jalvinix.avonon.data.repository.MarketManagedContentRepositoryImpl");
-        // P08 (drawer, quick access, deeplinks): SSO links
-        BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
-        // P12 (post builder, Watch Me Now): the campaign posts' repository, the photo frames
-        BINDS.put("app.data.api.CampaignPostRepository", "com.jalvinix.avonon.data.repository.WatchMeNowRepositoryImpl");
-        BINDS.put("app.data.api.FrameCache", "com.jalvinix.avonon.data.repository.FrameRepositoryImpl");
         // P10 (J16): the pending orders, their details and reject reasons
         BINDS.put("app.data.api.PendingOrderApi", "com.jalvinix.avonon.data.repository.PendingOrdersRepositoryImpl");
     }

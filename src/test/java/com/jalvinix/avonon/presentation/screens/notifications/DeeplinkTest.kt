@@ -5,10 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import auth.CreatePinInteractor
 import com.google.firebase.messaging.RemoteMessage
 import com.jalvinix.avonon.notifications.AvonFirebaseMessagingService
 import app.di.MobileServiceModule
@@ -16,7 +12,6 @@ import com.jalvinix.avonon.domain.model.MobileService
 import managers.PrefManager
 import managers.PushManager
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,13 +19,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.SignedInRep
+import testing.StartToMain
+import stubs.backend.BackendServer
+import com.jalvinix.avonon.presentation.common.NavGraphActivity
+import com.jalvinix.avonon.presentation.screens.main.MainActivity
 import testing.idleUntil
 
-/** J14: a deeplink VIEW intent, as the manifest routes it, asks for the PIN first; a push posts a notification whose tap is such an intent. */
+/** J14: a deeplink VIEW intent, as the manifest routes it, asks for the PIN first, then opens its target; a push posts a notification whose tap is such an intent. */
 @RunWith(RobolectricTestRunner::class)
 class DeeplinkTest {
-    @get:Rule val compose = createEmptyComposeRule()
-
     private val app = RuntimeEnvironment.getApplication()
 
     /** The activity that the manifest resolves a VIEW intent to, started with it. */
@@ -43,17 +40,22 @@ class DeeplinkTest {
 
     /** The forwarding activity asks for the PIN first: its PIN screen is up and nothing is opened yet. */
     private fun assertPinFirst(forwarding: Activity) {
-        shadowOf(Looper.getMainLooper()).idle()
-        compose.onNode(hasSetTextAction()).assertExists()
+        StartToMain.waitForNode(forwarding, "pinField")
         assertEquals("EnterPin", (forwarding as DeeplinkForwardingActivity).supportFragmentManager.fragments.single().tag)
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     @Test
-    fun theNotificationsLinkIsRoutedToTheForwardingActivityWhichAsksForThePinFirst() {
-        SignedInRep().use { rep ->
-            rep.graph.get(CreatePinInteractor::class.java).execute("1357", "1357")
-            assertPinFirst(open(Intent(Intent.ACTION_VIEW, Uri.parse("avon://deeplink/notifications"))))
+    fun theNotificationsLinkAsksForThePinThenOpensTheInboxAboveTheDashboard() {
+        BackendServer.start().use {
+            StartToMain.signIn().finish()
+            val forwarding = open(Intent(Intent.ACTION_VIEW, Uri.parse("avon://deeplink/notifications")))
+            assertPinFirst(forwarding)
+            StartToMain.typeText(forwarding, StartToMain.node(forwarding, "pinField")!!, StartToMain.PIN)
+            StartToMain.waitUntil("the forwarding did not finish") { forwarding.isFinishing }
+            // the task stack that the forwarding starts, top first: the inbox above the dashboard
+            val started = List(2) { shadowOf(forwarding).nextStartedActivity.component!!.className }
+            assertEquals(listOf(NavGraphActivity::class.java.name, MainActivity::class.java.name), started)
         }
     }
 

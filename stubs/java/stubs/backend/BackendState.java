@@ -112,6 +112,12 @@ public final class BackendState {
         this.tokenTtlMillis = millis;
     }
 
+    /** Ends every session of a user for good, as when its refresh token expires: neither token works any more (a test's own call). */
+    public synchronized void endSessions(String acctNr) {
+        sessionsByAccess.values().removeIf(s -> s.acctNr.equals(acctNr));
+        sessionsByRefresh.values().removeIf(s -> s.acctNr.equals(acctNr));
+    }
+
     /** Messages "sent" to users (verification codes by email or SMS), newest last. */
     public List<JsonObject> outbox() {
         return new ArrayList<>(outbox);

@@ -897,7 +897,7 @@ public final class BackendState {
         JsonObject answer = new JsonObject();
         answer.add("actionAfterLogin", config.get("actionAfterLogin"));
         answer.add("menu", all || wanted.contains("menu") ? withBadges(user, config.getAsJsonArray("menu").deepCopy()) : null);
-        answer.add("element", all || wanted.contains("element") ? withAgpTile(user, config.getAsJsonArray("element").deepCopy()) : null);
+        answer.add("element", all || wanted.contains("element") ? withOnboarding(user, withAgpTile(user, config.getAsJsonArray("element").deepCopy())) : null);
         answer.add("bottomBar", all || wanted.contains("bottombar") ? config.get("bottomBar") : null);
         answer.add("repInfo", all || wanted.contains("rep_info") ? dashboardRepInfo(user, config) : null);
         return answer;
@@ -913,6 +913,37 @@ public final class BackendState {
                 JsonArray content = new JsonArray();
                 content.add(agpDetails(user));
                 element.add("content", content);
+            }
+        }
+        return elements;
+    }
+
+    // ---- P09: the onboarding element's progress: the share of its steps (fields of the user's record,
+    // "profile.email") that she has done (a non-empty value, or true); its status follows from it.
+    private JsonArray withOnboarding(JsonObject user, JsonArray elements) {
+        for (JsonElement e : elements) {
+            JsonObject element = e.getAsJsonObject();
+            if (!"onboarding".equals(str(element, "type"))) continue;
+            JsonArray steps = arr(element, "onboardingSteps");
+            int done = 0;
+            for (JsonElement step : steps) {
+                JsonElement value = user;
+                for (String key : step.getAsString().split("\\.")) {
+                    value = value != null && value.isJsonObject() ? value.getAsJsonObject().get(key) : null;
+                }
+                boolean has = value != null && value.isJsonPrimitive()
+                        && (value.getAsJsonPrimitive().isBoolean() ? value.getAsBoolean() : !value.getAsString().isEmpty());
+                if (has) done++;
+            }
+            int percent = steps.size() == 0 ? 100 : done * 100 / steps.size();
+            String type = percent == 0 ? "notStarted" : percent == 100 ? "done" : "inprogress";
+            JsonObject status = new JsonObject();
+            status.addProperty("title", str(element.getAsJsonObject("statusTitles"), type));
+            status.addProperty("type", type);
+            for (JsonElement c : arr(element, "content")) {
+                JsonObject content = c.getAsJsonObject();
+                content.addProperty("progress", percent + "% " + str(content, "progressBody"));
+                content.add("status", status);
             }
         }
         return elements;

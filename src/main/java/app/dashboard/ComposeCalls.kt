@@ -118,3 +118,20 @@ fun setStatusBarColorDefault(controller: com.google.accompanist.systemuicontroll
     if (mask.has(4) || transformColorForLightContent == null) controller.setStatusBarColor(c, dark)
     else controller.setStatusBarColor(c, dark, transformColorForLightContent)
 }
+
+/**
+ * DrawScope.drawCircle-VaOOMCq$default: alpha (bit 8) 1, style (16) Fill, colorFilter (32) none; the blend mode is the
+ * scope's default (SrcOver), the only one its callers use (BlendMode has no public constructor to take the int).
+ */
+@JvmName("drawCircle\$default")
+fun drawCircleDefault(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, radius: Float, center: Long, alpha: Float,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle?, colorFilter: androidx.compose.ui.graphics.ColorFilter?, blendMode: Int,
+    mask: Int, marker: Any?) =
+    scope.drawCircle(Color(color.toULong()), radius, androidx.compose.ui.geometry.Offset(
+        Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
+        if (mask.has(8)) 1f else alpha, if (mask.has(16) || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
+        if (mask.has(32)) null else colorFilter, androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode)
+/** DrawScope.getSize-NH-jbRc with Size.getWidth-impl / getHeight-impl / getMinDimension-impl */
+fun drawWidth(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.width
+fun drawHeight(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.height
+fun drawMinDimension(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.minDimension

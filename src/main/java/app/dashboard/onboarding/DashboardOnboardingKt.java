@@ -1,54 +1,54 @@
 package app.dashboard.onboarding;
 
-import E.z0_2;
+import app.compose.buttons.ComposeJvm;
 
-import Hh.l_2;
-import Hh.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import K.N0_2;
-import K.f_2;
-import K.i_2;
-import K.j0_2;
-import K.k_2;
-import K.m_2;
-import K.p0_2;
-import K.r0_2;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import K0.e_2;
+import androidx.compose.ui.unit.Density;
 
-import W.b_2;
-import W.h_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.platform.H1_2;
-import androidx.compose.ui.platform.K_2;
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import b0.G0_2;
+import app.dashboard.ComposeCalls;
 
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction;
 import com.jalvinix.avonon.domain.model.dashboard.DashboardElement;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import o0.H_2;
-import o0.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
 import app.compose.buttons.AppButton;
 import app.compose.buttons.AppLinearProgressBarKt;
 
-import q0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import u.j_2;
+import androidx.compose.foundation.CanvasKt;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import x.J_2;
-import x.T_2;
-import x.W_2;
-import x.Y_2;
-import x.s_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.theme.AppColors;
 import app.theme.AppTextStyles;
@@ -59,193 +59,193 @@ public final class DashboardOnboardingKt {
      * the description and a CTA button. Bit 2 of defaults means the modifier was left out. Bit 4
      * means onCtaClick was left out, and then a handler that does nothing is used.
      */
-    public static final void DashboardOnboarding(final DashboardElement.Onboarding onboarding, h_2 modifier, l_2<? super CallToAction, x_2> onCtaClick, k_2 composer, final int changed, final int defaults) {
-        q_2.h(onboarding, "onboarding");
-        k_2 restartGroup = composer.j(-1283527990);
+    public static final void DashboardOnboarding(final DashboardElement.Onboarding onboarding, Modifier modifier, Function1<? super CallToAction, Unit> onCtaClick, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(onboarding, "onboarding");
+        Composer restartGroup = composer.startRestartGroup(-1283527990);
         // Resolved once here and reused by the content lambda and by the restart below, so both
         // see the same values.
-        final h_2 resolvedModifier = (defaults & 2) != 0 ? h_2.D1 : modifier;
-        final l_2<? super CallToAction, x_2> resolvedOnCtaClick = (defaults & 4) != 0 ? EmptyCtaAction.INSTANCE : onCtaClick;
-        if (m_2.O()) {
-            m_2.Z(-1283527990, changed, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.onboarding.DashboardOnboarding (DashboardOnboarding.kt:31)");
+        final Modifier resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
+        final Function1<? super CallToAction, Unit> resolvedOnCtaClick = (defaults & 4) != 0 ? EmptyCtaAction.INSTANCE : onCtaClick;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1283527990, changed, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.onboarding.DashboardOnboarding (DashboardOnboarding.kt:31)");
         }
-        float elevation = K0.h_2.q(8);
-        E.h_2.a(resolvedModifier, null, 0L, 0L, null, elevation, (p_2) R.c_2.b(restartGroup, -590426233, true, new p_2<k_2, Integer, x_2>() {
+        float elevation = 8;
+        ComposeCalls.Card(resolvedModifier, null, 0L, 0L, null, elevation, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartGroup, -590426233, true, new Function2<Composer, Integer, Unit>() {
             @Override
-            public x_2 invoke(k_2 contentComposer, Integer contentChanged) {
+            public Unit invoke(Composer contentComposer, Integer contentChanged) {
                 invoke(contentComposer, contentChanged.intValue());
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(k_2 contentComposer, int contentChanged) {
-                if ((contentChanged & 11) == 2 && contentComposer.k()) {
-                    contentComposer.J();
+            public final void invoke(Composer contentComposer, int contentChanged) {
+                if ((contentChanged & 11) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                     return;
                 }
-                if (m_2.O()) {
-                    m_2.Z(-590426233, contentChanged, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.onboarding.DashboardOnboarding.<anonymous> (DashboardOnboarding.kt:33)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-590426233, contentChanged, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.onboarding.DashboardOnboarding.<anonymous> (DashboardOnboarding.kt:33)");
                 }
-                h_2.a_2 companion = h_2.D1;
-                h_2 columnModifier = J_2.i(Y_2.n(companion, 0.0f, 1, null), K0.h_2.q(18));
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier columnModifier = ComposeJvm.padding(ComposeJvm.fillMaxWidth$default(companion, 0.0f, 1, null), 18);
                 DashboardElement.Onboarding element = onboarding;
-                l_2<? super CallToAction, x_2> ctaHandler = resolvedOnCtaClick;
+                Function1<? super CallToAction, Unit> ctaHandler = resolvedOnCtaClick;
                 // Column holding the whole card content
-                contentComposer.x(-483455358);
-                x.d_2 arrangement = x.d_2.a;
-                x.d_2.l_2 verticalArrangement = arrangement.g();
-                b_2.a_2 alignment = b_2.a;
-                H_2 columnPolicy = x.p_2.a(verticalArrangement, alignment.k(), contentComposer, 0);
-                contentComposer.x(-1323940314);
-                e_2 columnDensity = contentComposer.R(b0_2.e());
-                K0.r_2 columnLayoutDirection = contentComposer.R(b0_2.j());
-                H1_2 columnViewConfiguration = contentComposer.R(b0_2.n());
-                g_2.a_2 node = g_2.T1;
-                Hh.a_2<g_2> columnFactory = node.a();
-                Hh.q_2<r0_2<g_2>, k_2, Integer, x_2> columnContent = w_2.b(columnModifier);
-                if (!(contentComposer.l() instanceof f_2)) {
-                    i_2.c();
+                contentComposer.startReplaceableGroup(-483455358);
+                Arrangement arrangement = Arrangement.INSTANCE;
+                Arrangement.Vertical verticalArrangement = arrangement.getTop();
+                Alignment.Companion alignment = Alignment.Companion;
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), contentComposer, 0);
+                contentComposer.startReplaceableGroup(-1323940314);
+                Density columnDensity = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                androidx.compose.ui.unit.LayoutDirection columnLayoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration columnViewConfiguration = contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                kotlin.jvm.functions.Function0<ComposeUiNode> columnFactory = node.getConstructor();
+                kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+                if (!(contentComposer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                contentComposer.F();
-                if (contentComposer.g()) {
-                    contentComposer.o(columnFactory);
+                contentComposer.startReusableNode();
+                if (contentComposer.getInserting()) {
+                    contentComposer.createNode(columnFactory);
                 } else {
-                    contentComposer.q();
+                    contentComposer.useNode();
                 }
-                contentComposer.G();
-                k_2 columnUpdater = N0_2.a(contentComposer);
-                N0_2.c(columnUpdater, columnPolicy, node.d());
-                N0_2.c(columnUpdater, columnDensity, node.b());
-                N0_2.c(columnUpdater, columnLayoutDirection, node.c());
-                N0_2.c(columnUpdater, columnViewConfiguration, node.f());
-                contentComposer.d();
-                columnContent.invoke(r0_2.a(r0_2.b(contentComposer)), contentComposer, 0);
-                contentComposer.x(2058660585);
-                s_2 columnScope = s_2.a;
+                contentComposer.disableReusing();
+                Composer columnUpdater = contentComposer;
+                ComposeJvm.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                ComposeJvm.set(columnUpdater, columnDensity, node.getSetDensity());
+                ComposeJvm.set(columnUpdater, columnLayoutDirection, node.getSetLayoutDirection());
+                ComposeJvm.set(columnUpdater, columnViewConfiguration, node.getSetViewConfiguration());
+                contentComposer.enableReusing();
+                ComposeJvm.materialize(columnContent, contentComposer, 0);
+                contentComposer.startReplaceableGroup(2058660585);
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // Header row: title and status chip
-                x.d_2.e_2 headerArrangement = arrangement.e();
-                contentComposer.x(693286680);
-                H_2 headerPolicy = T_2.a(headerArrangement, alignment.l(), contentComposer, 6);
-                contentComposer.x(-1323940314);
-                e_2 headerDensity = contentComposer.R(b0_2.e());
-                K0.r_2 headerLayoutDirection = contentComposer.R(b0_2.j());
-                H1_2 headerViewConfiguration = contentComposer.R(b0_2.n());
-                Hh.a_2<g_2> headerFactory = node.a();
-                Hh.q_2<r0_2<g_2>, k_2, Integer, x_2> headerContent = w_2.b(Y_2.n(companion, 0.0f, 1, null));
-                if (!(contentComposer.l() instanceof f_2)) {
-                    i_2.c();
+                Arrangement.HorizontalOrVertical headerArrangement = arrangement.getSpaceBetween();
+                contentComposer.startReplaceableGroup(693286680);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, alignment.getTop(), contentComposer, 6);
+                contentComposer.startReplaceableGroup(-1323940314);
+                Density headerDensity = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                androidx.compose.ui.unit.LayoutDirection headerLayoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration headerViewConfiguration = contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                kotlin.jvm.functions.Function0<ComposeUiNode> headerFactory = node.getConstructor();
+                kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.materializerOf(ComposeJvm.fillMaxWidth$default(companion, 0.0f, 1, null));
+                if (!(contentComposer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                contentComposer.F();
-                if (contentComposer.g()) {
-                    contentComposer.o(headerFactory);
+                contentComposer.startReusableNode();
+                if (contentComposer.getInserting()) {
+                    contentComposer.createNode(headerFactory);
                 } else {
-                    contentComposer.q();
+                    contentComposer.useNode();
                 }
-                contentComposer.G();
-                k_2 headerUpdater = N0_2.a(contentComposer);
-                N0_2.c(headerUpdater, headerPolicy, node.d());
-                N0_2.c(headerUpdater, headerDensity, node.b());
-                N0_2.c(headerUpdater, headerLayoutDirection, node.c());
-                N0_2.c(headerUpdater, headerViewConfiguration, node.f());
-                contentComposer.d();
-                headerContent.invoke(r0_2.a(r0_2.b(contentComposer)), contentComposer, 0);
-                contentComposer.x(2058660585);
-                W_2 rowScope = W_2.a;
-                z0_2.b(element.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E.T_2.a.c(contentComposer, E.T_2.b).k(), contentComposer, 0, 0, 65534);
+                contentComposer.disableReusing();
+                Composer headerUpdater = contentComposer;
+                ComposeJvm.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+                ComposeJvm.set(headerUpdater, headerDensity, node.getSetDensity());
+                ComposeJvm.set(headerUpdater, headerLayoutDirection, node.getSetLayoutDirection());
+                ComposeJvm.set(headerUpdater, headerViewConfiguration, node.getSetViewConfiguration());
+                contentComposer.enableReusing();
+                ComposeJvm.materialize(headerContent, contentComposer, 0);
+                contentComposer.startReplaceableGroup(2058660585);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                ComposeJvm.Text(element.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).getH6(), contentComposer, 0, 0, 65534);
                 float borderWidth = 1;
-                long borderColor = G0_2.b.a();
+                long borderColor = ComposeCalls.blackColor();
                 // chipSpacing (10) is used four times: in the shape argument, as the first
                 // padding, as the dot size and as the gap after the dot. Changing it changes all
                 // four together. The second padding stays at 2.
                 float chipSpacing = 10;
                 // Bordered status chip with a colored dot
-                h_2 chipModifier = J_2.j(u.g_2.g(companion, K0.h_2.q(borderWidth), borderColor, B.g_2.c(K0.h_2.q(chipSpacing))), K0.h_2.q(chipSpacing), K0.h_2.q(2));
-                b_2.c_2 chipAlignment = alignment.i();
-                contentComposer.x(693286680);
-                H_2 chipPolicy = T_2.a(arrangement.f(), chipAlignment, contentComposer, 48);
-                contentComposer.x(-1323940314);
-                e_2 chipDensity = contentComposer.R(b0_2.e());
-                K0.r_2 chipLayoutDirection = contentComposer.R(b0_2.j());
-                H1_2 chipViewConfiguration = contentComposer.R(b0_2.n());
-                Hh.a_2<g_2> chipFactory = node.a();
-                Hh.q_2<r0_2<g_2>, k_2, Integer, x_2> chipContent = w_2.b(chipModifier);
-                if (!(contentComposer.l() instanceof f_2)) {
-                    i_2.c();
+                Modifier chipModifier = ComposeJvm.padding(ComposeJvm.border(companion, borderWidth, borderColor, ComposeJvm.RoundedCornerShape(chipSpacing)), chipSpacing, 2);
+                Alignment.Vertical chipAlignment = alignment.getCenterVertically();
+                contentComposer.startReplaceableGroup(693286680);
+                MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), chipAlignment, contentComposer, 48);
+                contentComposer.startReplaceableGroup(-1323940314);
+                Density chipDensity = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                androidx.compose.ui.unit.LayoutDirection chipLayoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration chipViewConfiguration = contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                kotlin.jvm.functions.Function0<ComposeUiNode> chipFactory = node.getConstructor();
+                kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> chipContent = LayoutKt.materializerOf(chipModifier);
+                if (!(contentComposer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                contentComposer.F();
-                if (contentComposer.g()) {
-                    contentComposer.o(chipFactory);
+                contentComposer.startReusableNode();
+                if (contentComposer.getInserting()) {
+                    contentComposer.createNode(chipFactory);
                 } else {
-                    contentComposer.q();
+                    contentComposer.useNode();
                 }
-                contentComposer.G();
-                k_2 chipUpdater = N0_2.a(contentComposer);
-                N0_2.c(chipUpdater, chipPolicy, node.d());
-                N0_2.c(chipUpdater, chipDensity, node.b());
-                N0_2.c(chipUpdater, chipLayoutDirection, node.c());
-                N0_2.c(chipUpdater, chipViewConfiguration, node.f());
-                contentComposer.d();
-                chipContent.invoke(r0_2.a(r0_2.b(contentComposer)), contentComposer, 0);
-                contentComposer.x(2058660585);
+                contentComposer.disableReusing();
+                Composer chipUpdater = contentComposer;
+                ComposeJvm.set(chipUpdater, chipPolicy, node.getSetMeasurePolicy());
+                ComposeJvm.set(chipUpdater, chipDensity, node.getSetDensity());
+                ComposeJvm.set(chipUpdater, chipLayoutDirection, node.getSetLayoutDirection());
+                ComposeJvm.set(chipUpdater, chipViewConfiguration, node.getSetViewConfiguration());
+                contentComposer.enableReusing();
+                ComposeJvm.materialize(chipContent, contentComposer, 0);
+                contentComposer.startReplaceableGroup(2058660585);
                 // The dot color comes from the status type through ProgressRingDrawer. A type with
                 // no branch in statusColor throws here while drawing.
-                j_2.a(Y_2.v(companion, K0.h_2.q(chipSpacing)), new ProgressRingDrawer(element), contentComposer, 6);
-                x.b0_2.a(Y_2.v(companion, K0.h_2.q(chipSpacing)), contentComposer, 6);
-                z0_2.b(element.getStatus().getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E.T_2.a.c(contentComposer, E.T_2.b).b(), contentComposer, 0, 0, 65534);
+                CanvasKt.Canvas(ComposeJvm.size(companion, chipSpacing), new ProgressRingDrawer(element), contentComposer, 6);
+                SpacerKt.Spacer(ComposeJvm.size(companion, chipSpacing), contentComposer, 6);
+                ComposeJvm.Text(element.getStatus().getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).getBody2(), contentComposer, 0, 0, 65534);
                 // These eight calls pair with the chip row and then the header row, four for each,
                 // in the same P, s, P, P order as after every other row. Removing or reordering
                 // one shifts every later group.
-                contentComposer.P();
-                contentComposer.s();
-                contentComposer.P();
-                contentComposer.P();
-                contentComposer.P();
-                contentComposer.s();
-                contentComposer.P();
-                contentComposer.P();
+                contentComposer.endReplaceableGroup();
+                contentComposer.endNode();
+                contentComposer.endReplaceableGroup();
+                contentComposer.endReplaceableGroup();
+                contentComposer.endReplaceableGroup();
+                contentComposer.endNode();
+                contentComposer.endReplaceableGroup();
+                contentComposer.endReplaceableGroup();
                 // The gaps between sections are 8, 12, 8 and 8 in order.
-                x.b0_2.a(Y_2.v(companion, K0.h_2.q(8)), contentComposer, 6);
+                SpacerKt.Spacer(ComposeJvm.size(companion, 8), contentComposer, 6);
                 // Progress row: progress value and its label
-                b_2.c_2 progressAlignment = alignment.i();
-                contentComposer.x(693286680);
-                H_2 progressPolicy = T_2.a(arrangement.f(), progressAlignment, contentComposer, 48);
-                contentComposer.x(-1323940314);
-                e_2 progressDensity = contentComposer.R(b0_2.e());
-                K0.r_2 progressLayoutDirection = contentComposer.R(b0_2.j());
-                H1_2 progressViewConfiguration = contentComposer.R(b0_2.n());
-                Hh.a_2<g_2> progressFactory = node.a();
-                Hh.q_2<r0_2<g_2>, k_2, Integer, x_2> progressContent = w_2.b(companion);
-                if (!(contentComposer.l() instanceof f_2)) {
-                    i_2.c();
+                Alignment.Vertical progressAlignment = alignment.getCenterVertically();
+                contentComposer.startReplaceableGroup(693286680);
+                MeasurePolicy progressPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), progressAlignment, contentComposer, 48);
+                contentComposer.startReplaceableGroup(-1323940314);
+                Density progressDensity = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                androidx.compose.ui.unit.LayoutDirection progressLayoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration progressViewConfiguration = contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                kotlin.jvm.functions.Function0<ComposeUiNode> progressFactory = node.getConstructor();
+                kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> progressContent = LayoutKt.materializerOf(companion);
+                if (!(contentComposer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                contentComposer.F();
-                if (contentComposer.g()) {
-                    contentComposer.o(progressFactory);
+                contentComposer.startReusableNode();
+                if (contentComposer.getInserting()) {
+                    contentComposer.createNode(progressFactory);
                 } else {
-                    contentComposer.q();
+                    contentComposer.useNode();
                 }
-                contentComposer.G();
-                k_2 progressUpdater = N0_2.a(contentComposer);
-                N0_2.c(progressUpdater, progressPolicy, node.d());
-                N0_2.c(progressUpdater, progressDensity, node.b());
-                N0_2.c(progressUpdater, progressLayoutDirection, node.c());
-                N0_2.c(progressUpdater, progressViewConfiguration, node.f());
-                contentComposer.d();
-                progressContent.invoke(r0_2.a(r0_2.b(contentComposer)), contentComposer, 0);
-                contentComposer.x(2058660585);
+                contentComposer.disableReusing();
+                Composer progressUpdater = contentComposer;
+                ComposeJvm.set(progressUpdater, progressPolicy, node.getSetMeasurePolicy());
+                ComposeJvm.set(progressUpdater, progressDensity, node.getSetDensity());
+                ComposeJvm.set(progressUpdater, progressLayoutDirection, node.getSetLayoutDirection());
+                ComposeJvm.set(progressUpdater, progressViewConfiguration, node.getSetViewConfiguration());
+                contentComposer.enableReusing();
+                ComposeJvm.materialize(progressContent, contentComposer, 0);
+                contentComposer.startReplaceableGroup(2058660585);
                 // The progress value is bold. Its label uses the plain theme style next to it.
-                z0_2.b(element.getProgress(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.withBoldWeight(E.T_2.a.c(contentComposer, E.T_2.b).g()), contentComposer, 0, 0, 65534);
-                z0_2.b(element.getProgressBody(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E.T_2.a.c(contentComposer, E.T_2.b).a(), contentComposer, 0, 0, 65534);
-                contentComposer.P();
-                contentComposer.s();
-                contentComposer.P();
-                contentComposer.P();
-                x.b0_2.a(Y_2.v(companion, K0.h_2.q(12)), contentComposer, 6);
+                ComposeJvm.Text(element.getProgress(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.withBoldWeight(MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).getSubtitle1()), contentComposer, 0, 0, 65534);
+                ComposeJvm.Text(element.getProgressBody(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).getCaption(), contentComposer, 0, 0, 65534);
+                contentComposer.endReplaceableGroup();
+                contentComposer.endNode();
+                contentComposer.endReplaceableGroup();
+                contentComposer.endReplaceableGroup();
+                SpacerKt.Spacer(ComposeJvm.size(companion, 12), contentComposer, 6);
                 // The bar is 5 high, and its fill comes from getProgressValue, not from the
                 // progress text above.
-                AppLinearProgressBarKt.AppLinearProgressBar(contentComposer.R(K_2.g()), Y_2.o(companion, K0.h_2.q(5)), element.getProgressValue(), 0L, 0L, 0.0f, 0.0f, 0.0f, contentComposer, 56, 248);
-                x.b0_2.a(Y_2.v(companion, K0.h_2.q(8)), contentComposer, 6);
-                z0_2.b(element.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, E.T_2.a.c(contentComposer, E.T_2.b).b(), contentComposer, 0, 0, 65534);
-                x.b0_2.a(Y_2.v(companion, K0.h_2.q(8)), contentComposer, 6);
+                AppLinearProgressBarKt.AppLinearProgressBar(contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), ComposeJvm.height(companion, 5), element.getProgressValue(), 0L, 0L, 0.0f, 0.0f, 0.0f, contentComposer, 56, 248);
+                SpacerKt.Spacer(ComposeJvm.size(companion, 8), contentComposer, 6);
+                ComposeJvm.Text(element.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).getBody2(), contentComposer, 0, 0, 65534);
+                SpacerKt.Spacer(ComposeJvm.size(companion, 8), contentComposer, 6);
                 // A missing CTA, or a CTA with no title, gives an empty label. The button is still
                 // shown, and CtaClickAction ignores clicks on it.
                 CallToAction cta = element.getCta();
@@ -253,36 +253,36 @@ public final class DashboardOnboardingKt {
                 if (cta == null || (ctaTitle = cta.getTitle()) == null) {
                     ctaTitle = "";
                 }
-                AppButton.Button(ctaTitle, Y_2.n(companion, 0.0f, 1, null), null, false, null, false, 0.0f, null, null, null, new CtaClickAction(element, ctaHandler), contentComposer, 48, 0, 1020);
+                AppButton.Button(ctaTitle, ComposeJvm.fillMaxWidth$default(companion, 0.0f, 1, null), null, false, null, false, 0.0f, null, null, null, new CtaClickAction(element, ctaHandler), contentComposer, 48, 0, 1020);
                 // These four calls match the opens of the outer column.
-                contentComposer.P();
-                contentComposer.s();
-                contentComposer.P();
-                contentComposer.P();
-                if (m_2.O()) {
-                    m_2.Y();
+                contentComposer.endReplaceableGroup();
+                contentComposer.endNode();
+                contentComposer.endReplaceableGroup();
+                contentComposer.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }), restartGroup, ((changed >> 3) & 14) | 0x1b0000, 30);
-        if (m_2.O()) {
-            m_2.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // There is no restart scope when the content cannot be re-run on its own. In that case
         // nothing is registered.
-        p0_2 scope = restartGroup.m();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.a(new p_2<k_2, Integer, x_2>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
-                public x_2 invoke(k_2 restartComposer, Integer restartChanged) {
+                public Unit invoke(Composer restartComposer, Integer restartChanged) {
                     invoke(restartComposer, restartChanged.intValue());
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(k_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // This re-runs with the already resolved arguments and the original defaults
                     // mask, so the defaults resolve to the same values again. Bit 0 of changed is
                     // set first.
-                    DashboardOnboardingKt.DashboardOnboarding(onboarding, resolvedModifier, resolvedOnCtaClick, restartComposer, j0_2.a(changed | 1), defaults);
+                    DashboardOnboardingKt.DashboardOnboarding(onboarding, resolvedModifier, resolvedOnCtaClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             });
         }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import a0.g_2;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import com.jalvinix.avonon.domain.model.dashboard.DashboardElement;
 
-import d0.e_2;
-import d0.f_2;
+import app.dashboard.ComposeCalls;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.Unit;
 
@@ -26,18 +26,18 @@ final class ProgressRingDrawer extends Lambda implements Function1 {
         this.$onboarding = onboarding;
     }
 
-    public final void invoke(f_2 Canvas) {
+    public final void invoke(DrawScope Canvas) {
         Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // The status type is read on every draw, not when the drawer is built. A type that
         // statusColor does not map throws here.
         long statusColor = DashboardOnboardingKt.accessStatusColor(this.$onboarding.getStatus().getType());
         // Filled circle in the status color, centered in the canvas
-        e_2.e(Canvas, statusColor, a0.l_2.j(Canvas.b()) / 2.0f, g_2.a(a0.l_2.l(Canvas.b()) / 2, a0.l_2.i(Canvas.b()) / 2), 0.0f, null, null, 0, 120, null);
+        ComposeCalls.drawCircle$default(Canvas, statusColor, ComposeCalls.drawMinDimension(Canvas) / 2.0f, OffsetKt.Offset(ComposeCalls.drawWidth(Canvas) / 2, ComposeCalls.drawHeight(Canvas) / 2), 0.0f, null, null, 0, 120, null);
     }
 
     @Override // Hh.l_2
     public Object invoke(Object p1) {
-        invoke((f_2) p1);
+        invoke((DrawScope) p1);
         return Unit.INSTANCE;
     }
 }

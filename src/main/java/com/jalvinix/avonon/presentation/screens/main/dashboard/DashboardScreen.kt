@@ -21,6 +21,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.jalvinix.avonon.domain.model.dashboard.DashboardElement
 import com.jalvinix.avonon.domain.model.dashboard.DashboardTab
 import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination
+import app.dashboard.components.DashboardElements
 import app.dashboard.components.DashboardToolbar
 import app.dashboard.DashboardTop
 import app.pager.header.animateToPage
@@ -97,6 +98,13 @@ fun DashboardScreen(
                         .padding(top = 60.dp),
                     pagerState = pagerState,
                     state = state,
+                    onNavigate = onNavigate,
+                    onCta = onCta
+                )
+                DashboardElements(
+                    modifier = Modifier.padding(horizontal = 16.dp),
+                    state = state,
+                    elements = currentContent,
                     onNavigate = onNavigate,
                     onCta = onCta
                 )

@@ -1,6 +1,6 @@
 package app.dashboard.business;
 
-import E.O_2;
+import app.compose.buttons.ComposeJvm;
 import androidx.compose.material.TextKt;
 
 import kotlin.jvm.functions.Function2;
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import K.A0_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
-import K.W_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -18,12 +18,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 
-import K0.t_2;
+import androidx.compose.material.MaterialTheme;
 
-import M0.j_2;
-import M0.l_2;
-import M0.x_2;
-import M0.z_2;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -38,14 +38,14 @@ import java.util.Date;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import u0.n_2;
-import u0.w_2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import x.U_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -149,7 +149,7 @@ public final class AmountToPayKt {
                 // 4 feeds both the B.g_2.c shape and the first spacing at 121; 12 is the second
                 // spacing.
                 float smallSpacing = 4;
-                androidx.compose.ui.Modifier cardModifier = u.e_2.c(modifier, backgroundColor, B.g_2.c(androidx.compose.ui.unit.DpKt.getDp(smallSpacing)));
+                androidx.compose.ui.Modifier cardModifier = ComposeJvm.background(modifier, backgroundColor, ComposeJvm.RoundedCornerShape(smallSpacing));
                 float verticalPadding = androidx.compose.ui.unit.DpKt.getDp(12);
                 contentModifier = app.compose.buttons.ComposeJvm.padding(cardModifier, androidx.compose.ui.unit.DpKt.getDp(smallSpacing), verticalPadding);
             }
@@ -159,33 +159,33 @@ public final class AmountToPayKt {
             // scope stay the same across passes.
             composer.startReplaceableGroup(-3687241);
             Object measurerSlot = composer.rememberedValue();
-            Composer.a_2 composerCompanion = Composer.a;
-            if (measurerSlot == composerCompanion.a()) {
-                measurerSlot = new x_2();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (measurerSlot == composerCompanion.getEmpty()) {
+                measurerSlot = new Measurer(composer.consume(CompositionLocalsKt.getLocalDensity()));
                 composer.updateRememberedValue(measurerSlot);
             }
             composer.endReplaceableGroup();
-            x_2 measurer = (x_2) measurerSlot;
+            Measurer measurer = (Measurer) measurerSlot;
             composer.startReplaceableGroup(-3687241);
             Object scopeSlot = composer.rememberedValue();
-            if (scopeSlot == composerCompanion.a()) {
-                scopeSlot = new l_2();
+            if (scopeSlot == composerCompanion.getEmpty()) {
+                scopeSlot = new ConstraintLayoutScope();
                 composer.updateRememberedValue(scopeSlot);
             }
             composer.endReplaceableGroup();
-            l_2 scope = (l_2) scopeSlot;
+            ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeSlot;
             composer.startReplaceableGroup(-3687241);
             Object remeasureSlot = composer.rememberedValue();
-            if (remeasureSlot == composerCompanion.a()) {
-                remeasureSlot = A0_2.g(Boolean.FALSE, null, 2, null);
+            if (remeasureSlot == composerCompanion.getEmpty()) {
+                remeasureSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remeasureSlot);
             }
             composer.endReplaceableGroup();
             // The pair returned here supplies the measure policy for the layout and the callback
             // run at 357.
-            uh.m_2<MeasurePolicy, kotlin.jvm.functions.Function0<kotlin.Unit>> measureResult = j_2.f(257, scope, (W_2) remeasureSlot, measurer, composer, 4544);
-            MeasurePolicy measurePolicy = measureResult.a();
-            kotlin.jvm.functions.Function0 onHelpersChanged = measureResult.b();
+            kotlin.Pair<MeasurePolicy, kotlin.jvm.functions.Function0<kotlin.Unit>> measureResult = ComposeJvm.rememberConstraintLayoutMeasurePolicy(257, scope, (MutableState) remeasureSlot, measurer, composer, 4544);
+            MeasurePolicy measurePolicy = measureResult.component1();
+            kotlin.jvm.functions.Function0 onHelpersChanged = measureResult.component2();
             // resolvedDate, showIcon and dirty are assigned on more than one path above. These
             // single-assignment copies let the local classes capture them.
             Date dueDate = resolvedDate;
@@ -196,14 +196,14 @@ public final class AmountToPayKt {
                     super(1);
                 }
 
-                public final void invoke(w_2 $this$semantics) {
+                public final void invoke(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    z_2.a($this$semantics, measurer);
+                    ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
                 }
 
                 @Override
                 public Object invoke(Object object) {
-                    invoke((w_2) object);
+                    invoke((SemanticsPropertyReceiver) object);
                     return kotlin.Unit.INSTANCE;
                 }
             }
@@ -220,19 +220,19 @@ public final class AmountToPayKt {
                     } else {
                         // The hash must be read before scope.c(), so the comparison at the end can
                         // see helpers added during this pass.
-                        int previousHelpersHashCode = scope.b();
-                        scope.c();
-                        l_2 layoutScope = scope;
+                        int previousHelpersHashCode = scope.getHelpersHashCode();
+                        scope.reset();
+                        ConstraintLayoutScope layoutScope = scope;
                         innerComposer.startReplaceableGroup(-1991853014);
-                        l_2.b_2 refs = layoutScope.f();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference titleRef = refs.a();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference amountRef = refs.b();
-                        androidx.constraintlayout.compose.ConstrainedLayoutReference dateRowRef = refs.c();
-                        androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.Companion;
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference titleRef = refs.component1();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference amountRef = refs.component2();
+                        androidx.constraintlayout.compose.ConstrainedLayoutReference dateRowRef = refs.component3();
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // Title and amount use shared stateless constraint objects. Only the date
                         // row's constraint depends on titleRef.
-                        androidx.compose.ui.Modifier titleModifier = layoutScope.d(companion, titleRef, ConstrainStartBottom.instance);
-                        androidx.compose.ui.Modifier amountModifier = layoutScope.d(companion, amountRef, ConstrainStartTop.instance);
+                        androidx.compose.ui.Modifier titleModifier = layoutScope.constrainAs(companion, titleRef, ConstrainStartBottom.instance);
+                        androidx.compose.ui.Modifier amountModifier = layoutScope.constrainAs(companion, amountRef, ConstrainStartTop.instance);
                         innerComposer.startReplaceableGroup(74304678);
                         boolean titleRefChanged = innerComposer.changed(titleRef);
                         Object belowTitleSlot = innerComposer.rememberedValue();
@@ -245,12 +245,12 @@ public final class AmountToPayKt {
                         }
                         kotlin.jvm.functions.Function1 belowTitle = (kotlin.jvm.functions.Function1) belowTitleSlot;
                         innerComposer.endReplaceableGroup();
-                        androidx.compose.ui.Modifier dateRowModifier = layoutScope.d(companion, dateRowRef, belowTitle);
+                        androidx.compose.ui.Modifier dateRowModifier = layoutScope.constrainAs(companion, dateRowRef, belowTitle);
                         androidx.compose.ui.Modifier rowModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(companion, 0.0F, 1, null);
-                        x.d_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-                        x.d_2.d_3 horizontalArrangement = arrangement.getStart();
-                        W.b_2.a_2 alignment = W.b_2.a;
-                        W.b_2.c_2 verticalAlignment = alignment.getCenterVertically();
+                        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
+                        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
                         innerComposer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, innerComposer, 54);
                         innerComposer.startReplaceableGroup(-1323940314);
@@ -278,10 +278,10 @@ public final class AmountToPayKt {
                         innerComposer.enableReusing();
                         app.compose.buttons.ComposeJvm.materialize(rowContent, innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
-                        x.W_2 rowScope = x.W_2.a;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The title column uses 5.0F, the same value as the amount column at 315.
                         // Change both together.
-                        androidx.compose.ui.Modifier titleColumnModifier = U_2.a(rowScope, companion, 5.0F, false, 2, null);
+                        androidx.compose.ui.Modifier titleColumnModifier = ComposeJvm.weight$default(rowScope, companion, 5.0F, false, 2, null);
                         innerComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy titleColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
@@ -310,13 +310,12 @@ public final class AmountToPayKt {
                         innerComposer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         String amountToPayLabel = TranslationsProviderKt.getTranslations(innerComposer, 0).getBusinessTranslations().getAmountToPayLabel();
-                        E.T_2 materialTheme = E.T_2.a;
-                        int themeChanged = E.T_2.b;
+                        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                        int themeChanged = MaterialTheme.$stable;
                         // The label style is the theme style with only t_2.c(16) overridden.
                         // amountStyle at 342 repeats these arguments.
                         app.compose.buttons.ComposeJvm.Text(amountToPayLabel, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyle.c(materialTheme.getTypography(innerComposer, themeChanged).getBody2(), 0L, t_2.c(16), null, null, null, null, null, 0L, null, null,
-                                null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194301, null), innerComposer,
+                                app.dashboard.ComposeCalls.withFontSizeSp(materialTheme.getTypography(innerComposer, themeChanged).getBody2(), 16), innerComposer,
                                 0, 0, 65532);
                         innerComposer.startReplaceableGroup(693286680);
                         MeasurePolicy dateRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), innerComposer, 0);
@@ -348,7 +347,7 @@ public final class AmountToPayKt {
                         // The text falls back to "--" when dueDate is null or formatting returns
                         // null. The pattern gives a zero-padded day and month and a four-digit
                         // year, separated by dots.
-                        if (dueDate == null || (dueDateText = DateFormatKt.formatDate$default(dueDate, "dd.MM.yyyy", null, 2, null)) == null) {
+                        if (dueDate == null || (dueDateText = DateFormatKt.formatDate(dueDate, "dd.MM.yyyy")) == null) {
                             dueDateText = "--";
                         }
                         // The label and the date text are joined by a single space, for example
@@ -360,8 +359,8 @@ public final class AmountToPayKt {
                         // true. By default neither is shown.
                         if (showDueIcon) {
                             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(companion, androidx.compose.ui.unit.DpKt.getDp(6)), innerComposer, 6);
-                            long iconTint = materialTheme.a(innerComposer, themeChanged).j();
-                            O_2.a(t0.f_2.d(IconResources.indicatorIcon, innerComposer, 0), null, null, iconTint, innerComposer, 56, 4);
+                            long iconTint = ComposeJvm.getSecondary(materialTheme.getColors(innerComposer, themeChanged));
+                            ComposeJvm.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(IconResources.indicatorIcon, innerComposer, 0), null, null, iconTint, innerComposer, 56, 4);
                         }
                         innerComposer.endReplaceableGroup();
                         innerComposer.endReplaceableGroup();
@@ -372,7 +371,7 @@ public final class AmountToPayKt {
                         innerComposer.endNode();
                         innerComposer.endReplaceableGroup();
                         innerComposer.endReplaceableGroup();
-                        androidx.compose.ui.Modifier amountColumnModifier = U_2.a(rowScope, companion, 5.0F, false, 2, null);
+                        androidx.compose.ui.Modifier amountColumnModifier = ComposeJvm.weight$default(rowScope, companion, 5.0F, false, 2, null);
                         innerComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy amountColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
@@ -399,8 +398,7 @@ public final class AmountToPayKt {
                         innerComposer.enableReusing();
                         app.compose.buttons.ComposeJvm.materialize(amountColumnContent, innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
-                        TextStyle amountStyle = TextStyle.c(materialTheme.getTypography(innerComposer, themeChanged).getBody2(), 0L, t_2.c(16), null, null, null, null, null, 0L, null, null,
-                                null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194301, null);
+                        TextStyle amountStyle = app.dashboard.ComposeCalls.withFontSizeSp(materialTheme.getTypography(innerComposer, themeChanged).getBody2(), 16);
                         // >> 3 moves amountString's slot from bits 4-6 down to bits 1-3, the
                         // first-argument slot for this call. & 14 keeps only those bits.
                         app.compose.buttons.ComposeJvm.Text(amountString, amountModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, amountStyle, innerComposer,
@@ -415,7 +413,7 @@ public final class AmountToPayKt {
                         innerComposer.endReplaceableGroup();
                         innerComposer.endReplaceableGroup();
                         // Constraint helpers changed during composition, so measurement must run again.
-                        if (scope.b() != previousHelpersHashCode) {
+                        if (scope.getHelpersHashCode() != previousHelpersHashCode) {
                             onHelpersChanged.invoke();
                         }
                     }
@@ -427,7 +425,7 @@ public final class AmountToPayKt {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            o0.w_2.a(n_2.b(contentModifier, false, new SemanticsLambda(), 1, null), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819894182, true, new ContentLambda()), measurePolicy, composer, 48,
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(contentModifier, false, new SemanticsLambda()), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819894182, true, new ContentLambda()), measurePolicy, composer, 48,
                     0);
             composer.endReplaceableGroup();
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

@@ -229,7 +229,7 @@ public final class CampaignCardContentKt {
                     }
                     // A null cardData counts as not disabled.
                     boolean disabled = cardData != null ? cardData.isDisabled() : false;
-                    Modifier entriesModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
+                    Modifier entriesModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
                     contentComposer.startReplaceableGroup(1745323031);
                     // Rebuilt only when the caption reference changes.
                     boolean captionRefChanged = contentComposer.changed(captionRef);
@@ -243,7 +243,7 @@ public final class CampaignCardContentKt {
                     CampaignEntries(scope.constrainAs(entriesModifier, entriesRef, entriesConstraintsBlock), disabled, sections, sectionHandler, contentComposer, changed << 3 & 0x1c00 | 0x200, 0);
                     String buttonText = TranslationsProviderKt.getTranslations(contentComposer, 0).getDashboard().getCampaignButton();
                     ButtonStyle buttonStyle = ButtonStyle.Outlined;
-                    Modifier buttonModifier = scope.constrainAs(app.compose.buttons.ComposeJvm.fillMaxSize$default(modifierCompanion, 0.0f, 1, null), buttonRef, IconConstraints.INSTANCE);
+                    Modifier buttonModifier = scope.constrainAs(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), buttonRef, IconConstraints.INSTANCE);
                     contentComposer.startReplaceableGroup(1745341201);
                     // The click wrapper is recreated when the change flags show a new button
                     // callback; otherwise it is reused from its slot.
@@ -380,7 +380,7 @@ public final class CampaignCardContentKt {
                     }
                 }
                 // The single entry is clickable only while the card is not disabled.
-                CampaignEntry(ClickModifiers.clickable(app.compose.buttons.ComposeJvm.fillMaxSize$default(modifierCompanion, 0.0f, 1, null), null, !disabled, new SingleEntryClick(), restartComposer, 6, 1), firstEntry, entryStyle, restartComposer, 64, 0);
+                CampaignEntry(ClickModifiers.clickable(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), null, !disabled, new SingleEntryClick(), restartComposer, 6, 1), firstEntry, entryStyle, restartComposer, 64, 0);
                 restartComposer.endReplaceableGroup();
                 restartComposer.endNode();
                 restartComposer.endReplaceableGroup();
@@ -433,7 +433,7 @@ public final class CampaignCardContentKt {
                 // Adds 8dp of vertical padding around the divider that separates the pair from the
                 // third entry.
                 app.compose.buttons.ComposeJvm.Divider(app.compose.buttons.ComposeJvm.padding(modifierCompanion, 0.0f, 8), 0L, 0.0f, 0.0f, restartComposer, 6, 14);
-                Modifier fullWidth = app.compose.buttons.ComposeJvm.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
+                Modifier fullWidth = app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
                 final Function1<? super CampaignSectionInfo, Unit> handler = sectionClick;
                 final class ThirdEntryClick extends Lambda implements Function0 {
                     ThirdEntryClick() {
@@ -573,7 +573,7 @@ public final class CampaignCardContentKt {
         Arrangement.HorizontalOrVertical rowArrangement = arrangement.getCenter();
         Alignment.Vertical rowAlignment = alignment.getCenterVertically();
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier rowModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
+        Modifier rowModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, restartComposer, 54);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -715,7 +715,7 @@ public final class CampaignCardContentKt {
             ComposerKt.traceEventStart(-578133275, changed, -1, "com.jalvinix.avonon.presentation.screens.main.dashboard.components.cards.PairOfCampaignEntries (CampaignCardContent.kt:169)");
         }
         Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
-        Modifier rowModifier = app.compose.buttons.ComposeJvm.fillMaxSize$default(modifier2, 0.0f, 1, null);
+        Modifier rowModifier = app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifier2, 0.0f, 1, null);
         restartComposer.startReplaceableGroup(693286680);
         Alignment.Companion alignment = Alignment.Companion;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getCenterVertically(), restartComposer, 6);

@@ -99,6 +99,9 @@ public class AppGraph {
         BINDS.put("app.data.api.NotificationApi", "com.jalvinix.avonon.data.repository.NotificationsRepositoryImpl");
         // P12 (post builder, Watch Me Now): the campaign posts' repository
         BINDS.put("app.data.api.CampaignPostRepository", "com.jalvinix.avonon.data.repository.WatchMeNowRepositoryImpl");
+        // P12 (J34): the recorded video's processing (the logo over it)
+        BINDS.put("app.video.VideoProcessor", "com.jalvinix.avonon.data.manager.AvonVideoProcessorImpl");
+        BINDS.put("app.video.BitmapGenerator", "com.jalvinix.avonon.data.manager.LogoBitmapGenerator");
         // P14 (managed content pages)
         BINDS.put("app.data.api.ManagedContentApi", "com.jalvinix.avonon.data.repository.MarketManagedContentRepositoryImpl");
         // P10 (J16): the pending orders, their details and reject reasons

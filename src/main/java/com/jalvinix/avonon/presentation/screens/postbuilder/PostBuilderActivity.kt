@@ -156,6 +156,7 @@ class PostBuilderActivity : Hilt_PostBuilderActivity() {
 
         /** Where the share started, as the share screens report it (the referral the intent carries). */
         fun resolveShareSource(activity: Activity?): ShareSource = getShareReferral(activity)
+        fun shareSourceOf(activity: Activity?): ShareSource = getShareReferral(activity)
 
         fun getShareReferral(activity: Activity?): ShareSource {
             // Same ordinal rule as the start destination: a null activity or a missing extra

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared reference to FragmentSharePreviewBinding.bind, handed to the fragment's binding delegate.
  * A null view fails the parameter check.
  */
-final class BindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentSharePreviewBinding> {
+final class BindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final BindingFunction INSTANCE = new BindingFunction();
 
     BindingFunction() {
@@ -20,6 +20,10 @@ final class BindingFunction extends FunctionReferenceImpl implements Function1<V
     }
 
     @Override
+    public Object invoke(Object view) {
+        return invoke((View) view);
+    }
+
     public final FragmentSharePreviewBinding invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "p0");
         return FragmentSharePreviewBinding.bind(view);

@@ -35,7 +35,7 @@ import facebookshare.FacebookShareDialogLauncher;
 
 import instrumentation.ClickInstrumentation;
 
-import res.R;
+import resources.R;
 
 import sharing.FacebookShareLauncher;
 
@@ -45,7 +45,7 @@ import app.analytics.ShareSource;
 
 import app.ui.extensions.AppExtensionsKt;
 import app.ui.extensions.ViewBindingKt;
-import utils.ViewBindingProperty;
+import extensions.ViewBindingProperty;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -67,12 +67,13 @@ public final class SharePreviewFragment extends Hilt_SharePreviewFragment {
     /**
      * Property descriptor handed to the binding delegate on every getBinding() call.
      */
-    static final KProperty<Object>[] bindingDelegates = {Reflection.property1(new PropertyReference1Impl(SharePreviewFragment.class, "binding", "getBinding()Lcom/jalvinix/avonon/presentation/databinding/FragmentSharePreviewBinding;", 0))};
+    static final KProperty<?>[] bindingDelegates = {Reflection.property1(new PropertyReference1Impl(SharePreviewFragment.class, "binding", "getBinding()Lcom/jalvinix/avonon/presentation/databinding/FragmentSharePreviewBinding;", 0))};
     public static final int $stable = 8;
     /**
      * Written through CallbackManagerInjector during inject(). Reading it through
      * getCallbackManager() before that throws.
      */
+    @javax.inject.Inject
     public CallbackManager callbackManager;
     /**
      * Arguments are parsed lazily. First access throws IllegalStateException if the fragment has
@@ -173,7 +174,7 @@ public final class SharePreviewFragment extends Hilt_SharePreviewFragment {
              * Every emission passes each event field to its handler. The handlers ignore a null
              * event or null content.
              */
-            public final void render(SharePreviewViewState state) {
+            public final void render(SharePreviewState state) {
                 SocialPostDetails details = state.getPostDetails();
                 // The preview is rebound only when details are present; null details leave the
                 // last rendered preview in place.
@@ -188,7 +189,7 @@ public final class SharePreviewFragment extends Hilt_SharePreviewFragment {
 
             @Override
             public Object invoke(Object o) {
-                render((SharePreviewViewState) o);
+                render((SharePreviewState) o);
                 return Unit.INSTANCE;
             }
 
@@ -337,7 +338,7 @@ public final class SharePreviewFragment extends Hilt_SharePreviewFragment {
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // Targets the Facebook app package. If no activity handles the intent, startActivity
             // throws and the catch opens the store listing instead.
-            ShareIntentBuilder packageName = new ShareIntentBuilder(requireContext).setPackageName("com.facebook.katana");
+            ShareIntentBuilder packageName = new ShareIntentBuilder(requireContext).setPackage("com.facebook.katana");
             AttachedMedia attachedMedia = copyToClipboardAction.getPost().getAttachedMedia();
             // The media uri is null when nothing is attached; the remaining builder arguments take
             // their defaults.
@@ -377,7 +378,7 @@ public final class SharePreviewFragment extends Hilt_SharePreviewFragment {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // Intent targets the Instagram package with the post's attached media.
-            Intent build = new ShareIntentBuilder(requireContext).addMedia(shareTextAction.getPost().getAttachedMedia()).setPackageName("com.instagram.android").build();
+            Intent build = new ShareIntentBuilder(requireContext).addMedia(shareTextAction.getPost().getAttachedMedia()).setPackage("com.instagram.android").build();
             ShareSource shareSourceOf = companion.shareSourceOf(getActivity());
             requireContext().startActivity(build);
             // Tracked only if startActivity returned without throwing.

@@ -11,5 +11,12 @@ data class SharePreviewState(
     val copyPostToClipboardEvent: Event<SocialPostDetails>? = null,
     val errorDialogEvent: Event<String>? = null,
     val shareWithProviderEvent: Event<SharePreviewAction>? = null,
-    val postLoadingError: Event<Unit>? = null
-)
+    val postLoadingError: Event<Unit>? = null,
+    val successEvent: Event<Unit>? = null
+) {
+    // The names the fragment reads
+    val postDetails get() = post
+    val copyPostEvent get() = copyPostToClipboardEvent
+    val messageEvent get() = errorDialogEvent
+    val actionEvent get() = shareWithProviderEvent
+}

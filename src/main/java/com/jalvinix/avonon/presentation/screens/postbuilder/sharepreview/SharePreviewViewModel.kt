@@ -121,6 +121,7 @@ class SharePreviewViewModel(
     }
 
     override fun onSuccess(result: Sharer.Result) {
+        updateState(currentValue.copy(successEvent = Event(Unit)))
 
     }
 
@@ -156,6 +157,11 @@ class SharePreviewViewModel(
         }
         updateState(shareState)
     }
+
+    val stateLiveData get() = state
+
+    fun trackShare(postDetails: SocialPostDetails, channel: String, referral: ShareSource) =
+        trackSharedContent(postDetails, channel, referral)
 
     fun trackSharedContent(
         postDetails: SocialPostDetails,

@@ -24,7 +24,7 @@ public final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Fac
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         // Prefers the owner's default factory when the owner offers one and it is non-null.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;

@@ -142,6 +142,12 @@ class VideoCaptureViewModel(
         }
     }
 
+    /** The preview's record-again button: the video is discarded and the capture screen opens again. */
+    fun onPlayClicked() = discardVideo()
+
+    /** The preview's next button: the previewed video goes back to the caller. */
+    fun onNextClicked() = onContinueButtonPressed()
+
     fun onToggleRecording() {
         val videoFile = currentValue.videoFile ?: return
         val newState = when (currentValue.recordingState) {

@@ -1,10 +1,10 @@
 package com.jalvinix.avonon.presentation.screens.postbuilder.video.preview;
 
-import Ng.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Tg.GeneratedComponentManagerHolder;
-import Tg.Preconditions;
-import Tg.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +36,7 @@ public abstract class Hilt_VideoPreviewFragment extends BaseFragment {
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

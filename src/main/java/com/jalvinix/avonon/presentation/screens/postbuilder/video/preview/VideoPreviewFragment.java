@@ -1,22 +1,22 @@
 package com.jalvinix.avonon.presentation.screens.postbuilder.video.preview;
 
-import B8.ClickInstrumentation;
+import instrumentation.ClickInstrumentation;
 
-import D1.MediaItem;
-import D1.Player;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 
-import Dk.Timber;
+import timber.log.Timber;
 
-import G1.Util;
+import androidx.media3.common.util.Util;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import I1.DefaultDataSourceFactory;
+import androidx.media3.datasource.DefaultDataSourceFactory;
 
-import Ih.PropertyReference1Impl;
-import Ih.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import Ph.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -34,16 +34,16 @@ import app.binding.FragmentVideoPreviewBinding;
 import app.res2.IconResources;
 import app.res2.LayoutResources;
 import app.ui.MessageDialog;
-import app.ui.extensions.ViewBindingDelegate;
+import extensions.ViewBindingProperty;
 import app.ui.extensions.ViewBindingKt;
 
 import com.jalvinix.avonon.presentation.screens.postbuilder.video.VideoCaptureViewModel;
 
 import java.io.File;
 
-import uh.ExceptionsKt;
-import uh.Lazy;
-import uh.Unit;
+import kotlin.ExceptionsKt;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Plays a recorded video from the file path argument, using its own play/pause button instead of
@@ -51,7 +51,7 @@ import uh.Unit;
  */
 public final class VideoPreviewFragment extends Hilt_VideoPreviewFragment {
     static final KProperty<Object>[] delegatedProperties;
-    private final ViewBindingDelegate bindingDelegate = ViewBindingKt.viewBinding(this, FragmentVideoPreviewBinding::bind);
+    private final ViewBindingProperty bindingDelegate = ViewBindingKt.viewBinding(this, FragmentVideoPreviewBinding::bind);
     /**
      * Scoped to the host activity's store, extras and factory, so this fragment shares one
      * VideoCaptureViewModel with the other screens of that activity.

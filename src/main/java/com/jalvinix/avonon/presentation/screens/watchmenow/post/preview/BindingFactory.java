@@ -11,10 +11,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Single shared function reference to FragmentWmnPreviewBinding.bind. The binding delegate uses it
  * to build the binding from the fragment's view.
  */
-final class BindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentWmnPreviewBinding> {
+final class BindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final BindingFactory INSTANCE = new BindingFactory();
 
     @Override
+    public Object invoke(Object view) {
+        return invoke((View) view);
+    }
+
     public final FragmentWmnPreviewBinding invoke(View view) {
         return FragmentWmnPreviewBinding.bind(view);
     }

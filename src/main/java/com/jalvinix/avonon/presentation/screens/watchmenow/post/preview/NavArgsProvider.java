@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment's argument bundle to NavArgsLazy.
  */
-public final class NavArgsProvider extends Lambda implements Function0<Bundle> {
+public final class NavArgsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment $this_navArgs;
 
     @Override

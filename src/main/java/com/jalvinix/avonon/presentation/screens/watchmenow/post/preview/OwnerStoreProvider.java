@@ -2,6 +2,7 @@ package com.jalvinix.avonon.presentation.screens.watchmenow.post.preview;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Store of the lazily resolved owner. Here the owner is the fragment, so the view model is cleared
  * with it.
  */
-public final class OwnerStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class OwnerStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $ownerProducer$delegate;
 
     public OwnerStoreProvider(Lazy lazy) {
@@ -21,6 +22,6 @@ public final class OwnerStoreProvider extends Lambda implements Function0<ViewMo
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.ownerOf(this.$ownerProducer$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$ownerProducer$delegate.getValue()).getViewModelStore();
     }
 }

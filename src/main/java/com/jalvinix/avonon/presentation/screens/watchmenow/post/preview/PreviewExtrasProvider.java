@@ -32,7 +32,7 @@ public final class PreviewExtrasProvider extends Lambda<CreationExtras> implemen
         if (creationExtras != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.ownerOf(this.$ownerProducer$delegate);
+        ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) this.$ownerProducer$delegate.getValue());
         // An owner without a default factory gets CreationExtras.Empty, never null.
         if (ownerOf instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) ownerOf;

@@ -27,7 +27,7 @@ public final class PreviewFactoryProvider extends Lambda<ViewModelProvider.Facto
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // The owner is checked first, so a different owner would bring its own factory.
-        ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.ownerOf(this.$ownerProducer$delegate);
+        ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) this.$ownerProducer$delegate.getValue());
         if (ownerOf instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) ownerOf;
         } else {

@@ -18,7 +18,6 @@ import com.jalvinix.avonon.presentation.screens.ssh.SharingHubUtilsKt;
 import com.jalvinix.avonon.presentation.screens.watchmenow.post.builder.WmnCreatePostViewModel;
 
 import errors.ViewError;
-import errors.ViewErrorKt;
 
 import events.Event;
 
@@ -35,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import app.ui.extensions.ViewBindingKt;
-import viewbinding.ViewBindingProperty;
+import extensions.ViewBindingProperty;
 
 /**
  * Previews the post named by the navigation argument's post id and submits it through the preview
@@ -72,10 +71,10 @@ public final class WmnPreviewFragment extends Hilt_WmnPreviewFragment {
         this.binding$delegate = ViewBindingKt.viewBinding(this, BindingFactory.INSTANCE);
         // Arguments are read on the first getNavArgs call. If there are none,
         // IllegalStateException is thrown.
-        this.navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(WmnPreviewArgs.class), new NavArgsProvider(this));
+        this.navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(WmnPreviewFragmentArgs.class), new NavArgsProvider(this));
     }
 
-    public static final WmnPreviewArgs access$getNavArgs(WmnPreviewFragment fragment) {
+    public static final WmnPreviewFragmentArgs access$getNavArgs(WmnPreviewFragment fragment) {
         return fragment.getNavArgs();
     }
 
@@ -91,8 +90,8 @@ public final class WmnPreviewFragment extends Hilt_WmnPreviewFragment {
         return fragment.getCreatePostViewModel();
     }
 
-    private final WmnPreviewArgs getNavArgs() {
-        return (WmnPreviewArgs) this.navArgs$delegate.getValue();
+    private final WmnPreviewFragmentArgs getNavArgs() {
+        return (WmnPreviewFragmentArgs) this.navArgs$delegate.getValue();
     }
 
     private final FragmentWmnPreviewBinding getBinding() {
@@ -124,7 +123,7 @@ public final class WmnPreviewFragment extends Hilt_WmnPreviewFragment {
     private static final void handleCreateClick$openPostBuilder(WmnPreviewFragment wmnPreviewFragment, View view) {
         // Navigation goes through the view model instead of starting the activity directly from
         // here.
-        wmnPreviewFragment.getViewModel().navigateTo(PostBuilderActivity.COMPANION.newIntent(wmnPreviewFragment.getActivity()));
+        wmnPreviewFragment.getViewModel().onShareWmnPost(PostBuilderActivity.Companion.shareSourceOf(wmnPreviewFragment.getActivity()));
     }
 
     @Override
@@ -156,7 +155,7 @@ public final class WmnPreviewFragment extends Hilt_WmnPreviewFragment {
         // lifetime.
         postPreviewView.setLifecycleOwner(viewLifecycleOwner);
         final class StateRenderer extends Lambda implements Function1 {
-            public final void render(WmnPreviewState wmnPreviewState) {
+            public final void render(WmnPreviewViewState wmnPreviewState) {
                 SocialPostDetails details = wmnPreviewState.getPostDetails();
                 // Null details leave whatever post was bound before.
                 if (details != null) {
@@ -169,7 +168,7 @@ public final class WmnPreviewFragment extends Hilt_WmnPreviewFragment {
                     // Only an error that getContentIfNotHandled still returns is shown.
                     ViewError viewError = errorEvent.getContentIfNotHandled();
                     if (viewError != null) {
-                        ViewErrorKt.showError$default(WmnPreviewFragment.this.getDefaultViewErrorController(), viewError, false, null, 6, null);
+                        WmnPreviewFragment.this.getDefaultViewErrorController().show(WmnPreviewFragment.this.requireView(), viewError, false, () -> Unit.INSTANCE);
                     }
                 }
                 Event<Unit> createdEvent = wmnPreviewState.getPostCreated();
@@ -184,7 +183,7 @@ public final class WmnPreviewFragment extends Hilt_WmnPreviewFragment {
 
             @Override
             public Object invoke(Object state) {
-                render((WmnPreviewState) state);
+                render((WmnPreviewViewState) state);
                 return Unit.INSTANCE;
             }
 

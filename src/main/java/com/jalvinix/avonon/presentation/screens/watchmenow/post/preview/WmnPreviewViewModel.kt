@@ -48,6 +48,8 @@ class WmnPreviewViewModel(
      * shareInProgress is raised before the IO call and cleared again on both the success and the
      * error path.
      */
+    fun loadPreview(postId: String) = init(postId)
+
     fun onShareWmnPost(referral: ShareSource): Job = viewModelScope.launch {
         updateState {
             copy(shareInProgress = true)

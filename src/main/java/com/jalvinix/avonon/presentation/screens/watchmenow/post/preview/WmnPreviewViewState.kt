@@ -12,4 +12,10 @@ data class WmnPreviewViewState(
     val shareInProgress: Boolean = false,
     val viewErrorEvent: Event<ViewError>? = null,
     val successShareEvent: Event<Unit>? = null
-)
+) {
+    // The names the fragment reads
+    val postDetails get() = socialPostDetails
+    val isLoading get() = shareInProgress
+    val error get() = viewErrorEvent
+    val postCreated get() = successShareEvent
+}

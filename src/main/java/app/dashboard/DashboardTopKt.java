@@ -13,6 +13,7 @@ import app.analytics.DashboardTracking;
 import app.businesscard.BusinessCardKt;
 
 import app.dashboard.cards.CampaignCardContentKt;
+import app.dashboard.cards.ContentCardContentKt;
 
 import com.jalvinix.avonon.domain.model.dashboard.BusinessInfo;
 import com.jalvinix.avonon.domain.model.dashboard.CallToAction;
@@ -348,6 +349,8 @@ public final class DashboardTopKt {
                         }
                         Function0 sharedContentClickHandler = (Function0) onSharedContentClick;
                         composer.endReplaceableGroup();
+                        ContentCardContentKt.ContentCardContent(null, sharedContentInfo, onCreatePost, sharedContentClickHandler,
+                                composer, 64, 1);
                         composer.endReplaceableGroup();
                         break;
                     }

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.SignedInRep
 
-/** J12: MainActivity's first tab shows the signed-in rep's dashboard from the backend stand-in; the campaign card's button opens the order pages, the AGP tile's link the AGP overview; the business tab shows the digital tools and shortcuts. */
+/** J12: MainActivity's first tab shows the signed-in rep's dashboard from the backend stand-in; the campaign card's button opens the order pages, the AGP tile's link the AGP overview; the business tab shows the digital tools and shortcuts, the content tab her shares. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -38,6 +38,10 @@ class DashboardScreenTest {
             compose.onNodeWithText("Business tab title").performSemanticsAction(SemanticsActions.OnClick)
             waitFor("Track orders")
             compose.onNodeWithText("Campaign 12").assertExists()
+            // the content tab: her shares from the stand-in and the create-post button
+            compose.onNodeWithText("Content tab title").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Total shares title")
+            compose.onNodeWithText("Brochure shares label").assertExists()
             compose.waitForIdle()
             val app = shadowOf(RuntimeEnvironment.getApplication())
             val started = generateSequence { app.nextStartedActivity }.map { it.component?.className.orEmpty() }.toList()

@@ -122,3 +122,10 @@ val Context.translationsProvider
 
 val Fragment.translationsProvider
     @JvmName("translationsProviderProperty") get() = getTranslationsProvider(this)
+
+/** P13: the names that the email and phone change screens read the application's texts by (see getTranslationsProvider). */
+fun getTranslations(context: Context) = getTranslationsProvider(context)
+
+fun getFragmentTranslations(fragment: Fragment) = getTranslationsProvider(fragment)
+
+fun getActivityTranslations(context: Context) = getTranslationsProvider(context)

@@ -73,6 +73,11 @@ open class Translations(private val source: TranslationSource) {
     val pendingOrders: PendingOrdersTexts get() = PendingOrdersTexts(source)
     val permissions: PermissionsTexts get() = PermissionsTexts(source)
     val phoneVerification: PhoneVerificationTexts get() = PhoneVerificationTexts(source)
+    // P13: the email and phone change screens
+    val editEmail: EditEmailTexts get() = EditEmailTexts(source)
+    val emailVerification: EmailVerificationTexts get() = EmailVerificationTexts(source)
+    val phoneEdit: PhoneEditTexts get() = PhoneEditTexts(source)
+    val contactChangeErrors: ContactChangeErrorTexts get() = ContactChangeErrorTexts(source)
     fun pin(): TranslationGroup = TranslationGroup(source)
     fun pinScreen(): PinScreenTexts = PinScreenTexts(source)
     val pinTexts: PinTexts get() = PinTexts(source)
@@ -200,6 +205,7 @@ class CloseAccountTexts(source: TranslationSource) : TextGroup(source, "closeAcc
 
 class CommonTexts(source: TranslationSource) : TextGroup(source, "common") {
     fun cancel() = text("cancel")
+    val cancel by byName // P13: the Java form getCancel()
     fun ok() = text("ok")
     fun okButtonText() = text("okButtonText")
     val cancelButton by byName
@@ -476,6 +482,41 @@ class PermissionsTexts(source: TranslationSource) : TextGroup(source, "permissio
 
 class PhoneVerificationTexts(source: TranslationSource) : TextGroup(source, "phoneVerification") {
     val codeResentMessage by byName
+}
+
+/** P13: the email change screens (EditEmailActivity, InputEmailFragment). */
+class EditEmailTexts(source: TranslationSource) : TextGroup(source, "editEmail") {
+    val title by byName
+    val discardTitle by byName
+    val discardMessage by byName
+    val discardConfirm by byName
+    val currentEmailPrefix by byName
+    val emailHint by byName
+}
+
+/** P13: EmailVerificationFragment's texts. */
+class EmailVerificationTexts(source: TranslationSource) : TextGroup(source, "emailVerification") {
+    val message by byName
+    val codeResentMessage by byName
+}
+
+/** P13: the messages of a refused email or phone change (errors.SubmitErrorMessages, errors.ErrorFormatter). */
+class ContactChangeErrorTexts(source: TranslationSource) : TextGroup(source, "contactChangeErrors") {
+    fun submitError(error: com.jalvinix.avonon.domain.model.SubmitError) = text("submit" + error.name)
+    fun codeError(error: com.jalvinix.avonon.domain.model.VerificationError, isEmail: Boolean) =
+        text((if (isEmail) "email" else "phone") + "Code" + error.name)
+}
+
+/** P13: the phone change screens (PhoneEditActivity, PhoneInputFragment). */
+class PhoneEditTexts(source: TranslationSource) : TextGroup(source, "phoneEdit") {
+    val title by byName
+    val exitDialogTitle by byName
+    val exitDialogMessage by byName
+    val exitDialogConfirm by byName
+    val phoneNumberHint by byName
+    val currentNumberLabel by byName
+    val focusedHintPrefix by byName
+    val hintPrefix by byName
 }
 
 class PinScreenTexts(source: TranslationSource) : TextGroup(source, "pinScreen") {

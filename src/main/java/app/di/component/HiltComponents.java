@@ -80,6 +80,8 @@ public final class HiltComponents {
             // P13: SettingsFragment's and CloseAccountFragment's injectors, outside the fragments' packages too
             "settings.SettingsFragmentInjector",
             "common.CloseAccountFragmentComponent",
+            // P13: NotificationsSettingsFragment's injector, outside its fragment's package too
+            "notifications.NotificationsSettingsInjector",
             // SharingActivityFragment's injector, also outside its fragment's package
             "app.tasks.SharingActivityFragment_GeneratedInjector",
             // P07: AccountNumberFragment's injector, outside its package too

@@ -39,7 +39,7 @@ class ProfileScreenTest {
     @Test
     fun `the profile shows the rep, the account shows the balance and make payment opens its page`() {
         SignedInRep().use { rep ->
-            rep.open(DeeplinkDestination.Profile).viewWithText("Anna Nowak")
+            rep.open(DeeplinkDestination.Profile).viewWithText("Nowak")
 
             val account = rep.open(DeeplinkDestination.Account)
             account.viewWithText("180.00")

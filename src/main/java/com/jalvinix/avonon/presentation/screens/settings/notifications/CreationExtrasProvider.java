@@ -37,7 +37,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
         if (function0 != null && (extras = (CreationExtras) function0.invoke()) != null) {
             return extras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazyOwner);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazyOwner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Owners without a default factory get CreationExtras.Empty, never null.
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -17,7 +17,7 @@ import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 import notifications.NotificationsSettingsScreen;
 
-import state.SettingsViewState;
+import model.SettingsViewState;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -70,8 +70,8 @@ public final class NotificationsSettingsFragment extends Hilt_NotificationsSetti
                     }
                     // Until the view model's LiveData emits, the screen renders a
                     // SettingsViewState built entirely from defaults.
-                    Object value = LiveDataAdapterKt.observeAsState(NotificationsSettingsFragment.settingsViewModelOf(NotificationsSettingsFragment.this).getViewState(),
-                            new SettingsViewState(null, false, null, false, false, false, false, null, false, 511, null), composer, 72)
+                    Object value = LiveDataAdapterKt.observeAsState(NotificationsSettingsFragment.settingsViewModelOf(NotificationsSettingsFragment.this).getState(),
+                            new SettingsViewState(), composer, 72)
                             .getValue();
                     NotificationsSettingsScreen.render((SettingsViewState) value, new PermissionToggleHandler(NotificationsSettingsFragment.this), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {

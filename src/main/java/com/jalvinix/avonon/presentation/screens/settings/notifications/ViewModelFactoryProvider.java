@@ -31,7 +31,7 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazyOwner);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazyOwner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Prefers the owner's default factory. If the owner has none, or returns null, it falls
         // back to the fragment's, which for NotificationsSettingsFragment is the Hilt-wrapped one.

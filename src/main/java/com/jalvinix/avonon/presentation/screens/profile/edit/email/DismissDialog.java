@@ -1,19 +1,19 @@
 package com.jalvinix.avonon.presentation.screens.profile.edit.email;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.q_2;
-import Ih.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * A stateless handler for the negative button. It only dismisses the dialog and leaves the
  * activity open.
  */
-final class DismissDialog extends r_2 implements l_2 {
+final class DismissDialog extends Lambda implements Function1 {
    public static final DismissDialog INSTANCE = new DismissDialog();
 
    DismissDialog() {
@@ -21,13 +21,13 @@ final class DismissDialog extends r_2 implements l_2 {
    }
 
    public final void dismiss(Dialog it) {
-      q_2.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       it.dismiss();
    }
 
    @Override
    public Object invoke(Object dialog) {
       dismiss((Dialog) dialog);
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,9 @@
 package com.jalvinix.avonon.presentation.screens.profile.edit.email;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.q_2;
-import Ih.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.analytics.VerificationAnalytics;
 
@@ -19,7 +19,9 @@ import extensions.TranslationExtensionsKt;
 
 import app.res2.IconResources;
 
-import uh.x_2;
+import instrumentation.ClickInstrumentation;
+
+import kotlin.Unit;
 
 /**
  * Hosts the email editing flow. Both toolbar navigation and system back ask for confirmation
@@ -30,18 +32,18 @@ public final class EditEmailActivity extends HiltEditEmailActivity {
 
    // Wraps the navigation click handler with the click instrumentation callbacks.
    private static void handleNavigationClick(EditEmailActivity activity, View view) {
-      B8.a_2.g(view);
+      ClickInstrumentation.onClickEnter(view);
 
       try {
          onNavigationClick(activity, view);
       } finally {
-         B8.a_2.h();
+         ClickInstrumentation.onClickExit();
       }
 
    }
 
    private static final void onNavigationClick(EditEmailActivity this$0, View v) {
-      q_2.h(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.showDiscardDialog();
    }
 
@@ -50,7 +52,7 @@ public final class EditEmailActivity extends HiltEditEmailActivity {
     * the negative button just dismisses the dialog.
     */
    private final void showDiscardDialog() {
-      VerificationAnalytics.trackDiscardDialogShown(this.getAnalyticsManager(), true);
+      VerificationAnalytics.trackCancelClicked(this.getAnalyticsManager(), true);
       (new MessageDialog.Builder(this)).setIcon(IconResources.discardDialogIcon).setTitle(TranslationExtensionsKt.getTranslations(this).getEditEmail().getDiscardTitle()).setMessage(TranslationExtensionsKt.getTranslations(this).getEditEmail().getDiscardMessage()).setPositiveButton(TranslationExtensionsKt.getTranslations(this).getEditEmail().getDiscardConfirm(), new ConfirmDiscardAction()).setNegativeButton(TranslationExtensionsKt.getTranslations(this).getCommon().getCancel(), DismissDialog.INSTANCE).show();
    }
 
@@ -67,27 +69,27 @@ public final class EditEmailActivity extends HiltEditEmailActivity {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       ActivityEditEmailBinding inflated = ActivityEditEmailBinding.inflate(this.getLayoutInflater());
-      q_2.g(inflated, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       this.binding = inflated;
       ActivityEditEmailBinding contentBinding = this.binding;
       ActivityEditEmailBinding navigationBinding = null;
       // binding was assigned just above, so these null branches are not taken in this method.
       if (contentBinding == null) {
-         q_2.y("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          contentBinding = null;
       }
 
       this.setContentView(contentBinding.getRoot());
       ActivityEditEmailBinding titleBinding = this.binding;
       if (titleBinding == null) {
-         q_2.y("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          titleBinding = null;
       }
 
       titleBinding.toolbar.setTitle(TranslationExtensionsKt.getTranslations(this).getEditEmail().getTitle());
       titleBinding = this.binding;
       if (titleBinding == null) {
-         q_2.y("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       } else {
          navigationBinding = titleBinding;
       }
@@ -95,7 +97,7 @@ public final class EditEmailActivity extends HiltEditEmailActivity {
       navigationBinding.toolbar.setNavigationOnClickListener(view -> handleNavigationClick(this, view));
    }
 
-   private final class ConfirmDiscardAction extends r_2 implements l_2 {
+   private final class ConfirmDiscardAction extends Lambda implements Function1 {
       public ConfirmDiscardAction() {
          super(1);
       }
@@ -105,16 +107,16 @@ public final class EditEmailActivity extends HiltEditEmailActivity {
        * while the activity is still alive.
        */
       public void onConfirm(Dialog it) {
-         q_2.h(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          it.dismiss();
-         VerificationAnalytics.trackDiscardConfirmed(EditEmailActivity.this.getAnalyticsManager(), true);
+         VerificationAnalytics.trackCancelConfirmed(EditEmailActivity.this.getAnalyticsManager(), true);
          EditEmailActivity.this.finish();
       }
 
       @Override
       public Object invoke(Object dialog) {
          onConfirm((Dialog) dialog);
-         return x_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -3,16 +3,16 @@ package com.jalvinix.avonon.presentation.screens.profile.edit.email;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.auth2.AuthorizationBaseActivity;
 
 /**
  * Supplies dependency injection and the saved-state holder for EditEmailActivity.
  */
-public abstract class HiltEditEmailActivity extends AuthorizationBaseActivity implements Tg.c_2 {
-   private dagger.hilt.android.internal.managers.g_2 savedStateHandleHolder;
-   private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class HiltEditEmailActivity extends AuthorizationBaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+   private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
+   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
@@ -22,9 +22,9 @@ public abstract class HiltEditEmailActivity extends AuthorizationBaseActivity im
    }
 
    private void registerContextListener() {
-      this.addOnContextAvailableListener(new e.b_2() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             HiltEditEmailActivity.this.inject();
          }
       });
@@ -33,10 +33,10 @@ public abstract class HiltEditEmailActivity extends AuthorizationBaseActivity im
    private void initSavedStateHolder() {
       // The holder is set only when the application is a Tg.b_2. Otherwise it stays null, which
       // onDestroy checks for.
-      if (this.getApplication() instanceof Tg.b_2) {
-         this.savedStateHandleHolder = this.getComponentManager().b();
-         if (this.savedStateHandleHolder.b()) {
-            this.savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
+      if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+         this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
+         if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
    }
@@ -45,7 +45,7 @@ public abstract class HiltEditEmailActivity extends AuthorizationBaseActivity im
     * Double-checked locking. The field is volatile so that a thread skipping the lock sees the
     * fully built manager, and the manager is created only once.
     */
-   public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -57,27 +57,32 @@ public abstract class HiltEditEmailActivity extends AuthorizationBaseActivity im
       return this.componentManager;
    }
 
-   protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-      return new dagger.hilt.android.internal.managers.a_2(this);
+   @Override
+   public final dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
+      return this.getComponentManager();
+   }
+
+   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
    }
 
    protected void inject() {
       // The flag makes injection run at most once per instance.
       if (!this.injected) {
          this.injected = true;
-         ((GeneratedInjector) this.M()).injectEditEmailActivity((EditEmailActivity) Tg.e_2.a(this));
+         ((GeneratedInjector) this.generatedComponent()).injectEditEmailActivity((EditEmailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
-   public final Object M() {
-      return this.getComponentManager().M();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
-   public F_2.b_2 getDefaultViewModelProviderFactory() {
-      return Qg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -89,9 +94,9 @@ public abstract class HiltEditEmailActivity extends AuthorizationBaseActivity im
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      dagger.hilt.android.internal.managers.g_2 savedStateHandleHolder = this.savedStateHandleHolder;
+      dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
       if (savedStateHandleHolder != null) {
-         savedStateHandleHolder.a();
+         savedStateHandleHolder.clear();
       }
 
    }

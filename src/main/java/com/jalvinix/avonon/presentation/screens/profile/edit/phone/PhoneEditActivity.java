@@ -53,14 +53,14 @@ public final class PhoneEditActivity extends Hilt_PhoneEditActivity {
      * dismisses the dialog.
      */
     private void showCancelDialog() {
-        VerificationAnalytics.trackExitDialogShown(getAnalyticsManager(), false);
+        VerificationAnalytics.trackCancelClicked(getAnalyticsManager(), false);
         new MessageDialog.Builder(this)
                 .setIcon(IconResources.exitDialogIcon)
                 .setTitle(TranslationExtensionsKt.getActivityTranslations(this).getPhoneEdit().getExitDialogTitle())
                 .setMessage(TranslationExtensionsKt.getActivityTranslations(this).getPhoneEdit().getExitDialogMessage())
                 .setPositiveButton(TranslationExtensionsKt.getActivityTranslations(this).getPhoneEdit().getExitDialogConfirm(), it -> {
                     it.dismiss();
-                    VerificationAnalytics.trackExitConfirmed(getAnalyticsManager(), false);
+                    VerificationAnalytics.trackCancelConfirmed(getAnalyticsManager(), false);
                     finish();
                     return Unit.INSTANCE;
                 })

@@ -1,23 +1,23 @@
 package com.jalvinix.avonon.presentation.screens.profile.edit.email.input;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.k_2;
-import Ih.q_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import uh.c_2;
+import kotlin.Function;
 
-import lifecycle.o_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a function to an observer. Equality and hashCode depend only on the wrapped function, so
  * two wrappers of the same function count as equal.
  */
-final class FunctionObserver implements o_2, k_2 {
-   private final l_2 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+   private final Function1 function;
 
-   FunctionObserver(l_2 function) {
-      q_2.h(function, "function");
+   FunctionObserver(Function1 function) {
+      Intrinsics.checkNotNullParameter(function, "function");
       this.function = function;
    }
 
@@ -27,14 +27,14 @@ final class FunctionObserver implements o_2, k_2 {
    }
 
    @Override
-   public final c_2<?> getFunctionDelegate() {
+   public final Function<?> getFunctionDelegate() {
       return this.function;
    }
 
    @Override
    public final boolean equals(Object other) {
       // The other object must implement both interfaces; anything else is never equal.
-      return other instanceof o_2 && other instanceof k_2 ? q_2.c(this.getFunctionDelegate(), ((k_2) other).getFunctionDelegate())
+      return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())
               : false;
    }
 

@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.profile.edit.email.input;
 
-import Tg.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import com.jalvinix.core.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Supplies the component context and injection for InputEmailFragment.
@@ -27,8 +27,8 @@ public abstract class Hilt_InputEmailFragment extends BaseFragment {
    private void initComponentContext() {
       // The wrapped context is built once and reused for later calls.
       if (this.componentContext == null) {
-         this.componentContext = f_2.b(super.getContext(), this);
-         this.contextRetained = Ng.a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextRetained = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -56,7 +56,7 @@ public abstract class Hilt_InputEmailFragment extends BaseFragment {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with the component context, so views inflated here see that
       // context.
-      return inflater.cloneInContext(f_2.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -64,7 +64,7 @@ public abstract class Hilt_InputEmailFragment extends BaseFragment {
       // Both onAttach overloads call this method, and the flag keeps injection to a single run.
       if (!this.injected) {
          this.injected = true;
-         ((InputEmailFragmentComponent) ((c_2) Tg.e_2.a(this)).M()).injectInputEmailFragment((InputEmailFragment) Tg.e_2.a(this));
+         ((InputEmailFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInputEmailFragment((InputEmailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -75,7 +75,7 @@ public abstract class Hilt_InputEmailFragment extends BaseFragment {
       ContextWrapper componentContext = this.componentContext;
       // A repeated attach must target the same activity. Reusing one instance across activities
       // fails this check.
-      Tg.d_2.d(componentContext == null || f_2.d(componentContext) == activity,
+      dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.inject();

@@ -1,11 +1,11 @@
 package com.jalvinix.avonon.presentation.screens.profile.edit.email.input;
 
-import Ih.I_2;
-import Ih.q_2;
-import Ih.r_2;
-import Ih.z_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import Ph.j_2;
+import kotlin.reflect.KProperty;
 
 import app.analytics.VerificationAnalytics;
 
@@ -16,8 +16,8 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.N_2;
-import androidx.lifecycle.o_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LiveData;
 
 import com.jalvinix.avonon.domain.model.SubmitError;
 import com.google.android.material.textfield.TextInputEditText;
@@ -30,16 +30,18 @@ import errors.SubmitErrorMessages;
 import extensions.TranslationExtensionsKt;
 import extensions.ViewExtensionsKt;
 
+import instrumentation.ClickInstrumentation;
+
 import app.res2.ResourceIdsH;
 
 import app.ui.extensions.AppExtensionsKt;
 import app.ui.extensions.ViewBindingKt;
-import ui.ViewBindingProperty;
+import extensions.ViewBindingProperty;
 
-import uh.g_2;
-import uh.x_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import lifecycle.i_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Screen for entering a new email. It shows the current address, validation errors and a submit
@@ -49,16 +51,16 @@ public final class InputEmailFragment extends Hilt_InputEmailFragment {
    /**
     * getBinding reads element 0 of this array, so the array's order must stay as it is.
     */
-   static final j_2<Object>[] properties = {I_2.g(new z_2(InputEmailFragment.class, "binding", "getBinding()Lcom/jalvinix/avonon/presentation/databinding/FragmentInputEmailBinding;", 0))};
+   static final KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(InputEmailFragment.class, "binding", "getBinding()Lcom/jalvinix/avonon/presentation/databinding/FragmentInputEmailBinding;", 0))};
    public static final int STABILITY = 8;
-   private final g_2 viewModel;
+   private final Lazy viewModel;
    private final ViewBindingProperty binding;
 
    public InputEmailFragment() {
       super(ResourceIdsH.fragmentInputEmail);
       // The store, creation extras and factory all come from the activity, so this view model is
       // shared with anything else that uses the activity's store.
-      this.viewModel = N_2.b(this, I_2.b(EditEmailViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditEmailViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
       this.binding = ViewBindingKt.viewBinding(this, BindInputEmailBinding.INSTANCE);
    }
 
@@ -79,28 +81,28 @@ public final class InputEmailFragment extends Hilt_InputEmailFragment {
 
    // Wraps the submit click handler with the click instrumentation callbacks.
    private static void handleSubmitClick(InputEmailFragment fragment, View view) {
-      B8.a_2.g(view);
+      ClickInstrumentation.onClickEnter(view);
 
       try {
          onSubmitClick(fragment, view);
       } finally {
-         B8.a_2.h();
+         ClickInstrumentation.onClickExit();
       }
 
    }
 
    private final void bindListeners() {
       TextInputEditText emailField = this.getBinding().emailInputTextField;
-      q_2.g(emailField, "emailInputTextField");
+      Intrinsics.checkNotNullExpressionValue(emailField, "emailInputTextField");
       // Every text change is forwarded to onEmailChanged.
       ViewExtensionsKt.addTextChangeListener(emailField, new OnEmailTextChanged());
       this.getBinding().submitButton.setOnClickListener(view -> handleSubmitClick(this, view));
    }
 
    private static final void onSubmitClick(InputEmailFragment this$0, View view) {
-      q_2.h(this$0, "this$0");
-      VerificationAnalytics.trackSubmitClicked(this$0.getAnalyticsManager(), true);
-      this$0.getViewModel().submit();
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      VerificationAnalytics.trackAttempt(this$0.getAnalyticsManager(), true);
+      this$0.getViewModel().onVerifyButtonClicked();
    }
 
    /**
@@ -114,15 +116,15 @@ public final class InputEmailFragment extends Hilt_InputEmailFragment {
       }
 
       if (emailError != null) {
-         VerificationAnalytics.trackSubmitError(this.getAnalyticsManager(), emailError);
+         VerificationAnalytics.trackEmailSubmitError(this.getAnalyticsManager(), emailError);
       }
 
       View errorView = this.getBinding().emailErrorTv;
-      q_2.g(errorView, "emailErrorTv");
+      Intrinsics.checkNotNullExpressionValue(errorView, "emailErrorTv");
       boolean hasError = emailError != null;
       errorView.setVisibility(hasError ? 0 : 8);
       TextInputLayout inputLayout = this.getBinding().emailInputLayout;
-      q_2.g(inputLayout, "emailInputLayout");
+      Intrinsics.checkNotNullExpressionValue(inputLayout, "emailInputLayout");
       AppExtensionsKt.setEditTextTint(inputLayout, emailError != null);
       this.getBinding().emailErrorTv.setText(errorText);
    }
@@ -134,27 +136,27 @@ public final class InputEmailFragment extends Hilt_InputEmailFragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      q_2.h(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // The prefix is read once here and captured by every later render.
       String emailPrefix = TranslationExtensionsKt.getFragmentTranslations(this).getEditEmail().getCurrentEmailPrefix();
       this.getBinding().emailInputLayout.setHint(TranslationExtensionsKt.getFragmentTranslations(this).getEditEmail().getEmailHint());
       this.getBinding().emailInputLayout.setPlaceholderText(TranslationExtensionsKt.getFragmentTranslations(this).getEditEmail().getEmailHint());
       this.bindListeners();
-      o_2 state = this.getViewModel().getState();
-      i_2 viewLifecycleOwner = this.getViewLifecycleOwner();
-      final class RenderAction extends r_2 implements Hh.l_2 {
+      LiveData state = this.getViewModel().getState();
+      LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+      final class RenderAction extends Lambda implements kotlin.jvm.functions.Function1 {
          RenderAction() {
             super(1);
          }
 
          public final void render(EditEmailViewState viewState) {
-            InputEmailFragment.bindingOf(InputEmailFragment.this).submitButton.setEnabled(viewState.isSubmitEnabled());
-            InputEmailFragment.bindingOf(InputEmailFragment.this).submitButton.setLoading(viewState.isLoading());
+            InputEmailFragment.bindingOf(InputEmailFragment.this).submitButton.setEnabled(viewState.getVerifyButtonEnabled());
+            InputEmailFragment.bindingOf(InputEmailFragment.this).submitButton.setLoading(viewState.getEmailSumbitLoading());
             // The input field is disabled while loading, so the email cannot change during a
             // submit.
-            InputEmailFragment.bindingOf(InputEmailFragment.this).emailInputTextField.setEnabled(!viewState.isLoading());
-            InputEmailFragment.applySubmitError(InputEmailFragment.this, viewState.getSubmitError());
+            InputEmailFragment.bindingOf(InputEmailFragment.this).emailInputTextField.setEnabled(!viewState.getEmailSumbitLoading());
+            InputEmailFragment.applySubmitError(InputEmailFragment.this, viewState.getError());
             TextView currentEmailView = InputEmailFragment.bindingOf(InputEmailFragment.this).currentEmailTv;
             String prefix = emailPrefix;
             SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -172,7 +174,7 @@ public final class InputEmailFragment extends Hilt_InputEmailFragment {
          @Override
          public Object invoke(Object viewState) {
             render((EditEmailViewState) viewState);
-            return x_2.a;
+            return Unit.INSTANCE;
          }
       }
       RenderAction render = new RenderAction();
@@ -181,20 +183,20 @@ public final class InputEmailFragment extends Hilt_InputEmailFragment {
       state.observe(viewLifecycleOwner, new FunctionObserver(render));
    }
 
-   private final class OnEmailTextChanged extends r_2 implements Hh.l_2 {
+   private final class OnEmailTextChanged extends Lambda implements kotlin.jvm.functions.Function1 {
       public OnEmailTextChanged() {
          super(1);
       }
 
       public void onEmailTextChanged(String it) {
-         q_2.h(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          InputEmailFragment.this.getViewModel().onEmailChanged(it);
       }
 
       @Override
       public Object invoke(Object text) {
          onEmailTextChanged((String) text);
-         return x_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

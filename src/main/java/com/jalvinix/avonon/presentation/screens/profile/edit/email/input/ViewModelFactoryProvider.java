@@ -1,18 +1,19 @@
 package com.jalvinix.avonon.presentation.screens.profile.edit.email.input;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's default factory, which matches the activity-scoped store and extras.
  */
-public final class ViewModelFactoryProvider extends r_2<F_2.b_2> implements Hh.a_2<F_2.b_2> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    final Fragment fragment;
 
    @Override
-   public final F_2.b_2 invoke() {
+   public final ViewModelProvider.Factory invoke() {
       return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
    }
 

@@ -1,19 +1,20 @@
 package com.jalvinix.avonon.presentation.screens.profile.edit.email.input;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's ViewModelStore rather than the fragment's. requireActivity throws while
  * the fragment is detached.
  */
-public final class ViewModelStoreProvider extends r_2<G_2> implements Hh.a_2<G_2> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    final Fragment fragment;
 
    @Override
-   public final G_2 invoke() {
+   public final ViewModelStore invoke() {
       return this.fragment.requireActivity().getViewModelStore();
    }
 

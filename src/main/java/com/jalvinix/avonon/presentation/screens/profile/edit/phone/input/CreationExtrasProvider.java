@@ -28,7 +28,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
         if (function0 != null && (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Owners without a default factory get CreationExtras.Empty, so the result is never null.
         return factoryOwner == null ? CreationExtras.Empty.INSTANCE : factoryOwner.getDefaultViewModelCreationExtras();

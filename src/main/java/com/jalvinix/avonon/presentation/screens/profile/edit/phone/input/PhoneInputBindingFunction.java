@@ -5,18 +5,18 @@ import android.view.View;
 import databinding.FragmentPhoneInputBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding factory for the viewBinding delegate. It binds an already inflated view instead of
  * inflating one. It holds no state, so one instance is shared.
  */
-final class PhoneInputBindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentPhoneInputBinding> {
+final class PhoneInputBindingFunction extends Lambda<FragmentPhoneInputBinding> implements Function1<View, FragmentPhoneInputBinding> {
     public static final PhoneInputBindingFunction INSTANCE = new PhoneInputBindingFunction();
 
     PhoneInputBindingFunction() {
-        super(1, FragmentPhoneInputBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalvinix/avonon/presentation/databinding/FragmentPhoneInputBinding;", 0);
+        super(1);
     }
 
     @Override

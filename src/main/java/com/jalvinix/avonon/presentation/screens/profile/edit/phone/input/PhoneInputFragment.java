@@ -44,7 +44,7 @@ import resources.StyleResources;
 
 import app.ui.extensions.AppExtensionsKt;
 import app.ui.extensions.ViewBindingKt;
-import ui.ViewBindingProperty;
+import extensions.ViewBindingProperty;
 
 /**
  * Phone number entry screen. It renders PhoneInputViewState, forwards edits and submit taps to the
@@ -93,13 +93,13 @@ public final class PhoneInputFragment extends Hilt_PhoneInputFragment {
         // setupPhoneInput must run before the state is observed. The watchers then exist before
         // the first state is rendered.
         setupPhoneInput();
-        getBinding().phoneCodeTv.setText(getViewModel().getStandardCode());
+        getBinding().phoneCodeTv.setText(getViewModel().getMobileNumberStandardCode());
         // Kazakhstan uses its own hint text style. Every other market keeps the default style.
-        if (Intrinsics.areEqual(getViewModel().getSession().getMarket().getCode(), "KZ")) {
+        if (Intrinsics.areEqual(getViewModel().getUserManager().getMarket().getCode(), "KZ")) {
             getBinding().phoneNumberLayout.setHintTextAppearance(StyleResources.kzHintTextAppearance);
         }
         getBinding().phoneNumberLayout.setHint(TranslationExtensionsKt.getFragmentTranslations(this).getPhoneEdit().getPhoneNumberHint());
-        LiveData<PhoneInputViewState> viewState = getViewModel().getViewState();
+        LiveData<PhoneInputViewState> viewState = getViewModel().getState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Observing with the view lifecycle stops updates when the view is destroyed. A recreated
         // view gets a new observer.
@@ -118,13 +118,13 @@ public final class PhoneInputFragment extends Hilt_PhoneInputFragment {
         @Override
         public final Unit invoke(PhoneInputViewState phoneInputViewState) {
             PhoneInputFragment.applyError(PhoneInputFragment.this, phoneInputViewState.getError());
-            PhoneInputFragment.applyHint(PhoneInputFragment.this, phoneInputViewState.isFocused(), phoneInputViewState.getPhoneHint());
-            PhoneInputFragment.bindingFor(PhoneInputFragment.this).phoneInputSubmitBtn.setEnabled(phoneInputViewState.isSubmitEnabled());
-            PhoneInputFragment.bindingFor(PhoneInputFragment.this).phoneInputSubmitBtn.setLoading(phoneInputViewState.isLoading());
+            PhoneInputFragment.applyHint(PhoneInputFragment.this, PhoneInputFragment.bindingFor(PhoneInputFragment.this).phoneEditNumberTextField.hasFocus(), phoneInputViewState.getExample());
+            PhoneInputFragment.bindingFor(PhoneInputFragment.this).phoneInputSubmitBtn.setEnabled(phoneInputViewState.getVerifyEnabled());
+            PhoneInputFragment.bindingFor(PhoneInputFragment.this).phoneInputSubmitBtn.setLoading(phoneInputViewState.getVerifyingInProgress());
             // The number field is disabled while a submit is loading, so the number cannot change
             // mid-request.
-            PhoneInputFragment.bindingFor(PhoneInputFragment.this).phoneEditNumberTextField.setEnabled(!phoneInputViewState.isLoading());
-            PhoneInputFragment.applyHint(PhoneInputFragment.this, phoneInputViewState.isFocused(), phoneInputViewState.getPhoneHint());
+            PhoneInputFragment.bindingFor(PhoneInputFragment.this).phoneEditNumberTextField.setEnabled(!phoneInputViewState.getVerifyingInProgress());
+            PhoneInputFragment.applyHint(PhoneInputFragment.this, PhoneInputFragment.bindingFor(PhoneInputFragment.this).phoneEditNumberTextField.hasFocus(), phoneInputViewState.getExample());
             View phoneInputCurrentTv = PhoneInputFragment.bindingFor(PhoneInputFragment.this).phoneInputCurrentTv;
             Intrinsics.checkNotNullExpressionValue(phoneInputCurrentTv, "phoneInputCurrentTv");
             // The current-number label is shown (0) only when a current phone exists and is gone
@@ -140,8 +140,8 @@ public final class PhoneInputFragment extends Hilt_PhoneInputFragment {
      * 10-character limit.
      */
     private final void setupPhoneInput() {
-        String code = getViewModel().getSession().getMarket().getCode();
-        String standardCode = getViewModel().getStandardCode();
+        String code = getViewModel().getUserManager().getMarket().getCode();
+        String standardCode = getViewModel().getMobileNumberStandardCode();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         String country = getViewModel().getLocale().getCountry();
@@ -195,8 +195,8 @@ public final class PhoneInputFragment extends Hilt_PhoneInputFragment {
     private static final void onVerifyClick$lambda$2$lambda$1(PhoneInputFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The submit event is logged before the view model starts the request.
-        VerificationAnalytics.trackSubmitClicked(this$0.getAnalyticsManager(), false);
-        this$0.getViewModel().onSubmitClicked();
+        VerificationAnalytics.trackAttempt(this$0.getAnalyticsManager(), false);
+        this$0.getViewModel().onVerifyButtonClicked();
     }
 
     /**
@@ -210,7 +210,7 @@ public final class PhoneInputFragment extends Hilt_PhoneInputFragment {
         phoneInputErrorTv.setVisibility(i);
         String messageResId = error != null ? ErrorFormatter.getMessage(this, error) : null;
         if (error != null) {
-            VerificationAnalytics.trackSubmitError(getAnalyticsManager(), error);
+            VerificationAnalytics.trackPhoneSubmitError(getAnalyticsManager(), error);
         }
         getBinding().phoneInputErrorTv.setText(messageResId);
         TextInputLayout phoneNumberLayout = getBinding().phoneNumberLayout;
@@ -230,15 +230,15 @@ public final class PhoneInputFragment extends Hilt_PhoneInputFragment {
         if (isFocus) {
             // For KZ the sample is "700 123 45 67", for GE "555 123 456", and otherwise the given
             // phone.
-            getBinding().phoneInputHintTv.setText(TranslationExtensionsKt.getFragmentTranslations(this).getPhoneEdit().getFocusedHintPrefix() + " " + ((!Intrinsics.areEqual(getViewModel().getSession().getMarket().getCode(), "KZ") || Intrinsics.areEqual(getViewModel().getSession().getMarket().getCode(), "GE")) ? Intrinsics.areEqual(getViewModel().getSession().getMarket().getCode(), "GE") ? "555 123 456" : phone : "700 123 45 67"));
+            getBinding().phoneInputHintTv.setText(TranslationExtensionsKt.getFragmentTranslations(this).getPhoneEdit().getFocusedHintPrefix() + " " + ((!Intrinsics.areEqual(getViewModel().getUserManager().getMarket().getCode(), "KZ") || Intrinsics.areEqual(getViewModel().getUserManager().getMarket().getCode(), "GE")) ? Intrinsics.areEqual(getViewModel().getUserManager().getMarket().getCode(), "GE") ? "555 123 456" : phone : "700 123 45 67"));
             getBinding().phoneInputHintTv.setTextColor(ContextCompat.getColor(requireContext(), ColorResources.focusedHint));
             return;
         }
         TextView hintTv = getBinding().phoneInputHintTv;
         StringBuilder sbAppend = new StringBuilder().append(TranslationExtensionsKt.getFragmentTranslations(this).getPhoneEdit().getHintPrefix()).append(' ');
-        if (Intrinsics.areEqual(getViewModel().getSession().getMarket().getCode(), "KZ")) {
+        if (Intrinsics.areEqual(getViewModel().getUserManager().getMarket().getCode(), "KZ")) {
             phone = "700 123 45 67";
-        } else if (Intrinsics.areEqual(getViewModel().getSession().getMarket().getCode(), "GE")) {
+        } else if (Intrinsics.areEqual(getViewModel().getUserManager().getMarket().getCode(), "GE")) {
             phone = "555 123 456";
         }
         hintTv.setText(sbAppend.append(phone).toString());

@@ -23,7 +23,7 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The owner's default factory is preferred. The fragment's own factory is used when the
         // owner has none or returns null.

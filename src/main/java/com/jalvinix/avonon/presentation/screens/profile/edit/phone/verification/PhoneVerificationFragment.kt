@@ -12,7 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jalvinix.avonon.domain.model.VerificationError
 import com.jalvinix.avonon.presentation.R
 import com.jalvinix.avonon.presentation.databinding.FragmentPhoneVerificationBinding
@@ -26,13 +26,13 @@ import errors.verificationErrorMessage
 import extensions.getTranslationsProvider
 import extensions.isViewOverlapping
 import app.logging.Logger2 as Logger
-import otp.SmsResult
+import sms.SmsResult
 import app.ui.snackbar.CustomSnackbar
 import snackbar.makeError
 import snackbar.makeInfo
 import ui.observeFragmentBoolean
 import ui.styleCodeInput
-import ui.viewBinding
+import extensions.viewBinding
 
 @AndroidEntryPoint
 internal class PhoneVerificationFragment : AvonOnDialogViewBindingFragment<PhoneVerificationViewModel>(
@@ -55,7 +55,7 @@ internal class PhoneVerificationFragment : AvonOnDialogViewBindingFragment<Phone
         super.onCreate(savedInstanceState)
         // The phone from the navigation arguments reaches the view model before the view observes
         // its state.
-        viewModel.setPhone(args.phone)
+        viewModel.setPhoneNumber(args.phone)
     }
 
     override fun onAttach(context: Context) {
@@ -70,7 +70,7 @@ internal class PhoneVerificationFragment : AvonOnDialogViewBindingFragment<Phone
                 lifecycleScope.launchWhenCreated {
                     Logger.log("Launched")
                     // A null OTP is reported as SmsResult.Failure, never dropped.
-                    viewModel.onSmsResultReceived(otp?.let { SmsResult.Success(it) } ?: SmsResult.Failure)
+                    viewModel.onSmsResultReceived(otp?.let { SmsResult.Code(it) } ?: SmsResult.Timeout)
                 }
             }
         })
@@ -114,7 +114,7 @@ internal class PhoneVerificationFragment : AvonOnDialogViewBindingFragment<Phone
         with(viewModel) {
             state.observe(viewLifecycleOwner) { state ->
                 binding.progressBar.isVisible = state.verificationInProgress || state.mode == PhoneVerificationMode.Automatic
-                binding.codeInputText.setInputBlocked(state.verificationInProgress)
+                binding.codeInputText.inputBlocked = state.verificationInProgress
                 // Manual entry is shown only in manual mode and never during an in-flight
                 // verification.
                 binding.codeInputText.isVisible = !state.verificationInProgress && state.mode == PhoneVerificationMode.Manual
@@ -132,7 +132,7 @@ internal class PhoneVerificationFragment : AvonOnDialogViewBindingFragment<Phone
 
     private fun handleEvent(event: PhoneVerificationEvent) {
         when (event) {
-            is PhoneVerificationEvent.SubmitFailed ->
+            is PhoneVerificationEvent.SubmitError ->
                 CustomSnackbar.makeError(requireView()).setMessage(errorMessage(event.error)).show()
             is PhoneVerificationEvent.Verified -> {
                 // The result must be set before finish() for the calling activity to receive
@@ -142,10 +142,10 @@ internal class PhoneVerificationFragment : AvonOnDialogViewBindingFragment<Phone
             }
             is PhoneVerificationEvent.CodeResent -> {
                 CustomSnackbar.makeInfo(requireView(), getTranslationsProvider().phoneVerification.codeResentMessage)
-                    .setBackgroundColor(Color.BLACK)
+                    .setBackgroundColor2(Color.BLACK)
                     .show()
             }
-            is PhoneVerificationEvent.VerificationFailed -> {
+            is PhoneVerificationEvent.Error -> {
                 showVerificationError(event.verificationError)
             }
         }
@@ -153,7 +153,7 @@ internal class PhoneVerificationFragment : AvonOnDialogViewBindingFragment<Phone
 
     private fun setupListeners() {
         with(binding) {
-            codeInputText.setOnInputComplete {
+            codeInputText.onInputComplete = {
                 viewModel.onVerificationCodeSubmitted(it)
             }
             phoneVerificationResendButton.setOnClickListener {
@@ -173,11 +173,11 @@ internal class PhoneVerificationFragment : AvonOnDialogViewBindingFragment<Phone
 
     private fun showVerificationError(verificationError: VerificationError) {
         VerificationAnalytics.trackCodeIncorrect(
-            analyticsManager = analyticsManager,
-            isEmail = false,
-            verificationError = verificationError
+            analyticsManager,
+            false,
+            verificationError
         )
-        binding.codeInputText.setHighlight(CodeInputEditText.Highlight.Error)
+        binding.codeInputText.highlight = CodeInputEditText.Highlight.Error
         val message = verificationErrorMessage(verificationError, false)
         CustomSnackbar.makeError(requireView()).setMessage(message).show()
     }

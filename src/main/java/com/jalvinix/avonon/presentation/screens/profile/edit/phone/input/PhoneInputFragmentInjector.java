@@ -1,0 +1,8 @@
+package com.jalvinix.avonon.presentation.screens.profile.edit.phone.input;
+
+/**
+ * P13: the fragment component's injector that Hilt_PhoneInputFragment.inject casts its component to.
+ */
+public interface PhoneInputFragmentInjector {
+    void injectFragment(PhoneInputFragment fragment);
+}

@@ -4,8 +4,6 @@ import android.app.Application
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
-import androidx.appcompat.widget.Toolbar
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.view.SupportMenuInflater
 import app.resids.LayoutIds
@@ -52,10 +50,8 @@ class ResourceTablesTest {
     @Test
     fun bindingLayoutsHoldTheViewsTheirBindingsLookUp() {
         val inflater = LayoutInflater.from(context)
-        val toolbarOnly = inflater.inflate(ResourceIdsH.toolbarOnly, null, false)
-        assertTrue(toolbarOnly is CoordinatorLayout)
-        assertTrue(toolbarOnly.findViewById<Toolbar>(NavigationIds.toolbar) is Toolbar)
-
+        // toolbar_only holds PhoneEditActivity's nav host since P13, which inflates only in its activity
+        // (PhoneEditScreenTest binds its toolbar there).
         val twoText = inflater.inflate(LayoutIds.two_text_row, null, false)
         assertTrue(twoText.findViewById<TextView>(NavigationIds.two_text_first) is TextView)
         assertTrue(twoText.findViewById<TextView>(NavigationIds.two_text_second) is TextView)

@@ -188,10 +188,12 @@ object StartToMain {
     /** Clicks the view [id] and picks [item] in the list dialog it opens. */
     fun pickInDialog(activity: Activity, id: Int, item: String) {
         activity.findViewById<View>(id)!!.performClick()
-        waitUntil("no dialog for $item") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        val list = dialog.listView
-        val index = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == item }
+        // the latest dialog may still be the one before it, closing, or its list still loading
+        fun index() = (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.takeIf { it.isShowing }?.listView?.adapter
+            ?.let { list -> (0 until list.count).firstOrNull { list.getItem(it).toString() == item } }
+        waitUntil("no dialog for $item") { index() != null }
+        val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+        val index = index()!!
         shadowOf(list).performItemClick(index)
         waitUntil("$item not picked") { activity.findViewById<TextView>(id)?.text.toString() == item }
     }

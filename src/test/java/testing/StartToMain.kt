@@ -135,6 +135,16 @@ object StartToMain {
     fun node(activity: Activity, tag: String): SemanticsNode? =
         nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
+    /** Robolectric draws no frames: a remeasure that Compose asks for later (a pager's new pages) waits for this. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun layOut(activity: Activity) {
+        fun visit(view: View) {
+            if (view is RootForTest && view.isShown) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+        }
+        visit(activity.window.decorView)
+    }
+
     fun waitForNode(activity: Activity, tag: String): SemanticsNode {
         waitUntil("no node tagged $tag") { node(activity, tag) != null }
         return node(activity, tag)!!

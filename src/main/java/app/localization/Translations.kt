@@ -98,6 +98,8 @@ open class Translations(private val source: TranslationSource) {
     val socialManagementTitle: String get() = SocialManagementTexts(source).title
     val strings: StringsTexts get() = StringsTexts(source)
     val termsAndConditions: TermsAndConditionsTexts get() = TermsAndConditionsTexts(source)
+    /** P07: the onboarding terms screen's texts, as its Java components name the group. */
+    val terms: TermsAndConditionsTexts get() = TermsAndConditionsTexts(source)
     val translations: TranslationsTexts get() = TranslationsTexts(source)
     fun versionControl(): VersionControlTexts = VersionControlTexts(source)
     fun vosTranslations(): VosTranslations = VosTranslations(source)
@@ -200,6 +202,7 @@ class CloseAccountTexts(source: TranslationSource) : TextGroup(source, "closeAcc
 
 class CommonTexts(source: TranslationSource) : TextGroup(source, "common") {
     fun cancel() = text("cancel")
+    val cancel by byName // P07: the terms footer's Java form (getCancel)
     fun ok() = text("ok")
     fun okButtonText() = text("okButtonText")
     val cancelButton by byName
@@ -610,6 +613,8 @@ class StringsTexts(source: TranslationSource) : TextGroup(source, "strings") {
 
 class TermsAndConditionsTexts(source: TranslationSource) : TextGroup(source, "termsAndConditions") {
     val title by byName
+    val description by byName // P07
+    val acceptButton by byName // P07
 }
 
 class TranslationsTexts(source: TranslationSource) : TextGroup(source, "translations") {

@@ -84,6 +84,8 @@ public final class HiltComponents {
             "app.tasks.SharingActivityFragment_GeneratedInjector",
             // P07: AccountNumberFragment's injector, outside its package too
             "accountcheck.AccountNumberFragmentInjector",
+            // P07: TermsAndConditionsFragment's injector, outside its package too
+            "app.tasks.TermsAndConditionsFragment_GeneratedInjector",
             // P09: the injectors of BrideZoFragment and CongratsDialog, outside their fragments' packages
             "bridezo.BrideZoListener",
             "app.congrats.CongratsDialogCallback",

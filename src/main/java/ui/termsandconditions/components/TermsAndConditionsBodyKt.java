@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import com.jalvinix.avonon.domain.model.terms.Agreement;
 
+import app.compose.buttons.ComposeJvm;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -64,11 +65,11 @@ public final class TermsAndConditionsBodyKt {
          ComposerKt.traceEventStart(-12208630, $dirty, -1, "com.jalvinix.avonon.presentation.screens.onboarding.termsandconditions.components.TermsAndConditionsBody (TermsAndConditionsBody.kt:25)");
       }
 
-      Alignment.Horizontal horizontalAlignment = Alignment.Companion.k();
+      Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      Modifier scrollModifier = ScrollKt.verticalScroll$default(SizeKt.B(modifierCompanion, null, false, 3, null), actualScrollState, false, null, false, 14, null);
+      Modifier scrollModifier = ComposeJvm.verticalScroll$default(ComposeJvm.wrapContentSize$default(modifierCompanion, null, false, 3, null), actualScrollState, false, null, false, 14, null);
       // Children are spaced 16dp apart.
-      Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.n(Dp.q(16));
+      Arrangement.Vertical verticalArrangement = ComposeJvm.spacedBy(Arrangement.INSTANCE, 16);
       // inlined Column layout
       restartComposer.startReplaceableGroup(-483455358);
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 54);
@@ -97,26 +98,26 @@ public final class TermsAndConditionsBodyKt {
       // Node properties are set with reusing disabled, and reusing is re-enabled before the
       // modifier and children are composed.
       restartComposer.disableReusing();
-      Composer updater = Updater.a(restartComposer);
-      Updater.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-      Updater.c(updater, density, uiNode.getSetDensity());
-      Updater.c(updater, layoutDirection, uiNode.getSetLayoutDirection());
-      Updater.c(updater, viewConfiguration, uiNode.getSetViewConfiguration());
+      Composer updater = restartComposer;
+      ComposeJvm.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+      ComposeJvm.set(updater, density, uiNode.getSetDensity());
+      ComposeJvm.set(updater, layoutDirection, uiNode.getSetLayoutDirection());
+      ComposeJvm.set(updater, viewConfiguration, uiNode.getSetViewConfiguration());
       restartComposer.enableReusing();
-      materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+      ComposeJvm.materialize(materializer, restartComposer, 0);
       restartComposer.startReplaceableGroup(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       // Title and description come from the app string table, not from the agreement. Only the
       // HTML text below depends on term.
       String title = AppStringsKt.getStrings(restartComposer, 0).getTerms().getTitle();
-      Modifier titleModifier = SizeKt.n(modifierCompanion, 0.0F, 1, null);
+      Modifier titleModifier = ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
       MaterialTheme materialTheme = MaterialTheme.INSTANCE;
       int themeStable = MaterialTheme.$stable;
-      TextStyle titleStyle = materialTheme.getTypography(restartComposer, themeStable).f();
-      TextKt.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, 48, 0, 65532);
-      TextKt.b(AppStringsKt.getStrings(restartComposer, 0).getTerms().getDescription(), SizeKt.n(modifierCompanion, 0.0F, 1, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(restartComposer, themeStable).k(), restartComposer, 48, 0, 65532);
+      TextStyle titleStyle = materialTheme.getTypography(restartComposer, themeStable).getH6();
+      ComposeJvm.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, 48, 0, 65532);
+      ComposeJvm.Text(AppStringsKt.getStrings(restartComposer, 0).getTerms().getDescription(), ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(restartComposer, themeStable).getBody1(), restartComposer, 48, 0, 65532);
       String content = term.getContent();
-      HtmlTextKt.HtmlText(SizeKt.n(modifierCompanion, 0.0F, 1, null), 0, content, restartComposer, 6, 2);
+      HtmlTextKt.HtmlText(ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), 0, content, restartComposer, 6, 2);
       restartComposer.endReplaceableGroup();
       restartComposer.endNode();
       restartComposer.endReplaceableGroup();

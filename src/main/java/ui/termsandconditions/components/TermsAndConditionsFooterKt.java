@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import app.compose.buttons.ComposeJvm;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -96,7 +97,7 @@ public final class TermsAndConditionsFooterKt {
             ComposerKt.traceEventStart(-895658136, $dirty, -1, "com.jalvinix.avonon.presentation.screens.onboarding.termsandconditions.components.TermsAndConditionsFooter (TermsAndConditionsFooter.kt:22)");
          }
 
-         float elevation = Dp.q(8);
+         float elevation = 8;
          Shape shape = RectangleShapeKt.getRectangleShape();
          // Copied into finals so FooterContent can capture the resolved values.
          final boolean enabled = resumeEnable;
@@ -120,11 +121,11 @@ public final class TermsAndConditionsFooterKt {
                   }
 
                   Modifier.Companion modifierCompanion = Modifier.Companion;
-                  Modifier modifier = PaddingKt.i(modifierCompanion, Dp.q(16));
-                  Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.n(Dp.q(8));
+                  Modifier modifier = ComposeJvm.padding(modifierCompanion, 16);
+                  Arrangement.Vertical verticalArrangement = ComposeJvm.spacedBy(Arrangement.INSTANCE, 8);
                   // inlined Column layout
                   contentComposer.startReplaceableGroup(-483455358);
-                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.k(), contentComposer, 6);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), contentComposer, 6);
                   contentComposer.startReplaceableGroup(-1323940314);
                   Density density = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
                   LayoutDirection layoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -144,24 +145,24 @@ public final class TermsAndConditionsFooterKt {
                   }
 
                   contentComposer.disableReusing();
-                  Composer updater = Updater.a(contentComposer);
-                  Updater.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-                  Updater.c(updater, density, uiNode.getSetDensity());
-                  Updater.c(updater, layoutDirection, uiNode.getSetLayoutDirection());
-                  Updater.c(updater, viewConfiguration, uiNode.getSetViewConfiguration());
+                  Composer updater = contentComposer;
+                  ComposeJvm.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+                  ComposeJvm.set(updater, density, uiNode.getSetDensity());
+                  ComposeJvm.set(updater, layoutDirection, uiNode.getSetLayoutDirection());
+                  ComposeJvm.set(updater, viewConfiguration, uiNode.getSetViewConfiguration());
                   contentComposer.enableReusing();
-                  materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                  ComposeJvm.materialize(materializer, contentComposer, 0);
                   contentComposer.startReplaceableGroup(2058660585);
                   ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                   // Default mask 988 leaves the sixth argument supplied, so the accept button's
                   // enabled state follows resumeEnable.
-                  AppButton.Button(AppStringsKt.getStrings(contentComposer, 0).getTerms().getAcceptButton(), SizeKt.n(modifierCompanion, 0.0F, 1, null), null, false, null, enabled, 0.0F, null, null, null, onPrimaryClick, contentComposer, 48, 0, 988);
+                  AppButton.Button(AppStringsKt.getStrings(contentComposer, 0).getTerms().getAcceptButton(), ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), null, false, null, enabled, 0.0F, null, null, null, onPrimaryClick, contentComposer, 48, 0, 988);
                   String secondaryLabel = AppStringsKt.getStrings(contentComposer, 0).getCommon().getCancel();
                   ButtonStyle textStyle = ButtonStyle.Text;
                   // Default mask 1004 marks the sixth argument as defaulted, so the false passed
                   // there is ignored and cancel gets AppButton's own default. Only the Text style,
                   // the fifth argument, is supplied.
-                  AppButton.Button(secondaryLabel, SizeKt.n(modifierCompanion, 0.0F, 1, null), null, false, textStyle, false, 0.0F, null, null, null, onSecondaryClick, contentComposer, 24624, 0, 1004);
+                  AppButton.Button(secondaryLabel, ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), null, false, textStyle, false, 0.0F, null, null, null, onSecondaryClick, contentComposer, 24624, 0, 1004);
                   contentComposer.endReplaceableGroup();
                   contentComposer.endNode();
                   contentComposer.endReplaceableGroup();
@@ -178,7 +179,7 @@ public final class TermsAndConditionsFooterKt {
          // Tracked (true) because the content reads captured values. The key matches this lambda's
          // trace id.
          ComposableLambda content = ComposableLambdaKt.composableLambda(restartComposer, 1039337637, true, new FooterContent());
-         SurfaceKt.a(null, shape, 0L, 0L, null, elevation, (Function2) content, restartComposer, 1769520, 29);
+         ComposeJvm.Surface(null, shape, 0L, 0L, null, elevation, (Function2) content, restartComposer, 1769520, 29);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

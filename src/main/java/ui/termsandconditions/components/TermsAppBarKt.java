@@ -16,6 +16,8 @@ import androidx.compose.ui.unit.Dp;
 
 import com.google.accompanist.pager.PagerState;
 
+import app.compose.buttons.ComposeJvm;
+import app.onboarding.OnboardingJvm;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -87,8 +89,8 @@ public final class TermsAppBarKt {
 
          // Flat (0dp) only when the pager has at most one page and actualScrollState.n() is at
          // most 1; if either condition fails the elevation is 4dp.
-         float elevation = state.getPageCount() <= 1 && actualScrollState.n() <= 1 ? Dp.q(0) : Dp.q(4);
-         long backgroundColor = MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable).n();
+         float elevation = state.getPageCount() <= 1 && actualScrollState.getValue() <= 1 ? 0 : 4;
+         long backgroundColor = ComposeJvm.getSurface(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
          final Function0<Unit> backClick = actualOnBackClick;
          final class Title extends Lambda implements Function3 {
             Title() {
@@ -130,7 +132,7 @@ public final class TermsAppBarKt {
          }
          // Tracked because Title reads state and backClick.
          ComposableLambda title = ComposableLambdaKt.composableLambda(restartComposer, 1081702771, true, new Title());
-         AppBarKt.b(null, backgroundColor, 0L, elevation, null, (Function3) title, restartComposer, 196608, 21);
+         OnboardingJvm.TopAppBar(null, backgroundColor, 0L, elevation, null, (Function3) title, restartComposer, 196608, 21);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

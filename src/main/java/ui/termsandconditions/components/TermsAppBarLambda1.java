@@ -6,6 +6,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import app.compose.buttons.ComposeJvm;
+import androidx.compose.material.icons.filled.ArrowBackKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +33,7 @@ final class TermsAppBarLambda1 extends Lambda implements Function2 {
 
          // No content description (null); the colour argument is read from the current
          // MaterialTheme.
-         IconKt.b(G.a_2.a(Icons.a_3.a), null, null, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).i(), composer, 48, 4);
+         ComposeJvm.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), null, null, ComposeJvm.getOnSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), composer, 48, 4);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

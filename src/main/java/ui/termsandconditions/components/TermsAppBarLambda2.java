@@ -27,7 +27,7 @@ final class TermsAppBarLambda2 extends Lambda implements Function2 {
 
          // A page count of 3 takes the indicator branch and gives the 4dp elevation. $default 6
          // (bits 2 and 4) leaves scrollState and onBackClick at their defaults.
-         TermsAppBarKt.TermsAppBar(PagerStateKt.rememberPagerState(3, 0, 0.0F, 0, false, composer, 6, 30), null, null, composer, 0, 6);
+         TermsAppBarKt.TermsAppBar(PagerStateKt.rememberPagerState(0, composer, 0, 1), null, null, composer, 0, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

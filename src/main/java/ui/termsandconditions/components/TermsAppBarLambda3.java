@@ -27,7 +27,7 @@ final class TermsAppBarLambda3 extends Lambda implements Function2 {
 
          // With a page count of 1 the indicator is hidden, and elevation depends only on the
          // default scroll state.
-         TermsAppBarKt.TermsAppBar(PagerStateKt.rememberPagerState(1, 0, 0.0F, 0, false, composer, 6, 30), null, null, composer, 0, 6);
+         TermsAppBarKt.TermsAppBar(PagerStateKt.rememberPagerState(0, composer, 0, 1), null, null, composer, 0, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

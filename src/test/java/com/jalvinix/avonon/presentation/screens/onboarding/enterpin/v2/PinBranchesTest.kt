@@ -3,6 +3,7 @@ package com.jalvinix.avonon.presentation.screens.onboarding.enterpin.v2
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import com.jalvinix.avonon.presentation.screens.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -11,10 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import resources.R
 import stubs.backend.BackendServer
 import testing.StartToMain
 
-/** J08 on a later start: a wrong PIN is refused (the field is cleared, nothing opens); forgot PIN, confirmed, logs out to the splash. */
+/** J08 on a later start: a wrong PIN is refused (the field is cleared, nothing opens); forgot PIN, confirmed, logs out to the splash and the market selection, in the texts of the market chosen before. */
 @RunWith(RobolectricTestRunner::class)
 class PinBranchesTest {
     private fun buttons(view: View): List<Button> =
@@ -31,8 +33,12 @@ class PinBranchesTest {
         StartToMain.click(onboarding, StartToMain.button(onboarding, Regex("(?i)forgot"))!!)
         StartToMain.waitUntil("no forgot-PIN dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         buttons(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text.toString() == "Positive" }.performClick()
-        val next = shadowOf(onboarding).nextStartedActivity
-        assertEquals(SplashActivity::class.java.name, next.component!!.className)
-        assertEquals(true, next.getBooleanExtra("param_logout_user", false))
+        val splash = StartToMain.next(onboarding)
+        assertEquals(SplashActivity::class.java, splash.javaClass)
+        assertEquals(true, splash.intent.getBooleanExtra("param_logout_user", false))
+        // Back at the market selection, its texts are the stand-in's for the market chosen before (PL, pl)
+        val market = StartToMain.next(splash)
+        StartToMain.waitUntil("no market selection") { market.findViewById<View>(R.id.marketInput)?.isShown == true }
+        assertEquals("Wybierz swój rynek", market.findViewById<TextView>(R.id.titleText)!!.text.toString())
     }
 }

@@ -1,32 +1,56 @@
 package com.jalvinix.avonon.presentation.common;
 
-import E.z0_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K.N0_2;
-import K.j0_2;
-import K.p0_2;
-import K.r0_2;
+import app.compose.buttons.ComposeJvm;
 
-import androidx.compose.ui.platform.H1_2;
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import brushes.GradientBrushes;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import app.compose.AppStateProviders;
 import app.compose.buttons.AppButton;
 import app.compose.buttons.ButtonStyle;
 import modifiers.CardModifiers;
 import app.theme.AppTextStyles;
 
-import o0.H_2;
-import o0.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import w0.G_2;
+import androidx.compose.ui.text.TextStyle;
 
-import x.J_2;
-import x.T_2;
-import x.W_2;
-import x.Y_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card with a gradient header row (image, title, subtitle), then a card title and one action
@@ -39,12 +63,12 @@ public final class GradientBackgroundHeaderCardKt {
      * omitted. changed holds three bits per parameter, starting at bit 1 (0xe, 0x70, 0x380,
      * 0x1c00).
      */
-    public static final void GradientBackgroundHeaderCard(W.h_2 modifier, GradientBackgroundHeaderCardParams params, boolean isLoading, Hh.a_2<x_2> onActionClick, K.k_2 composer, int changed, int defaults) {
+    public static final void GradientBackgroundHeaderCard(Modifier modifier, GradientBackgroundHeaderCardParams params, boolean isLoading, Function0<Unit> onActionClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Ih.q_2.h(params, "params");
-        K.k_2 restartGroup = composer.j(1082031147);
+        Intrinsics.checkNotNullParameter(params, "params");
+        Composer restartGroup = composer.startRestartGroup(1082031147);
         int modifierMask = defaults & 1;
-        W.h_2 cardModifier;
+        Modifier cardModifier;
         if (modifierMask != 0) {
             // An omitted parameter is written as 6 in its slot. Masked with the slot's outer bits
             // (6 & 0b1010) it reads 2, the same code as an unchanged value, so it never blocks
@@ -55,42 +79,42 @@ public final class GradientBackgroundHeaderCardKt {
             cardModifier = modifier;
             // 4 marks a value that differs from the last pass and 2 one that matches. The pair is
             // shifted left by three for each later parameter: 32/16, 256/128, 2048/1024.
-            dirty = (restartGroup.Q(modifier) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             cardModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartGroup.Q(params) ? 32 : 16;
+            dirty |= restartGroup.changed(params) ? 32 : 16;
         }
         int isLoadingMask = defaults & 4;
         if (isLoadingMask != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartGroup.b(isLoading) ? 256 : 128;
+            dirty |= restartGroup.changed(isLoading) ? 256 : 128;
         }
         int onActionClickMask = defaults & 8;
-        Hh.a_2 clickAction;
+        Function0 clickAction;
         if (onActionClickMask != 0) {
             dirty |= 0xc00;
             clickAction = onActionClick;
         } else if ((changed & 0x1c00) == 0) {
             clickAction = onActionClick;
-            dirty |= restartGroup.A(onActionClick) ? 2048 : 1024;
+            dirty |= restartGroup.changed(onActionClick) ? 2048 : 1024;
         } else {
             clickAction = onActionClick;
         }
         // 0x16db keeps bit 0 and the two outer bits of each slot. 1170 is 2 + 16 + 128 + 1024,
         // meaning all four parameters are unchanged and bit 0 is clear. A call with bit 0 set
         // never takes this branch.
-        if ((dirty & 0x16db) == 1170 && restartGroup.k()) {
-            restartGroup.J();
+        if ((dirty & 0x16db) == 1170 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             // Defaults are filled in only on this path. When the branch above skips, cardModifier,
             // isLoading and clickAction keep the passed values, and the restart block reuses them.
             if (modifierMask != 0) {
-                cardModifier = W.h_2.D1;
+                cardModifier = Modifier.Companion;
             }
             if (isLoadingMask != 0) {
                 isLoading = false;
@@ -98,52 +122,52 @@ public final class GradientBackgroundHeaderCardKt {
             if (onActionClickMask != 0) {
                 clickAction = EmptyAction.INSTANCE;
             }
-            if (K.m_2.O()) {
-                K.m_2.Z(1082031147, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1082031147, dirty, -1,
                         "com.jalvinix.avonon.presentation.common.GradientBackgroundHeaderCard (GradientBackgroundHeaderCard.kt:31)");
             }
             // The outer box always starts from the empty modifier. The caller's modifier goes on
             // the inner column instead, through contentModifier.
-            W.h_2 boxModifier = CardModifiers.cardContainer(W.h_2.D1);
+            Modifier boxModifier = CardModifiers.cardContainer(Modifier.Companion);
             // Every layout here opens with x(key), x(-1323940314) and F(), and later
             // x(2058660585). It is closed by one P, s, P, P run in reverse order. The same pattern
             // repeats for each column and row below.
-            restartGroup.x(733328855);
-            H_2 boxPolicy = x.j_2.h(W.b_2.a.o(), false, restartGroup, 0);
-            restartGroup.x(-1323940314);
-            K0.e_2 boxDensity = restartGroup.R(b0_2.e());
-            K0.r_2 boxLayoutDirection = restartGroup.R(b0_2.j());
-            H1_2 boxViewConfiguration = restartGroup.R(b0_2.n());
-            q0.g_2.a_2 boxNode = q0.g_2.T1;
-            Hh.a_2<q0.g_2> boxFactory = boxNode.a();
-            Hh.q_2<r0_2<q0.g_2>, K.k_2, Integer, x_2> boxContent = w_2.b(boxModifier);
-            if (!(restartGroup.l() instanceof K.f_2)) {
-                K.i_2.c();
+            restartGroup.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartGroup, 0);
+            restartGroup.startReplaceableGroup(-1323940314);
+            Density boxDensity = restartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxLayoutDirection = restartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration boxViewConfiguration = restartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion boxNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> boxFactory = boxNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+            if (!(restartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartGroup.F();
-            if (restartGroup.g()) {
-                restartGroup.o(boxFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(boxFactory);
             } else {
-                restartGroup.q();
+                restartGroup.useNode();
             }
-            restartGroup.G();
-            K.k_2 boxUpdater = N0_2.a(restartGroup);
-            N0_2.c(boxUpdater, boxPolicy, boxNode.d());
-            N0_2.c(boxUpdater, boxDensity, boxNode.b());
-            N0_2.c(boxUpdater, boxLayoutDirection, boxNode.c());
-            N0_2.c(boxUpdater, boxViewConfiguration, boxNode.f());
-            restartGroup.d();
-            boxContent.invoke(r0_2.a(r0_2.b(restartGroup)), restartGroup, 0);
-            restartGroup.x(2058660585);
-            x.l_2 boxScope = x.l_2.a;
-            float elevation = K0.h_2.q(16);
-            W.h_2 contentModifier = cardModifier;
+            restartGroup.disableReusing();
+            Composer boxUpdater = restartGroup;
+            ComposeJvm.set(boxUpdater, boxPolicy, boxNode.getSetMeasurePolicy());
+            ComposeJvm.set(boxUpdater, boxDensity, boxNode.getSetDensity());
+            ComposeJvm.set(boxUpdater, boxLayoutDirection, boxNode.getSetLayoutDirection());
+            ComposeJvm.set(boxUpdater, boxViewConfiguration, boxNode.getSetViewConfiguration());
+            restartGroup.enableReusing();
+            ComposeJvm.materialize(boxContent, restartGroup, 0);
+            restartGroup.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            float elevation = DpKt.getDp(16);
+            Modifier contentModifier = cardModifier;
             boolean contentLoading = isLoading;
             // CardContent captures these copies, so it sees the values resolved above, including
             // filled-in defaults.
-            Hh.a_2 contentOnClick = clickAction;
+            Function0 contentOnClick = clickAction;
             // Card body: gradient header with image and texts, then title and action button
-            final class CardContent extends Ih.r_2 implements Hh.p_2 {
+            final class CardContent extends Lambda implements Function2 {
                 CardContent() {
                     super(2);
                 }
@@ -152,299 +176,299 @@ public final class GradientBackgroundHeaderCardKt {
                  * Skips only when innerChanged masked with 0xb is exactly 2, that is bit 1 set and
                  * bits 0 and 3 clear.
                  */
-                public final void content(K.k_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.k()) {
-                        innerComposer.J();
+                public final void content(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        if (K.m_2.O()) {
-                            K.m_2.Z(-1244596510, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1244596510, innerChanged, -1,
                                     "com.jalvinix.avonon.presentation.common.GradientBackgroundHeaderCard.<anonymous>.<anonymous> (GradientBackgroundHeaderCard.kt:36)");
                         }
-                        x.d_2 arrangement = x.d_2.a;
+                        Arrangement arrangement = Arrangement.INSTANCE;
                         float largeSpacing = 12;
                         // Children of the outer column, the header row and the body column, are 12
                         // apart.
-                        x.d_2.e_2 columnArrangement = arrangement.n(K0.h_2.q(largeSpacing));
-                        W.h_2 columnModifier = contentModifier;
+                        Arrangement.HorizontalOrVertical columnArrangement = ComposeJvm.spacedBy(arrangement, DpKt.getDp(largeSpacing));
+                        Modifier columnModifier = contentModifier;
                         GradientBackgroundHeaderCardParams cardParams = params;
                         boolean loading = contentLoading;
-                        Hh.a_2<x_2> onClick = contentOnClick;
-                        innerComposer.x(-483455358);
-                        W.b_2.a_2 alignment = W.b_2.a;
-                        H_2 columnPolicy = x.p_2.a(columnArrangement, alignment.k(), innerComposer, 6);
-                        innerComposer.x(-1323940314);
-                        K0.e_2 columnDensity = innerComposer.R(b0_2.e());
-                        K0.r_2 columnLayoutDirection = innerComposer.R(b0_2.j());
-                        H1_2 columnViewConfiguration = innerComposer.R(b0_2.n());
-                        q0.g_2.a_2 node = q0.g_2.T1;
-                        Hh.a_2<q0.g_2> columnFactory = node.a();
-                        Hh.q_2<r0_2<q0.g_2>, K.k_2, Integer, x_2> columnContent = w_2.b(columnModifier);
-                        if (!(innerComposer.l() instanceof K.f_2)) {
-                            K.i_2.c();
+                        Function0<Unit> onClick = contentOnClick;
+                        innerComposer.startReplaceableGroup(-483455358);
+                        Alignment.Companion alignment = Alignment.Companion;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), innerComposer, 6);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        Density columnDensity = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection columnLayoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration columnViewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> columnFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        innerComposer.F();
-                        if (innerComposer.g()) {
-                            innerComposer.o(columnFactory);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(columnFactory);
                         } else {
-                            innerComposer.q();
+                            innerComposer.useNode();
                         }
-                        innerComposer.G();
-                        K.k_2 columnUpdater = N0_2.a(innerComposer);
-                        N0_2.c(columnUpdater, columnPolicy, node.d());
-                        N0_2.c(columnUpdater, columnDensity, node.b());
-                        N0_2.c(columnUpdater, columnLayoutDirection, node.c());
-                        N0_2.c(columnUpdater, columnViewConfiguration, node.f());
-                        innerComposer.d();
-                        columnContent.invoke(r0_2.a(r0_2.b(innerComposer)), innerComposer, 0);
-                        innerComposer.x(2058660585);
-                        x.s_2 columnScope = x.s_2.a;
-                        W.h_2.a_2 emptyModifier = W.h_2.D1;
+                        innerComposer.disableReusing();
+                        Composer columnUpdater = innerComposer;
+                        ComposeJvm.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                        ComposeJvm.set(columnUpdater, columnDensity, node.getSetDensity());
+                        ComposeJvm.set(columnUpdater, columnLayoutDirection, node.getSetLayoutDirection());
+                        ComposeJvm.set(columnUpdater, columnViewConfiguration, node.getSetViewConfiguration());
+                        innerComposer.enableReusing();
+                        ComposeJvm.materialize(columnContent, innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         // The header row's background is GradientBrushes.headerGradient, so the
                         // gradient sits behind the image and both header texts.
-                        W.h_2 headerModifier = u.e_2.b(Y_2.n(emptyModifier, 0.0F, 1, null), GradientBrushes.headerGradient(innerComposer, 0), null, 0.0F, 6, null);
-                        x.d_2.e_2 headerArrangement = arrangement.n(K0.h_2.q(4));
-                        W.b_2.c_2 headerAlignment = alignment.i();
-                        innerComposer.x(693286680);
-                        H_2 headerPolicy = T_2.a(headerArrangement, headerAlignment, innerComposer, 54);
-                        innerComposer.x(-1323940314);
-                        K0.e_2 headerDensity = innerComposer.R(b0_2.e());
-                        K0.r_2 headerLayoutDirection = innerComposer.R(b0_2.j());
-                        H1_2 headerViewConfiguration = innerComposer.R(b0_2.n());
-                        Hh.a_2<q0.g_2> headerFactory = node.a();
-                        Hh.q_2<r0_2<q0.g_2>, K.k_2, Integer, x_2> headerContent = w_2.b(headerModifier);
-                        if (!(innerComposer.l() instanceof K.f_2)) {
-                            K.i_2.c();
+                        Modifier headerModifier = ComposeJvm.background$default(ComposeJvm.fillMaxWidth$default(emptyModifier, 0.0F, 1, null), AppStateProviders.appLinearGradient(innerComposer, 0), null, 0.0F, 6, null);
+                        Arrangement.HorizontalOrVertical headerArrangement = ComposeJvm.spacedBy(arrangement, DpKt.getDp(4));
+                        Alignment.Vertical headerAlignment = alignment.getCenterVertically();
+                        innerComposer.startReplaceableGroup(693286680);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, headerAlignment, innerComposer, 54);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        Density headerDensity = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection headerLayoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration headerViewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> headerFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.materializerOf(headerModifier);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        innerComposer.F();
-                        if (innerComposer.g()) {
-                            innerComposer.o(headerFactory);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(headerFactory);
                         } else {
-                            innerComposer.q();
+                            innerComposer.useNode();
                         }
-                        innerComposer.G();
-                        K.k_2 headerUpdater = N0_2.a(innerComposer);
-                        N0_2.c(headerUpdater, headerPolicy, node.d());
-                        N0_2.c(headerUpdater, headerDensity, node.b());
-                        N0_2.c(headerUpdater, headerLayoutDirection, node.c());
-                        N0_2.c(headerUpdater, headerViewConfiguration, node.f());
-                        innerComposer.d();
-                        headerContent.invoke(r0_2.a(r0_2.b(innerComposer)), innerComposer, 0);
-                        innerComposer.x(2058660585);
-                        W_2 rowScope = W_2.a;
-                        e0.d_2 painter = t0.f_2.d(cardParams.getImage(), innerComposer, 0);
-                        String imageDescription = cardParams.getImageDescription();
-                        o0.f_2 contentScale = o0.f_2.a.b();
+                        innerComposer.disableReusing();
+                        Composer headerUpdater = innerComposer;
+                        ComposeJvm.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+                        ComposeJvm.set(headerUpdater, headerDensity, node.getSetDensity());
+                        ComposeJvm.set(headerUpdater, headerLayoutDirection, node.getSetLayoutDirection());
+                        ComposeJvm.set(headerUpdater, headerViewConfiguration, node.getSetViewConfiguration());
+                        innerComposer.enableReusing();
+                        ComposeJvm.materialize(headerContent, innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        Painter painter = PainterResources_androidKt.painterResource(cardParams.getIconResId(), innerComposer, 0);
+                        String imageDescription = cardParams.getIconContentDescription();
+                        ContentScale contentScale = ContentScale.Companion.getFit();
                         float imageSize = 45;
                         // Both size calls use imageSize 45, so the image is square. Its insets are
                         // 8, 8, 0 and 8, leaving no gap on the texts side; the texts column adds
                         // its own 8.
-                        W.h_2 imageModifier = Y_2.j(Y_2.z(Y_2.o(emptyModifier, K0.h_2.q(imageSize)), K0.h_2.q(imageSize)), 0.0F, 1, null);
+                        Modifier imageModifier = ComposeJvm.fillMaxHeight$default(ComposeJvm.width(ComposeJvm.height(emptyModifier, DpKt.getDp(imageSize)), DpKt.getDp(imageSize)), 0.0F, 1, null);
                         float smallSpacing = 8;
-                        float imageStart = K0.h_2.q(smallSpacing);
-                        float imageTop = K0.h_2.q(smallSpacing);
+                        float imageStart = DpKt.getDp(smallSpacing);
+                        float imageTop = DpKt.getDp(smallSpacing);
                         float noSpacing = 0;
-                        u.x_2.a(painter, imageDescription, J_2.l(imageModifier, imageStart, imageTop, K0.h_2.q(noSpacing), K0.h_2.q(smallSpacing)), null, contentScale, 0.0F, null, innerComposer,
+                        ImageKt.Image(painter, imageDescription, ComposeJvm.padding(imageModifier, imageStart, imageTop, DpKt.getDp(noSpacing), DpKt.getDp(smallSpacing)), null, contentScale, 0.0F, null, innerComposer,
                                 24968, 104);
-                        x.d_2.e_2 textsArrangement = arrangement.n(K0.h_2.q(2));
-                        W.h_2 textsModifier = J_2.i(Y_2.j(emptyModifier, 0.0F, 1, null), K0.h_2.q(smallSpacing));
-                        innerComposer.x(-483455358);
-                        H_2 textsPolicy = x.p_2.a(textsArrangement, alignment.k(), innerComposer, 6);
-                        innerComposer.x(-1323940314);
-                        K0.e_2 textsDensity = innerComposer.R(b0_2.e());
-                        K0.r_2 textsLayoutDirection = innerComposer.R(b0_2.j());
-                        H1_2 textsViewConfiguration = innerComposer.R(b0_2.n());
-                        Hh.a_2<q0.g_2> textsFactory = node.a();
-                        Hh.q_2<r0_2<q0.g_2>, K.k_2, Integer, x_2> textsContent = w_2.b(textsModifier);
-                        if (!(innerComposer.l() instanceof K.f_2)) {
-                            K.i_2.c();
+                        Arrangement.HorizontalOrVertical textsArrangement = ComposeJvm.spacedBy(arrangement, DpKt.getDp(2));
+                        Modifier textsModifier = ComposeJvm.padding(ComposeJvm.fillMaxHeight$default(emptyModifier, 0.0F, 1, null), DpKt.getDp(smallSpacing));
+                        innerComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(textsArrangement, alignment.getStart(), innerComposer, 6);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        Density textsDensity = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection textsLayoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration textsViewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> textsFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textsContent = LayoutKt.materializerOf(textsModifier);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        innerComposer.F();
-                        if (innerComposer.g()) {
-                            innerComposer.o(textsFactory);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(textsFactory);
                         } else {
-                            innerComposer.q();
+                            innerComposer.useNode();
                         }
-                        innerComposer.G();
-                        K.k_2 textsUpdater = N0_2.a(innerComposer);
-                        N0_2.c(textsUpdater, textsPolicy, node.d());
-                        N0_2.c(textsUpdater, textsDensity, node.b());
-                        N0_2.c(textsUpdater, textsLayoutDirection, node.c());
-                        N0_2.c(textsUpdater, textsViewConfiguration, node.f());
-                        innerComposer.d();
-                        textsContent.invoke(r0_2.a(r0_2.b(innerComposer)), innerComposer, 0);
-                        innerComposer.x(2058660585);
-                        String headerTitle = cardParams.getHeaderTitle();
-                        E.T_2 theme = E.T_2.a;
-                        int themeStable = E.T_2.b;
-                        G_2 headerTitleStyle = theme.c(innerComposer, themeStable).a();
+                        innerComposer.disableReusing();
+                        Composer textsUpdater = innerComposer;
+                        ComposeJvm.set(textsUpdater, textsPolicy, node.getSetMeasurePolicy());
+                        ComposeJvm.set(textsUpdater, textsDensity, node.getSetDensity());
+                        ComposeJvm.set(textsUpdater, textsLayoutDirection, node.getSetLayoutDirection());
+                        ComposeJvm.set(textsUpdater, textsViewConfiguration, node.getSetViewConfiguration());
+                        innerComposer.enableReusing();
+                        ComposeJvm.materialize(textsContent, innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        String headerTitle = cardParams.getCardTitle();
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        int themeStable = MaterialTheme.$stable;
+                        TextStyle headerTitleStyle = theme.getTypography(innerComposer, themeStable).getBody1();
                         // Both header texts take the same colour from theme.a(...).g(), whatever
                         // their two styles specify.
-                        z0_2.b(headerTitle, null, theme.a(innerComposer, themeStable).g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ComposeJvm.Text(headerTitle, null, ComposeJvm.getOnPrimary(theme.getColors(innerComposer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, headerTitleStyle, innerComposer, 0, 0, 65530);
-                        String headerSubtitle = cardParams.getHeaderSubtitle();
-                        G_2 headerSubtitleStyle = theme.c(innerComposer, themeStable).i();
-                        z0_2.b(headerSubtitle, null, theme.a(innerComposer, themeStable).g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        String headerSubtitle = cardParams.getCardSubtitle();
+                        TextStyle headerSubtitleStyle = theme.getTypography(innerComposer, themeStable).getH5();
+                        ComposeJvm.Text(headerSubtitle, null, ComposeJvm.getOnPrimary(theme.getColors(innerComposer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, headerSubtitleStyle, innerComposer, 0, 0, 65530);
                         // Closes the texts column, then the header row. Removing or reordering any
                         // call here unbalances the groups opened above.
-                        innerComposer.P();
-                        innerComposer.s();
-                        innerComposer.P();
-                        innerComposer.P();
-                        innerComposer.P();
-                        innerComposer.s();
-                        innerComposer.P();
-                        innerComposer.P();
-                        HeaderCardActionType actionType = cardParams.getActionType();
-                        HeaderCardActionType textWithArrow = HeaderCardActionType.TEXT_WITH_ARROW;
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        CardActionType actionType = cardParams.getActionType();
+                        CardActionType textWithArrow = CardActionType.TEXT_WITH_ARROW;
                         // With TEXT_WITH_ARROW the title and the button have no gap between them.
                         // Any other action type gets a gap of 16.
-                        x.d_2.e_2 bodyArrangement = arrangement.n(actionType == textWithArrow ? K0.h_2.q(noSpacing) : K0.h_2.q(16));
+                        Arrangement.HorizontalOrVertical bodyArrangement = ComposeJvm.spacedBy(arrangement, actionType == textWithArrow ? DpKt.getDp(noSpacing) : DpKt.getDp(16));
                         float horizontalPadding = 16;
                         // Padding is 16 on both sides and 12 at the bottom. It is 0 on top because
                         // the image already adds 8 below itself.
-                        W.h_2 bodyModifier = J_2.l(emptyModifier, K0.h_2.q(horizontalPadding), K0.h_2.q(noSpacing), K0.h_2.q(horizontalPadding), K0.h_2.q(largeSpacing));
-                        W.b_2.b_3 bodyAlignment = alignment.k();
-                        innerComposer.x(-483455358);
-                        H_2 bodyPolicy = x.p_2.a(bodyArrangement, bodyAlignment, innerComposer, 48);
-                        innerComposer.x(-1323940314);
-                        K0.e_2 bodyDensity = innerComposer.R(b0_2.e());
-                        K0.r_2 bodyLayoutDirection = innerComposer.R(b0_2.j());
-                        H1_2 bodyViewConfiguration = innerComposer.R(b0_2.n());
-                        Hh.a_2<q0.g_2> bodyFactory = node.a();
-                        Hh.q_2<r0_2<q0.g_2>, K.k_2, Integer, x_2> bodyContent = w_2.b(bodyModifier);
-                        if (!(innerComposer.l() instanceof K.f_2)) {
-                            K.i_2.c();
+                        Modifier bodyModifier = ComposeJvm.padding(emptyModifier, DpKt.getDp(horizontalPadding), DpKt.getDp(noSpacing), DpKt.getDp(horizontalPadding), DpKt.getDp(largeSpacing));
+                        Alignment.Horizontal bodyAlignment = alignment.getStart();
+                        innerComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(bodyArrangement, bodyAlignment, innerComposer, 48);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        Density bodyDensity = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection bodyLayoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration bodyViewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> bodyFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bodyContent = LayoutKt.materializerOf(bodyModifier);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        innerComposer.F();
-                        if (innerComposer.g()) {
-                            innerComposer.o(bodyFactory);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(bodyFactory);
                         } else {
-                            innerComposer.q();
+                            innerComposer.useNode();
                         }
-                        innerComposer.G();
-                        K.k_2 bodyUpdater = N0_2.a(innerComposer);
-                        N0_2.c(bodyUpdater, bodyPolicy, node.d());
-                        N0_2.c(bodyUpdater, bodyDensity, node.b());
-                        N0_2.c(bodyUpdater, bodyLayoutDirection, node.c());
-                        N0_2.c(bodyUpdater, bodyViewConfiguration, node.f());
-                        innerComposer.d();
-                        bodyContent.invoke(r0_2.a(r0_2.b(innerComposer)), innerComposer, 0);
-                        innerComposer.x(2058660585);
+                        innerComposer.disableReusing();
+                        Composer bodyUpdater = innerComposer;
+                        ComposeJvm.set(bodyUpdater, bodyPolicy, node.getSetMeasurePolicy());
+                        ComposeJvm.set(bodyUpdater, bodyDensity, node.getSetDensity());
+                        ComposeJvm.set(bodyUpdater, bodyLayoutDirection, node.getSetLayoutDirection());
+                        ComposeJvm.set(bodyUpdater, bodyViewConfiguration, node.getSetViewConfiguration());
+                        innerComposer.enableReusing();
+                        ComposeJvm.materialize(bodyContent, innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
                         // The card title passes no colour argument. Its colour comes only from
                         // AppTextStyles.withSecondaryColor.
-                        z0_2.b(cardParams.getCardTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                AppTextStyles.withSecondaryColor(theme.c(innerComposer, themeStable).b()), innerComposer, 0, 0, 65534);
-                        W.b_2.c_2 actionAlignment = alignment.i();
-                        innerComposer.x(693286680);
-                        H_2 actionPolicy = T_2.a(arrangement.f(), actionAlignment, innerComposer, 48);
-                        innerComposer.x(-1323940314);
-                        K0.e_2 actionDensity = innerComposer.R(b0_2.e());
-                        K0.r_2 actionLayoutDirection = innerComposer.R(b0_2.j());
-                        H1_2 actionViewConfiguration = innerComposer.R(b0_2.n());
-                        Hh.a_2<q0.g_2> actionFactory = node.a();
-                        Hh.q_2<r0_2<q0.g_2>, K.k_2, Integer, x_2> actionContent = w_2.b(emptyModifier);
-                        if (!(innerComposer.l() instanceof K.f_2)) {
-                            K.i_2.c();
+                        ComposeJvm.Text(cardParams.getCardDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                AppTextStyles.withSecondaryColor(theme.getTypography(innerComposer, themeStable).getBody2()), innerComposer, 0, 0, 65534);
+                        Alignment.Vertical actionAlignment = alignment.getCenterVertically();
+                        innerComposer.startReplaceableGroup(693286680);
+                        MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), actionAlignment, innerComposer, 48);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        Density actionDensity = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection actionLayoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration actionViewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> actionFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionContent = LayoutKt.materializerOf(emptyModifier);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        innerComposer.F();
-                        if (innerComposer.g()) {
-                            innerComposer.o(actionFactory);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(actionFactory);
                         } else {
-                            innerComposer.q();
+                            innerComposer.useNode();
                         }
-                        innerComposer.G();
-                        K.k_2 actionUpdater = N0_2.a(innerComposer);
-                        N0_2.c(actionUpdater, actionPolicy, node.d());
-                        N0_2.c(actionUpdater, actionDensity, node.b());
-                        N0_2.c(actionUpdater, actionLayoutDirection, node.c());
-                        N0_2.c(actionUpdater, actionViewConfiguration, node.f());
-                        innerComposer.d();
-                        actionContent.invoke(r0_2.a(r0_2.b(innerComposer)), innerComposer, 0);
-                        innerComposer.x(2058660585);
+                        innerComposer.disableReusing();
+                        Composer actionUpdater = innerComposer;
+                        ComposeJvm.set(actionUpdater, actionPolicy, node.getSetMeasurePolicy());
+                        ComposeJvm.set(actionUpdater, actionDensity, node.getSetDensity());
+                        ComposeJvm.set(actionUpdater, actionLayoutDirection, node.getSetLayoutDirection());
+                        ComposeJvm.set(actionUpdater, actionViewConfiguration, node.getSetViewConfiguration());
+                        innerComposer.enableReusing();
+                        ComposeJvm.materialize(actionContent, innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
                         // Only TEXT_WITH_ARROW shows the text button with the arrow icon. Every
                         // other value of getActionType gets the outlined button.
                         if (cardParams.getActionType() == textWithArrow) {
                             // Each branch opens a group with its own key and closes it with the
                             // P() at the end of that branch.
-                            innerComposer.x(-1939196160);
+                            innerComposer.startReplaceableGroup(-1939196160);
                             // loading and onClick are forwarded unchanged. With the default
                             // onActionClick, a click does nothing.
-                            AppButton.Button(cardParams.getCardAction(), null, null, false, ButtonStyle.Text, loading, K0.h_2.q(noSpacing),
-                                    ComposableSingletons$GradientBackgroundHeaderCardKt.INSTANCE.getArrowIcon(), null, null,
+                            AppButton.Button(cardParams.getCardAction(), null, null, false, ButtonStyle.Text, loading, DpKt.getDp(noSpacing),
+                                    GradientBackgroundHeaderCardSingletons.INSTANCE.getLambda1(), null, null,
                                     onClick, innerComposer, 14180352, 0, 782);
-                            innerComposer.P();
+                            innerComposer.endReplaceableGroup();
                         } else {
-                            innerComposer.x(-1938517663);
+                            innerComposer.startReplaceableGroup(-1938517663);
                             String actionText = cardParams.getCardAction();
                             ButtonStyle outlined = ButtonStyle.Outlined;
-                            AppButton.Button(actionText, Y_2.l(emptyModifier, 0.0F, 1, null), null, false, outlined, loading, 0.0F, null, null, null, onClick,
+                            AppButton.Button(actionText, ComposeJvm.fillMaxSize$default(emptyModifier, 0.0F, 1, null), null, false, outlined, loading, 0.0F, null, null, null, onClick,
                                     innerComposer, 24624, 0, 972);
-                            innerComposer.P();
+                            innerComposer.endReplaceableGroup();
                         }
                         // Closes the action row, then the body column, then the outer column, four
                         // calls each.
-                        innerComposer.P();
-                        innerComposer.s();
-                        innerComposer.P();
-                        innerComposer.P();
-                        innerComposer.P();
-                        innerComposer.s();
-                        innerComposer.P();
-                        innerComposer.P();
-                        innerComposer.P();
-                        innerComposer.s();
-                        innerComposer.P();
-                        innerComposer.P();
-                        if (K.m_2.O()) {
-                            K.m_2.Y();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    content((K.k_2) composerArg, ((Number) changedArg).intValue());
-                    return x_2.a;
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
             // The content lambda is wrapped under key -1244596510, the same key CardContent
             // reports when tracing.
-            E.h_2.a(null, null, 0L, 0L, null, elevation, (Hh.p_2) R.c_2.b(restartGroup, -1244596510, true, new CardContent()), restartGroup, 1769472, 31);
+            ComposeJvm.Card(null, null, 0L, 0L, null, elevation, (Function2) ComposableLambdaKt.composableLambda(restartGroup, -1244596510, true, new CardContent()), restartGroup, 1769472, 31);
             // Closes the box opened before the card.
-            restartGroup.P();
-            restartGroup.s();
-            restartGroup.P();
-            restartGroup.P();
-            if (K.m_2.O()) {
-                K.m_2.Y();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endNode();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        p0_2 scope = restartGroup.m();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            W.h_2 restartModifier = cardModifier;
+            Modifier restartModifier = cardModifier;
             boolean restartLoading = isLoading;
-            Hh.a_2 restartClick = clickAction;
+            Function0 restartClick = clickAction;
             // Re-invokes the composable when its scope is recomposed
-            final class Restart extends Ih.r_2 implements Hh.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void restart(K.k_2 nextComposer, int ignored) {
+                public final void restart(Composer nextComposer, int ignored) {
                     // Re-runs with the last resolved values and the original defaults, with bit 0
                     // ORed into changed. params is passed through as given, because defaults bit 2
                     // never substitutes a value for it.
-                    GradientBackgroundHeaderCardKt.GradientBackgroundHeaderCard(restartModifier, params, restartLoading, restartClick, nextComposer, j0_2.a(changed | 1), defaults);
+                    GradientBackgroundHeaderCardKt.GradientBackgroundHeaderCard(restartModifier, params, restartLoading, restartClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    restart((K.k_2) composerArg, ((Number) changedArg).intValue());
-                    return x_2.a;
+                    restart((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -1,6 +1,10 @@
 package com.jalvinix.avonon.presentation.common;
 
-import uh.x_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 
 /**
  * Each lambda is built once at class load. The keys given here match those each lambda passes to
@@ -9,11 +13,11 @@ import uh.x_2;
 public final class GradientBackgroundHeaderCardSingletons {
     public static final GradientBackgroundHeaderCardSingletons INSTANCE = new GradientBackgroundHeaderCardSingletons();
 
-    public static Hh.p_2<K.k_2, Integer, x_2> lambda1 = (Hh.p_2<K.k_2, Integer, x_2>) (Hh.p_2) R.c_2.c(1334187030, false, GradientBackgroundHeaderCardLambda1.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1334187030, false, GradientBackgroundHeaderCardLambda1.INSTANCE);
 
-    public static Hh.p_2<K.k_2, Integer, x_2> lambda2 = (Hh.p_2<K.k_2, Integer, x_2>) (Hh.p_2) R.c_2.c(-867916983, false, GradientBackgroundHeaderCardLambda2.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-867916983, false, GradientBackgroundHeaderCardLambda2.INSTANCE);
 
-    public final Hh.p_2<K.k_2, Integer, x_2> getLambda1() {
+    public final Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

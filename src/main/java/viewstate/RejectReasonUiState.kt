@@ -12,4 +12,7 @@ data class RejectReasonUiState(
     val selectedReason: Reason? = null,
     val confirmedReason: Event<Reason>? = null,
     val rejectSuccess: Event<Unit>? = null,
-)
+) {
+    /** A reason can be confirmed once one is picked. */
+    val isConfirmEnabled: Boolean get() = selectedReason != null
+}

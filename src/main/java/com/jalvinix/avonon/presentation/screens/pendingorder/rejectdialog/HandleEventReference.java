@@ -1,11 +1,11 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.FunctionReferenceImpl;
-import Ih.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * This is the event callback passed to the Compose content. Each call forwards the event to the

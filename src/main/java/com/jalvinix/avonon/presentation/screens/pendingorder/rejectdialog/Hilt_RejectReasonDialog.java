@@ -1,12 +1,12 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog;
 
-import Ng.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Qg.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Tg.Preconditions;
-import Tg.UnsafeCasts;
-import Tg.c_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import rejectreason.RejectReasonDialogInjector;
 /**
  * Base class that lets Hilt inject RejectReasonDialog. Injection runs once, on the first attach.
  */
-public abstract class Hilt_RejectReasonDialog extends ComposeDialogFragment implements c_2 {
+public abstract class Hilt_RejectReasonDialog extends ComposeDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInjected;
     private volatile FragmentComponentManager componentManager;
@@ -31,7 +31,7 @@ public abstract class Hilt_RejectReasonDialog extends ComposeDialogFragment impl
     private boolean injected = false;
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_RejectReasonDialog extends ComposeDialogFragment impl
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((RejectReasonDialogInjector) M()).injectRejectReasonDialog((RejectReasonDialog) UnsafeCasts.unsafeCast(this));
+            ((RejectReasonDialogInjector) generatedComponent()).injectRejectReasonDialog((RejectReasonDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

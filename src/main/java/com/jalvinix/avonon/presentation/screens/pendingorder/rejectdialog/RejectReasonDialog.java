@@ -1,15 +1,17 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog;
 
-import Hh.Function2;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
-import Ih.Reflection;
+import kotlin.jvm.functions.Function2;
 
-import K.Composer;
-import K.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import R.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.DialogInterface;
 
@@ -24,14 +26,14 @@ import java.util.Collection;
 import java.util.List;
 
 import rejectreason.RejectReasonArgs;
-import rejectreason.RejectReasonUiState;
+import viewstate.RejectReasonUiState;
 
 import extensions.TranslationExtensionsKt;
 
-import uh.Lazy;
-import uh.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import vh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dialog that asks for a reason for rejecting a pending order, reported under the screen name set
@@ -80,12 +82,12 @@ public final class RejectReasonDialog extends Hilt_RejectReasonDialog {
                     }
                     // The state built here has every field defaulted: 127 sets seven bits, one per
                     // nulled parameter.
-                    RejectReasonUiState state = (RejectReasonUiState) S.a_2.b(RejectReasonDialog.access$getViewModel(RejectReasonDialog.this).getUiState(),
-                            new RejectReasonUiState(null, null, null, null, null, null, null, 127, null), composer, 72).getValue();
+                    RejectReasonUiState state = (RejectReasonUiState) LiveDataAdapterKt.observeAsState(RejectReasonDialog.access$getViewModel(RejectReasonDialog.this).getState(),
+                            new RejectReasonUiState(), composer, 72).getValue();
                     HandleEventReference onEvent = new HandleEventReference(RejectReasonDialog.this);
                     RejectReasonArgs args = RejectReasonDialog.access$getArgs(RejectReasonDialog.this);
                     Intrinsics.checkNotNull(state);
-                    RejectReasonDialogContentKt.RejectReasonDialogContent(state, args, onEvent, composer, 8, 0);
+                    RejectReasonsDialogContentKt.RejectReasonDialogContent(state, args, onEvent, composer, 8, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -150,12 +152,12 @@ public final class RejectReasonDialog extends Hilt_RejectReasonDialog {
      */
     private final void handleEvent(RejectReasonDialogEvent event) {
         if (Intrinsics.areEqual(event, RejectReasonDialogEvent.Dismissed.INSTANCE)) {
-            u0();
+            dismiss();
             return;
         }
         if (Intrinsics.areEqual(event, RejectReasonDialogEvent.Confirmed.INSTANCE)) {
             getViewModel().confirmReason();
-            u0();
+            dismiss();
         } else if (event instanceof RejectReasonDialogEvent.SelectReasonArrowClicked) {
             showReasons(((RejectReasonDialogEvent.SelectReasonArrowClicked) event).getReasons());
         }

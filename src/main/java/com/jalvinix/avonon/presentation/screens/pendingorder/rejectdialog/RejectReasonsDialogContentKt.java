@@ -1,75 +1,78 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog;
 
-import E.IconKt;
-import E.MaterialTheme;
-import E.TextKt;
-import E.n0_2;
+import app.compose.buttons.ComposeJvm;
 
-import F.Icons;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.SurfaceKt;
 
-import H0.TextAlign;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 
-import Hh.Function0;
-import Hh.Function1;
-import Hh.Function2;
-import Hh.Function3;
+import androidx.compose.ui.text.style.TextAlign;
 
-import Ih.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.RecomposeScopeImplKt;
-import K.ScopeUpdateScope;
-import K.SkippableUpdater;
-import K.Updater;
+import kotlin.jvm.internal.Intrinsics;
 
-import K0.Density;
-import K0.Dp;
-import K0.LayoutDirection;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import R.ComposableLambdaKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import W.Alignment;
-import W.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.compose.TranslationsProviderKt;
-import app.compose.buttons.AppButton;
-import app.compose.buttons.ButtonStyle;
+import buttons.AppButtonKt;
+import buttons.AppButtonStyle;
 
 import com.jalvinix.avonon.domain.model.pendingorder.Reason;
 
-import f0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 
-import modifiers.ClickableModifierKt;
+import modifiers.ClickModifiers;
 
-import o0.LayoutKt;
-import o0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import q0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import rejectreason.ReasonSelectorKt;
 import rejectreason.RejectReasonArgs;
-import rejectreason.RejectReasonUiState;
+import viewstate.RejectReasonUiState;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import vh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import x.Arrangement;
-import x.BoxKt;
-import x.BoxScopeInstance;
-import x.ColumnKt;
-import x.ColumnScopeInstance;
-import x.PaddingKt;
-import x.SizeKt;
-import x.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class RejectReasonsDialogContentKt {
 
@@ -91,7 +94,7 @@ public final class RejectReasonsDialogContentKt {
         RejectReasonUiState resolvedState;
         // args has no default value, so a null args throws before any composition work starts.
         Intrinsics.checkNotNullParameter(args, "args");
-        Composer restartComposer = composer.j(1872382339);
+        Composer restartComposer = composer.startRestartGroup(1872382339);
         // Bits of defaultMask name the parameters left at their defaults: 1 is state, 2 is args, 4
         // is onEvent. The same mask is passed on unchanged when the scope restarts.
         int stateDefault = defaultMask & 1;
@@ -106,7 +109,7 @@ public final class RejectReasonsDialogContentKt {
         if ((defaultMask & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.Q(args) ? 32 : 16;
+            dirty |= restartComposer.changed(args) ? 32 : 16;
         }
         // The onEvent slot sits at bits 7–9 (mask 896), so 128, 256 and 384 are values 1, 2 and 3
         // shifted left by 7. eventHandler is assigned in every branch so later code has one
@@ -116,18 +119,18 @@ public final class RejectReasonsDialogContentKt {
             eventHandler = onEvent;
         } else if ((changed & 896) == 0) {
             eventHandler = onEvent;
-            dirty |= restartComposer.A(eventHandler) ? 256 : 128;
+            dirty |= restartComposer.changed(eventHandler) ? 256 : 128;
         } else {
             eventHandler = onEvent;
         }
         // Skipping is only possible when the state argument was left at its default.
-        if (stateDefault != 1 || (dirty & 731) != 146 || !restartComposer.k()) {
-            restartComposer.C();
-            if ((changed & 1) == 0 || restartComposer.L()) {
+        if (stateDefault != 1 || (dirty & 731) != 146 || !restartComposer.getSkipping()) {
+            restartComposer.startDefaults();
+            if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if (stateDefault != 0) {
                     // 127 sets all seven low bits of the constructor's default mask, so every
                     // field takes its declared default and the dialog can render with no data.
-                    resolvedState = new RejectReasonUiState(null, null, null, null, null, null, null, 127, null);
+                    resolvedState = new RejectReasonUiState();
                     // -15 is ~14, which clears the state slot (bits 1–3) once a fresh default
                     // object stands in for the argument.
                     dirty &= -15;
@@ -141,7 +144,7 @@ public final class RejectReasonsDialogContentKt {
                 resolvedDirty = dirty;
                 state = resolvedState;
             } else {
-                restartComposer.J();
+                restartComposer.skipToGroupEnd();
                 if (stateDefault != 0) {
                     // This clears the state slot the same way as the branch that builds the
                     // default, so both paths hand the same dirty bits to the trace call.
@@ -152,16 +155,16 @@ public final class RejectReasonsDialogContentKt {
                     onEvent = eventHandler;
                 }
             }
-            restartComposer.t();
-            if (ComposerKt.O()) {
-                ComposerKt.Z(1872382339, resolvedDirty, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog.RejectReasonDialogContent (RejectReasonsDialogContent.kt:26)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1872382339, resolvedDirty, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog.RejectReasonDialogContent (RejectReasonsDialogContent.kt:26)");
             }
-            Modifier cardModifier = SizeKt.i(SizeKt.n(Modifier.D1, 0.0f, 1, null), 0.9f);
+            Modifier cardModifier = SizeKt.fillMaxHeight(ComposeJvm.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), 0.9f);
             final Function1<? super RejectReasonDialogEvent, Unit> currentOnEvent = onEvent;
             // Final copies taken after default resolution. The content lambdas therefore see the
             // resolved state and handler, never the null argument.
             final RejectReasonUiState currentState = state;
-            n0_2.a(cardModifier, null, 0, 0L, null, 0.0f, ComposableLambdaKt.b(restartComposer, -504345145, true, new Function2<Composer, Integer, Unit>() {
+            ComposeJvm.Surface(cardModifier, null, 0, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -504345145, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer contentComposer, Integer contentChanged) {
                     invoke(contentComposer, contentChanged.intValue());
@@ -171,49 +174,49 @@ public final class RejectReasonsDialogContentKt {
                 public final void invoke(Composer contentComposer, int contentChanged) {
                     // 11 covers bit 0 and the low and high bit of the lambda's single slot. The
                     // value equals 2 only when that slot reads 1 with nothing forced.
-                    if ((contentChanged & 11) != 2 || !contentComposer.k()) {
-                        if (ComposerKt.O()) {
-                            ComposerKt.Z(-504345145, contentChanged, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog.RejectReasonDialogContent.<anonymous> (RejectReasonsDialogContent.kt:32)");
+                    if ((contentChanged & 11) != 2 || !contentComposer.getSkipping()) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-504345145, contentChanged, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog.RejectReasonDialogContent.<anonymous> (RejectReasonsDialogContent.kt:32)");
                         }
-                        Modifier boxModifier = PaddingKt.i(Modifier.D1, Dp.q(16));
-                        Alignment boxAlignment = Alignment.a.n();
-                        contentComposer.x(733328855);
-                        MeasurePolicy boxPolicy = BoxKt.h(boxAlignment, false, contentComposer, 6);
-                        contentComposer.x(-1323940314);
-                        Density boxDensity = contentComposer.R(CompositionLocalsKt.e());
-                        LayoutDirection boxLayoutDirection = contentComposer.R(CompositionLocalsKt.j());
-                        ViewConfiguration boxViewConfiguration = contentComposer.R(CompositionLocalsKt.n());
-                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.T1;
-                        Function0<ComposeUiNode> boxFactory = nodeCompanion.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.b(boxModifier);
-                        if (!(contentComposer.l() instanceof Applier)) {
-                            ComposablesKt.c();
+                        Modifier boxModifier = ComposeJvm.padding(Modifier.Companion, (float) (16));
+                        Alignment boxAlignment = Alignment.Companion.getTopEnd();
+                        contentComposer.startReplaceableGroup(733328855);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, contentComposer, 6);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        Density boxDensity = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection boxLayoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration boxViewConfiguration = contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(boxModifier);
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        contentComposer.F();
-                        if (contentComposer.g()) {
-                            contentComposer.o(boxFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(boxFactory);
                         } else {
-                            contentComposer.q();
+                            contentComposer.useNode();
                         }
-                        contentComposer.G();
-                        Composer boxUpdater = Updater.a(contentComposer);
-                        Updater.c(boxUpdater, boxPolicy, nodeCompanion.d());
-                        Updater.c(boxUpdater, boxDensity, nodeCompanion.b());
-                        Updater.c(boxUpdater, boxLayoutDirection, nodeCompanion.c());
-                        Updater.c(boxUpdater, boxViewConfiguration, nodeCompanion.f());
-                        contentComposer.d();
-                        boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
-                        contentComposer.x(2058660585);
-                        BoxScopeInstance boxScope = BoxScopeInstance.a;
-                        ImageVector dismissIcon = H.a_2.a(Icons.b_2.a);
-                        contentComposer.x(6809099);
+                        contentComposer.disableReusing();
+                        Composer boxUpdater = contentComposer;
+                        ComposeJvm.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeJvm.set(boxUpdater, boxDensity, nodeCompanion.getSetDensity());
+                        ComposeJvm.set(boxUpdater, boxLayoutDirection, nodeCompanion.getSetLayoutDirection());
+                        ComposeJvm.set(boxUpdater, boxViewConfiguration, nodeCompanion.getSetViewConfiguration());
+                        contentComposer.enableReusing();
+                        ComposeJvm.materialize(boxMaterializer, contentComposer, 0);
+                        contentComposer.startReplaceableGroup(2058660585);
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                        ImageVector dismissIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
+                        contentComposer.startReplaceableGroup(6809099);
                         // The dismiss callback is rebuilt only when the onEvent check reports a
                         // change or the slot still holds Composer.a.a(). Otherwise the stored
                         // instance is reused, so the click target keeps one callback across
                         // recompositions while still calling the latest handler.
-                        boolean onEventChanged = contentComposer.Q(currentOnEvent);
-                        Object dismissCallback = contentComposer.y();
-                        if (onEventChanged || dismissCallback == Composer.a.a()) {
+                        boolean onEventChanged = contentComposer.changed(currentOnEvent);
+                        Object dismissCallback = contentComposer.rememberedValue();
+                        if (onEventChanged || dismissCallback == Composer.Companion.getEmpty()) {
                             dismissCallback = (Function0) new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
@@ -225,54 +228,54 @@ public final class RejectReasonsDialogContentKt {
                                     currentOnEvent.invoke(RejectReasonDialogEvent.Dismissed.INSTANCE);
                                 }
                             };
-                            contentComposer.r(dismissCallback);
+                            contentComposer.updateRememberedValue(dismissCallback);
                         }
-                        contentComposer.P();
-                        IconKt.b(dismissIcon, null, SizeKt.w(ClickableModifierKt.appClickable(Modifier.D1, null, false, (Function0) dismissCallback, contentComposer, 6, 3), Dp.q((float) 24), Dp.q((float) 24)), 0L, contentComposer, 48, 8);
-                        contentComposer.P();
-                        contentComposer.s();
-                        contentComposer.P();
-                        contentComposer.P();
-                        Alignment.Horizontal horizontalAlignment = Alignment.a.g();
-                        Modifier columnModifier = PaddingKt.i(SizeKt.l(Modifier.D1, 0.0f, 1, null), Dp.q(16));
-                        contentComposer.x(-483455358);
-                        MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.g(), horizontalAlignment, contentComposer, 48);
-                        contentComposer.x(-1323940314);
-                        Density columnDensity = contentComposer.R(CompositionLocalsKt.e());
-                        LayoutDirection columnLayoutDirection = contentComposer.R(CompositionLocalsKt.j());
-                        ViewConfiguration columnViewConfiguration = contentComposer.R(CompositionLocalsKt.n());
-                        Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.b(columnModifier);
-                        if (!(contentComposer.l() instanceof Applier)) {
-                            ComposablesKt.c();
+                        contentComposer.endReplaceableGroup();
+                        ComposeJvm.Icon(dismissIcon, null, ComposeJvm.size(ClickModifiers.clickable(Modifier.Companion, null, false, (Function0) dismissCallback, contentComposer, 6, 3), (float) 24, (float) 24), 0L, contentComposer, 48, 8);
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        Modifier columnModifier = ComposeJvm.padding(ComposeJvm.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), (float) (16));
+                        contentComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, contentComposer, 48);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        Density columnDensity = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection columnLayoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration columnViewConfiguration = contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(columnModifier);
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        contentComposer.F();
-                        if (contentComposer.g()) {
-                            contentComposer.o(columnFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(columnFactory);
                         } else {
-                            contentComposer.q();
+                            contentComposer.useNode();
                         }
-                        contentComposer.G();
-                        Composer columnUpdater = Updater.a(contentComposer);
-                        Updater.c(columnUpdater, columnPolicy, nodeCompanion.d());
-                        Updater.c(columnUpdater, columnDensity, nodeCompanion.b());
-                        Updater.c(columnUpdater, columnLayoutDirection, nodeCompanion.c());
-                        Updater.c(columnUpdater, columnViewConfiguration, nodeCompanion.f());
-                        contentComposer.d();
-                        columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
-                        contentComposer.x(2058660585);
-                        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-                        SpacerKt.a(SizeKt.v(Modifier.D1, Dp.q((float) 86)), contentComposer, 6);
+                        contentComposer.disableReusing();
+                        Composer columnUpdater = contentComposer;
+                        ComposeJvm.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeJvm.set(columnUpdater, columnDensity, nodeCompanion.getSetDensity());
+                        ComposeJvm.set(columnUpdater, columnLayoutDirection, nodeCompanion.getSetLayoutDirection());
+                        ComposeJvm.set(columnUpdater, columnViewConfiguration, nodeCompanion.getSetViewConfiguration());
+                        contentComposer.enableReusing();
+                        ComposeJvm.materialize(columnMaterializer, contentComposer, 0);
+                        contentComposer.startReplaceableGroup(2058660585);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        SpacerKt.Spacer(ComposeJvm.height(Modifier.Companion, (float) ((float) 86)), contentComposer, 6);
                         // Title, message and confirm label are read from translations on each
                         // composition, so a language change appears on the next recomposition.
                         String title = TranslationsProviderKt.getTranslations(contentComposer, 0).getPendingOrder().getRejectDialogTitle();
-                        MaterialTheme theme = MaterialTheme.a;
-                        int themeStable = MaterialTheme.b;
-                        TextKt.b(title, null, 0, 0, null, null, null, 0, null, TextAlign.g(TextAlign.b.a()), 0, 0, false, 0, 0, null, theme.c(contentComposer, themeStable).g(), contentComposer, 0, 0, 65022);
-                        SpacerKt.a(SizeKt.v(Modifier.D1, Dp.q((float) 12)), contentComposer, 6);
-                        TextKt.b(TranslationsProviderKt.getTranslations(contentComposer, 0).getPendingOrder().getRejectDialogMessage(), null, 0, 0, null, null, null, 0, null, TextAlign.g(TextAlign.b.a()), 0, 0, false, 0, 0, null, theme.c(contentComposer, themeStable).a(), contentComposer, 0, 0, 65022);
-                        SpacerKt.a(SizeKt.v(Modifier.D1, Dp.q((float) 28)), contentComposer, 6);
-                        Modifier selectorModifier = PaddingKt.k(Modifier.D1, Dp.q((float) 16), 0.0f, 2, null);
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        int themeStable = MaterialTheme.$stable;
+                        ComposeJvm.Text(title, null, 0, 0, null, null, null, 0, null, ComposeJvm.textAlignCenter(), 0, 0, false, 0, 0, null, theme.getTypography(contentComposer, themeStable).getH6(), contentComposer, 0, 0, 65022);
+                        SpacerKt.Spacer(ComposeJvm.height(Modifier.Companion, (float) ((float) 12)), contentComposer, 6);
+                        ComposeJvm.Text(TranslationsProviderKt.getTranslations(contentComposer, 0).getPendingOrder().getRejectDialogMessage(), null, 0, 0, null, null, null, 0, null, ComposeJvm.textAlignCenter(), 0, 0, false, 0, 0, null, theme.getTypography(contentComposer, themeStable).getBody1(), contentComposer, 0, 0, 65022);
+                        SpacerKt.Spacer(ComposeJvm.height(Modifier.Companion, (float) ((float) 28)), contentComposer, 6);
+                        Modifier selectorModifier = ComposeJvm.padding$default(Modifier.Companion, (float) ((float) 16), 0.0f, 2, null);
                         String text;
                         Reason selectedReason = currentState.getSelectedReason();
                         // A missing reason or a reason with null text both reach the selector as
@@ -301,19 +304,19 @@ public final class RejectReasonsDialogContentKt {
                                 currentOnEvent.invoke(new RejectReasonDialogEvent.SelectReasonArrowClicked(list));
                             }
                         }, contentComposer, 6, 0);
-                        SpacerKt.a(SizeKt.v(Modifier.D1, Dp.q((float) 48)), contentComposer, 6);
+                        SpacerKt.Spacer(ComposeJvm.height(Modifier.Companion, (float) ((float) 48)), contentComposer, 6);
                         String confirmText = TranslationsProviderKt.getTranslations(contentComposer, 0).getPendingOrder().getRejectDialogConfirm();
-                        ButtonStyle buttonStyle = ButtonStyle.Outlined;
-                        Modifier buttonModifier = SizeKt.n(Modifier.D1, 0.0f, 1, null);
+                        AppButtonStyle buttonStyle = AppButtonStyle.Outlined;
+                        Modifier buttonModifier = ComposeJvm.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
                         // Whether confirmation is possible comes only from the state. This
                         // composable adds no check of its own on the selected reason.
                         boolean confirmEnabled = currentState.isConfirmEnabled();
-                        contentComposer.x(6866444);
-                        boolean onEventChangedForConfirm = contentComposer.Q(currentOnEvent);
-                        Object confirmCallback = contentComposer.y();
+                        contentComposer.startReplaceableGroup(6866444);
+                        boolean onEventChangedForConfirm = contentComposer.changed(currentOnEvent);
+                        Object confirmCallback = contentComposer.rememberedValue();
                         // This follows the same caching rule as the dismiss callback, keyed on the
                         // same handler, so Confirmed always goes to the current onEvent.
-                        if (onEventChangedForConfirm || confirmCallback == Composer.a.a()) {
+                        if (onEventChangedForConfirm || confirmCallback == Composer.Companion.getEmpty()) {
                             confirmCallback = (Function0) new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
@@ -325,38 +328,38 @@ public final class RejectReasonsDialogContentKt {
                                     currentOnEvent.invoke(RejectReasonDialogEvent.Confirmed.INSTANCE);
                                 }
                             };
-                            contentComposer.r(confirmCallback);
+                            contentComposer.updateRememberedValue(confirmCallback);
                         }
-                        contentComposer.P();
-                        AppButton.Button(confirmText, buttonModifier, null, confirmEnabled, buttonStyle, false, 0.0f, null, null, null, (Function0) confirmCallback, contentComposer, 24624, 0, 996);
-                        contentComposer.P();
-                        contentComposer.s();
-                        contentComposer.P();
-                        contentComposer.P();
-                        if (ComposerKt.O()) {
-                            ComposerKt.Y();
+                        contentComposer.endReplaceableGroup();
+                        AppButtonKt.AppButton(confirmText, buttonModifier, null, confirmEnabled, buttonStyle, false, 0.0f, null, null, null, (Function0) confirmCallback, contentComposer, 24624, 0, 996);
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     } else {
-                        contentComposer.J();
+                        contentComposer.skipToGroupEnd();
                     }
                 }
             }), restartComposer, 1572870, 62);
-            if (ComposerKt.O()) {
-                ComposerKt.Y();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // When the body is skipped, onEvent keeps the caller's value so the restart lambda
             // captures it rather than the no-op.
-            restartComposer.J();
+            restartComposer.skipToGroupEnd();
             onEvent = eventHandler;
         }
-        ScopeUpdateScope updateScope = restartComposer.m();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // The restart captures the resolved state, args and handler together with the original
             // defaultMask. Defaults are therefore decided by the same bits when the scope re-runs.
             final RejectReasonUiState restartState = state;
             final Function1<? super RejectReasonDialogEvent, Unit> restartOnEvent = onEvent;
-            updateScope.a(new Function2<Composer, Integer, Unit>() {
+            updateScope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer nextComposer, Integer nextChanged) {
                     invoke(nextComposer, nextChanged.intValue());
@@ -366,7 +369,7 @@ public final class RejectReasonsDialogContentKt {
                 public final void invoke(Composer nextComposer, int nextChanged) {
                     // changed | 1 sets bit 0 before it is passed on. The restarted call then
                     // differs from a fresh call only in that bit.
-                    RejectReasonsDialogContentKt.RejectReasonDialogContent(restartState, args, restartOnEvent, nextComposer, RecomposeScopeImplKt.a(changed | 1), defaultMask);
+                    RejectReasonsDialogContentKt.RejectReasonDialogContent(restartState, args, restartOnEvent, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                 }
             });
         }

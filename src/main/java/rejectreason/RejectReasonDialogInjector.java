@@ -1,0 +1,10 @@
+package rejectreason;
+
+import com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog.RejectReasonDialog;
+
+/**
+ * Hilt entry point that fills RejectReasonDialog's injected fields.
+ */
+public interface RejectReasonDialogInjector {
+    void injectRejectReasonDialog(RejectReasonDialog rejectReasonDialog);
+}

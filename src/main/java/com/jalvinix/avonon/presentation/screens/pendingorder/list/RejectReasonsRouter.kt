@@ -1,27 +1,26 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.list
 
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog.RejectReasonsViewModel
-import extensions.translationsProvider
+import com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog.RejectReasonDialog
+import rejectreason.RejectReasonArgs
 
 /**
- * P10: opens the reject reasons: a picker of the reasons that the activity's RejectReasonsViewModel
- * loaded; a picked reason is selected and confirmed there, and the pending-orders screen, which
- * observes that view model, rejects the order with it.
+ * P10: opens the reject reasons: the reject-reason dialog (RejectReasonDialog) over the activity.
+ * Its reason is confirmed on the activity's RejectReasonsViewModel, which the pending-orders screen
+ * observes; the screen then rejects the order with it. While the dialog is open (its dismissal
+ * reports rejectSuccess, which comes back here), it is not opened a second time.
  */
 object rejectReasonsRouter {
+    private const val TAG = "RejectReasonDialog"
+
     fun open(activity: FragmentActivity?, screenName: String?) {
-        if (activity == null) return
-        val viewModel = ViewModelProvider(activity)[RejectReasonsViewModel::class.java]
-        val reasons = viewModel.state.value?.reasons.orEmpty()
-        AlertDialog.Builder(activity)
-            .setTitle(activity.translationsProvider.pendingOrder.rejectDialogTitle)
-            .setItems(reasons.map { it.text }.toTypedArray()) { _, which ->
-                viewModel.selectReason(reasons[which])
-                viewModel.confirmReason()
-            }
-            .show()
+        val manager = activity?.supportFragmentManager ?: return
+        if (manager.isStateSaved || manager.findFragmentByTag(TAG) != null) return
+        RejectReasonDialog().apply {
+            arguments = RejectReasonArgs(
+                activity.getString(app.R.string.reject_reason_label),
+                activity.getString(app.R.string.reject_reason_placeholder)
+            ).toBundle()
+        }.show(manager, TAG)
     }
 }

@@ -18,7 +18,6 @@ import com.jalvinix.core.compose.ComposeDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import rejectreason.RejectReasonDialogInjector;
 
 /**
  * Base class that lets Hilt inject RejectReasonDialog. Injection runs once, on the first attach.

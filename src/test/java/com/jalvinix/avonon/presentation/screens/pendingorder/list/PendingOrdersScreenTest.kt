@@ -6,7 +6,11 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
+import androidx.compose.ui.test.hasClickAction
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import app.deeplink.DeeplinkActivityHandler
 import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination
 import com.jalvinix.avonon.presentation.common.NavGraphActivity
@@ -34,8 +38,7 @@ class PendingOrdersScreenTest {
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    @Test
-    fun thePendingOrdersDeeplinkListsTheBackendsOrdersAndOneIsAccepted() {
+    private fun openTheList() {
         // The profile (campaign) that the app's start caches after the sign-in (UserBootstrapInteractor).
         runBlocking { rep.graph.get(GetAndCacheRepInformationInteractor::class.java).execute(null) }
         // The activity the deeplink is followed from (MainActivity's start is P07's, in progress).
@@ -46,6 +49,11 @@ class PendingOrdersScreenTest {
         Robolectric.buildActivity(NavGraphActivity::class.java, intent).setup()
         idleUntil(10_000, { "no orders" }) { shown("PO-1001") }
         compose.onNodeWithText("PO-1002").assertExists()
+    }
+
+    @Test
+    fun thePendingOrdersDeeplinkListsTheBackendsOrdersAndOneIsAccepted() {
+        openTheList()
 
         // The first order's accept action reaches the stand-in, and the order leaves the list.
         compose.onNodeWithText("PO-1001").performTouchInput { swipeRight() }
@@ -54,4 +62,26 @@ class PendingOrdersScreenTest {
         idleUntil(10_000, { "PO-1001 stayed" }) { !shown("PO-1001") }
         compose.onNodeWithText("PO-1002").assertExists()
     }
+
+    /** J16: an order that needs a reason is rejected through the reject-reason dialog with a reason from the stand-in's list. */
+    @Test
+    fun anOrderIsRejectedWithAReasonPickedInTheRejectReasonDialog() {
+        openTheList()
+        compose.onNodeWithText("PO-1001").performTouchInput { swipeLeft() }
+        idleUntil(10_000, { "no reject action" }) { shown("Reject") }
+        compose.onAllNodes(hasText("Reject", substring = true))[0].performClick()
+        // The dialog's reason field lists the market's reasons; the second one is picked.
+        idleUntil(10_000, { "no reject-reason dialog" }) { shown("Select a reason") }
+        compose.onNodeWithText("Select a reason").performClick()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        idleUntil(10_000, { "no reasons" }) { picker.listView.adapter.count == 4 }
+        picker.listView.performItemClick(null, 1, 1)
+        idleUntil(10_000, { "reason not shown" }) { shown("Customer cancelled") }
+        compose.onNode(hasClickAction() and hasText(confirm)).performClick()
+        // The stand-in refuses this order's rejection without a reason: it leaves the list only with one.
+        idleUntil(10_000, { "PO-1001 stayed" }) { !shown("PO-1001") }
+        compose.onNodeWithText("PO-1002").assertExists()
+    }
+
+    private val confirm get() = extensions.getTranslationsProvider(org.robolectric.RuntimeEnvironment.getApplication()).pendingOrder.rejectDialogConfirm
 }

@@ -1,6 +1,4 @@
-package rejectreason;
-
-import com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog.RejectReasonDialog;
+package com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog;
 
 /**
  * Hilt entry point that fills RejectReasonDialog's injected fields.

@@ -1,46 +1,46 @@
 package app.pendingorder.listitem;
 
-import Hh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import K.k_2;
-import K.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder;
 
 import com.jalvinix.avonon.presentation.screens.pendingorder.list.SelectionState;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import vh.s_2;
+import kotlin.collections.CollectionsKt;
 
-final class DefaultItemPreview extends r_2 implements p_2<k_2, Integer, x_2> {
+final class DefaultItemPreview extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final DefaultItemPreview INSTANCE = new DefaultItemPreview();
 
     DefaultItemPreview() {
         super(2);
     }
 
-    @Override // Hh.p_2
-    public x_2 invoke(k_2 k_2Var, Integer num) {
+    @Override // Function2
+    public Unit invoke(Composer k_2Var, Integer num) {
         invoke(k_2Var, num.intValue());
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(k_2 composer, int changed) {
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.J();
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.O()) {
-            m_2.Z(1436823254, changed, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.listitem.ComposableSingletons$PendingOrderListItemKt.lambda-3.<anonymous> (PendingOrderListItem.kt:181)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1436823254, changed, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.listitem.ComposableSingletons$PendingOrderListItemKt.lambda-3.<anonymous> (PendingOrderListItem.kt:181)");
         }
         // A mask of 255 defaults all eight PendingOrder arguments. The Active selection is built
         // from s_2.j(), not from this order.
-        PendingOrderListItemKt.PendingOrderListItem(null, new PendingOrder(null, null, 0, 0.0f, null, null, null, false, 255, null), new SelectionState.Active(s_2.j()), null, null, false, false, composer, 576, 121);
-        if (m_2.O()) {
-            m_2.Y();
+        PendingOrderListItemKt.PendingOrderListItem(null, new PendingOrder(), new SelectionState.Active(CollectionsKt.emptyList()), null, null, false, false, composer, 576, 121);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,12 +1,14 @@
 package app.pendingorder.listitem;
 
-import Hh.p_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Hh.q_2;
+import kotlin.jvm.functions.Function2;
 
-import K.k_2;
+import kotlin.jvm.functions.Function3;
 
-import uh.x_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
 
 /**
  * Holds one shared instance per preview body. Each key here must match the key that body passes to
@@ -18,26 +20,26 @@ public final class PendingOrderListItemSingletons {
     /**
      * lambda1 draws nothing, and IconPreview passes it as content in the unselected state.
      */
-    public static p_2<k_2, Integer, x_2> lambda1 = (p_2<k_2, Integer, x_2>) (p_2) R.c_2.c(-2004626605, false, EmptyPreview.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2004626605, false, EmptyPreview.INSTANCE);
 
     /**
      * This is the only three-argument entry; its Boolean argument is the selected flag.
      */
-    public static q_2<Boolean, k_2, Integer, x_2> lambda2 = (q_2<Boolean, k_2, Integer, x_2>) (q_2) R.c_2.c(-386319344, false, IconPreview.INSTANCE);
+    public static Function3<Boolean, Composer, Integer, Unit> lambda2 = (Function3<Boolean, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-386319344, false, IconPreview.INSTANCE);
 
-    public static p_2<k_2, Integer, x_2> lambda3 = (p_2<k_2, Integer, x_2>) (p_2) R.c_2.c(1436823254, false, DefaultItemPreview.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1436823254, false, DefaultItemPreview.INSTANCE);
 
-    public static p_2<k_2, Integer, x_2> lambda4 = (p_2<k_2, Integer, x_2>) (p_2) R.c_2.c(1899299825, false, SelectedItemPreview.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1899299825, false, SelectedItemPreview.INSTANCE);
 
-    public static p_2<k_2, Integer, x_2> lambda5 = (p_2<k_2, Integer, x_2>) (p_2) R.c_2.c(-1326936053, false, SampleItemPreview.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda5 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1326936053, false, SampleItemPreview.INSTANCE);
 
-    public static p_2<k_2, Integer, x_2> lambda6 = (p_2<k_2, Integer, x_2>) (p_2) R.c_2.c(-274405852, false, DeleteButtonPreview.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda6 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-274405852, false, DeleteButtonPreview.INSTANCE);
 
-    public final p_2<k_2, Integer, x_2> getLambda1() {
+    public final Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 
-    public final q_2<Boolean, k_2, Integer, x_2> getLambda2() {
+    public final Function3<Boolean, Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
 }

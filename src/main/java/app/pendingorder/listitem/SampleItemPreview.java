@@ -1,44 +1,44 @@
 package app.pendingorder.listitem;
 
-import Hh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import K.k_2;
-import K.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder;
 
 import com.jalvinix.avonon.presentation.screens.pendingorder.list.SelectionState;
 
-import uh.x_2;
+import kotlin.Unit;
 
-final class SampleItemPreview extends r_2 implements p_2<k_2, Integer, x_2> {
+final class SampleItemPreview extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final SampleItemPreview INSTANCE = new SampleItemPreview();
 
     SampleItemPreview() {
         super(2);
     }
 
-    @Override // Hh.p_2
-    public x_2 invoke(k_2 k_2Var, Integer num) {
+    @Override // Function2
+    public Unit invoke(Composer k_2Var, Integer num) {
         invoke(k_2Var, num.intValue());
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(k_2 composer, int changed) {
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.J();
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.O()) {
-            m_2.Z(-1326936053, changed, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.listitem.ComposableSingletons$PendingOrderListItemKt.lambda-5.<anonymous> (PendingOrderListItem.kt:199)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1326936053, changed, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.listitem.ComposableSingletons$PendingOrderListItemKt.lambda-5.<anonymous> (PendingOrderListItem.kt:199)");
         }
         // Inactive selection preview. It passes 448 where the Active previews pass 576, with the
         // same default mask 121.
-        PendingOrderListItemKt.PendingOrderListItem(null, new PendingOrder(null, null, 0, 0.0f, null, null, null, false, 255, null), SelectionState.Inactive.INSTANCE, null, null, false, false, composer, 448, 121);
-        if (m_2.O()) {
-            m_2.Y();
+        PendingOrderListItemKt.PendingOrderListItem(null, new PendingOrder(), SelectionState.Inactive.INSTANCE, null, null, false, false, composer, 448, 121);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

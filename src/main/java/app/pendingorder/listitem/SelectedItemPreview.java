@@ -1,49 +1,49 @@
 package app.pendingorder.listitem;
 
-import Hh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import K.k_2;
-import K.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder;
 
 import com.jalvinix.avonon.presentation.screens.pendingorder.list.SelectionState;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import vh.s_2;
+import kotlin.collections.CollectionsKt;
 
-final class SelectedItemPreview extends r_2 implements p_2<k_2, Integer, x_2> {
+final class SelectedItemPreview extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final SelectedItemPreview INSTANCE = new SelectedItemPreview();
 
     SelectedItemPreview() {
         super(2);
     }
 
-    @Override // Hh.p_2
-    public x_2 invoke(k_2 k_2Var, Integer num) {
+    @Override // Function2
+    public Unit invoke(Composer k_2Var, Integer num) {
         invoke(k_2Var, num.intValue());
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(k_2 composer, int changed) {
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.J();
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.O()) {
-            m_2.Z(1899299825, changed, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.listitem.ComposableSingletons$PendingOrderListItemKt.lambda-4.<anonymous> (PendingOrderListItem.kt:189)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1899299825, changed, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.list.components.listitem.ComposableSingletons$PendingOrderListItemKt.lambda-4.<anonymous> (PendingOrderListItem.kt:189)");
         }
         // One instance feeds both the item and the Active selection, unlike DefaultItemPreview,
         // which builds the selection from s_2.j().
-        PendingOrder pendingOrder = new PendingOrder(null, null, 0, 0.0f, null, null, null, false, 255, null);
+        PendingOrder pendingOrder = new PendingOrder();
         // The mask 121 (0b1111001) defaults the null, null, null, false, false arguments at
         // positions 0, 3, 4, 5 and 6.
-        PendingOrderListItemKt.PendingOrderListItem(null, pendingOrder, new SelectionState.Active(s_2.d(pendingOrder)), null, null, false, false, composer, 576, 121);
-        if (m_2.O()) {
-            m_2.Y();
+        PendingOrderListItemKt.PendingOrderListItem(null, pendingOrder, new SelectionState.Active(CollectionsKt.listOf(pendingOrder)), null, null, false, false, composer, 576, 121);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("NotFoundDialog")
+
 package dialogs
 
 import androidx.appcompat.app.AlertDialog
@@ -8,6 +10,7 @@ import extensions.translationsProvider
  * P10: the dialog shown when an order is gone (the backend answers 404): the pending-orders error
  * message and one button; onDismiss runs when it closes.
  */
+@JvmName("show")
 fun Fragment.showNotFoundDialog(onDismiss: () -> Unit) {
     AlertDialog.Builder(requireContext())
         .setMessage(translationsProvider.pendingOrders.getErrorMessage())

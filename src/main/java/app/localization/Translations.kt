@@ -463,6 +463,10 @@ class PendingOrdersTexts(source: TranslationSource) : TextGroup(source, "pending
     fun countMessage(count: String) = text("countMessage", "COUNT" to count)
     fun orderError(orderId: String) = text("orderError", "ORDER_ID" to orderId)
     fun orderMessage(orderId: String) = text("orderMessage", "ORDER_ID" to orderId)
+    // P10: the order details' outcome messages
+    fun getOrderAcceptedMessage(orderId: String) = text("orderAcceptedMessage", "ORDER_ID" to orderId)
+    fun getOrderRejectedMessage(orderId: String) = text("orderRejectedMessage", "ORDER_ID" to orderId)
+    fun getOrderDeletedMessage(orderId: String) = text("orderDeletedMessage", "ORDER_ID" to orderId)
 }
 
 class MessagesTexts(source: TranslationSource) : TextGroup(source, "messages") {

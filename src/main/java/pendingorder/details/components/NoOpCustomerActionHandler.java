@@ -1,19 +1,19 @@
 package pendingorder.details.components;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.q_2;
-import Ih.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalvinix.avonon.domain.model.pendingorder.CustomerAction;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * This is the fallback action handler. Apart from the q_2.h call it does nothing, so clicks have
  * no effect.
  */
-final class NoOpCustomerActionHandler extends r_2 implements l_2 {
+final class NoOpCustomerActionHandler extends Lambda implements Function1 {
     public static final NoOpCustomerActionHandler INSTANCE = new NoOpCustomerActionHandler();
 
     NoOpCustomerActionHandler() {
@@ -21,12 +21,12 @@ final class NoOpCustomerActionHandler extends r_2 implements l_2 {
     }
 
     public final void accept(CustomerAction action) {
-        q_2.h(action, "it");
+        Intrinsics.checkNotNullParameter(action, "it");
     }
 
     @Override
     public Object invoke(Object obj) {
         accept((CustomerAction) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,45 +1,47 @@
 package pendingorder.details.components;
 
-import E.TextKt;
+import app.compose.buttons.ComposeJvm;
 
-import Hh.Function0;
-import Hh.Function2;
-import Hh.Function3;
+import androidx.compose.material.TextKt;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.RecomposeScopeImplKt;
-import K.ScopeUpdateScope;
-import K.SkippableUpdater;
-import K.Updater;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K0.Density;
-import K0.LayoutDirection;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import W.Alignment;
-import W.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import o0.LayoutKt;
-import o0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import q0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import translations.Translations_commonKt;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import x.Arrangement;
-import x.RowKt;
-import x.RowScopeInstance;
-import x.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Header row above an order's item list: a label with the order number, then a text built from the
@@ -87,8 +89,8 @@ public final class OrderListHeaderKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1057716421, dirty, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.details.components.OrderListHeader (OrderListHeader.kt:20)");
             }
-            Modifier rowModifier = SizeKt.n(modifier, 0.0f, 1, null);
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.e();
+            Modifier rowModifier = ComposeJvm.fillMaxWidth$default(modifier, 0.0f, 1, null);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.l(), startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -120,9 +122,9 @@ public final class OrderListHeaderKt {
             startRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // For number "1234" this shows the label, one space, then 1234.
-            TextKt.Text(Translations_commonKt.getTranslations(startRestartGroup, 0).getSource().getLabel() + " " + number, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0, 131070);
+            ComposeJvm.Text(Translations_commonKt.getTranslations(startRestartGroup, 0).getSource().getLabel() + " " + number, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0, 131070);
             // count is turned into its decimal string before the lookup, e.g. 3 becomes "3".
-            TextKt.Text(Translations_commonKt.getTranslations(startRestartGroup, 0).getSource().get(String.valueOf(count)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0, 131070);
+            ComposeJvm.Text(Translations_commonKt.getTranslations(startRestartGroup, 0).getSource().get(String.valueOf(count)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0, 131070);
             // These ends close, in reverse order, the content group, the node and the two groups
             // opened before it. Every start above needs exactly one end here.
             startRestartGroup.endReplaceableGroup();

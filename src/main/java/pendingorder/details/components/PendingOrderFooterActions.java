@@ -1,14 +1,23 @@
 package pendingorder.details.components;
 
-import Hh.Function0;
-import Hh.Function3;
-import Ih.Lambda;
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.SkippableUpdater;
-import K.Updater;
+import androidx.compose.material.ProgressIndicatorKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import app.compose.buttons.ComposeJvm;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import buttons.AppButtonKt;
@@ -16,16 +25,16 @@ import buttons.AppButtonStyle;
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrderDetail;
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrderStatus;
 import localization.StringsKt;
-import o0.LayoutKt;
-import o0.MeasurePolicy;
-import uh.Unit;
-import x.Arrangement;
-import x.BoxKt;
-import x.BoxScopeInstance;
-import x.RowKt;
-import x.RowScope;
-import x.RowScopeInstance;
-import x.SizeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Action area below the summary. While loading it shows a progress box; otherwise it shows a row
@@ -71,17 +80,17 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
             // arguments defaulted (mask 31), in place of the buttons.
             if (loading) {
                 composer.startReplaceableGroup(1020881715);
-                W.Modifier boxModifier = SizeKt.n(W.Modifier.Companion, 0.0F, 1, null);
-                W.Alignment alignment = W.Alignment.Companion.e();
+                Modifier boxModifier = ComposeJvm.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                Alignment alignment = Alignment.Companion.e();
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
-                K0.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
-                K0.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                q0.ComposeUiNode.Companion nodeCompanion = q0.ComposeUiNode.Companion;
-                Function0<q0.ComposeUiNode> constructor = nodeCompanion.getConstructor();
-                Function3<SkippableUpdater<q0.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -92,16 +101,16 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Composer updater = Updater.a(composer);
-                Updater.c(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.c(updater, density, nodeCompanion.getSetDensity());
-                Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-                Updater.c(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                Composer updater = composer;
+                ComposeJvm.set(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                ComposeJvm.set(updater, density, nodeCompanion.getSetDensity());
+                ComposeJvm.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                ComposeJvm.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
                 composer.enableReusing();
-                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                ComposeJvm.materialize(materializer, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                E.ProgressIndicatorKt.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                ProgressIndicatorKt.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                 // Closes the box's inner group, its node, the node group, the box group and the
                 // loading group, in reverse order of opening.
                 composer.endReplaceableGroup();
@@ -112,9 +121,9 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
             } else if (!loading) {
                 composer.startReplaceableGroup(1021293674);
                 // 16 dp arrangement handed to rowMeasurePolicy for the button row.
-                Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.n(K0.Dp.q(16));
-                W.Modifier.Companion companion = W.Modifier.Companion;
-                W.Modifier rowModifier = SizeKt.n(companion, 0.0F, 1, null);
+                Arrangement.HorizontalOrVertical spacing = Arrangement.ComposeJvm.spacedBy(INSTANCE, (float) (16));
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier rowModifier = ComposeJvm.fillMaxWidth$default(companion, 0.0F, 1, null);
                 PendingOrderDetail detail = order;
                 boolean expired = expiredLoading;
                 Function0<Unit> expiredClick = onExpiredClick;
@@ -123,14 +132,14 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
                 boolean primary = primaryLoading;
                 Function0<Unit> primaryClick = onPrimaryClick;
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, W.Alignment.Companion.l(), composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.l(), composer, 6);
                 composer.startReplaceableGroup(-1323940314);
-                K0.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
-                K0.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                q0.ComposeUiNode.Companion nodeCompanion = q0.ComposeUiNode.Companion;
-                Function0<q0.ComposeUiNode> constructor = nodeCompanion.getConstructor();
-                Function3<SkippableUpdater<q0.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -141,13 +150,13 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Composer updater = Updater.a(composer);
-                Updater.c(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.c(updater, density, nodeCompanion.getSetDensity());
-                Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-                Updater.c(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                Composer updater = composer;
+                ComposeJvm.set(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                ComposeJvm.set(updater, density, nodeCompanion.getSetDensity());
+                ComposeJvm.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                ComposeJvm.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
                 composer.enableReusing();
-                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                ComposeJvm.materialize(materializer, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // getStatus() must not return null, because a Java switch on a null enum throws

@@ -1,13 +1,13 @@
 package pendingorder.details.components;
 
-import Hh.Function1;
-import Ih.Intrinsics;
-import Ih.Lambda;
-import M0.ConstrainScope;
-import M0.ConstrainedLayoutReference;
-import M0.HorizontalAnchorable;
-import M0.VerticalAnchorable;
-import uh.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import kotlin.Unit;
 
 /**
  * Constraint block for the item count, placed relative to the label. On the first link, mask 4
@@ -24,7 +24,7 @@ final class PendingOrderFooterConstrainCount extends Lambda implements Function1
 
     public final void constrainCount(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.a(constrainScope.j(), labelRef.b(), K0.Dp.q(8), 0.0f, 4, (Object) null);
+        VerticalAnchorable.DefaultImpls.a(constrainScope.j(), labelRef.b(), (float) (8), 0.0f, 4, (Object) null);
         HorizontalAnchorable.DefaultImpls.a(constrainScope.k(), labelRef.e(), 0.0f, 0.0f, 6, (Object) null);
         HorizontalAnchorable.DefaultImpls.a(constrainScope.f(), labelRef.a(), 0.0f, 0.0f, 6, (Object) null);
     }

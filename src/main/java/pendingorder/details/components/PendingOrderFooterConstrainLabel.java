@@ -1,12 +1,12 @@
 package pendingorder.details.components;
 
-import Hh.Function1;
-import Ih.Intrinsics;
-import Ih.Lambda;
-import M0.ConstrainScope;
-import M0.HorizontalAnchorable;
-import M0.VerticalAnchorable;
-import uh.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import kotlin.Unit;
 
 /**
  * Constraint block for the total label. Both links target anchors of the parent reference from

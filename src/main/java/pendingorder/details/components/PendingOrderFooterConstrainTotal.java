@@ -1,13 +1,13 @@
 package pendingorder.details.components;
 
-import Hh.Function1;
-import Ih.Intrinsics;
-import Ih.Lambda;
-import M0.ConstrainScope;
-import M0.ConstrainedLayoutReference;
-import M0.HorizontalAnchorable;
-import M0.VerticalAnchorable;
-import uh.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import kotlin.Unit;
 
 /**
  * Constraint block for the price total. It has one link to the parent from i() and two to the

@@ -1,20 +1,24 @@
 package pendingorder.details.components;
 
-import E.MaterialTheme;
-import E.TextKt;
-import Hh.Function0;
-import Hh.Function1;
-import Hh.Function2;
-import Ih.Lambda;
-import K.Composer;
-import M0.ConstrainedLayoutReference;
-import M0.ConstraintLayoutScope;
+import app.compose.buttons.ComposeJvm;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrderDetail;
 import localization.StringsKt;
 import pricing.PriceKt;
 import typography.TextStylesKt;
-import uh.Unit;
-import w0.TextStyle;
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content of the footer's constraint layout: the total label, the item count and the formatted
@@ -55,13 +59,13 @@ public final class PendingOrderFooterConstraintContent extends Lambda implements
             String totalLabel = StringsKt.getStrings(composer, 0).getPendingOrder().getTotalLabel();
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextStyle labelStyle = theme.c(composer, themeStable).k();
-            W.Modifier.Companion companion = W.Modifier.Companion;
-            TextKt.b(totalLabel, layoutScope.constrainAs(companion, labelRef, PendingOrderFooterConstrainLabel.INSTANCE), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+            TextStyle labelStyle = theme.getTypography(composer, themeStable).getBody1();
+            Modifier.Companion companion = Modifier.Companion;
+            ComposeJvm.Text(totalLabel, layoutScope.constrainAs(companion, labelRef, PendingOrderFooterConstrainLabel.INSTANCE), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 0, 0, 65532);
             // The count is the size of the product list as text, so an empty list passes "0".
             String countText = StringsKt.getStrings(composer, 0).getPendingOrder().itemsCount(String.valueOf(order.getProducts().size()));
-            TextStyle countStyle = TextStylesKt.emphasized(theme.c(composer, themeStable).b());
+            TextStyle countStyle = TextStylesKt.emphasized(theme.getTypography(composer, themeStable).getBody2());
             composer.startReplaceableGroup(-1214025250);
             // Remembered per label reference. A new block is built only when labelRef changes or
             // nothing is stored yet.
@@ -73,11 +77,11 @@ public final class PendingOrderFooterConstraintContent extends Lambda implements
             }
             Function1 countBlock = (Function1) countConstraints;
             composer.endReplaceableGroup();
-            TextKt.b(countText, layoutScope.constrainAs(companion, countRef, countBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer,
+            ComposeJvm.Text(countText, layoutScope.constrainAs(companion, countRef, countBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer,
                     0, 0, 65532);
             // Mask 6 defaults both boolean arguments, so the two false values passed are not used.
             String totalText = PriceKt.formatPrice(order.getTotal(), false, false, composer, 0, 6);
-            TextStyle totalStyle = theme.c(composer, themeStable).k();
+            TextStyle totalStyle = theme.getTypography(composer, themeStable).getBody1();
             composer.startReplaceableGroup(-1214010510);
             boolean labelChangedForTotal = composer.changed(labelRef);
             Object totalConstraints = composer.rememberedValue();
@@ -87,7 +91,7 @@ public final class PendingOrderFooterConstraintContent extends Lambda implements
             }
             Function1 totalBlock = (Function1) totalConstraints;
             composer.endReplaceableGroup();
-            TextKt.b(totalText, layoutScope.constrainAs(companion, totalRef, totalBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle, composer,
+            ComposeJvm.Text(totalText, layoutScope.constrainAs(companion, totalRef, totalBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle, composer,
                     0, 0, 65532);
             composer.endReplaceableGroup();
             if (scope.getHelpersHashCode() != previousHelpersHashCode) {

@@ -1,11 +1,13 @@
 package pendingorder.details.components;
 
-import Hh.Function1;
-import Ih.Intrinsics;
-import Ih.Lambda;
-import M0.Measurer;
-import u0.SemanticsPropertyReceiver;
-import uh.Unit;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /**
  * Semantics block for the constraint layout node. It receives the Measurer remembered in the
@@ -21,7 +23,7 @@ public final class PendingOrderFooterDesignInfo extends Lambda implements Functi
 
     public final void applySemantics(SemanticsPropertyReceiver semanticsReceiver) {
         Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
-        M0.z_2.a(semanticsReceiver, measurer);
+        ToolingUtilsKt.setDesignInfoProvider(semanticsReceiver, measurer);
     }
 
     @Override

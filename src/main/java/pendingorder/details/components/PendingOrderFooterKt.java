@@ -1,25 +1,30 @@
 package pendingorder.details.components;
 
-import Hh.Function0;
-import Hh.Function2;
-import Hh.Function3;
-import Ih.Intrinsics;
-import K.Composer;
-import K.ComposerKt;
-import K.RecomposeScopeImplKt;
-import K.ScopeUpdateScope;
-import R.ComposableLambdaKt;
-import b0.RectangleShapeKt;
-import b0.Shape;
+import app.compose.buttons.ComposeJvm;
+
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrderDetail;
-import s.AnimatedVisibilityKt;
-import s.AnimatedVisibilityScope;
-import s.EnterExitTransitionKt;
-import s.EnterTransition;
-import s.ExitTransition;
-import t.AnimationSpecKt;
-import t.EasingKt;
-import uh.Unit;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import kotlin.Unit;
 
 public final class PendingOrderFooterKt {
     /**
@@ -28,14 +33,14 @@ public final class PendingOrderFooterKt {
      * 1 is modifier, 16/32/64 are the three loading flags, and 128/256/512 are the three
      * callbacks.
      */
-    public static final void PendingOrderFooter(W.Modifier modifier, final PendingOrderDetail order, final boolean isLoading, final boolean isRefreshing, boolean isPrimaryLoading, boolean isSecondaryLoading, boolean isExpiredLoading, Function0<Unit> onPrimaryClick, Function0<Unit> onSecondaryClick, Function0<Unit> onExpiredClick, Composer composer, final int changed, final int defaults) {
+    public static final void PendingOrderFooter(Modifier modifier, final PendingOrderDetail order, final boolean isLoading, final boolean isRefreshing, boolean isPrimaryLoading, boolean isSecondaryLoading, boolean isExpiredLoading, Function0<Unit> onPrimaryClick, Function0<Unit> onSecondaryClick, Function0<Unit> onExpiredClick, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(order, "order");
         // This group key matches the trace key. endRestartGroup below must close the group on
         // every path.
         Composer startRestartGroup = composer.startRestartGroup(-1536365710);
-        final W.Modifier footerModifier;
+        final Modifier footerModifier;
         if ((defaults & 1) != 0) {
-            footerModifier = W.Modifier.Companion;
+            footerModifier = Modifier.Companion;
         } else {
             footerModifier = modifier;
         }
@@ -68,11 +73,11 @@ public final class PendingOrderFooterKt {
         boolean visible = !isLoading;
         // Both slides run for 500 ms. Tween mask 2 leaves the delay argument at its default. The
         // offset function returns the value it is given unchanged.
-        EnterTransition enterTransition = EnterExitTransitionKt.slideInVertically(AnimationSpecKt.tween$default(500, 0, EasingKt.a(), 2, null), PendingOrderFooterBoxIntOne.INSTANCE);
-        ExitTransition exitTransition = EnterExitTransitionKt.slideOutVertically(AnimationSpecKt.tween$default(500, 0, EasingKt.a(), 2, null), PendingOrderFooterBoxIntTwo.INSTANCE);
+        EnterTransition enterTransition = EnterExitTransitionKt.slideInVertically(AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), PendingOrderFooterBoxIntOne.INSTANCE);
+        ExitTransition exitTransition = EnterExitTransitionKt.slideOutVertically(AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), PendingOrderFooterBoxIntTwo.INSTANCE);
         // Mask 18 (bits 1 and 4) leaves AnimatedVisibility's modifier and label arguments at their
         // defaults.
-        AnimatedVisibilityKt.AnimatedVisibility(visible, (W.Modifier) null, enterTransition, exitTransition, (String) null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -624037814, true, new Function3() {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, (Modifier) null, enterTransition, exitTransition, (String) null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -624037814, true, new Function3() {
             public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer innerComposer, int innerChanged) {
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
@@ -81,7 +86,7 @@ public final class PendingOrderFooterKt {
                 Shape shape = RectangleShapeKt.getRectangleShape();
                 // The footer modifier is applied here, inside the animated content, and not on
                 // AnimatedVisibility.
-                E.SurfaceKt.a(footerModifier, shape, 0L, 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(innerComposer, -21635027, true, new PendingOrderFooterSurfaceContent(order, expiredLoading, expiredCallback, secondaryLoading, secondaryCallback, primaryLoading, primaryCallback)), innerComposer, 1572912, 60);
+                ComposeJvm.Surface(footerModifier, shape, 0L, 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(innerComposer, -21635027, true, new PendingOrderFooterSurfaceContent(order, expiredLoading, expiredCallback, secondaryLoading, secondaryCallback, primaryLoading, primaryCallback)), innerComposer, 1572912, 60);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -1,35 +1,43 @@
 package pendingorder.details.components;
 
-import Hh.Function0;
-import Hh.Function2;
-import Hh.Function3;
-import Ih.Lambda;
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.MutableState;
-import K.SkippableUpdater;
-import K.SnapshotStateKt;
-import K.Updater;
-import M0.ConstraintLayoutKt;
-import M0.ConstraintLayoutScope;
-import M0.Measurer;
-import R.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import app.compose.buttons.ComposeJvm;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrderDetail;
-import o0.LayoutKt;
-import o0.MeasurePolicy;
-import s.CrossfadeKt;
-import u0.SemanticsModifierKt;
-import uh.Pair;
-import uh.Unit;
-import x.Arrangement;
-import x.ColumnKt;
-import x.ColumnScopeInstance;
-import x.PaddingKt;
-import x.SizeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Surface body: a column holding the constraint-laid summary, then the action area inside a
@@ -74,15 +82,15 @@ final class PendingOrderFooterSurfaceContent extends Lambda implements Function2
             boolean primary = primaryLoading;
             Function0<Unit> primaryClick = onPrimaryClick;
             composer.startReplaceableGroup(-483455358);
-            W.Modifier.Companion companion = W.Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.g(), W.Alignment.Companion.k(), composer, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            K0.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
-            K0.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q0.ComposeUiNode.Companion nodeCompanion = q0.ComposeUiNode.Companion;
-            Function0<q0.ComposeUiNode> constructor = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<q0.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(companion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(companion);
             // Fails before any node is emitted unless the composer's applier is an Applier.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -96,21 +104,21 @@ final class PendingOrderFooterSurfaceContent extends Lambda implements Function2
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updater, density, nodeCompanion.getSetDensity());
-            Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-            Updater.c(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+            Composer updater = composer;
+            ComposeJvm.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJvm.set(updater, density, nodeCompanion.getSetDensity());
+            ComposeJvm.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            ComposeJvm.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
             composer.enableReusing();
             // Applies the column's modifier only after its measure policy and locals are set.
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            ComposeJvm.materialize(materializer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            W.Modifier fullWidth = SizeKt.n(companion, 0.0F, 1, null);
+            Modifier fullWidth = ComposeJvm.fillMaxWidth$default(companion, 0.0F, 1, null);
             float padding = 16;
-            float topPadding = K0.Dp.q(padding);
+            float topPadding = (float) (padding);
             // Puts 16 dp on every side of the summary. topPadding carries the same value.
-            W.Modifier padded = PaddingKt.l(fullWidth, K0.Dp.q(padding), topPadding, K0.Dp.q(padding), K0.Dp.q(padding));
+            Modifier padded = ComposeJvm.padding(fullWidth, (float) (padding), topPadding, (float) (padding), (float) (padding));
             composer.startReplaceableGroup(-270267587);
             // The three remembered slots (Measurer, scope, state flag) are matched by position, so
             // their order must stay fixed. Each is created once and kept across recompositions.
@@ -150,7 +158,7 @@ final class PendingOrderFooterSurfaceContent extends Lambda implements Function2
             // The target state is the constant false, and PendingOrderFooterActions receives it as
             // its loading argument. Padding values are 16, 16 and 32 dp, and mask 2 defaults the 0
             // argument.
-            CrossfadeKt.Crossfade(Boolean.FALSE, PaddingKt.m(companion, K0.Dp.q(padding), 0.0F, K0.Dp.q(padding), K0.Dp.q(32), 2, null), null, null,
+            CrossfadeKt.Crossfade(Boolean.FALSE, ComposeJvm.padding$default(companion, (float) (padding), 0.0F, (float) (padding), (float) (32), 2, null), null, null,
                     ComposableLambdaKt.composableLambda(composer, 2065709346, true, new PendingOrderFooterActions(detail, expired, expiredClick, secondary, secondaryClick, primary, primaryClick)), composer, 24630, 12);
             // Closes, in reverse order of opening, the column's inner group, its node, the node
             // group and the outer column group. These calls must mirror the starts above exactly.

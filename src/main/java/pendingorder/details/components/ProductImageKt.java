@@ -1,66 +1,71 @@
 package pendingorder.details.components;
 
-import E.IconKt;
-import E.MaterialTheme;
+import app.compose.buttons.ComposeJvm;
 
-import Hh.Function0;
-import Hh.Function2;
-import Hh.Function3;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SingletonAsyncImagePainterKt;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialTheme;
 
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.RecomposeScopeImplKt;
-import K.ScopeUpdateScope;
-import K.SkippableUpdater;
-import K.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import K0.Density;
-import K0.Dp;
-import K0.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import W.Alignment;
-import W.Modifier;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import Y.ClipKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import b0.Color;
+import androidx.compose.ui.graphics.Color;
 
 import com.jalvinix.avonon.domain.model.pendingorder.Product;
 
 import app.painter.Painter;
 
-import o0.ContentScale;
-import o0.LayoutKt;
-import o0.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import t0.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import u.BackgroundKt;
-import u.ImageKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import x.BoxKt;
-import x.BoxScope;
-import x.BoxScopeInstance;
-import x.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 import resources.IconRes2;
 
-import vh.ArraysKt;
-import Mh.Random;
+import kotlin.collections.ArraysKt;
+import kotlin.random.Random;
 
-import Rh.StringsKt;
+import kotlin.text.StringsKt;
 
-import q0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Product thumbnails: the remote image when the product has one, otherwise a randomly chosen
@@ -127,10 +132,10 @@ public final class ProductImageKt {
             // parameter. For example, dirty 32 (changed) becomes 4 and 16 (unchanged) becomes 2.
             Painter painterResource = PainterResources_androidKt.painterResource(imageRes, startRestartGroup, dirty >> 3 & 14);
             Modifier.Companion companion3 = Modifier.Companion;
-            ImageKt.Image(painterResource, "product", SizeKt.l(companion3, 0.0f, 1, null), null, null, 0.0f, null, startRestartGroup, 440, 120);
+            ImageKt.Image(painterResource, "product", ComposeJvm.fillMaxWidth$default(companion3, 0.0f, 1, null), null, null, 0.0f, null, startRestartGroup, 440, 120);
             // Built from the caller's modifier, so the overlay carries the same modifiers,
             // including the clip, as the Box.
-            Modifier overlayModifier = SizeKt.l(modifier, 0.0f, 1, null);
+            Modifier overlayModifier = ComposeJvm.fillMaxWidth$default(modifier, 0.0f, 1, null);
             Color.Companion colorCompanion = Color.Companion;
             // Translucent overlay drawn over the placeholder image
             BoxKt.Box(BackgroundKt.background$default(overlayModifier, Color.copy$default(colorCompanion.a(), 0.35f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), startRestartGroup, 0);
@@ -183,7 +188,7 @@ public final class ProductImageKt {
         }
         // Both branches share this 72 dp modifier and the theme shape clip, so remote and
         // placeholder thumbnails get identical modifiers.
-        Modifier modifierClip = ClipKt.clip(SizeKt.v(modifier, Dp.constructor(72)), MaterialTheme.INSTANCE.getShapes(startRestartGroup, MaterialTheme.$stable).c());
+        Modifier modifierClip = ClipKt.clip(ComposeJvm.size(modifier, Dp.constructor(72)), MaterialTheme.INSTANCE.getShapes(startRestartGroup, MaterialTheme.$stable).c());
         String image = product.getImage();
         // Null, empty and whitespace-only image strings all take the placeholder branch.
         if (image == null || StringsKt.isBlank(image)) {
@@ -209,7 +214,7 @@ public final class ProductImageKt {
             startRestartGroup.startReplaceableGroup(-1604370144);
             String image2 = product.getImage();
             startRestartGroup.startReplaceableGroup(1998134191);
-            J3.a_2 imagePainter = J3.f_2.a(image2, null, null, null, 0, startRestartGroup, 8, 30);
+            AsyncImagePainter imagePainter = SingletonAsyncImagePainterKt.a(image2, null, null, null, 0, startRestartGroup, 8, 30);
             startRestartGroup.endReplaceableGroup();
             ImageKt.Image(imagePainter, null, modifierClip, null, ContentScale.Companion.a(), 0.0f, null, startRestartGroup, 24624, 104);
             startRestartGroup.endReplaceableGroup();

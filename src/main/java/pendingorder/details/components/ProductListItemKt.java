@@ -1,33 +1,35 @@
 package pendingorder.details.components;
 
-import B.CornerBasedShape;
+import app.compose.buttons.ComposeJvm;
 
-import E.MaterialTheme;
-import E.SurfaceKt;
-import E.TextKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
-import Hh.Function0;
-import Hh.Function2;
-import Hh.Function3;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.TextKt;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.RecomposeScopeImplKt;
-import K.ScopeUpdateScope;
-import K.SkippableUpdater;
-import K.Updater;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K0.Density;
-import K0.Dp;
-import K0.LayoutDirection;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import W.Alignment;
-import W.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -35,20 +37,20 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import com.jalvinix.avonon.domain.model.pendingorder.Product;
 import com.jalvinix.avonon.domain.model.pendingorder.ProductStatus;
 
-import o0.LayoutKt;
-import o0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uh.Pair;
-import uh.TuplesKt;
-import uh.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import x.Arrangement;
-import x.ColumnKt;
-import x.ColumnScopeInstance;
-import x.PaddingKt;
-import x.RowKt;
-import x.RowScopeInstance;
-import x.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 import extensions.TranslationExtensionsKt;
 import styles.TextStyleExtensionsKt;
@@ -56,10 +58,10 @@ import translations.Translations_commonKt;
 
 import pendingorder.PendingOrderTagsKt;
 
-import R.ComposableLambda;
-import R.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import q0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One product row inside a Surface. The thumbnail is on the left. On the right is a column:
@@ -84,7 +86,7 @@ public final class ProductListItemKt {
             ComposerKt.traceEventStart(1418018424, changed, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.details.components.ProductListItem (ProductListItem.kt:29)");
         }
         CornerBasedShape shape = MaterialTheme.INSTANCE.getShapes(startRestartGroup, MaterialTheme.$stable).c();
-        Modifier surfaceModifier = SizeKt.n(modifier2, 0.0f, 1, null);
+        Modifier surfaceModifier = ComposeJvm.fillMaxWidth$default(modifier2, 0.0f, 1, null);
         final class ContentLambda extends Lambda implements Function2 {
             ContentLambda() {
                 super(2);
@@ -141,7 +143,7 @@ public final class ProductListItemKt {
                 // defaults 1 makes ProductImage fall back to Modifier.Companion, so only its own
                 // 72 dp modifier shapes the thumbnail.
                 ProductImageKt.ProductImage(null, product, composer2, 64, 1);
-                Modifier columnModifier = SizeKt.n(companion, 0.0f, 1, null);
+                Modifier columnModifier = ComposeJvm.fillMaxWidth$default(companion, 0.0f, 1, null);
                 Arrangement.HorizontalOrVertical columnSpacing = arrangement.spacedBy(Dp.constructor(4));
                 composer2.startReplaceableGroup(-483455358);
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.k(), composer2, 6);
@@ -175,15 +177,15 @@ public final class ProductListItemKt {
                 String campaign = TranslationExtensionsKt.translateComposable("tr_campaign", new Pair[]{TuplesKt.to("NUMBER", product.getCampaignName())}, composer2, 6);
                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                 int stable = MaterialTheme.$stable;
-                TextKt.Text(campaign, null, materialTheme.getColors(composer2, stable).j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer2, stable).b(), composer2, 0, 0, 65530);
-                TextKt.Text(product.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer2, stable).k(), composer2, 0, 0, 65534);
+                ComposeJvm.Text(campaign, null, materialTheme.getColors(composer2, stable).j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer2, stable).b(), composer2, 0, 0, 65530);
+                ComposeJvm.Text(product.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer2, stable).k(), composer2, 0, 0, 65534);
                 String variant = product.getVariant();
                 // A null variant becomes an empty string so this Text is always composed and the
                 // column keeps the same children.
                 if (variant == null) {
                     variant = "";
                 }
-                TextKt.Text(variant, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleExtensionsKt.adjust(materialTheme.getTypography(composer2, stable).a()), composer2, 0, 0, 65534);
+                ComposeJvm.Text(variant, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleExtensionsKt.adjust(materialTheme.getTypography(composer2, stable).a()), composer2, 0, 0, 65534);
                 ProductStatus status = product.getStatus();
                 // The optional status tag sits in its own group, so whether it appears does not
                 // shift the slots of the price row after it.
@@ -193,8 +195,8 @@ public final class ProductListItemKt {
                     Unit unit = Unit.INSTANCE;
                 }
                 composer2.endReplaceableGroup();
-                Modifier priceRowModifier = SizeKt.n(companion, 0.0f, 1, null);
-                Arrangement.HorizontalOrVertical priceRowArrangement = arrangement.e();
+                Modifier priceRowModifier = ComposeJvm.fillMaxWidth$default(companion, 0.0f, 1, null);
+                Arrangement.HorizontalOrVertical priceRowArrangement = arrangement.getSpaceBetween();
                 composer2.startReplaceableGroup(693286680);
                 MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(priceRowArrangement, alignment.l(), composer2, 6);
                 composer2.startReplaceableGroup(-1323940314);
@@ -222,8 +224,8 @@ public final class ProductListItemKt {
                 materializerOf3.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer2)), composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
                 // Quantity is passed to the translation as its decimal string, e.g. 2 becomes "2".
-                TextKt.Text(Translations_commonKt.getTranslations(composer2, 0).getSource().getQuantity(String.valueOf(product.getQuantity())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                TextKt.Text(TranslationExtensionsKt.formatCurrency(product.getTotalPrice(), false, false, composer2, 0, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer2, stable).k(), composer2, 0, 0, 65534);
+                ComposeJvm.Text(Translations_commonKt.getTranslations(composer2, 0).getSource().getQuantity(String.valueOf(product.getQuantity())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                ComposeJvm.Text(TranslationExtensionsKt.formatCurrency(product.getTotalPrice(), false, false, composer2, 0, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer2, stable).k(), composer2, 0, 0, 65534);
                 // Closing sequence, innermost first: price row, text column, outer row. Each block
                 // ends its content group, its node and the two groups opened before that node,
                 // giving 9 group ends and 3 endNode calls.

@@ -1,17 +1,17 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.details;
 
-import Hh.Function1;
-import Hh.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import K.Composer;
-import K.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 
-import x.PaddingKt;
-import x.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrderDetail;
 
@@ -21,13 +21,13 @@ import pendingorder.details.components.OrderDetailsContentKt;
 
 import orderdetails.viewstate.OrderDetailsViewState;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Body content: a full-screen progress indicator when z10 is true, otherwise the order detail
  * content padded by the scaffold's padding values.
  */
-final class CustomerActionsContent extends Lambda implements Function3<Boolean, Composer, Integer, Unit> {
+final class CustomerActionsContent extends Lambda<Unit> implements Function3<Boolean, Composer, Integer, Unit> {
     final Function1<OrderDetailsAction, Unit> $onAction;
     final PaddingValues $paddingValues;
     final OrderDetailsViewState $state;
@@ -42,51 +42,51 @@ final class CustomerActionsContent extends Lambda implements Function3<Boolean, 
     @Override // Hh.Function3
     public Unit invoke(Boolean bool, Composer composer, Integer num) {
         invoke(bool.booleanValue(), composer, num.intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean z10, Composer composer, int i10) {
         // Follows the same flag rule as OrderDetailsBody, with b(z10) choosing 4 or 2. When b(z10)
         // is false, i10 = 16 becomes 18 and may return early, while 20 never does.
         if ((i10 & 14) == 0) {
-            i10 |= composer.b(z10) ? 4 : 2;
+            i10 |= composer.changed(z10) ? 4 : 2;
         }
-        if ((i10 & 91) == 18 && composer.k()) {
-            composer.J();
+        if ((i10 & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.O()) {
-            ComposerKt.Z(1057652878, i10, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.details.OrderDetailsScreen.<anonymous>.<anonymous> (OrderDetailsScreen.kt:49)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1057652878, i10, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.details.OrderDetailsScreen.<anonymous>.<anonymous> (OrderDetailsScreen.kt:49)");
         }
         if (z10) {
-            composer.x(-1087882447);
+            composer.startReplaceableGroup(-1087882447);
             FullScreenProgressIndicatorKt.FullScreenProgressIndicator(composer, 0);
-            composer.P();
+            composer.endReplaceableGroup();
         } else if (!z10) {
             // Each branch opens one outer x and closes it with one P. In this branch the inner
             // handler pair closes before the outer P.
-            composer.x(635059865);
-            PendingOrderDetail pendingOrderDetailC = this.$state.getDetail();
-            Modifier modifierH = PaddingKt.h(Modifier.D1, this.$paddingValues);
+            composer.startReplaceableGroup(635059865);
+            PendingOrderDetail pendingOrderDetailC = this.$state.getPendingOrderDetail();
+            Modifier modifierH = PaddingKt.padding(Modifier.Companion, this.$paddingValues);
             Function1<OrderDetailsAction, Unit> function1 = this.$onAction;
-            composer.x(-1087888271);
-            boolean zQ = composer.Q(function1);
-            Object objY = composer.y();
+            composer.startReplaceableGroup(-1087888271);
+            boolean zQ = composer.changed(function1);
+            Object objY = composer.rememberedValue();
             // A new CustomerActionSelectHandler is built only when zQ is true or objY equals
             // Composer.a.a(). Otherwise objY is reused and cast to Function1.
-            if (zQ || objY == Composer.a.a()) {
+            if (zQ || objY == Composer.Companion.getEmpty()) {
                 objY = new CustomerActionSelectHandler(function1);
-                composer.r(objY);
+                composer.updateRememberedValue(objY);
             }
-            composer.P();
+            composer.endReplaceableGroup();
             OrderDetailsContentKt.OrderDetailsContent(modifierH, pendingOrderDetailC, (Function1) objY, composer, 64, 0);
-            composer.P();
+            composer.endReplaceableGroup();
         } else {
-            composer.x(635424270);
-            composer.P();
+            composer.startReplaceableGroup(635424270);
+            composer.endReplaceableGroup();
         }
-        if (ComposerKt.O()) {
-            ComposerKt.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

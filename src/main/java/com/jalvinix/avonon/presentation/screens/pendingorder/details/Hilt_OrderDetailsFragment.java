@@ -17,7 +17,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import orderdetails.OrderDetailsFragment_GeneratedInjector;
 
 public abstract class Hilt_OrderDetailsFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;

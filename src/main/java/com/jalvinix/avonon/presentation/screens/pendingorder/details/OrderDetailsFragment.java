@@ -1,23 +1,23 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.details;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import composables.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import livedata.LiveDataAdapterKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.FragmentKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -42,28 +42,28 @@ import extensions.UiExtensionsKt;
 import orderdetails.OrderDetailsArgs;
 import orderdetails.viewstate.OrderDetailsViewState;
 
-import notfound.NotFoundDialog;
+import dialogs.NotFoundDialog;
 
 import events.Event;
 
-import lifecycle.LifecycleOwner;
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import rejectreason.RejectReasonUiState;
+import viewstate.RejectReasonUiState;
 import rejectreason.RejectReasonsDialog;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Result;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import layout.ContentLayout;
+import com.google.accompanist.insets.WindowInsetsKt;
 
 /**
  * Fragment that shows one pending order as Compose dialog content and turns view-model side
@@ -99,7 +99,7 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
         Lazy lazyViewModels = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderDetailsViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
-                return FragmentViewModelLazyKt.viewModelStoreOwner(owner).getViewModelStore();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             }
         }, new Function0<CreationExtras>() {
             private final Function0 fallback = null;
@@ -111,7 +111,7 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
                 if (extrasProducer != null && (creationExtras = (CreationExtras) extrasProducer.invoke()) != null) {
                     return creationExtras;
                 }
-                ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.viewModelStoreOwner(owner);
+                ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) owner.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
@@ -119,7 +119,7 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
-                ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.viewModelStoreOwner(owner);
+                ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) owner.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 return (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) ? OrderDetailsFragment.this.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
@@ -165,7 +165,7 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
         this.title = "Order Detail";
         // The Compose content is built once per fragment instance and handed out unchanged by
         // getDialogContent.
-        this.content = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(1460317937, true, new Function2<Composer, Integer, Unit>() {
+        this.content = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1460317937, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {
                 invoke(composer, num.intValue());
@@ -184,8 +184,8 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
                 }
                 // Until the LiveData emits, the screen renders a default OrderDetailsViewState, so
                 // the first frame never waits on loading.
-                final OrderDetailsViewState value = (OrderDetailsViewState) LiveDataAdapterKt.observeAsState(OrderDetailsFragment.access$getViewModel(OrderDetailsFragment.this).getState(), new OrderDetailsViewState(null, false, false, false, false, false, 63, null), composer, 72).getValue();
-                ContentLayout.Content(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, -349962677, true, new Function2<Composer, Integer, Unit>() {
+                final OrderDetailsViewState value = (OrderDetailsViewState) LiveDataAdapterKt.observeAsState(OrderDetailsFragment.access$getViewModel(OrderDetailsFragment.this).getUiState(), new OrderDetailsViewState(), composer, 72).getValue();
+                WindowInsetsKt.ProvideWindowInsets(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, -349962677, true, new Function2<Composer, Integer, Unit>() {
                     @Override
                     public Unit invoke(Composer composer2, Integer num) {
                         invoke(composer2, num.intValue());
@@ -201,14 +201,14 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
                             ComposerKt.traceEventStart(-349962677, changed2, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.details.OrderDetailsFragment.content.<anonymous>.<anonymous> (OrderDetailsFragment.kt:42)");
                         }
                         // Reference to OrderDetailsViewModel.dispatch bound to the current view model.
-                        final class DispatchReference extends FunctionReference implements Function1<OrderDetailsScreenAction, Unit> {
+                        final class DispatchReference extends FunctionReferenceImpl implements Function1 {
                             DispatchReference(Object receiver) {
                                 super(1, receiver, OrderDetailsViewModel.class, "dispatch", "dispatch(Lcom/jalvinix/avonon/presentation/screens/pendingorder/details/OrderDetailsScreenAction;)V", 0);
                             }
 
                             @Override
-                            public Unit invoke(OrderDetailsScreenAction p0) {
-                                ((OrderDetailsViewModel) this.receiver).dispatch(p0);
+                            public Object invoke(Object p0) {
+                                ((OrderDetailsViewModel) this.receiver).onAction((OrderDetailsAction) p0);
                                 return Unit.INSTANCE;
                             }
                         }
@@ -262,7 +262,7 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
         if (customerAction instanceof CustomerAction.Location) {
             // Address parts are joined with ", ", e.g. ["1 Main St", "Springfield"] gives "1 Main
             // St, Springfield", before being passed to the map.
-            FragmentExtensionsKt.openMap(this, CollectionsKt.joinToString$default(((CustomerAction.Location) customerAction).getAddress(), ", ", null, null, 0, null, null, 62, null));
+            FragmentExtensionsKt.openMap(this, CollectionsKt.joinToString(((CustomerAction.Location) customerAction).getAddress(), ", ", "", "", -1, "...", null));
         } else if (customerAction instanceof CustomerAction.Phone) {
             FragmentExtensionsKt.dialPhone(this, ((CustomerAction.Phone) customerAction).getPhoneNumber().getInString());
         } else if (customerAction instanceof CustomerAction.Sms) {
@@ -280,45 +280,51 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
             return;
         }
         if (orderDetailsViewSideEffect instanceof OrderDetailsViewSideEffect.NavigateBack) {
-            FragmentNavigation.findNavController(this).popBackStack();
+            FragmentKt.findNavController(this).popBackStack();
             return;
         }
         // Accepted, rejected and deleted orders each show a translated message built from the
         // order id, then leave the screen.
         if (orderDetailsViewSideEffect instanceof OrderDetailsViewSideEffect.OrderAccepted) {
-            FragmentExtensionsKt.showMessage(this, TranslationExtensionsKt.translationsProvider(this).getPendingOrderTranslations().getOrderAcceptedMessage(((OrderDetailsViewSideEffect.OrderAccepted) orderDetailsViewSideEffect).getOrder().getId()));
+            FragmentExtensionsKt.showMessage(this, TranslationExtensionsKt.getTranslationsProvider(this).getPendingOrders().getOrderAcceptedMessage(((OrderDetailsViewSideEffect.OrderAccepted) orderDetailsViewSideEffect).getOrder().getId()));
             // The message is shown before the pop. Any throwable from finding the controller or
             // popping is caught and dropped, so handling always returns normally.
             try {
-                Result.constructorImpl(FragmentNavigation.findNavController(this).popBackStack());
+                FragmentKt.findNavController(this).popBackStack();
                 return;
             } catch (Throwable throwable) {
-                Result.constructorImpl(ResultKt.createFailure(throwable));
+                ResultKt.createFailure(throwable);
                 return;
             }
         }
         if (orderDetailsViewSideEffect instanceof OrderDetailsViewSideEffect.OrderRejected) {
-            FragmentExtensionsKt.showMessage(this, TranslationExtensionsKt.translationsProvider(this).getPendingOrderTranslations().getOrderRejectedMessage(((OrderDetailsViewSideEffect.OrderRejected) orderDetailsViewSideEffect).getOrder().getId()));
+            FragmentExtensionsKt.showMessage(this, TranslationExtensionsKt.getTranslationsProvider(this).getPendingOrders().getOrderRejectedMessage(((OrderDetailsViewSideEffect.OrderRejected) orderDetailsViewSideEffect).getOrder().getId()));
             try {
-                Result.constructorImpl(FragmentNavigation.findNavController(this).popBackStack());
+                FragmentKt.findNavController(this).popBackStack();
                 return;
             } catch (Throwable throwable) {
-                Result.constructorImpl(ResultKt.createFailure(throwable));
+                ResultKt.createFailure(throwable);
                 return;
             }
         }
         if (orderDetailsViewSideEffect instanceof OrderDetailsViewSideEffect.OrderDeleted) {
-            FragmentExtensionsKt.showMessage(this, TranslationExtensionsKt.translationsProvider(this).getPendingOrderTranslations().getOrderDeletedMessage(((OrderDetailsViewSideEffect.OrderDeleted) orderDetailsViewSideEffect).getOrder().getId()));
+            FragmentExtensionsKt.showMessage(this, TranslationExtensionsKt.getTranslationsProvider(this).getPendingOrders().getOrderDeletedMessage(((OrderDetailsViewSideEffect.OrderDeleted) orderDetailsViewSideEffect).getOrder().getId()));
             try {
-                Result.constructorImpl(FragmentNavigation.findNavController(this).popBackStack());
+                FragmentKt.findNavController(this).popBackStack();
                 return;
             } catch (Throwable throwable) {
-                Result.constructorImpl(ResultKt.createFailure(throwable));
+                ResultKt.createFailure(throwable);
                 return;
             }
         }
         if (orderDetailsViewSideEffect instanceof OrderDetailsViewSideEffect.ShowRejectDialog) {
             showRejectDialog();
+            return;
+        }
+        // P10: a market that asks for a reason opens the reason picker; its choice comes back
+        // through the reject-reasons state observed in onViewCreated.
+        if (orderDetailsViewSideEffect instanceof OrderDetailsViewSideEffect.ShowRejectReasons) {
+            RejectReasonsDialog.showReasons(this);
             return;
         }
         if (orderDetailsViewSideEffect instanceof OrderDetailsViewSideEffect.NavigateToCustomer) {
@@ -330,7 +336,7 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
         if (orderDetailsViewSideEffect instanceof OrderDetailsViewSideEffect.ShowError) {
             OrderDetailsViewSideEffect.ShowError showError = (OrderDetailsViewSideEffect.ShowError) orderDetailsViewSideEffect;
             // A "404" error means the order no longer exists: show the not-found dialog instead.
-            if (Intrinsics.areEqual(showError.getError().getCode(), "404")) {
+            if (Intrinsics.areEqual(showError.getError().getSource(), "404")) {
                 NotFoundDialog.show(this, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
@@ -339,7 +345,7 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
                     }
 
                     public final void navigateBack() {
-                        FragmentNavigation.findNavController(OrderDetailsFragment.this).popBackStack();
+                        FragmentKt.findNavController(OrderDetailsFragment.this).popBackStack();
                     }
                 });
                 return;
@@ -347,8 +353,8 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
             // Besides an exact "404" code, a message containing "404" anywhere also opens the
             // not-found dialog. A null message always goes to the generic error view.
             String message = showError.getError().getMessage();
-            if (message == null || !StringUtils.contains$default(message, "404", false, 2, null)) {
-                FragmentExtensionsKt.showViewError$default(this, showError.getError(), null, 2, null);
+            if (message == null || !StringsKt.contains(message, "404", false)) {
+                FragmentExtensionsKt.showViewError(this, showError.getError(), () -> Unit.INSTANCE);
             } else {
                 NotFoundDialog.show(this, new Function0<Unit>() {
                     @Override
@@ -358,7 +364,7 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
                     }
 
                     public final void navigateBack() {
-                        FragmentNavigation.findNavController(OrderDetailsFragment.this).popBackStack();
+                        FragmentKt.findNavController(OrderDetailsFragment.this).popBackStack();
                     }
                 });
             }
@@ -370,7 +376,7 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
      * used rather than navigate directly.
      */
     private final void navigateToCustomer(PendingOrder pendingOrder) {
-        UiExtensionsKt.navigateSafe(FragmentNavigation.findNavController(this), PendingOrderDetailsNav.factory.toDirections(pendingOrder.getCustomer().getName(), pendingOrder.getId()));
+        UiExtensionsKt.navigateToDirections(FragmentKt.findNavController(this), PendingOrderDetailsNav.Factory.toDirections(pendingOrder.getCustomer().getName(), pendingOrder.getId()));
     }
 
     /**
@@ -387,7 +393,7 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
             }
 
             public final void confirmRejection() {
-                OrderDetailsFragment.access$getViewModel(OrderDetailsFragment.this).dispatch(new OrderDetailsScreenAction.RejectionConfirmed(null));
+                OrderDetailsFragment.access$getViewModel(OrderDetailsFragment.this).onAction(new OrderDetailsAction.RejectionConfirmed(null));
             }
         }, new Function0<Unit>() {
             @Override
@@ -407,7 +413,7 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
         super.onCreate(savedInstanceState);
         // Init runs in onCreate, not onViewCreated, so a view recreated for the same fragment
         // instance does not load the order again. This is also the first read of the nav args.
-        getViewModel().dispatch(new OrderDetailsScreenAction.Init(getArgs().getId()));
+        getViewModel().onAction(new OrderDetailsAction.Init(getArgs().getId()));
     }
 
     @Override
@@ -420,14 +426,14 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
         final Function1<Event<? extends OrderDetailsViewSideEffect>, Unit> function1 = new Function1<Event<? extends OrderDetailsViewSideEffect>, Unit>() {
 
             // Reference to OrderDetailsFragment.handleSideEffect bound to this fragment.
-            final class HandleSideEffectReference extends FunctionReference implements Function1<OrderDetailsViewSideEffect, Unit> {
+            final class HandleSideEffectReference extends FunctionReferenceImpl implements Function1 {
                 HandleSideEffectReference(Object obj) {
                     super(1, obj, OrderDetailsFragment.class, "handleSideEffect", "handleSideEffect(Lcom/jalvinix/avonon/presentation/screens/pendingorder/details/OrderDetailsViewSideEffect;)V", 0);
                 }
 
                 @Override
-                public Unit invoke(OrderDetailsViewSideEffect orderDetailsViewSideEffect) {
-                    handle(orderDetailsViewSideEffect);
+                public Object invoke(Object orderDetailsViewSideEffect) {
+                    handle((OrderDetailsViewSideEffect) orderDetailsViewSideEffect);
                     return Unit.INSTANCE;
                 }
 
@@ -446,7 +452,7 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
                 // Null events are skipped; non-null ones are unwrapped by UiExtensionsKt.onEvent
                 // before handleSideEffect sees them.
                 if (event != null) {
-                    UiExtensionsKt.onEvent(event, new HandleSideEffectReference(OrderDetailsFragment.this));
+                    UiExtensionsKt.ifPresent(event, new HandleSideEffectReference(OrderDetailsFragment.this));
                 }
             }
         };
@@ -463,15 +469,15 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
             // The state itself is not null-checked; only its reason and track events are optional.
             public final void onStateChanged(RejectReasonUiState rejectReasonUiState) {
                 Reason reason;
-                Event<Reason> reasonEvent = rejectReasonUiState.getReasonEvent();
+                Event<Reason> reasonEvent = rejectReasonUiState.getConfirmedReason();
                 // A reason is dispatched only when an event exists and getContentIfNotHandled
                 // yields a value, so the same reason is never confirmed twice through this path.
                 if (reasonEvent != null && (reason = reasonEvent.getContentIfNotHandled()) != null) {
-                    OrderDetailsFragment.access$getViewModel(OrderDetailsFragment.this).dispatch(new OrderDetailsScreenAction.RejectionConfirmed(reason));
+                    OrderDetailsFragment.access$getViewModel(OrderDetailsFragment.this).onAction(new OrderDetailsAction.RejectionConfirmed(reason));
                 }
                 // A track event re-records this screen with the analytics manager, using the same
                 // screen name as the dialog callback.
-                UiExtensionsKt.onEvent(rejectReasonUiState.getTrackEvent(), new Function1<Unit, Unit>() {
+                UiExtensionsKt.ifPresent(rejectReasonUiState.getRejectSuccess(), new Function1<Unit, Unit>() {
                     @Override
                     public Unit invoke(Unit unit) {
                         track(unit);

@@ -1,20 +1,22 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.details;
 
-import Hh.Function1;
-import Hh.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Ih.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import K.Composer;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
 
 import orderdetails.viewstate.OrderDetailsViewState;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Rerun callback for OrderDetailsScreen, holding the arguments of the call that registered it.
  */
-final class OrderDetailsScreenRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+final class OrderDetailsScreenRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final OrderDetailsViewState $state;
     final Function1<OrderDetailsAction, Unit> $onAction;
     final int $$changed;
@@ -31,12 +33,12 @@ final class OrderDetailsScreenRestart extends Lambda implements Function2<Compos
     @Override
     public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i10) {
         // Bit 0 is set on $$changed before it is passed to K.j0_2.a. $$default is passed
         // unchanged, so the default handler choice repeats.
-        OrderDetailsScreenKt.OrderDetailsScreen(this.$state, this.$onAction, composer, K.j0_2.a(this.$$changed | 1), this.$$default);
+        OrderDetailsScreenKt.OrderDetailsScreen(this.$state, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 }

@@ -1,24 +1,26 @@
 package com.jalvinix.avonon.presentation.screens.pendingorder.details;
 
-import Hh.Function0;
-import Hh.Function1;
-import Hh.Function2;
+import androidx.compose.ui.unit.Dp;
 
-import Ih.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import K.Composer;
-import K.ComposerKt;
+import kotlin.jvm.internal.Lambda;
 
-import components.TopBarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import app.compose.buttons.TopBarKt;
 
 import app.compose.TranslationsProviderKt;
 
-import uh.Unit;
+import kotlin.Unit;
 
 /**
  * Top bar content: the translated pending order title and a back action that sends BackClick.
  */
-final class OrderDetailsTopBar extends Lambda implements Function2<Composer, Integer, Unit> {
+final class OrderDetailsTopBar extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final Function1<OrderDetailsAction, Unit> $onAction;
 
     OrderDetailsTopBar(Function1<? super OrderDetailsAction, Unit> function1) {
@@ -29,35 +31,35 @@ final class OrderDetailsTopBar extends Lambda implements Function2<Composer, Int
     @Override
     public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i10) {
         // Returns early only when k() is true, bit 1 of i10 is set and bits 0 and 3 are clear. Bit
         // 2 is ignored, so i10 = 2 or 6 both qualify.
-        if ((i10 & 11) == 2 && composer.k()) {
-            composer.J();
+        if ((i10 & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.O()) {
-            ComposerKt.Z(-1263161658, i10, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.details.OrderDetailsScreen.<anonymous> (OrderDetailsScreen.kt:41)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1263161658, i10, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.details.OrderDetailsScreen.<anonymous> (OrderDetailsScreen.kt:41)");
         }
-        float elevation = K0.h_2.q(4);
+        float elevation = (float) (4);
         String title = TranslationsProviderKt.getTranslations(composer, 0).getPendingOrder().getTitle();
-        composer.x(526073519);
+        composer.startReplaceableGroup(526073519);
         Function1<OrderDetailsAction, Unit> function1 = this.$onAction;
-        boolean zQ = composer.Q(function1);
-        Object objY = composer.y();
+        boolean zQ = composer.changed(function1);
+        Object objY = composer.rememberedValue();
         // A new BackClickHandler is built only when zQ is true or objY equals Composer.a.a().
         // Otherwise objY is reused as is and cast to Function0 below.
-        if (zQ || objY == Composer.a.a()) {
+        if (zQ || objY == Composer.Companion.getEmpty()) {
             objY = new BackClickHandler(function1);
-            composer.r(objY);
+            composer.updateRememberedValue(objY);
         }
-        composer.P();
+        composer.endReplaceableGroup();
         TopBarKt.TopBar(null, title, elevation, null, false, (Function0) objY, false, null, composer, 384, 217);
-        if (ComposerKt.O()) {
-            ComposerKt.Y();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -32,7 +32,7 @@ class OrderDetailsViewModel(
     private val configRepository: ConfigRepository,
     private val analyticsManager: AnalyticsTracker,
     private val viewErrorCreatorInteractor: ViewErrorCreatorInteractor
-) : BaseViewModel<OrderDetailsViewState, OrderDetailsEvent>(OrderDetailsViewState()) {
+) : BaseViewModel<OrderDetailsViewState, OrderDetailsViewSideEffect>(OrderDetailsViewState()) {
 
     /**
      * Every action is turned into either a coroutine launched in viewModelScope or a single event.
@@ -46,7 +46,7 @@ class OrderDetailsViewModel(
             is OrderDetailsAction.RejectClick -> bindRejectOrderClick()
             is OrderDetailsAction.CallCustomerClick -> bindDeleteOrderAction()
             is OrderDetailsAction.RejectionConfirmed -> bindOrderRejectionConfirmAction(action.reason)
-            is OrderDetailsAction.BackClick -> sendEvent(OrderDetailsEvent.NavigateBack)
+            is OrderDetailsAction.BackClick -> sendEvent(OrderDetailsViewSideEffect.NavigateBack)
             is OrderDetailsAction.CustomerActionClick -> {
                 // The customer action is tracked before the event is sent, so it is recorded
                 // whatever the screen does with it.
@@ -54,7 +54,7 @@ class OrderDetailsViewModel(
                     analyticsManager,
                     action.customerAction
                 )
-                sendEvent(OrderDetailsEvent.OpenCustomerAction(action.customerAction))
+                sendEvent(OrderDetailsViewSideEffect.CustomerActionRequested(action.customerAction))
             }
         }
     }
@@ -82,11 +82,11 @@ class OrderDetailsViewModel(
         result
             .onSuccess {
                 sendEvent(
-                    OrderDetailsEvent.OrderAccepted(details.pendingOrder)
+                    OrderDetailsViewSideEffect.OrderAccepted(details.pendingOrder)
                 )
             }.onError {
                 sendEvent(
-                    OrderDetailsEvent.ShowError(
+                    OrderDetailsViewSideEffect.ShowError(
                         viewErrorCreatorInteractor.create(errorModel = it.toErrorModel())
                     )
                 )
@@ -112,10 +112,10 @@ class OrderDetailsViewModel(
         )
         result
             .onSuccess {
-                sendEvent(OrderDetailsEvent.OrderDeleted(pendingOrder))
+                sendEvent(OrderDetailsViewSideEffect.OrderDeleted(pendingOrder))
             }.onError {
                 sendEvent(
-                    OrderDetailsEvent.ShowError(
+                    OrderDetailsViewSideEffect.ShowError(
                         viewErrorCreatorInteractor.create(errorModel = it.toErrorModel())
                     )
                 )
@@ -138,7 +138,7 @@ class OrderDetailsViewModel(
             }.onErrorSuspend {
                 Logger.d(it)
                 sendEvent(
-                    OrderDetailsEvent.ShowError(
+                    OrderDetailsViewSideEffect.ShowError(
                         viewErrorCreatorInteractor.create(
                             errorModel = it.toErrorModel()
                         )
@@ -171,11 +171,11 @@ class OrderDetailsViewModel(
             pendingOrderResult
                 .onSuccess {
                     sendEvent(
-                        OrderDetailsEvent.OrderRejected(details.pendingOrder)
+                        OrderDetailsViewSideEffect.OrderRejected(details.pendingOrder)
                     )
                 }.onError {
                     sendEvent(
-                        OrderDetailsEvent.ShowError(
+                        OrderDetailsViewSideEffect.ShowError(
                             viewErrorCreatorInteractor.create(errorModel = it.toErrorModel())
                         )
                     )
@@ -190,9 +190,9 @@ class OrderDetailsViewModel(
             if (configRepository.getCachedConfigs()?.isRejectReasonsEnabled == true &&
                 currentState.pendingOrderDetail.pendingOrder.needsReasonToReject
             ) {
-                OrderDetailsEvent.ShowRejectReasons(pendingOrder)
+                OrderDetailsViewSideEffect.ShowRejectReasons(pendingOrder)
             } else {
-                OrderDetailsEvent.ShowRejectConfirmation(pendingOrder)
+                OrderDetailsViewSideEffect.ShowRejectDialog(pendingOrder)
             }
         )
     }

@@ -437,6 +437,14 @@ class PendingOrderTexts(source: TranslationSource) : TextGroup(source, "pendingO
     val errorText by byName
     val expiredText by byName
     val title by byName
+    // P10: the order details' header, product rows and footer
+    val orderLabel by byName
+    val totalLabel by byName
+    val primaryAction by byName
+    val secondaryAction by byName
+    val expiredAction by byName
+    fun quantity(count: String) = text("quantity", "COUNT" to count)
+    fun itemsCount(count: String) = text("itemsCount", "COUNT" to count)
 }
 
 // P10

@@ -490,3 +490,14 @@ fun linkToDefault(anchorable: androidx.constraintlayout.compose.HorizontalAnchor
 fun Card(modifier: Modifier = Modifier, shape: Shape = MaterialTheme.shapes.medium, backgroundColor: Color = MaterialTheme.colors.surface,
     contentColor: Color = contentColorFor(backgroundColor), border: BorderStroke? = null, elevation: Dp = Dp(1f), content: @Composable () -> Unit) =
     androidx.compose.material.Card(modifier, shape, backgroundColor, contentColor, border, elevation, content)
+/** constraintlayout.compose VerticalAnchorable.linkTo-VpY3zN4$default: margins default to 0.dp (P10: the order footer). */
+@JvmName("linkTo\$default")
+fun linkToDefault(anchorable: androidx.constraintlayout.compose.VerticalAnchorable,
+    anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, goneMargin: Float, mask: Int, marker: Any?) =
+    anchorable.linkTo(anchor, Dp(if (mask.has(2)) 0f else margin), Dp(if (mask.has(4)) 0f else goneMargin))
+/** Color.Companion's Black and White (mangled getters) as packed longs. */
+fun blackColor(): Long = Color.Black.value.toLong()
+fun whiteColor(): Long = Color.White.value.toLong()
+/** coil's rememberAsyncImagePainter with its defaults (its JVM name is mangled), for Java callers. */
+@Composable
+fun rememberAsyncImagePainter(model: Any?): coil.compose.AsyncImagePainter = coil.compose.rememberAsyncImagePainter(model)

@@ -53,7 +53,7 @@ final class InfoItem extends Lambda implements Function3 {
             }
             Modifier.Companion modifier = Modifier.Companion;
             float bottom = (float) (32);
-            Modifier j = PaddingKt.j(modifier, (float) (16), bottom);
+            Modifier j = ComposeJvm.padding(modifier, (float) (16), bottom);
             TextStyle withSecondaryColor = AppTextStyles.withSecondaryColor(MaterialTheme.INSTANCE.getTypography(k_2Var, MaterialTheme.$stable).getBody1());
             // A null status makes the enum switch throw a NullPointerException.
             PendingOrderStatus status = this.val$details.getPendingOrder().getStatus();

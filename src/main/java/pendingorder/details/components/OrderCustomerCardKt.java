@@ -159,7 +159,7 @@ public final class OrderCustomerCardKt {
                             ComposerKt.traceEventStart(-1483949213, i2, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.details.components.OrderCustomerCard.<anonymous> (OrderCustomerCard.kt:23)");
                         }
                         Alignment.Companion alignments = Alignment.Companion;
-                        Alignment.b_3 horizontalAlignment = alignments.g();
+                        Alignment.Horizontal horizontalAlignment = alignments.getCenterHorizontally();
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier fillWidth = ComposeJvm.fillMaxWidth$default(modifier, 0.0f, 1, null);
                         // This single value sets the padding, the column spacing and both spacers.
@@ -177,7 +177,7 @@ public final class OrderCustomerCardKt {
                         LayoutDirection r_2Var = k_2Var.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration h1_2 = k_2Var.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion a_2Var = ComposeUiNode.Companion;
-                        Function0<ComposeUiNode> a3 = a_2Var.a();
+                        Function0<ComposeUiNode> a3 = a_2Var.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b2 = LayoutKt.materializerOf(k3);
                         if (!(k_2Var.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -190,10 +190,10 @@ public final class OrderCustomerCardKt {
                         }
                         k_2Var.disableReusing();
                         Composer a4 = k_2Var;
-                        ComposeJvm.set(a4, a2, a_2Var.d());
-                        ComposeJvm.set(a4, e_2Var, a_2Var.b());
-                        ComposeJvm.set(a4, r_2Var, a_2Var.c());
-                        ComposeJvm.set(a4, h1_2, a_2Var.f());
+                        ComposeJvm.set(a4, a2, a_2Var.getSetMeasurePolicy());
+                        ComposeJvm.set(a4, e_2Var, a_2Var.getSetDensity());
+                        ComposeJvm.set(a4, r_2Var, a_2Var.getSetLayoutDirection());
+                        ComposeJvm.set(a4, h1_2, a_2Var.getSetViewConfiguration());
                         k_2Var.enableReusing();
                         ComposeJvm.materialize(b2, k_2Var, 0);
                         k_2Var.startReplaceableGroup(2058660585);
@@ -207,12 +207,12 @@ public final class OrderCustomerCardKt {
                         ChangeMarketAction.CustomerActionButtons(list, function12, k_2Var, 8, 0);
                         Arrangement.HorizontalOrVertical d2 = arrangements.getSpaceBetween();
                         k_2Var.startReplaceableGroup(693286680);
-                        MeasurePolicy a5 = RowKt.rowMeasurePolicy(d2, alignments.l(), k_2Var, 6);
+                        MeasurePolicy a5 = RowKt.rowMeasurePolicy(d2, alignments.getCenterVertically(), k_2Var, 6);
                         k_2Var.startReplaceableGroup(-1323940314);
                         Density e_2Var2 = k_2Var.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection r_2Var2 = k_2Var.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration h1_22 = k_2Var.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        Function0<ComposeUiNode> a6 = a_2Var.a();
+                        Function0<ComposeUiNode> a6 = a_2Var.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b3 = LayoutKt.materializerOf(modifier);
                         if (!(k_2Var.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -225,10 +225,10 @@ public final class OrderCustomerCardKt {
                         }
                         k_2Var.disableReusing();
                         Composer a7 = k_2Var;
-                        ComposeJvm.set(a7, a5, a_2Var.d());
-                        ComposeJvm.set(a7, e_2Var2, a_2Var.b());
-                        ComposeJvm.set(a7, r_2Var2, a_2Var.c());
-                        ComposeJvm.set(a7, h1_22, a_2Var.f());
+                        ComposeJvm.set(a7, a5, a_2Var.getSetMeasurePolicy());
+                        ComposeJvm.set(a7, e_2Var2, a_2Var.getSetDensity());
+                        ComposeJvm.set(a7, r_2Var2, a_2Var.getSetLayoutDirection());
+                        ComposeJvm.set(a7, h1_22, a_2Var.getSetViewConfiguration());
                         k_2Var.enableReusing();
                         ComposeJvm.materialize(b3, k_2Var, 0);
                         k_2Var.startReplaceableGroup(2058660585);
@@ -241,7 +241,7 @@ public final class OrderCustomerCardKt {
                         String str;
                         // A null date, or a null result from format, shows an empty string. The
                         // pattern gives day, full month name and four-digit year.
-                        if (date == null || (str = DateFormatKt.format(date, "dd MMMM yyyy", null, 2, null)) == null) {
+                        if (date == null || (str = DateFormatKt.format(date, "dd MMMM yyyy", java.util.Locale.getDefault())) == null) {
                             str = "";
                         }
                         ComposeJvm.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(k_2Var, themeKey).getBody1(), k_2Var, 0, 0, 65534);
@@ -251,7 +251,7 @@ public final class OrderCustomerCardKt {
                         k_2Var.endNode();
                         k_2Var.endReplaceableGroup();
                         k_2Var.endReplaceableGroup();
-                        PendingOrderInfoKt.PendingOrderInfo(pendingOrderDetail, k_2Var, 8);
+                        OrderTagsKt.OrderTags(pendingOrderDetail, k_2Var, 8);
                         SpacerKt.Spacer(ComposeJvm.size(modifier, (float) (spacing)), k_2Var, 6);
                         // These calls close the column opened at 128, 130, 140 and 154, mirroring
                         // the row above.

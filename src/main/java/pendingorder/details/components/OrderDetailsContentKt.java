@@ -64,7 +64,7 @@ public final class OrderDetailsContentKt {
                 ProductContentType contentType = ProductContentType.INSTANCE;
                 // Product rows get no explicit key. ProductKeyAdapter gives each index the content
                 // type of its product, and the count comes from the same captured list.
-                LazyColumn.c(products.size(), null, new ProductKeyAdapter(contentType, products),
+                LazyColumn.items(products.size(), null, new ProductKeyAdapter(contentType, products),
                         (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ProductItems(products)));
                 ComposeJvm.item$default(LazyColumn, "info", null, ComposableLambdaKt.composableLambdaInstance(307999176, true, new InfoItem(details)), 2, null);
             }
@@ -76,7 +76,7 @@ public final class OrderDetailsContentKt {
             }
         }
         // (i & 14) passes on only the modifier's bits from the caller.
-        LazyDslKt.LazyColumn(hVar2, null, null, false, Arrangement.ComposeJvm.spacedBy(INSTANCE, (float) (8)), null, null, false, new ListContent(), composer2, (i & 14) | 24576, 238);
+        LazyDslKt.LazyColumn(hVar2, null, null, false, ComposeJvm.spacedBy(Arrangement.INSTANCE, (float) (8)), null, null, false, new ListContent(), composer2, (i & 14) | 24576, 238);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -34,7 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import translations.Translations_commonKt;
+import localization.LocalizedStringsKt;
 
 import kotlin.Unit;
 
@@ -92,7 +92,7 @@ public final class OrderListHeaderKt {
             Modifier rowModifier = ComposeJvm.fillMaxWidth$default(modifier, 0.0f, 1, null);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.l(), startRestartGroup, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -112,19 +112,19 @@ public final class OrderListHeaderKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Composer constructor2 = Updater.constructor(startRestartGroup);
-            Updater.set(constructor2, rowMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.set(constructor2, density, companion.getSetDensity());
-            Updater.set(constructor2, layoutDirection, companion.getSetLayoutDirection());
-            Updater.set(constructor2, viewConfiguration, companion.getSetViewConfiguration());
+            Composer constructor2 = startRestartGroup;
+            ComposeJvm.set(constructor2, rowMeasurePolicy, companion.getSetMeasurePolicy());
+            ComposeJvm.set(constructor2, density, companion.getSetDensity());
+            ComposeJvm.set(constructor2, layoutDirection, companion.getSetLayoutDirection());
+            ComposeJvm.set(constructor2, viewConfiguration, companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(startRestartGroup)), startRestartGroup, 0);
+            ComposeJvm.materialize(materializerOf, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // For number "1234" this shows the label, one space, then 1234.
-            ComposeJvm.Text(Translations_commonKt.getTranslations(startRestartGroup, 0).getSource().getLabel() + " " + number, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0, 131070);
+            ComposeJvm.Text(LocalizedStringsKt.appStrings(startRestartGroup, 0).getPendingOrder().getOrderLabel() + " " + number, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0, 131070);
             // count is turned into its decimal string before the lookup, e.g. 3 becomes "3".
-            ComposeJvm.Text(Translations_commonKt.getTranslations(startRestartGroup, 0).getSource().get(String.valueOf(count)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0, 131070);
+            ComposeJvm.Text(LocalizedStringsKt.appStrings(startRestartGroup, 0).getPendingOrders().productsCount(String.valueOf(count)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0, 131070);
             // These ends close, in reverse order, the content group, the node and the two groups
             // opened before it. Every start above needs exactly one end here.
             startRestartGroup.endReplaceableGroup();

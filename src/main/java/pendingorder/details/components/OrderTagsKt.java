@@ -1,5 +1,7 @@
 package pendingorder.details.components;
 
+import app.compose.buttons.ComposeJvm;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -55,10 +57,10 @@ public final class OrderTagsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1128038312, changed, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.details.components.OrderTags (OrderTags.kt:12)");
         }
-        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(Dp.constructor(8));
+        Arrangement.HorizontalOrVertical spacing = ComposeJvm.spacedBy(Arrangement.INSTANCE, (float) 8);
         startRestartGroup.startReplaceableGroup(693286680);
         Modifier.Companion companion = Modifier.Companion;
-        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.l(), startRestartGroup, 6);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), startRestartGroup, 6);
         startRestartGroup.startReplaceableGroup(-1323940314);
         Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -78,13 +80,13 @@ public final class OrderTagsKt {
             startRestartGroup.useNode();
         }
         startRestartGroup.disableReusing();
-        Composer constructor2 = Updater.constructor(startRestartGroup);
-        Updater.set(constructor2, rowMeasurePolicy, companion2.getSetMeasurePolicy());
-        Updater.set(constructor2, density, companion2.getSetDensity());
-        Updater.set(constructor2, layoutDirection, companion2.getSetLayoutDirection());
-        Updater.set(constructor2, viewConfiguration, companion2.getSetViewConfiguration());
+        Composer constructor2 = startRestartGroup;
+        ComposeJvm.set(constructor2, rowMeasurePolicy, companion2.getSetMeasurePolicy());
+        ComposeJvm.set(constructor2, density, companion2.getSetDensity());
+        ComposeJvm.set(constructor2, layoutDirection, companion2.getSetLayoutDirection());
+        ComposeJvm.set(constructor2, viewConfiguration, companion2.getSetViewConfiguration());
         startRestartGroup.enableReusing();
-        materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(startRestartGroup)), startRestartGroup, 0);
+        ComposeJvm.materialize(materializerOf, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // The trailing 2 is each tag's default mask, so its second parameter, passed as null here,

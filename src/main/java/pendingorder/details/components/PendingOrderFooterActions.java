@@ -24,7 +24,7 @@ import buttons.AppButtonKt;
 import buttons.AppButtonStyle;
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrderDetail;
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrderStatus;
-import localization.StringsKt;
+import localization.LocalizedStringsKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -81,7 +81,7 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
             if (loading) {
                 composer.startReplaceableGroup(1020881715);
                 Modifier boxModifier = ComposeJvm.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-                Alignment alignment = Alignment.Companion.e();
+                Alignment alignment = Alignment.Companion.getCenter();
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
@@ -110,7 +110,7 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
                 ComposeJvm.materialize(materializer, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                ProgressIndicatorKt.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                ComposeJvm.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                 // Closes the box's inner group, its node, the node group, the box group and the
                 // loading group, in reverse order of opening.
                 composer.endReplaceableGroup();
@@ -121,7 +121,7 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
             } else if (!loading) {
                 composer.startReplaceableGroup(1021293674);
                 // 16 dp arrangement handed to rowMeasurePolicy for the button row.
-                Arrangement.HorizontalOrVertical spacing = Arrangement.ComposeJvm.spacedBy(INSTANCE, (float) (16));
+                Arrangement.HorizontalOrVertical spacing = ComposeJvm.spacedBy(Arrangement.INSTANCE, (float) (16));
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier rowModifier = ComposeJvm.fillMaxWidth$default(companion, 0.0F, 1, null);
                 PendingOrderDetail detail = order;
@@ -132,7 +132,7 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
                 boolean primary = primaryLoading;
                 Function0<Unit> primaryClick = onPrimaryClick;
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.l(), composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composer, 6);
                 composer.startReplaceableGroup(-1323940314);
                 Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -167,7 +167,7 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
                     // expiredLoading and onExpiredClick.
                     case Expired:
                         composer.startReplaceableGroup(-1636262009);
-                        AppButtonKt.AppButton(StringsKt.getStrings(composer, 0).getPendingOrder().getExpiredAction(), RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), null, false, null,
+                        AppButtonKt.AppButton(LocalizedStringsKt.appStrings(composer, 0).getPendingOrder().getExpiredAction(), ComposeJvm.weight$default(rowScope, companion, 1.0F, false, 2, null), null, false, null,
                                 expired, 0.0F, null, null, null, expiredClick, composer, 0, 0, 988);
                         composer.endReplaceableGroup();
                         break;
@@ -175,7 +175,7 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
                     // callback.
                     case Error:
                         composer.startReplaceableGroup(-1635772922);
-                        AppButtonKt.AppButton(StringsKt.getStrings(composer, 0).getPendingOrder().getSecondaryAction(), RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), null, false, null,
+                        AppButtonKt.AppButton(LocalizedStringsKt.appStrings(composer, 0).getPendingOrder().getSecondaryAction(), ComposeJvm.weight$default(rowScope, companion, 1.0F, false, 2, null), null, false, null,
                                 secondary, 0.0F, null, null, null, secondaryClick, composer, 0, 0, 988);
                         composer.endReplaceableGroup();
                         break;
@@ -184,13 +184,13 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
                     case Valid:
                         {
                             composer.startReplaceableGroup(-1635268459);
-                            String secondaryText = StringsKt.getStrings(composer, 0).getPendingOrder().getSecondaryAction();
+                            String secondaryText = LocalizedStringsKt.appStrings(composer, 0).getPendingOrder().getSecondaryAction();
                             AppButtonStyle outlined = AppButtonStyle.Outlined;
                             // Mask 972 differs from 988 by 16, so only this call uses its fifth
                             // argument, the Outlined style. The other buttons default it.
-                            AppButtonKt.AppButton(secondaryText, RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), null, false, outlined, secondary, 0.0F, null, null,
+                            AppButtonKt.AppButton(secondaryText, ComposeJvm.weight$default(rowScope, companion, 1.0F, false, 2, null), null, false, outlined, secondary, 0.0F, null, null,
                                     null, secondaryClick, composer, 24576, 0, 972);
-                            AppButtonKt.AppButton(StringsKt.getStrings(composer, 0).getPendingOrder().getPrimaryAction(), RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), null,
+                            AppButtonKt.AppButton(LocalizedStringsKt.appStrings(composer, 0).getPendingOrder().getPrimaryAction(), ComposeJvm.weight$default(rowScope, companion, 1.0F, false, 2, null), null,
                                     false, null, primary, 0.0F, null, null, null, primaryClick, composer, 0, 0, 988);
                             composer.endReplaceableGroup();
                             break;

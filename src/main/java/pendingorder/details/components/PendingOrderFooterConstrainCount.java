@@ -1,5 +1,7 @@
 package pendingorder.details.components;
 
+import app.compose.buttons.ComposeJvm;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,9 +26,9 @@ final class PendingOrderFooterConstrainCount extends Lambda implements Function1
 
     public final void constrainCount(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.a(constrainScope.j(), labelRef.b(), (float) (8), 0.0f, 4, (Object) null);
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.k(), labelRef.e(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.f(), labelRef.a(), 0.0f, 0.0f, 6, (Object) null);
+        ComposeJvm.linkTo$default(constrainScope.getStart(), labelRef.getEnd(), (float) (8), 0.0f, 4, (Object) null);
+        ComposeJvm.linkTo$default(constrainScope.getTop(), labelRef.getTop(), 0.0f, 0.0f, 6, (Object) null);
+        ComposeJvm.linkTo$default(constrainScope.getBottom(), labelRef.getBottom(), 0.0f, 0.0f, 6, (Object) null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package pendingorder.details.components;
 
+import app.compose.buttons.ComposeJvm;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,8 +23,8 @@ final class PendingOrderFooterConstrainLabel extends Lambda implements Function1
 
     public final void constrainLabel(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.k(), constrainScope.i().e(), 0.0f, 0.0f, 6, (Object) null);
-        VerticalAnchorable.DefaultImpls.a(constrainScope.j(), constrainScope.i().d(), 0.0f, 0.0f, 6, (Object) null);
+        ComposeJvm.linkTo$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, (Object) null);
+        ComposeJvm.linkTo$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package pendingorder.details.components;
 
+import app.compose.buttons.ComposeJvm;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,9 +25,9 @@ final class PendingOrderFooterConstrainTotal extends Lambda implements Function1
 
     public final void constrainTotal(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.a(constrainScope.g(), constrainScope.i().b(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.k(), labelRef.e(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.f(), labelRef.a(), 0.0f, 0.0f, 6, (Object) null);
+        ComposeJvm.linkTo$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
+        ComposeJvm.linkTo$default(constrainScope.getTop(), labelRef.getTop(), 0.0f, 0.0f, 6, (Object) null);
+        ComposeJvm.linkTo$default(constrainScope.getBottom(), labelRef.getBottom(), 0.0f, 0.0f, 6, (Object) null);
     }
 
     @Override

@@ -14,8 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrderDetail;
-import localization.StringsKt;
-import pricing.PriceKt;
+import localization.LocalizedStringsKt;
+import extensions.TranslationExtensionsKt;
 import typography.TextStylesKt;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -56,7 +56,7 @@ public final class PendingOrderFooterConstraintContent extends Lambda implements
             ConstrainedLayoutReference labelRef = refs.component1();
             ConstrainedLayoutReference countRef = refs.component2();
             ConstrainedLayoutReference totalRef = refs.component3();
-            String totalLabel = StringsKt.getStrings(composer, 0).getPendingOrder().getTotalLabel();
+            String totalLabel = LocalizedStringsKt.appStrings(composer, 0).getPendingOrder().getTotalLabel();
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             TextStyle labelStyle = theme.getTypography(composer, themeStable).getBody1();
@@ -64,7 +64,7 @@ public final class PendingOrderFooterConstraintContent extends Lambda implements
             ComposeJvm.Text(totalLabel, layoutScope.constrainAs(companion, labelRef, PendingOrderFooterConstrainLabel.INSTANCE), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 0, 0, 65532);
             // The count is the size of the product list as text, so an empty list passes "0".
-            String countText = StringsKt.getStrings(composer, 0).getPendingOrder().itemsCount(String.valueOf(order.getProducts().size()));
+            String countText = LocalizedStringsKt.appStrings(composer, 0).getPendingOrder().itemsCount(String.valueOf(order.getProducts().size()));
             TextStyle countStyle = TextStylesKt.emphasized(theme.getTypography(composer, themeStable).getBody2());
             composer.startReplaceableGroup(-1214025250);
             // Remembered per label reference. A new block is built only when labelRef changes or
@@ -80,7 +80,7 @@ public final class PendingOrderFooterConstraintContent extends Lambda implements
             ComposeJvm.Text(countText, layoutScope.constrainAs(companion, countRef, countBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer,
                     0, 0, 65532);
             // Mask 6 defaults both boolean arguments, so the two false values passed are not used.
-            String totalText = PriceKt.formatPrice(order.getTotal(), false, false, composer, 0, 6);
+            String totalText = TranslationExtensionsKt.currencyAsString(order.getTotal(), false, false, composer, 0, 6);
             TextStyle totalStyle = theme.getTypography(composer, themeStable).getBody1();
             composer.startReplaceableGroup(-1214010510);
             boolean labelChangedForTotal = composer.changed(labelRef);

@@ -83,7 +83,7 @@ final class PendingOrderFooterSurfaceContent extends Lambda implements Function2
             Function0<Unit> primaryClick = onPrimaryClick;
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -126,7 +126,7 @@ final class PendingOrderFooterSurfaceContent extends Lambda implements Function2
             Object measurerValue = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (measurerValue == composerCompanion.getEmpty()) {
-                measurerValue = new Measurer();
+                measurerValue = new Measurer(composer.consume(CompositionLocalsKt.getLocalDensity()));
                 composer.updateRememberedValue(measurerValue);
             }
             composer.endReplaceableGroup();
@@ -142,23 +142,23 @@ final class PendingOrderFooterSurfaceContent extends Lambda implements Function2
             composer.startReplaceableGroup(-3687241);
             Object needsUpdate = composer.rememberedValue();
             if (needsUpdate == composerCompanion.getEmpty()) {
-                needsUpdate = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                needsUpdate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(needsUpdate);
             }
             composer.endReplaceableGroup();
             // The same Measurer and scope go to the measure policy, the semantics block and the
             // content. The returned callback is handed to the content, which calls it when its
             // helpers hash changes.
-            Pair<MeasurePolicy, Function0<Unit>> policyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, scope, (MutableState) needsUpdate, measurer, composer, 4544);
+            Pair<MeasurePolicy, Function0<Unit>> policyPair = ComposeJvm.rememberConstraintLayoutMeasurePolicy(257, scope, (MutableState) needsUpdate, measurer, composer, 4544);
             MeasurePolicy constraintPolicy = policyPair.component1();
             Function0<Unit> onHelpersChanged = policyPair.component2();
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(padded, false, new PendingOrderFooterDesignInfo(measurer), 1, null),
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(padded, false, new PendingOrderFooterDesignInfo(measurer)),
                     (Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true, new PendingOrderFooterConstraintContent(scope, 0, onHelpersChanged, detail)), constraintPolicy, composer, 48, 0);
             composer.endReplaceableGroup();
             // The target state is the constant false, and PendingOrderFooterActions receives it as
             // its loading argument. Padding values are 16, 16 and 32 dp, and mask 2 defaults the 0
             // argument.
-            CrossfadeKt.Crossfade(Boolean.FALSE, ComposeJvm.padding$default(companion, (float) (padding), 0.0F, (float) (padding), (float) (32), 2, null), null, null,
+            CrossfadeKt.Crossfade(Boolean.FALSE, ComposeJvm.padding$default(companion, (float) (padding), 0.0F, (float) (padding), (float) (32), 2, null), null, null, (Function3)
                     ComposableLambdaKt.composableLambda(composer, 2065709346, true, new PendingOrderFooterActions(detail, expired, expiredClick, secondary, secondaryClick, primary, primaryClick)), composer, 24630, 12);
             // Closes, in reverse order of opening, the column's inner group, its node, the node
             // group and the outer column group. These calls must mirror the starts above exactly.

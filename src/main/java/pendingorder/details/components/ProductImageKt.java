@@ -40,7 +40,7 @@ import androidx.compose.ui.graphics.Color;
 
 import com.jalvinix.avonon.domain.model.pendingorder.Product;
 
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.LayoutKt;
@@ -101,7 +101,7 @@ public final class ProductImageKt {
             }
             startRestartGroup.startReplaceableGroup(733328855);
             Alignment.Companion companion = Alignment.Companion;
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(companion.o(), false, startRestartGroup, 0);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(companion.getCenter(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -119,13 +119,13 @@ public final class ProductImageKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Composer constructor2 = Updater.constructor(startRestartGroup);
-            Updater.set(constructor2, rememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.set(constructor2, density, companion2.getSetDensity());
-            Updater.set(constructor2, layoutDirection, companion2.getSetLayoutDirection());
-            Updater.set(constructor2, viewConfiguration, companion2.getSetViewConfiguration());
+            Composer constructor2 = startRestartGroup;
+            ComposeJvm.set(constructor2, rememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
+            ComposeJvm.set(constructor2, density, companion2.getSetDensity());
+            ComposeJvm.set(constructor2, layoutDirection, companion2.getSetLayoutDirection());
+            ComposeJvm.set(constructor2, viewConfiguration, companion2.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(startRestartGroup)), startRestartGroup, 0);
+            ComposeJvm.materialize(materializerOf, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Shifts imageRes's bits down into the first slot for painterResource's single
@@ -138,10 +138,10 @@ public final class ProductImageKt {
             Modifier overlayModifier = ComposeJvm.fillMaxWidth$default(modifier, 0.0f, 1, null);
             Color.Companion colorCompanion = Color.Companion;
             // Translucent overlay drawn over the placeholder image
-            BoxKt.Box(BackgroundKt.background$default(overlayModifier, Color.copy$default(colorCompanion.a(), 0.35f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), startRestartGroup, 0);
+            BoxKt.Box(ComposeJvm.background$default(overlayModifier, ComposeJvm.copy$default(ComposeJvm.blackColor(), 0.35f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), startRestartGroup, 0);
             Painter painterResource2 = PainterResources_androidKt.painterResource(IconRes2.CURRENCY_ICON, startRestartGroup, 0);
-            long tint = colorCompanion.h();
-            IconKt.Icon(painterResource2, null, SizeKt.B(SizeKt.m(boxScope.align(companion3, companion.e()), 0.8f), null, false, 3, null), tint, startRestartGroup, 3128, 0);
+            long tint = ComposeJvm.whiteColor();
+            ComposeJvm.Icon(painterResource2, null, ComposeJvm.wrapContentSize$default(SizeKt.fillMaxSize(boxScope.align(companion3, companion.getCenter()), 0.8f), null, false, 3, null), tint, startRestartGroup, 3128, 0);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
@@ -188,7 +188,7 @@ public final class ProductImageKt {
         }
         // Both branches share this 72 dp modifier and the theme shape clip, so remote and
         // placeholder thumbnails get identical modifiers.
-        Modifier modifierClip = ClipKt.clip(ComposeJvm.size(modifier, Dp.constructor(72)), MaterialTheme.INSTANCE.getShapes(startRestartGroup, MaterialTheme.$stable).c());
+        Modifier modifierClip = ClipKt.clip(ComposeJvm.size(modifier, (float) 72), MaterialTheme.INSTANCE.getShapes(startRestartGroup, MaterialTheme.$stable).getMedium());
         String image = product.getImage();
         // Null, empty and whitespace-only image strings all take the placeholder branch.
         if (image == null || StringsKt.isBlank(image)) {
@@ -214,9 +214,9 @@ public final class ProductImageKt {
             startRestartGroup.startReplaceableGroup(-1604370144);
             String image2 = product.getImage();
             startRestartGroup.startReplaceableGroup(1998134191);
-            AsyncImagePainter imagePainter = SingletonAsyncImagePainterKt.a(image2, null, null, null, 0, startRestartGroup, 8, 30);
+            AsyncImagePainter imagePainter = ComposeJvm.rememberAsyncImagePainter(image2, startRestartGroup, 8);
             startRestartGroup.endReplaceableGroup();
-            ImageKt.Image(imagePainter, null, modifierClip, null, ContentScale.Companion.a(), 0.0f, null, startRestartGroup, 24624, 104);
+            ImageKt.Image(imagePainter, null, modifierClip, null, ContentScale.Companion.getCrop(), 0.0f, null, startRestartGroup, 24624, 104);
             startRestartGroup.endReplaceableGroup();
         }
         if (ComposerKt.isTraceInProgress()) {

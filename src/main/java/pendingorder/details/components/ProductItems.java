@@ -33,7 +33,7 @@ public final class ProductItems extends Lambda implements Function4 {
     }
 
     @Override
-    public Object I(Object o, Object o1, Object o2, Object o3) {
+    public Object invoke(Object o, Object o1, Object o2, Object o3) {
         invoke((LazyItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }

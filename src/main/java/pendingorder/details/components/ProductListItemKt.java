@@ -54,7 +54,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import extensions.TranslationExtensionsKt;
 import styles.TextStyleExtensionsKt;
-import translations.Translations_commonKt;
+import localization.LocalizedStringsKt;
 
 import pendingorder.PendingOrderTagsKt;
 
@@ -85,7 +85,7 @@ public final class ProductListItemKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1418018424, changed, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.details.components.ProductListItem (ProductListItem.kt:29)");
         }
-        CornerBasedShape shape = MaterialTheme.INSTANCE.getShapes(startRestartGroup, MaterialTheme.$stable).c();
+        CornerBasedShape shape = MaterialTheme.INSTANCE.getShapes(startRestartGroup, MaterialTheme.$stable).getMedium();
         Modifier surfaceModifier = ComposeJvm.fillMaxWidth$default(modifier2, 0.0f, 1, null);
         final class ContentLambda extends Lambda implements Function2 {
             ContentLambda() {
@@ -107,13 +107,13 @@ public final class ProductListItemKt {
                 Modifier.Companion companion = Modifier.Companion;
                 // Layout: 16 dp padding around a row whose image and text column are 12 dp apart.
                 // The column's own children are 4 dp apart.
-                Modifier padding = PaddingKt.padding(companion, Dp.constructor(16));
+                Modifier padding = ComposeJvm.padding(companion, (float) 16);
                 Arrangement arrangement = Arrangement.INSTANCE;
-                Arrangement.HorizontalOrVertical rowSpacing = arrangement.spacedBy(Dp.constructor(12));
+                Arrangement.HorizontalOrVertical rowSpacing = ComposeJvm.spacedBy(arrangement, (float) 12);
                 Product product = item;
                 composer2.startReplaceableGroup(693286680);
                 Alignment.Companion alignment = Alignment.Companion;
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment.l(), composer2, 6);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment.getCenterVertically(), composer2, 6);
                 composer2.startReplaceableGroup(-1323940314);
                 Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -131,22 +131,22 @@ public final class ProductListItemKt {
                     composer2.useNode();
                 }
                 composer2.disableReusing();
-                Composer constructor2 = Updater.constructor(composer2);
-                Updater.set(constructor2, rowMeasurePolicy, companion2.getSetMeasurePolicy());
-                Updater.set(constructor2, density, companion2.getSetDensity());
-                Updater.set(constructor2, layoutDirection, companion2.getSetLayoutDirection());
-                Updater.set(constructor2, viewConfiguration, companion2.getSetViewConfiguration());
+                Composer constructor2 = composer2;
+                ComposeJvm.set(constructor2, rowMeasurePolicy, companion2.getSetMeasurePolicy());
+                ComposeJvm.set(constructor2, density, companion2.getSetDensity());
+                ComposeJvm.set(constructor2, layoutDirection, companion2.getSetLayoutDirection());
+                ComposeJvm.set(constructor2, viewConfiguration, companion2.getSetViewConfiguration());
                 composer2.enableReusing();
-                materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer2)), composer2, 0);
+                ComposeJvm.materialize(materializerOf, composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                 // defaults 1 makes ProductImage fall back to Modifier.Companion, so only its own
                 // 72 dp modifier shapes the thumbnail.
                 ProductImageKt.ProductImage(null, product, composer2, 64, 1);
                 Modifier columnModifier = ComposeJvm.fillMaxWidth$default(companion, 0.0f, 1, null);
-                Arrangement.HorizontalOrVertical columnSpacing = arrangement.spacedBy(Dp.constructor(4));
+                Arrangement.HorizontalOrVertical columnSpacing = ComposeJvm.spacedBy(arrangement, (float) 4);
                 composer2.startReplaceableGroup(-483455358);
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.k(), composer2, 6);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.getStart(), composer2, 6);
                 composer2.startReplaceableGroup(-1323940314);
                 Density density2 = composer2.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection2 = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -163,29 +163,29 @@ public final class ProductListItemKt {
                     composer2.useNode();
                 }
                 composer2.disableReusing();
-                Composer constructor4 = Updater.constructor(composer2);
-                Updater.set(constructor4, columnMeasurePolicy, companion2.getSetMeasurePolicy());
-                Updater.set(constructor4, density2, companion2.getSetDensity());
-                Updater.set(constructor4, layoutDirection2, companion2.getSetLayoutDirection());
-                Updater.set(constructor4, viewConfiguration2, companion2.getSetViewConfiguration());
+                Composer constructor4 = composer2;
+                ComposeJvm.set(constructor4, columnMeasurePolicy, companion2.getSetMeasurePolicy());
+                ComposeJvm.set(constructor4, density2, companion2.getSetDensity());
+                ComposeJvm.set(constructor4, layoutDirection2, companion2.getSetLayoutDirection());
+                ComposeJvm.set(constructor4, viewConfiguration2, companion2.getSetViewConfiguration());
                 composer2.enableReusing();
-                materializerOf2.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer2)), composer2, 0);
+                ComposeJvm.materialize(materializerOf2, composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                 // tr_campaign is translated with its NUMBER placeholder bound to the campaign
                 // name.
-                String campaign = TranslationExtensionsKt.translateComposable("tr_campaign", new Pair[]{TuplesKt.to("NUMBER", product.getCampaignName())}, composer2, 6);
+                String campaign = TranslationExtensionsKt.translate("tr_campaign", new Pair[]{TuplesKt.to("NUMBER", product.getCampaignName())}, composer2, 6);
                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                 int stable = MaterialTheme.$stable;
-                ComposeJvm.Text(campaign, null, materialTheme.getColors(composer2, stable).j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer2, stable).b(), composer2, 0, 0, 65530);
-                ComposeJvm.Text(product.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer2, stable).k(), composer2, 0, 0, 65534);
+                ComposeJvm.Text(campaign, null, ComposeJvm.getPrimary(materialTheme.getColors(composer2, stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer2, stable).getBody2(), composer2, 0, 0, 65530);
+                ComposeJvm.Text(product.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer2, stable).getBody1(), composer2, 0, 0, 65534);
                 String variant = product.getVariant();
                 // A null variant becomes an empty string so this Text is always composed and the
                 // column keeps the same children.
                 if (variant == null) {
                     variant = "";
                 }
-                ComposeJvm.Text(variant, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleExtensionsKt.adjust(materialTheme.getTypography(composer2, stable).a()), composer2, 0, 0, 65534);
+                ComposeJvm.Text(variant, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleExtensionsKt.adjust(materialTheme.getTypography(composer2, stable).getBody1()), composer2, 0, 0, 65534);
                 ProductStatus status = product.getStatus();
                 // The optional status tag sits in its own group, so whether it appears does not
                 // shift the slots of the price row after it.
@@ -198,7 +198,7 @@ public final class ProductListItemKt {
                 Modifier priceRowModifier = ComposeJvm.fillMaxWidth$default(companion, 0.0f, 1, null);
                 Arrangement.HorizontalOrVertical priceRowArrangement = arrangement.getSpaceBetween();
                 composer2.startReplaceableGroup(693286680);
-                MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(priceRowArrangement, alignment.l(), composer2, 6);
+                MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(priceRowArrangement, alignment.getCenterVertically(), composer2, 6);
                 composer2.startReplaceableGroup(-1323940314);
                 Density density3 = composer2.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection3 = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -215,17 +215,17 @@ public final class ProductListItemKt {
                     composer2.useNode();
                 }
                 composer2.disableReusing();
-                Composer constructor6 = Updater.constructor(composer2);
-                Updater.set(constructor6, rowMeasurePolicy2, companion2.getSetMeasurePolicy());
-                Updater.set(constructor6, density3, companion2.getSetDensity());
-                Updater.set(constructor6, layoutDirection3, companion2.getSetLayoutDirection());
-                Updater.set(constructor6, viewConfiguration3, companion2.getSetViewConfiguration());
+                Composer constructor6 = composer2;
+                ComposeJvm.set(constructor6, rowMeasurePolicy2, companion2.getSetMeasurePolicy());
+                ComposeJvm.set(constructor6, density3, companion2.getSetDensity());
+                ComposeJvm.set(constructor6, layoutDirection3, companion2.getSetLayoutDirection());
+                ComposeJvm.set(constructor6, viewConfiguration3, companion2.getSetViewConfiguration());
                 composer2.enableReusing();
-                materializerOf3.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer2)), composer2, 0);
+                ComposeJvm.materialize(materializerOf3, composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
                 // Quantity is passed to the translation as its decimal string, e.g. 2 becomes "2".
-                ComposeJvm.Text(Translations_commonKt.getTranslations(composer2, 0).getSource().getQuantity(String.valueOf(product.getQuantity())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                ComposeJvm.Text(TranslationExtensionsKt.formatCurrency(product.getTotalPrice(), false, false, composer2, 0, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer2, stable).k(), composer2, 0, 0, 65534);
+                ComposeJvm.Text(LocalizedStringsKt.appStrings(composer2, 0).getPendingOrder().quantity(String.valueOf(product.getQuantity())), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                ComposeJvm.Text(TranslationExtensionsKt.currencyAsString(product.getTotalPrice(), false, false, composer2, 0, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer2, stable).getBody1(), composer2, 0, 0, 65534);
                 // Closing sequence, innermost first: price row, text column, outer row. Each block
                 // ends its content group, its node and the two groups opened before that node,
                 // giving 9 group ends and 3 endNode calls.
@@ -256,7 +256,7 @@ public final class ProductListItemKt {
         ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(startRestartGroup, 1878463861, true, new ContentLambda());
         // Holds the modifier after defaulting so the restart lambda replays with it.
         Modifier modifier3 = modifier2;
-        SurfaceKt.Surface(surfaceModifier, shape, 0L, 0L, null, 0.0f, composableLambda, startRestartGroup, 1572864, 60);
+        ComposeJvm.Surface(surfaceModifier, shape, 0L, 0L, null, 0.0f, (Function2) composableLambda, startRestartGroup, 1572864, 60);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -51,7 +51,7 @@ public abstract class Hilt_OrderDetailsFragment extends ComposeFragment implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_OrderDetailsFragment extends ComposeFragment implemen
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // This uses the same double-checked locking as the activity, so one manager is created per
     // fragment.
     if (componentManager == null) {

@@ -445,6 +445,14 @@ class PendingOrderTexts(source: TranslationSource) : TextGroup(source, "pendingO
     val errorText by byName
     val expiredText by byName
     val title by byName
+    // P10: the order details' header, product rows and footer
+    val orderLabel by byName
+    val totalLabel by byName
+    val primaryAction by byName
+    val secondaryAction by byName
+    val expiredAction by byName
+    fun quantity(count: String) = text("quantity", "COUNT" to count)
+    fun itemsCount(count: String) = text("itemsCount", "COUNT" to count)
 }
 
 // P10
@@ -471,6 +479,10 @@ class PendingOrdersTexts(source: TranslationSource) : TextGroup(source, "pending
     fun countMessage(count: String) = text("countMessage", "COUNT" to count)
     fun orderError(orderId: String) = text("orderError", "ORDER_ID" to orderId)
     fun orderMessage(orderId: String) = text("orderMessage", "ORDER_ID" to orderId)
+    // P10: the order details' outcome messages
+    fun getOrderAcceptedMessage(orderId: String) = text("orderAcceptedMessage", "ORDER_ID" to orderId)
+    fun getOrderRejectedMessage(orderId: String) = text("orderRejectedMessage", "ORDER_ID" to orderId)
+    fun getOrderDeletedMessage(orderId: String) = text("orderDeletedMessage", "ORDER_ID" to orderId)
 }
 
 class MessagesTexts(source: TranslationSource) : TextGroup(source, "messages") {

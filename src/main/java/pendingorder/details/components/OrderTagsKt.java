@@ -1,45 +1,47 @@
 package pendingorder.details.components;
 
-import Hh.Function0;
-import Hh.Function2;
-import Hh.Function3;
+import app.compose.buttons.ComposeJvm;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.RecomposeScopeImplKt;
-import K.ScopeUpdateScope;
-import K.SkippableUpdater;
-import K.Updater;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K0.Density;
-import K0.Dp;
-import K0.LayoutDirection;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import W.Alignment;
-import W.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import o0.LayoutKt;
-import o0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrderDetail;
 
-import uh.Unit;
+import kotlin.Unit;
 
-import x.Arrangement;
-import x.RowKt;
-import x.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import pendingorder.PendingOrderTagsKt;
 
-import q0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Row of the order's status tag followed by its type tag, 8 dp apart.
@@ -55,10 +57,10 @@ public final class OrderTagsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1128038312, changed, -1, "com.jalvinix.avonon.presentation.screens.pendingorder.details.components.OrderTags (OrderTags.kt:12)");
         }
-        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(Dp.constructor(8));
+        Arrangement.HorizontalOrVertical spacing = ComposeJvm.spacedBy(Arrangement.INSTANCE, (float) 8);
         startRestartGroup.startReplaceableGroup(693286680);
         Modifier.Companion companion = Modifier.Companion;
-        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.l(), startRestartGroup, 6);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), startRestartGroup, 6);
         startRestartGroup.startReplaceableGroup(-1323940314);
         Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -78,13 +80,13 @@ public final class OrderTagsKt {
             startRestartGroup.useNode();
         }
         startRestartGroup.disableReusing();
-        Composer constructor2 = Updater.constructor(startRestartGroup);
-        Updater.set(constructor2, rowMeasurePolicy, companion2.getSetMeasurePolicy());
-        Updater.set(constructor2, density, companion2.getSetDensity());
-        Updater.set(constructor2, layoutDirection, companion2.getSetLayoutDirection());
-        Updater.set(constructor2, viewConfiguration, companion2.getSetViewConfiguration());
+        Composer constructor2 = startRestartGroup;
+        ComposeJvm.set(constructor2, rowMeasurePolicy, companion2.getSetMeasurePolicy());
+        ComposeJvm.set(constructor2, density, companion2.getSetDensity());
+        ComposeJvm.set(constructor2, layoutDirection, companion2.getSetLayoutDirection());
+        ComposeJvm.set(constructor2, viewConfiguration, companion2.getSetViewConfiguration());
         startRestartGroup.enableReusing();
-        materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(startRestartGroup)), startRestartGroup, 0);
+        ComposeJvm.materialize(materializerOf, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // The trailing 2 is each tag's default mask, so its second parameter, passed as null here,

@@ -1,31 +1,40 @@
 package pendingorder.details.components;
 
-import Hh.Function0;
-import Hh.Function3;
-import Ih.Lambda;
-import K.Applier;
-import K.ComposablesKt;
-import K.Composer;
-import K.ComposerKt;
-import K.SkippableUpdater;
-import K.Updater;
+import androidx.compose.material.ProgressIndicatorKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import app.compose.buttons.ComposeJvm;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import buttons.AppButtonKt;
 import buttons.AppButtonStyle;
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrderDetail;
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrderStatus;
-import localization.StringsKt;
-import o0.LayoutKt;
-import o0.MeasurePolicy;
-import uh.Unit;
-import x.Arrangement;
-import x.BoxKt;
-import x.BoxScopeInstance;
-import x.RowKt;
-import x.RowScope;
-import x.RowScopeInstance;
-import x.SizeKt;
+import localization.LocalizedStringsKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Action area below the summary. While loading it shows a progress box; otherwise it shows a row
@@ -71,17 +80,17 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
             // arguments defaulted (mask 31), in place of the buttons.
             if (loading) {
                 composer.startReplaceableGroup(1020881715);
-                W.Modifier boxModifier = SizeKt.n(W.Modifier.Companion, 0.0F, 1, null);
-                W.Alignment alignment = W.Alignment.Companion.e();
+                Modifier boxModifier = ComposeJvm.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                Alignment alignment = Alignment.Companion.getCenter();
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
-                K0.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
-                K0.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                q0.ComposeUiNode.Companion nodeCompanion = q0.ComposeUiNode.Companion;
-                Function0<q0.ComposeUiNode> constructor = nodeCompanion.getConstructor();
-                Function3<SkippableUpdater<q0.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -92,16 +101,16 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Composer updater = Updater.a(composer);
-                Updater.c(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.c(updater, density, nodeCompanion.getSetDensity());
-                Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-                Updater.c(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                Composer updater = composer;
+                ComposeJvm.set(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                ComposeJvm.set(updater, density, nodeCompanion.getSetDensity());
+                ComposeJvm.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                ComposeJvm.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
                 composer.enableReusing();
-                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                ComposeJvm.materialize(materializer, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                E.ProgressIndicatorKt.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                ComposeJvm.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                 // Closes the box's inner group, its node, the node group, the box group and the
                 // loading group, in reverse order of opening.
                 composer.endReplaceableGroup();
@@ -112,9 +121,9 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
             } else if (!loading) {
                 composer.startReplaceableGroup(1021293674);
                 // 16 dp arrangement handed to rowMeasurePolicy for the button row.
-                Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.n(K0.Dp.q(16));
-                W.Modifier.Companion companion = W.Modifier.Companion;
-                W.Modifier rowModifier = SizeKt.n(companion, 0.0F, 1, null);
+                Arrangement.HorizontalOrVertical spacing = ComposeJvm.spacedBy(Arrangement.INSTANCE, (float) (16));
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier rowModifier = ComposeJvm.fillMaxWidth$default(companion, 0.0F, 1, null);
                 PendingOrderDetail detail = order;
                 boolean expired = expiredLoading;
                 Function0<Unit> expiredClick = onExpiredClick;
@@ -123,14 +132,14 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
                 boolean primary = primaryLoading;
                 Function0<Unit> primaryClick = onPrimaryClick;
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, W.Alignment.Companion.l(), composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composer, 6);
                 composer.startReplaceableGroup(-1323940314);
-                K0.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
-                K0.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                q0.ComposeUiNode.Companion nodeCompanion = q0.ComposeUiNode.Companion;
-                Function0<q0.ComposeUiNode> constructor = nodeCompanion.getConstructor();
-                Function3<SkippableUpdater<q0.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -141,13 +150,13 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Composer updater = Updater.a(composer);
-                Updater.c(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.c(updater, density, nodeCompanion.getSetDensity());
-                Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-                Updater.c(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                Composer updater = composer;
+                ComposeJvm.set(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                ComposeJvm.set(updater, density, nodeCompanion.getSetDensity());
+                ComposeJvm.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                ComposeJvm.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
                 composer.enableReusing();
-                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                ComposeJvm.materialize(materializer, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // getStatus() must not return null, because a Java switch on a null enum throws
@@ -158,7 +167,7 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
                     // expiredLoading and onExpiredClick.
                     case Expired:
                         composer.startReplaceableGroup(-1636262009);
-                        AppButtonKt.AppButton(StringsKt.getStrings(composer, 0).getPendingOrder().getExpiredAction(), RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), null, false, null,
+                        AppButtonKt.AppButton(LocalizedStringsKt.appStrings(composer, 0).getPendingOrder().getExpiredAction(), ComposeJvm.weight$default(rowScope, companion, 1.0F, false, 2, null), null, false, null,
                                 expired, 0.0F, null, null, null, expiredClick, composer, 0, 0, 988);
                         composer.endReplaceableGroup();
                         break;
@@ -166,7 +175,7 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
                     // callback.
                     case Error:
                         composer.startReplaceableGroup(-1635772922);
-                        AppButtonKt.AppButton(StringsKt.getStrings(composer, 0).getPendingOrder().getSecondaryAction(), RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), null, false, null,
+                        AppButtonKt.AppButton(LocalizedStringsKt.appStrings(composer, 0).getPendingOrder().getSecondaryAction(), ComposeJvm.weight$default(rowScope, companion, 1.0F, false, 2, null), null, false, null,
                                 secondary, 0.0F, null, null, null, secondaryClick, composer, 0, 0, 988);
                         composer.endReplaceableGroup();
                         break;
@@ -175,13 +184,13 @@ final class PendingOrderFooterActions extends Lambda implements Function3 {
                     case Valid:
                         {
                             composer.startReplaceableGroup(-1635268459);
-                            String secondaryText = StringsKt.getStrings(composer, 0).getPendingOrder().getSecondaryAction();
+                            String secondaryText = LocalizedStringsKt.appStrings(composer, 0).getPendingOrder().getSecondaryAction();
                             AppButtonStyle outlined = AppButtonStyle.Outlined;
                             // Mask 972 differs from 988 by 16, so only this call uses its fifth
                             // argument, the Outlined style. The other buttons default it.
-                            AppButtonKt.AppButton(secondaryText, RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), null, false, outlined, secondary, 0.0F, null, null,
+                            AppButtonKt.AppButton(secondaryText, ComposeJvm.weight$default(rowScope, companion, 1.0F, false, 2, null), null, false, outlined, secondary, 0.0F, null, null,
                                     null, secondaryClick, composer, 24576, 0, 972);
-                            AppButtonKt.AppButton(StringsKt.getStrings(composer, 0).getPendingOrder().getPrimaryAction(), RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), null,
+                            AppButtonKt.AppButton(LocalizedStringsKt.appStrings(composer, 0).getPendingOrder().getPrimaryAction(), ComposeJvm.weight$default(rowScope, companion, 1.0F, false, 2, null), null,
                                     false, null, primary, 0.0F, null, null, null, primaryClick, composer, 0, 0, 988);
                             composer.endReplaceableGroup();
                             break;

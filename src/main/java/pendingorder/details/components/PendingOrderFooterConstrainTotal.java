@@ -1,13 +1,15 @@
 package pendingorder.details.components;
 
-import Hh.Function1;
-import Ih.Intrinsics;
-import Ih.Lambda;
-import M0.ConstrainScope;
-import M0.ConstrainedLayoutReference;
-import M0.HorizontalAnchorable;
-import M0.VerticalAnchorable;
-import uh.Unit;
+import app.compose.buttons.ComposeJvm;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import kotlin.Unit;
 
 /**
  * Constraint block for the price total. It has one link to the parent from i() and two to the
@@ -23,9 +25,9 @@ final class PendingOrderFooterConstrainTotal extends Lambda implements Function1
 
     public final void constrainTotal(ConstrainScope constrainScope) {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.a(constrainScope.g(), constrainScope.i().b(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.k(), labelRef.e(), 0.0f, 0.0f, 6, (Object) null);
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.f(), labelRef.a(), 0.0f, 0.0f, 6, (Object) null);
+        ComposeJvm.linkTo$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
+        ComposeJvm.linkTo$default(constrainScope.getTop(), labelRef.getTop(), 0.0f, 0.0f, 6, (Object) null);
+        ComposeJvm.linkTo$default(constrainScope.getBottom(), labelRef.getBottom(), 0.0f, 0.0f, 6, (Object) null);
     }
 
     @Override

@@ -197,13 +197,20 @@ object StartToMain {
 
     /** Clicks the view [id] and picks [item] in the list dialog it opens. */
     fun pickInDialog(activity: Activity, id: Int, item: String) {
-        activity.findViewById<View>(id)!!.performClick()
-        // the latest dialog may still be the one before it, closing, or its list still loading
-        fun index() = (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.takeIf { it.isShowing }?.listView?.adapter
-            ?.let { list -> (0 until list.count).firstOrNull { list.getItem(it).toString() == item } }
-        waitUntil("no dialog for $item") { index() != null }
-        val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
-        val index = index()!!
+        // A dialog without the item (the one before it, closing, or opened before its list was loaded) is closed
+        // and the view clicked again.
+        var seen = emptyList<String>()
+        fun dialog() = (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.takeIf { it.isShowing }
+        waitUntil("no dialog for $item") {
+            val list = dialog()?.listView?.adapter
+            seen = list?.let { l -> (0 until l.count).map { l.getItem(it).toString() } }.orEmpty()
+            if (item in seen) return@waitUntil true
+            dialog()?.dismiss()
+            activity.findViewById<View>(id)!!.performClick()
+            false
+        }
+        val list = dialog()!!.listView
+        val index = seen.indexOf(item)
         shadowOf(list).performItemClick(index)
         waitUntil("$item not picked") { activity.findViewById<TextView>(id)?.text.toString() == item }
     }

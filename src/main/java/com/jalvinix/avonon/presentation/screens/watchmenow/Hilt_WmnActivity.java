@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.watchmenow;
 
-import Tg.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,13 +12,13 @@ import app.auth2.AuthorizationBaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for WmnActivity: builds the activity's component manager on first use and injects
  * WmnActivity's fields once a context is available.
  */
-public abstract class Hilt_WmnActivity extends AuthorizationBaseActivity implements c_2 {
+public abstract class Hilt_WmnActivity extends AuthorizationBaseActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager activityComponentManager;
    private final Object componentManagerLock = new Object();
    private SavedStateHandleHolder componentManager;
@@ -33,9 +33,9 @@ public abstract class Hilt_WmnActivity extends AuthorizationBaseActivity impleme
    }
 
    private void registerContextListener() {
-      this.addOnContextAvailableListener(new b_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             Hilt_WmnActivity.this.inject();
          }
       });
@@ -46,8 +46,8 @@ public abstract class Hilt_WmnActivity extends AuthorizationBaseActivity impleme
     * onDestroy then skips clear().
     */
    private void initializeComponentManagerState() {
-      if (this.getApplication() instanceof Tg.b_2) {
-         this.componentManager = this.getComponentManager().getSavedStateHandleHolder();
+      if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+         this.componentManager = this.componentManager().getSavedStateHandleHolder();
          if (this.componentManager.isInvalid()) {
             this.componentManager.setExtras(this.getDefaultViewModelCreationExtras());
          }
@@ -59,7 +59,7 @@ public abstract class Hilt_WmnActivity extends AuthorizationBaseActivity impleme
     * Double-checked locking on a volatile field, so createComponentManager runs at most once even
     * if several threads call this.
     */
-   public final ActivityComponentManager getComponentManager() {
+   public final ActivityComponentManager componentManager() {
       if (this.activityComponentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.activityComponentManager == null) {
@@ -81,18 +81,18 @@ public abstract class Hilt_WmnActivity extends AuthorizationBaseActivity impleme
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((WmnActivityInjector)this.M()).inject((WmnActivity)Tg.e_2.a(this));
+         ((WmnActivityInjector)this.generatedComponent()).inject((WmnActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 
    @Override
-   public final Object M() {
-      return this.getComponentManager().generatedComponent();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Qg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -45,7 +45,7 @@ class WmnActivity : Hilt_WmnActivity() {
     }
 
     private fun setupToolbar() {
-        setupToolbar(binding.toolbar, this)
+        binding.toolbar.setupToolbar(this)
         supportActionBar?.title =
             translateResource(ResourceIdsL.wmnToolbarTitle)
     }

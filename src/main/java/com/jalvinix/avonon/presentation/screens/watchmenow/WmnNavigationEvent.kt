@@ -4,6 +4,6 @@ package com.jalvinix.avonon.presentation.screens.watchmenow
  * Screen-level navigation targets: open a post by its id, or close the screen.
  */
 sealed class WmnNavigationEvent {
-  data class Post(val postId: String) : WmnNavigationEvent()
+  data class OpenPost(val postId: String) : WmnNavigationEvent()
   object Dismiss : WmnNavigationEvent()
 }

@@ -18,8 +18,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger2
-import results.onError
-import results.onSuccess
+import app.extensions.onError
+import app.extensions.onSuccess
 import app.interactor.SaveOrUpdateSocialPostInteractor
 import app.tutorial.interactor.GetTutorialIfNotCompletedInteractor
 import domain.interactor.wmn.GetWMNCampaignInfoInteractor as GetWmnCampaignInfoInteractor
@@ -42,7 +42,7 @@ class WmnViewModel @Inject constructor(
      */
     fun onActivityResult(resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK && data != null) {
-            val result = WmnImageDecorationActivity.fromIntent(data)
+            val result = WmnImageDecorationActivity.result(data)
             if (result != null)
                 createPostDraft(result)
         }
@@ -75,16 +75,16 @@ class WmnViewModel @Inject constructor(
         // result.
         return builderContent?.run {
             PendingSocialPost(
-                text = result.text,
+                text = result.caption,
                 hashtags = hashtags,
                 attachedUrl = AttachedUrl.CustomUrl(url),
                 attachedMedia = AttachedMedia(
-                    type = MediaType.IMAGE,
-                    uri = result.imageUri,
-                    originalUri = result.originalUri,
-                    thumbnailUri = result.thumbnailUri,
-                    mediaTitle = result.mediaTitle,
-                    mediaCaption = result.mediaCaption
+                    mediaType = MediaType.IMAGE,
+                    mediaUri = result.uri,
+                    editableMediaUri = result.editableUri,
+                    secondaryMediaUri = result.thumbnailUri,
+                    title = result.title,
+                    frameName = result.frameName
                 ),
                 postType = PostType.WatchMeNow
             )
@@ -102,7 +102,7 @@ class WmnViewModel @Inject constructor(
 
     private fun checkTutorialState() = viewModelScope.launch {
         withContext(ioCoroutineContext) {
-            getTutorialInteractor.execute(GetTutorialIfNotCompletedInteractor.Params("social-media-hub"))
+            getTutorialInteractor.execute(GetTutorialIfNotCompletedInteractor.Input("social-media-hub"))
         }.onSuccess {
             // The button shows only when the interactor returns a tutorial, meaning it is not
             // completed.

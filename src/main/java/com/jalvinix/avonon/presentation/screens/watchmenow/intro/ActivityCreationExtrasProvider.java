@@ -1,12 +1,12 @@
 package com.jalvinix.avonon.presentation.screens.watchmenow.intro;
 
-import Hh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
-import z1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ActivityCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;

@@ -1,13 +1,13 @@
 package com.jalvinix.avonon.presentation.screens.watchmenow.intro;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.FunctionAdapter;
-import Ih.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import uh.Function;
+import kotlin.Function;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a Function1 to Observer. Equality follows the wrapped function, so two adapters around

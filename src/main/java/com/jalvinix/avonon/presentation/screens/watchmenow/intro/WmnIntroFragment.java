@@ -1,20 +1,20 @@
 package com.jalvinix.avonon.presentation.screens.watchmenow.intro;
 
-import B8.a_2;
+import instrumentation.ClickInstrumentation;
 
-import Hh.Function0;
-import Hh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Ih.Intrinsics;
-import Ih.Lambda;
-import Ih.PropertyReference1Impl;
-import Ih.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import Ph.KProperty;
+import kotlin.reflect.KProperty;
 
-import Q2.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
-import X4.WmnSelfieAnalyticsKt;
+import app.analytics.WmnSelfieAnalyticsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,20 +30,20 @@ import com.jalvinix.avonon.presentation.screens.watchmenow.WmnViewModel;
 import com.jalvinix.avonon.presentation.screens.watchmenow.WmnViewState;
 import com.jalvinix.avonon.presentation.screens.watchmenow.imagedecoration.WmnImageDecorationActivity;
 
-import f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.res2.ResourceIdsH;
 import app.res2.ResourceIdsL;
 
-import uh.Lazy;
-import uh.TuplesKt;
-import uh.Unit;
+import kotlin.Lazy;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import vh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.FragmentWmnIntroBinding;
 
@@ -52,7 +52,7 @@ import extensions.TranslationExtensionsKt;
 import extensions.ViewExtensionsKt;
 
 import app.ui.extensions.ViewBindingKt;
-import app.ui.extensions.ViewBindingProperty;
+import extensions.ViewBindingProperty;
 
 /**
  * Intro screen. It shows a privacy notice with links, a start button that opens image decoration,
@@ -185,15 +185,15 @@ public final class WmnIntroFragment extends Hilt_WmnIntroFragment {
 
     // click tracing around the start button handler
     private static void onStartClickTraced(WmnIntroFragment fragment, View view) {
-        // a_2.h() runs whether the handler returns or throws, closing the matching a_2.g() call.
+        // ClickInstrumentation.onClickExit() runs whether the handler returns or throws, closing the matching onClickEnter call.
         // The exception is rethrown unchanged.
-        a_2.g(view);
+        ClickInstrumentation.onClickEnter(view);
         try {
             onStartClicked(fragment, view);
-            a_2.h();
+            ClickInstrumentation.onClickExit();
             return;
         } catch (Throwable e1) {
-            a_2.h();
+            ClickInstrumentation.onClickExit();
             throw e1;
         }
     }
@@ -201,13 +201,13 @@ public final class WmnIntroFragment extends Hilt_WmnIntroFragment {
     // click tracing around the tutorial button handler
     private static void onTutorialClickTraced(WmnIntroFragment fragment, View view) {
         // Same pairing as the start handler: h() always follows g(), and exceptions propagate.
-        a_2.g(view);
+        ClickInstrumentation.onClickEnter(view);
         try {
             openTutorial(fragment, view);
-            a_2.h();
+            ClickInstrumentation.onClickExit();
             return;
         } catch (Throwable e1) {
-            a_2.h();
+            ClickInstrumentation.onClickExit();
             throw e1;
         }
     }
@@ -217,7 +217,7 @@ public final class WmnIntroFragment extends Hilt_WmnIntroFragment {
             View view
     ) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        WmnSelfieAnalyticsKt.trackWmnAction(this$0.getAnalyticsManager2(), "Start");
+        WmnSelfieAnalyticsKt.trackWmnAction(this$0.getAnalyticsManager(), "Start");
         // Both intent arguments are null. The activity's result returns through
         // imageResultLauncher to onImageResult.
         this$0.imageResultLauncher.launch(WmnImageDecorationActivity.Companion.createIntent(
@@ -234,13 +234,10 @@ public final class WmnIntroFragment extends Hilt_WmnIntroFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Mask 4 is binary 100, so the third optional argument takes its default. The false passed
         // here is only a placeholder and is ignored.
-        this$0.startActivity(TutorialActivity.Companion.createIntent$default(
-                TutorialActivity.Companion,
+        this$0.startActivity(TutorialActivity.Companion.createIntent(
                 this$0.requireContext(),
                 "social-media-hub",
-                false,
-                4,
-                null
+                false
         ));
     }
 

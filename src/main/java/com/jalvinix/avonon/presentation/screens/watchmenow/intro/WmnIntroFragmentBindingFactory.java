@@ -1,9 +1,9 @@
 package com.jalvinix.avonon.presentation.screens.watchmenow.intro;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.FunctionReferenceImpl;
-import Ih.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -13,10 +13,14 @@ import app.binding.FragmentWmnIntroBinding;
  * Function reference to FragmentWmnIntroBinding.bind. The single INSTANCE is what the fragment's
  * binding delegate uses.
  */
-final class WmnIntroFragmentBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentWmnIntroBinding> {
+final class WmnIntroFragmentBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final WmnIntroFragmentBindingFactory INSTANCE = new WmnIntroFragmentBindingFactory();
 
     @Override
+    public Object invoke(Object p1) {
+        return invoke((View) p1);
+    }
+
     public final FragmentWmnIntroBinding invoke(View p1) {
         Intrinsics.checkNotNullParameter(p1, "p0");
         return FragmentWmnIntroBinding.bind(p1);

@@ -23,7 +23,7 @@ class WmnIntroFragmentDirections {
     }
 
     companion object {
-        fun actionToTermsFragment(showTerms: Boolean): NavDirections =
+        fun navigateToLegal(showTerms: Boolean): NavDirections =
             ActionWmnIntroFragmentToTermsFragment(showTerms)
     }
 }

@@ -9,6 +9,7 @@ import app.res2.NavigationIds
 import com.jalvinix.avonon.domain.model.postbuilder.PostType
 import com.jalvinix.avonon.presentation.screens.watchmenow.imagedecoration.WmnDecorationResult
 import com.jalvinix.avonon.presentation.screens.watchmenow.imagedecoration.WmnImageDecorationActivity
+import com.jalvinix.avonon.presentation.screens.watchmenow.imagedecoration.camera.WmnCameraFragment
 import com.jalvinix.avonon.presentation.screens.watchmenow.intro.WmnIntroFragment
 import com.jalvinix.avonon.presentation.screens.watchmenow.post.WmnPostBuilderActivity
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +25,7 @@ import testing.SignedInRep
 import testing.idleUntil
 
 /**
- * J36 from its start: WmnActivity shows the intro; Start opens the image decoration, and its result (the decorated
+ * J36 from its start: WmnActivity shows the intro; Start opens the image decoration on its camera, and its result (the decorated
  * story) is saved as a WMN post with the campaign's link (from the stand-in's dashboard) and opened in the post builder.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +42,11 @@ class WmnIntroScreenTest {
 
             activity.findViewById<android.view.View>(R.id.wmnStartButton)!!.performClick()
             val decoration = shadowOf(activity).nextStartedActivityForResult
-            assertEquals(WmnImageDecorationActivity::class.java.name, decoration.intent.component!!.className)
+            // The decoration screen opens on the selfie camera (the host has no camera: it stops there).
+            shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+            val decorating = Robolectric.buildActivity(WmnImageDecorationActivity::class.java, decoration.intent).setup().get()
+            val decorationHost = decorating.supportFragmentManager.findFragmentById(NavigationIds.navHostFragment) as NavHostFragment
+            idleUntil(10_000, { "no camera" }) { decorationHost.childFragmentManager.primaryNavigationFragment is WmnCameraFragment }
             val image = Uri.parse("file:///story.png")
             val result = WmnDecorationResult(image, image, image, "My winter story", "frame", "Winter")
             shadowOf(activity).receiveResult(decoration.intent, Activity.RESULT_OK, WmnImageDecorationActivity.createResultIntent(result))

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.watchmenow.imagedecoration;
 
-import Tg.d_2;
-import Tg.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +29,7 @@ public abstract class Hilt_WmnDecorationForwardingFragment extends BaseFragment 
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFixed = Ng.a_2.a(super.getContext());
+         this.contextFixed = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_WmnDecorationForwardingFragment extends BaseFragment 
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((WmnDecorationForwardingComponent)((Tg.c_2)e_2.a(this)).M()).injectDecorationForwarding((WmnDecorationForwardingFragment)e_2.a(this));
+         ((WmnDecorationForwardingComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDecorationForwarding((WmnDecorationForwardingFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_WmnDecorationForwardingFragment extends BaseFragment 
          sameActivity = true;
       }
 
-      d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

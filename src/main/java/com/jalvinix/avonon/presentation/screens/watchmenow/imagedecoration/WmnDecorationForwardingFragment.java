@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.presentation.screens.watchmenow.imagedecoration;
 
-import Ih.I_2;
+import kotlin.jvm.internal.Reflection;
 
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -13,26 +13,26 @@ import app.resids.LayoutIds;
  * other fragments that do the same.
  */
 public final class WmnDecorationForwardingFragment extends Hilt_WmnDecorationForwardingFragment {
-   private final uh.g_2 viewModel;
+   private final kotlin.Lazy viewModel;
 
    public WmnDecorationForwardingFragment() {
       super(LayoutIds.fragment_wmn_decoration_forwarding);
       // Always null, so the extras producer always falls back to the activity's default creation
       // extras.
-      final Hh.a_2 extrasProducer = null;
+      final kotlin.jvm.functions.Function0 extrasProducer = null;
       // Every producer calls requireActivity(), so the view model can only be resolved while the
       // fragment is attached.
-      this.viewModel = N_2.b(this, I_2.b(WmnImageDecorationViewModel.class), new Hh.a_2() {
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WmnImageDecorationViewModel.class), new kotlin.jvm.functions.Function0<ViewModelStore>() {
          public final ViewModelStore invoke() {
             ViewModelStore store = WmnDecorationForwardingFragment.this.requireActivity().getViewModelStore();
             return store;
          }
-      }, new Hh.a_2() {
-         public final z1.a_2 invoke() {
-            Hh.a_2 producer = extrasProducer;
-            z1.a_2 extras;
+      }, new kotlin.jvm.functions.Function0() {
+         public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+            kotlin.jvm.functions.Function0 producer = extrasProducer;
+            androidx.lifecycle.viewmodel.CreationExtras extras;
             if (producer != null) {
-               extras = (z1.a_2)producer.invoke();
+               extras = (androidx.lifecycle.viewmodel.CreationExtras)producer.invoke();
                if (extras != null) {
                   return extras;
                }
@@ -41,7 +41,7 @@ public final class WmnDecorationForwardingFragment extends Hilt_WmnDecorationFor
             extras = WmnDecorationForwardingFragment.this.requireActivity().getDefaultViewModelCreationExtras();
             return extras;
          }
-      }, new Hh.a_2() {
+      }, new kotlin.jvm.functions.Function0() {
          public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory factory = WmnDecorationForwardingFragment.this.requireActivity().getDefaultViewModelProviderFactory();
             return factory;

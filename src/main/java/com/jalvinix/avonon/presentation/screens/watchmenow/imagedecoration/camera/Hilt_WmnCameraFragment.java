@@ -1,10 +1,10 @@
 package com.jalvinix.avonon.presentation.screens.watchmenow.imagedecoration.camera;
 
-import Ng.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Tg.GeneratedComponentManager;
-import Tg.Preconditions;
-import Tg.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.content.ContextWrapper;

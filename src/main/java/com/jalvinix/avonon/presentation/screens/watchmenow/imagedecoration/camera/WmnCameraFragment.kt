@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.watchmenow.imagedecoration.camera
 
-import analytics.trackImageTaken
+import app.analytics.WmnSelfieAnalyticsKt.trackImageTaken
 import android.Manifest
 import android.os.Bundle
 import android.view.View
@@ -16,7 +16,7 @@ import com.otaliastudios.cameraview.size.AspectRatio
 import com.otaliastudios.cameraview.size.SizeSelectors
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.safeClickListener
-import viewbinding.viewBinding
+import extensions.viewBinding
 
 @AndroidEntryPoint
 class WmnCameraFragment : Hilt_WmnCameraFragment(R.layout.fragment_wmn_camera) {
@@ -25,7 +25,8 @@ class WmnCameraFragment : Hilt_WmnCameraFragment(R.layout.fragment_wmn_camera) {
      * Scoped to the activity, so processing state and results are shared with other screens in the
      * same activity.
      */
-    override val viewModel: WmnImageDecorationViewModel by activityViewModels()
+    val viewModel: WmnImageDecorationViewModel by activityViewModels()
+    override fun getViewModel(): com.jalvinix.core.base.BaseViewModel<*> = viewModel
 
     private val binding by viewBinding(FragmentWmnCameraBinding::bind)
 
@@ -49,28 +50,28 @@ class WmnCameraFragment : Hilt_WmnCameraFragment(R.layout.fragment_wmn_camera) {
         binding.cameraView.setPictureSize(
             SizeSelectors.and(
                 SizeSelectors.aspectRatio(AspectRatio.of(9, 16), 0f),
-                SizeSelectors.i(1080),
-                SizeSelectors.h(1920)
+                SizeSelectors.minWidth(1080),
+                SizeSelectors.minHeight(1920)
             )
         )
 
-        binding.cameraView.l(object : CameraListener() {
+        binding.cameraView.addCameraListener(object : CameraListener() {
             // Each captured picture is tracked, then its raw bytes go to the shared view model.
             override fun onPictureTaken(result: PictureResult) {
                 trackImageTaken(analyticsManager)
                 val fileBytes = result.data
-                viewModel.processImage(fileBytes)
+                viewModel.onImageCaptured(fileBytes)
             }
         })
     }
 
     private fun setupClickListeners() {
         binding.wmnCameraCaptureButton.safeClickListener {
-            binding.cameraView.G()
+            binding.cameraView.takePicture()
         }
 
         binding.switchCameraButton.setOnClickListener {
-            binding.cameraView.K()
+            binding.cameraView.toggleFacing()
         }
 
         binding.captureButton.setOnClickListener {
@@ -119,13 +120,13 @@ class WmnCameraFragment : Hilt_WmnCameraFragment(R.layout.fragment_wmn_camera) {
         // second capture can start. isInvisible keeps its layout space.
         viewModel.state.observe(viewLifecycleOwner) { state ->
             binding.wmnCameraInactiveOverlay.isVisible =
-                state.imageProccessingInProgress
+                state.imageProcessingInProgress
 
             binding.progressBar.isVisible =
-                state.imageProccessingInProgress
+                state.imageProcessingInProgress
 
             binding.wmnCameraCaptureButton.isInvisible =
-                state.imageProccessingInProgress
+                state.imageProcessingInProgress
         }
     }
 

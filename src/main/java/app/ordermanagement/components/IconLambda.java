@@ -1,9 +1,8 @@
 package app.ordermanagement.components;
 
-import E.O_2;
-import E.T_2;
+import androidx.compose.material.MaterialTheme;
 
-import G.d_2;
+import app.compose.buttons.ComposeJvm;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -30,7 +29,7 @@ final class IconLambda extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-84231085, $changed, -1, "com.jalvinix.avonon.presentation.screens.ordermanagement.components.ComposableSingletons$OrderManagerListItemKt.lambda-1.<anonymous> (OrderManagerListItem.kt:39)");
          }
 
-         O_2.b(d_2.a(F.a_2.a.a()), null, null, T_2.a.a($composer, T_2.b).f(), $composer, 48, 4);
+         ComposeJvm.Icon(androidx.compose.material.icons.filled.ListKt.getList(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, ComposeJvm.getOnSurface(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), $composer, 48, 4);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

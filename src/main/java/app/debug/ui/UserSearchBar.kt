@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
 
@@ -69,7 +70,7 @@ fun UserSearchBar(
                             if (value.isBlank()) {
                                 Text(
                                     text = getTranslations().debugScreen.searchPlaceholder,
-                                    color = AppColors.outlineGray,
+                                    color = Color(AppColors.getOutlineGray().toULong()),
                                 )
                             }
                             // Drawn after the placeholder so the cursor and text stack above it in

@@ -42,7 +42,7 @@ class UserSelectionViewModel(
             withContext(ioCoroutineContext) {
                 // The bootstrap result is ignored. Only a translation refresh failure reaches the
                 // error state.
-                userBootstrapInteractor.execute(forceRefresh = true)
+                userBootstrapInteractor.execute(refresh = true)
             }
             withContext(Dispatchers.IO) {
                 refreshTranslationsInteractor.execute()

@@ -19,6 +19,8 @@ for dir in "$aars"/*/; do
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
   [ -d "$dir/assets" ] && cp -R "$dir/assets/." "$out/assets/"
 done
+app_assets="$(dirname "$manifest")/assets"   # the app's own assets (src/main/assets), over the AARs'
+[ -d "$app_assets" ] && cp -R "$app_assets/." "$out/assets/"
 packages+=($(echo "$own" | tr ':' ' '))
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 

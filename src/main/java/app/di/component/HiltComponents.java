@@ -88,6 +88,8 @@ public final class HiltComponents {
             "accountcheck.AccountNumberFragmentInjector",
             // P07: TermsAndConditionsFragment's injector, outside its package too
             "app.tasks.TermsAndConditionsFragment_GeneratedInjector",
+            // P07: UserSelectionFragment's injector, outside its package too
+            "userselection.UserSelectionFragmentInjector",
             // P09: the injectors of BrideZoFragment and CongratsDialog, outside their fragments' packages
             "bridezo.BrideZoListener",
             "app.congrats.CongratsDialogCallback",

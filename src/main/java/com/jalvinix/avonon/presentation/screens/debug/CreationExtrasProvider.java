@@ -1,17 +1,17 @@
 package com.jalvinix.avonon.presentation.screens.debug;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Resolves the creation extras passed to the factory when the view model is built.

@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.presentation.screens.debug;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 

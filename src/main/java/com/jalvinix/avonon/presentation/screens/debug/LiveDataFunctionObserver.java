@@ -1,13 +1,13 @@
 package com.jalvinix.avonon.presentation.screens.debug;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Function;
+import kotlin.Function;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a Function1 into a LiveData Observer that invokes it with each emitted value.

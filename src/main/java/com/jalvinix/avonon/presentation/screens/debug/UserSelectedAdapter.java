@@ -1,13 +1,13 @@
 package com.jalvinix.avonon.presentation.screens.debug;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.AdaptedFunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvinix.avonon.domain.model.AvonDebugUser;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Function1 that passes a selected AvonDebugUser to onUserSelected on the view model. The returned

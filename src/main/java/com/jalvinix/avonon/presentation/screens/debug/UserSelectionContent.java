@@ -1,16 +1,16 @@
 package com.jalvinix.avonon.presentation.screens.debug;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import userselection.UserSelectionScreen;
 import userselection.UserSelectionViewState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Inner screen content. It captures the state already read by the outer lambda, so both layers

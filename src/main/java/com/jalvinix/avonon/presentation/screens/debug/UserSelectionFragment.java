@@ -1,20 +1,20 @@
 package com.jalvinix.avonon.presentation.screens.debug;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import userselection.UserSelectionViewState;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import livedata.LiveDataAdapterKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -24,20 +24,21 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 
+import com.jalvinix.avonon.domain.model.BottomItemType;
 import com.jalvinix.avonon.presentation.screens.main.MainActivity;
 
 import extensions.FragmentExtensionsKt;
 
 import events.Event;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import ui.AvonScaffold;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Debug screen for choosing an AvonDebugUser, with a text query. Picking a user opens MainActivity
@@ -67,7 +68,7 @@ public final class UserSelectionFragment extends Hilt_UserSelectionFragment {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1499261279, i, -1, "com.jalvinix.avonon.presentation.screens.debug.UserSelectionFragment.content.<anonymous> (UserSelectionFragment.kt:19)");
             }
-            LiveData viewState = getViewModel(UserSelectionFragment.this).getViewState();
+            LiveData viewState = getViewModel(UserSelectionFragment.this).getState();
             UserSelectionViewState userSelectionViewState = (UserSelectionViewState) LiveDataAdapterKt.observeAsState(viewState, composer, 8).getValue();
             // observeAsState yields null until the LiveData has a value. The default-built state
             // keeps rendering from ever seeing null.
@@ -109,7 +110,7 @@ public final class UserSelectionFragment extends Hilt_UserSelectionFragment {
                 Fragment fragment = UserSelectionFragment.this;
                 // The host activity is finished after MainActivity starts, so going back does not
                 // return to this screen.
-                fragment.startActivity(MainActivity.Companion.createIntent$default(MainActivity.Companion, fragment.requireContext(), null, 2, null));
+                fragment.startActivity(MainActivity.Companion.createIntent(fragment.requireContext(), BottomItemType.Dashboard));
                 // Null if the fragment is already detached; then MainActivity is only started.
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
@@ -144,7 +145,7 @@ public final class UserSelectionFragment extends Hilt_UserSelectionFragment {
     }
 
     @Override
-    public Function2<Composer, Integer, Unit> getContentComposable() {
+    public Function2<Composer, Integer, Unit> getDialogContent() {
         return this.contentComposable;
     }
 
@@ -154,7 +155,7 @@ public final class UserSelectionFragment extends Hilt_UserSelectionFragment {
         super.onViewCreated(view, bundle);
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed. Each
         // recreated view registers a fresh one.
-        LiveData viewState = getViewModelInstance().getViewState();
+        LiveData viewState = getViewModelInstance().getState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ViewStateLambda viewStateLambda = new ViewStateLambda();
         viewState.observe(viewLifecycleOwner, new LiveDataFunctionObserver(viewStateLambda));

@@ -1,13 +1,13 @@
 package com.jalvinix.avonon.presentation.screens.debug;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies the view model store of the owner held by the shared lazy. The store is fetched on

@@ -5,21 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
-import app.deeplink.DeeplinkActivityHandler
-import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination
-import com.jalvinix.avonon.presentation.common.NavGraphActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-
-/** P13: the profile deeplink's screen, for the email and phone change tests. */
-fun SignedInRep.openProfile(): Activity {
-    val app = RuntimeEnvironment.getApplication()
-    val intent = runBlocking { graph.get(DeeplinkActivityHandler::class.java).buildIntent(app, DeeplinkDestination.Profile) }!!
-    return Robolectric.buildActivity(NavGraphActivity::class.java, intent).setup().get()
-}
 
 /** The view showing [text], once the screen shows it. */
 fun Activity.viewWithText(text: String): View {

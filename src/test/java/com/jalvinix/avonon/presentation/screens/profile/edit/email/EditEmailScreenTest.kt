@@ -15,7 +15,8 @@ import resources.R
 import testing.SignedInRep
 import testing.editOnCard
 import testing.idleUntil
-import testing.openProfile
+import testing.deeplinkIntent
+import testing.start
 import testing.viewWithText
 
 /**
@@ -28,7 +29,7 @@ class EditEmailScreenTest {
     @Test
     fun `a new email is verified with the code the stand-in sent to it`() {
         SignedInRep().use { rep ->
-            val profile = rep.openProfile()
+            val profile = start(rep.deeplinkIntent("profile"))
             val (edit, request) = profile.editOnCard("anna.nowak@mail.example", EditEmailActivity::class.java)
 
             val field = edit.findViewById<EditText>(R.id.emailInputTextField)!!

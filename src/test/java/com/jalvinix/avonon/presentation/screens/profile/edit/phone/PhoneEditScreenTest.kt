@@ -17,7 +17,8 @@ import resources.R
 import testing.SignedInRep
 import testing.editOnCard
 import testing.idleUntil
-import testing.openProfile
+import testing.deeplinkIntent
+import testing.start
 import testing.viewWithText
 
 /**
@@ -31,7 +32,7 @@ class PhoneEditScreenTest {
     @Test
     fun `the code in the retrieved SMS changes the profile's number`() {
         SignedInRep().use { rep ->
-            val profile = rep.openProfile()
+            val profile = start(rep.deeplinkIntent("profile"))
             val (edit, request) = profile.editOnCard("+48 500100200", PhoneEditActivity::class.java)
 
             edit.findViewById<EditText>(R.id.phoneEditNumberTextField)!!.setText("600700800")

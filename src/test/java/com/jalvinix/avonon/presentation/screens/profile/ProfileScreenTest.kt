@@ -1,7 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.profile
 
 import android.app.Activity
-import android.view.View
 import app.deeplink.DeeplinkActivityHandler
 import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination
 import com.jalvinix.avonon.presentation.common.NavGraphActivity
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.SignedInRep
+import testing.viewWithText
 import testing.idleUntil
 
 /** J23: the profile and account deeplinks show the rep's details and balance from the stand-in; make payment opens the market's payment page. */
@@ -25,15 +25,6 @@ class ProfileScreenTest {
         val app = RuntimeEnvironment.getApplication()
         val intent = runBlocking { graph.get(DeeplinkActivityHandler::class.java).buildIntent(app, destination) }!!
         return Robolectric.buildActivity(NavGraphActivity::class.java, intent).setup().get()
-    }
-
-    private fun Activity.viewWithText(text: String): View {
-        val found = ArrayList<View>()
-        idleUntil(10_000, { "no \"$text\" on the screen" }) {
-            window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-            found.isNotEmpty()
-        }
-        return found.first()
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.watchmenow.imagedecoration;
 
-import Tg.d_2;
-import Tg.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +29,7 @@ public abstract class Hilt_WmnImagesPreviewFragment extends BaseFragment {
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFixed = Ng.a_2.a(super.getContext());
+         this.contextFixed = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_WmnImagesPreviewFragment extends BaseFragment {
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((WmnImagesPreviewComponent)((Tg.c_2)e_2.a(this)).M()).injectImagesPreview((WmnImagesPreviewFragment)e_2.a(this));
+         ((WmnImagesPreviewComponent)((dagger.hilt.internal.GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectImagesPreview((WmnImagesPreviewFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_WmnImagesPreviewFragment extends BaseFragment {
          sameActivity = true;
       }
 
-      d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

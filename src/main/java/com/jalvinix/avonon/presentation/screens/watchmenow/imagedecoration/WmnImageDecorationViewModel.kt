@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger2 as Logger
 import media.ByteArrayImageSaver
+import app.data.api.MediaStorage
 import ui.NavigationEvent as NavigationCommand
 import app.res2.NavigationIds
 import app.extensions.onError
@@ -24,7 +25,8 @@ import domain.interactor.wmn.GetWmnStoriesInteractor
 class WmnImageDecorationViewModel(
     private val getWmnStoriesInteractor: GetWmnStoriesInteractor,
     private val applyWMNCampaignFiltersInteractor: ApplyWMNCampaignFiltersInteractor,
-    private val saveImageInteractor: ByteArrayImageSaver
+    private val saveImageInteractor: ByteArrayImageSaver,
+    private val mediaStorage: MediaStorage
 ) : BaseViewModel<WmnImageDecorationViewState>(WmnImageDecorationViewState()) {
 
     private var selectedStory: WmnStory? = null
@@ -142,6 +144,18 @@ class WmnImageDecorationViewModel(
                 )
             )
             emitResultIfReady()
+        }
+    }
+
+    /**
+     * The images preview's button: the filtered photo goes on as the story's square and
+     * Facebook-sized images, and the result follows once they are saved.
+     */
+    fun onPreviewButtonClicked() {
+        val filtered = currentValue.originalFilterImage ?: return
+        viewModelScope.launch {
+            val bitmap = withContext(ioCoroutineContext) { BitmapDecoder.decode(mediaStorage.getByteArrayFromUri(filtered)) }
+            if (bitmap != null) saveImagesAndContinue(bitmap)
         }
     }
 

@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.presentation.screens.watchmenow.imagedecoration;
 
-import Ih.I_2;
-import Ih.q_2;
-import Ih.z_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -13,10 +13,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LiveData;
 
 import databinding.FragmentWmnImagesPreviewBinding;
 
@@ -26,44 +26,44 @@ import java.io.InputStream;
 
 import app.resids.LayoutIds;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import viewbinding.ViewBindingDelegate;
+import extensions.FragmentViewBindingDelegate;
 import app.ui.extensions.ViewBindingKt;
 
-import lifecycle.i_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows four images from the shared decoration state, each labelled with its pixel size, and
  * forwards the action button to the view model.
  */
 public final class WmnImagesPreviewFragment extends Hilt_WmnImagesPreviewFragment {
-   static final Ph.j_2<Object>[] $$delegatedProperties;
+   static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
    public static final int $stable;
-   private final ViewBindingDelegate binding$delegate;
-   private final uh.g_2 viewModel;
+   private final FragmentViewBindingDelegate binding$delegate;
+   private final kotlin.Lazy viewModel;
 
    static {
       // getBinding reads entry 0 of this table when asking the binding delegate for its value.
-      Ph.j_2[] properties = new Ph.j_2[]{I_2.g(new z_2(WmnImagesPreviewFragment.class, "binding", "getBinding()Lcom/jalvinix/avonon/presentation/databinding/FragmentWmnImagesPreviewBinding;", 0))};
+      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{Reflection.property1(new PropertyReference1Impl(WmnImagesPreviewFragment.class, "binding", "getBinding()Lcom/jalvinix/avonon/presentation/databinding/FragmentWmnImagesPreviewBinding;", 0))};
       $$delegatedProperties = properties;
       $stable = 8;
    }
 
    public WmnImagesPreviewFragment() {
       super(LayoutIds.fragment_wmn_images_preview);
-      final Hh.a_2 extrasProducer = null;
-      this.viewModel = N_2.b(this, I_2.b(WmnImageDecorationViewModel.class), new Hh.a_2() {
+      final kotlin.jvm.functions.Function0 extrasProducer = null;
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WmnImageDecorationViewModel.class), new kotlin.jvm.functions.Function0() {
          public final ViewModelStore invoke() {
             ViewModelStore store = WmnImagesPreviewFragment.this.requireActivity().getViewModelStore();
             return store;
          }
-      }, new Hh.a_2() {
-         public final z1.a_2 invoke() {
-            Hh.a_2 producer = extrasProducer;
-            z1.a_2 extras;
+      }, new kotlin.jvm.functions.Function0() {
+         public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+            kotlin.jvm.functions.Function0 producer = extrasProducer;
+            androidx.lifecycle.viewmodel.CreationExtras extras;
             if (producer != null) {
-               extras = (z1.a_2)producer.invoke();
+               extras = (androidx.lifecycle.viewmodel.CreationExtras)producer.invoke();
                if (extras != null) {
                   return extras;
                }
@@ -72,7 +72,7 @@ public final class WmnImagesPreviewFragment extends Hilt_WmnImagesPreviewFragmen
             extras = WmnImagesPreviewFragment.this.requireActivity().getDefaultViewModelCreationExtras();
             return extras;
          }
-      }, new Hh.a_2() {
+      }, new kotlin.jvm.functions.Function0() {
          public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory factory = WmnImagesPreviewFragment.this.requireActivity().getDefaultViewModelProviderFactory();
             return factory;
@@ -108,14 +108,14 @@ public final class WmnImagesPreviewFragment extends Hilt_WmnImagesPreviewFragmen
                         // RGB_565 uses two bytes per pixel instead of four. That halves the memory
                         // of a bitmap that is decoded only to read its size.
                         options.inPreferredConfig = Bitmap.Config.RGB_565;
-                        byte[] bytes = Eh.a_2.c(stream);
+                        byte[] bytes = kotlin.io.ByteStreamsKt.readBytes(stream);
                         bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
                      } catch (Throwable error) {
-                        Eh.b_2.a(stream, error);
+                        kotlin.io.CloseableKt.closeFinally(stream, error);
                         throw error;
                      }
 
-                     Eh.b_2.a(stream, (Throwable)null);
+                     kotlin.io.CloseableKt.closeFinally(stream, (Throwable)null);
                      Integer width;
                      if (bitmap != null) {
                         width = bitmap.getWidth();
@@ -156,28 +156,28 @@ public final class WmnImagesPreviewFragment extends Hilt_WmnImagesPreviewFragmen
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      q_2.h(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      o_2 state = this.getViewModel().getState();
-      i_2 lifecycleOwner = this.getViewLifecycleOwner();
+      LiveData state = this.getViewModel().getState();
+      LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       // Each state emission reloads all four images and fully decodes each one again on the
       // observing thread for its size label. It also installs a new click listener.
-      final Hh.l_2<WmnImageDecorationState, x_2> stateObserver = new Hh.l_2<WmnImageDecorationState, x_2>() {
+      final kotlin.jvm.functions.Function1<WmnImageDecorationViewState, Unit> stateObserver = new kotlin.jvm.functions.Function1<WmnImageDecorationViewState, Unit>() {
          @Override
-         public final x_2 invoke(WmnImageDecorationState decorationState) {
+         public final Unit invoke(WmnImageDecorationViewState decorationState) {
             ImageView imageView = WmnImagesPreviewFragment.this.getBinding().wmnFacebookImageView;
-            q_2.g(imageView, "wmnFacebookImageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "wmnFacebookImageView");
             // String.valueOf turns a null URI into the text "null", and that text is what
             // loadImage receives.
             ViewExtensionsKt.loadImage(imageView, String.valueOf(decorationState.getFacebookFilterImage()));
             imageView = WmnImagesPreviewFragment.this.getBinding().wmnPreviewOriginaImageView;
-            q_2.g(imageView, "wmnPreviewOriginaImageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "wmnPreviewOriginaImageView");
             ViewExtensionsKt.loadImage(imageView, String.valueOf(decorationState.getOriginalImage()));
             imageView = WmnImagesPreviewFragment.this.getBinding().wmnOriginalFilterImageView;
-            q_2.g(imageView, "wmnOriginalFilterImageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "wmnOriginalFilterImageView");
             ViewExtensionsKt.loadImage(imageView, String.valueOf(decorationState.getOriginalFilterImage()));
             imageView = WmnImagesPreviewFragment.this.getBinding().wmnRectImageView;
-            q_2.g(imageView, "wmnRectImageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "wmnRectImageView");
             ViewExtensionsKt.loadImage(imageView, String.valueOf(decorationState.getSquaredFilterImage()));
             WmnImagesPreviewFragment.this.getBinding().footerText.setText("Original " + WmnImagesPreviewFragment.this.readImageSize(decorationState.getOriginalImage()));
             WmnImagesPreviewFragment.this.getBinding().subtitleText.setText("Squared " + WmnImagesPreviewFragment.this.readImageSize(decorationState.getSquaredFilterImage()));
@@ -187,25 +187,25 @@ public final class WmnImagesPreviewFragment extends Hilt_WmnImagesPreviewFragmen
             actionButton.setOnClickListener(new View.OnClickListener() {
                @Override
                public final void onClick(View clickedView) {
-                  // B8.a_2.h runs on both the success path and the throw path, so every g call is
-                  // paired with an h call.
-                  B8.a_2.g(clickedView);
+                  // onClickExit runs on both the success path and the throw path, so every enter call is
+                  // paired with an exit call.
+                  instrumentation.ClickInstrumentation.onClickEnter(clickedView);
                   try {
                      WmnImagesPreviewFragment.this.getViewModel().onPreviewButtonClicked();
-                     B8.a_2.h();
+                     instrumentation.ClickInstrumentation.onClickExit();
                   } catch (Throwable error) {
-                     B8.a_2.h();
+                     instrumentation.ClickInstrumentation.onClickExit();
                      throw error;
                   }
                }
             });
-            return x_2.a;
+            return Unit.INSTANCE;
          }
       };
-      state.observe(lifecycleOwner, new x1.o_2() {
+      state.observe(lifecycleOwner, new androidx.lifecycle.Observer() {
          @Override
          public final void onChanged(Object value) {
-            stateObserver.invoke((WmnImageDecorationState)value);
+            stateObserver.invoke((WmnImageDecorationViewState)value);
          }
       });
    }

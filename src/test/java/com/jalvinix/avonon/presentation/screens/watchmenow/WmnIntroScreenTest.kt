@@ -1,20 +1,23 @@
 package com.jalvinix.avonon.presentation.screens.watchmenow
 
-import android.app.Activity
 import android.content.Intent
-import android.net.Uri
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.data.api.SocialPostRepository
 import app.res2.NavigationIds
 import com.jalvinix.avonon.domain.model.postbuilder.PostType
-import com.jalvinix.avonon.presentation.screens.watchmenow.imagedecoration.WmnDecorationResult
+import com.jalvinix.avonon.presentation.screens.watchmenow.imagedecoration.WmnImagesPreviewFragment
 import com.jalvinix.avonon.presentation.screens.watchmenow.imagedecoration.WmnImageDecorationActivity
 import com.jalvinix.avonon.presentation.screens.watchmenow.imagedecoration.camera.WmnCameraFragment
 import com.jalvinix.avonon.presentation.screens.watchmenow.intro.WmnIntroFragment
 import com.jalvinix.avonon.presentation.screens.watchmenow.post.WmnPostBuilderActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,8 +28,9 @@ import testing.SignedInRep
 import testing.idleUntil
 
 /**
- * J36 from its start: WmnActivity shows the intro; Start opens the image decoration on its camera, and its result (the decorated
- * story) is saved as a WMN post with the campaign's link (from the stand-in's dashboard) and opened in the post builder.
+ * J36 from its start: WmnActivity shows the intro; Start opens the image decoration on its camera; the filtered selfie is shown
+ * in the images preview, whose button finishes the decoration, and its result (the decorated story) is saved as a WMN post
+ * with the campaign's link (from the stand-in's dashboard) and opened in the post builder.
  */
 @RunWith(RobolectricTestRunner::class)
 class WmnIntroScreenTest {
@@ -42,14 +46,21 @@ class WmnIntroScreenTest {
 
             activity.findViewById<android.view.View>(R.id.wmnStartButton)!!.performClick()
             val decoration = shadowOf(activity).nextStartedActivityForResult
-            // The decoration screen opens on the selfie camera (the host has no camera: it stops there).
+            // The decoration screen opens on the selfie camera (the host has no camera: the picture is handed in below).
             shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
             val decorating = Robolectric.buildActivity(WmnImageDecorationActivity::class.java, decoration.intent).setup().get()
             val decorationHost = decorating.supportFragmentManager.findFragmentById(NavigationIds.navHostFragment) as NavHostFragment
             idleUntil(10_000, { "no camera" }) { decorationHost.childFragmentManager.primaryNavigationFragment is WmnCameraFragment }
-            val image = Uri.parse("file:///story.png")
-            val result = WmnDecorationResult(image, image, image, "My winter story", "frame", "Winter")
-            shadowOf(activity).receiveResult(decoration.intent, Activity.RESULT_OK, WmnImageDecorationActivity.createResultIntent(result))
+            // The camera hands its picture on as its listener does; the filtered selfie opens the images preview.
+            val picture = ByteArrayOutputStream().also { Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            (decorationHost.childFragmentManager.primaryNavigationFragment as WmnCameraFragment).viewModel.onImageCaptured(picture.toByteArray())
+            idleUntil(20_000, { "no images preview" }) { decorationHost.childFragmentManager.primaryNavigationFragment is WmnImagesPreviewFragment }
+            idleUntil(10_000, { "no image sizes" }) { decorating.findViewById<TextView>(R.id.footerText)!!.text.startsWith("Original w90 x h160") }
+            assertTrue(decorating.findViewById<TextView>(R.id.descriptionText)!!.text.matches(Regex("Scaled & Processed w\\d+ x h\\d+")))
+            decorating.findViewById<android.view.View>(R.id.actionButton)!!.performClick()
+            idleUntil(20_000, { "the decoration did not finish" }) { decorating.isFinishing }
+            val result = WmnImageDecorationActivity.result(shadowOf(decorating).resultIntent)!!
+            shadowOf(activity).receiveResult(decoration.intent, shadowOf(decorating).resultCode, shadowOf(decorating).resultIntent)
 
             var builder: Intent? = null
             idleUntil(10_000, { "no post builder" }) {
@@ -59,8 +70,8 @@ class WmnIntroScreenTest {
             val post = runBlocking(Dispatchers.IO) {
                 rep.graph.get(SocialPostRepository::class.java).getSocialPostById(builder!!.getStringExtra("post_id")!!)
             }.toPendingPost()
-            assertEquals("My winter story" to PostType.WatchMeNow, post.text to post.postType)
-            assertEquals(image, post.attachedMedia!!.mediaUri)
+            assertEquals(PostType.WatchMeNow, post.postType)
+            assertEquals(result.uri to result.editableUri, post.attachedMedia!!.mediaUri to post.attachedMedia!!.editableMediaUri)
         }
     }
 }

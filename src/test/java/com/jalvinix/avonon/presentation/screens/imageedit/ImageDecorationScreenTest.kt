@@ -18,6 +18,7 @@ import com.jalvinix.avonon.presentation.screens.postbuilder.image.PostImageFragm
 import com.jalvinix.core.widgets.AvonProgressButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import resources.R
 import testing.SignedInRep
+import testing.forgetFileProviderRoots
 import testing.idleUntil
 
 /**
@@ -35,6 +37,9 @@ import testing.idleUntil
  */
 @RunWith(RobolectricTestRunner::class)
 class ImageDecorationScreenTest {
+
+    @After
+    fun tearDown() = forgetFileProviderRoots()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import resources.R
 import testing.SignedInRep
+import testing.forgetFileProviderRoots
 import testing.idleUntil
 
 /**
@@ -34,6 +36,9 @@ import testing.idleUntil
  */
 @RunWith(RobolectricTestRunner::class)
 class WmnIntroScreenTest {
+
+    @After
+    fun tearDown() = forgetFileProviderRoots()
 
     @Test
     fun `the intro's decorated story becomes a WMN post opened in the post builder`() {

@@ -9,4 +9,7 @@ data class FieldViewState(
     val field: RegistrationField,
     val value: String = "",
     val error: Boolean = false
-)
+) {
+    /** The name that the form's fields read the error flag under. */
+    val showError: Boolean get() = error
+}

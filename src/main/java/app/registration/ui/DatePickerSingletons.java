@@ -1,10 +1,11 @@
 package app.registration.ui;
 
-import Hh.p_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import K.k_2;
+import androidx.compose.runtime.Composer;
 
-import uh.x_2;
+import kotlin.Unit;
 
 public final class DatePickerSingletons {
    public static final DatePickerSingletons INSTANCE = new DatePickerSingletons();
@@ -12,9 +13,9 @@ public final class DatePickerSingletons {
     * Built once and shared by every DatePickerField; the key -1447113141 is the same one passed to
     * m_2.Z inside DatePickerPreviewLambda.
     */
-   public static p_2<k_2, Integer, x_2> lambda1 = (p_2<k_2, Integer, x_2>) (p_2) R.c_2.c(-1447113141, false, DatePickerPreviewLambda.INSTANCE);
+   public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1447113141, false, DatePickerPreviewLambda.INSTANCE);
 
-   public final p_2<k_2, Integer, x_2> getLambda1() {
+   public final Function2<Composer, Integer, Unit> getLambda1() {
       return lambda1;
    }
 }

@@ -1,11 +1,12 @@
 package app.registration.ui;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import uh.x_2;
+import kotlin.Unit;
 
 // Default click handler that does nothing.
-final class EmptyClickAction extends r_2 implements Hh.a_2 {
+final class EmptyClickAction extends Lambda implements Function0 {
    /**
     * Single shared instance, so every defaulted onClick is this same object.
     */
@@ -21,6 +22,6 @@ final class EmptyClickAction extends r_2 implements Hh.a_2 {
    @Override
    public Object invoke() {
       onClick();
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

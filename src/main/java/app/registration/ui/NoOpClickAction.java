@@ -1,11 +1,12 @@
 package app.registration.ui;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import uh.x_2;
+import kotlin.Unit;
 
 // Default date click handler that does nothing.
-final class NoOpClickAction extends r_2 implements Hh.a_2 {
+final class NoOpClickAction extends Lambda implements Function0 {
    /**
     * Substituted for onDateClick when defaults & 4 is nonzero; one shared instance.
     */
@@ -21,6 +22,6 @@ final class NoOpClickAction extends r_2 implements Hh.a_2 {
    @Override
    public Object invoke() {
       onClick();
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

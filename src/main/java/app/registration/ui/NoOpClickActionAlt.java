@@ -1,11 +1,12 @@
 package app.registration.ui;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import uh.x_2;
+import kotlin.Unit;
 
 // Default country click handler that does nothing.
-final class NoOpClickActionAlt extends r_2 implements Hh.a_2 {
+final class NoOpClickActionAlt extends Lambda implements Function0 {
    /**
     * Substituted for onCountryClick when defaults & 8 is nonzero. It is a separate object from
     * NoOpClickAction.
@@ -22,6 +23,6 @@ final class NoOpClickActionAlt extends r_2 implements Hh.a_2 {
    @Override
    public Object invoke() {
       onClick();
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

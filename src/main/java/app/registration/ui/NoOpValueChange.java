@@ -1,16 +1,16 @@
 package app.registration.ui;
 
-import Hh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Ih.q_2;
-import Ih.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.registration.FieldViewState;
 
-import uh.x_2;
+import kotlin.Unit;
 
 // Default value change handler that ignores its arguments.
-final class NoOpValueChange extends r_2 implements p_2 {
+final class NoOpValueChange extends Lambda implements Function2 {
    /**
     * Single shared instance that RegistrationFields substitutes when defaults & 2 is nonzero.
     * Restarts reuse this same object.
@@ -22,13 +22,13 @@ final class NoOpValueChange extends r_2 implements p_2 {
    }
 
    public final void onValueChange(FieldViewState viewState, String text) {
-      q_2.h(viewState, "<anonymous parameter 0>");
-      q_2.h(text, "<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(viewState, "<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(text, "<anonymous parameter 1>");
    }
 
    @Override
    public Object invoke(Object viewState, Object text) {
       onValueChange((FieldViewState) viewState, (String) text);
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,27 +1,33 @@
 package app.registration.ui;
 
-import C0.o_2;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-import Hh.l_2;
-import Hh.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Ih.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import K.N0_2;
-import K.f_2;
-import K.i_2;
-import K.j0_2;
-import K.k_2;
-import K.m_2;
-import K.p0_2;
-import K.r0_2;
+import app.compose.buttons.ComposeJvm;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import K0.e_2;
-import K0.h_2;
-import K0.r_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import androidx.compose.ui.platform.H1_2;
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.jalvinix.avonon.domain.model.signup.RegistrationFieldType;
 
@@ -32,20 +38,20 @@ import java.util.List;
 
 import app.mobilenumber.MobileNumberField;
 
-import o0.H_2;
-import o0.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import q0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.registration.FieldViewState;
 
-import app.textfield.AppTextField;
-import app.textfield.PasswordTextField;
+import app.textfield.AppTextFieldKt;
+import app.textfield.PasswordTextFieldKt;
 
-import uh.x_2;
+import kotlin.Unit;
 
-import x.d_2;
-import x.s_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public final class RegistrationFields {
    /**
@@ -53,24 +59,24 @@ public final class RegistrationFields {
     * skipping, so each run walks the whole list. Bits of defaults: 2 replaces onValueChange, 4
     * onDateClick, 8 onCountryClick and 0x10 samplePhoneNumber. fields has no default.
     */
-   public static final void RegistrationFields(List<FieldViewState> fields, p_2<? super FieldViewState, ? super String, x_2> onValueChange, Hh.a_2<x_2> onDateClick, Hh.a_2<x_2> onCountryClick, String samplePhoneNumber, k_2 composer, int changed, int defaults) {
-      q_2.h(fields, "fields");
-      k_2 restartComposer = composer.j(224071167);
-      p_2 valueChangeAction;
+   public static final void RegistrationFields(List<FieldViewState> fields, Function2<? super FieldViewState, ? super String, Unit> onValueChange, Function0<Unit> onDateClick, Function0<Unit> onCountryClick, String samplePhoneNumber, Composer composer, int changed, int defaults) {
+      Intrinsics.checkNotNullParameter(fields, "fields");
+      Composer restartComposer = composer.startRestartGroup(224071167);
+      Function2 valueChangeAction;
       if ((defaults & 2) != 0) {
          valueChangeAction = NoOpValueChange.INSTANCE;
       } else {
          valueChangeAction = onValueChange;
       }
 
-      Hh.a_2 dateClickAction;
+      Function0 dateClickAction;
       if ((defaults & 4) != 0) {
          dateClickAction = NoOpClickAction.INSTANCE;
       } else {
          dateClickAction = onDateClick;
       }
 
-      Hh.a_2 countryClickAction;
+      Function0 countryClickAction;
       if ((defaults & 8) != 0) {
          countryClickAction = NoOpClickActionAlt.INSTANCE;
       } else {
@@ -86,44 +92,44 @@ public final class RegistrationFields {
          phoneSample = samplePhoneNumber;
       }
 
-      if (m_2.O()) {
-         m_2.Z(224071167, changed, -1, "com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.registration.components.fields.RegistrationFields (RegistrationFields.kt:29)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(224071167, changed, -1, "com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.registration.components.fields.RegistrationFields (RegistrationFields.kt:29)");
       }
 
       // Column with 8dp spacing between the fields
-      d_2.e_2 arrangement = d_2.a.n(h_2.q(8));
-      restartComposer.x(-483455358);
-      W.h_2.a_2 modifierCompanion = W.h_2.D1;
-      H_2 measurePolicy = x.p_2.a(arrangement, W.b_2.a.k(), restartComposer, 6);
-      restartComposer.x(-1323940314);
-      e_2 density = restartComposer.R(b0_2.e());
-      r_2 layoutDirection = restartComposer.R(b0_2.j());
-      H1_2 viewConfiguration = restartComposer.R(b0_2.n());
-      g_2.a_2 nodeCompanion = g_2.T1;
-      Hh.a_2<g_2> factory = nodeCompanion.a();
-      Hh.q_2<r0_2<g_2>, k_2, Integer, x_2> content = w_2.b(modifierCompanion);
-      if (!(restartComposer.l() instanceof f_2)) {
-         i_2.c();
+      Arrangement.HorizontalOrVertical arrangement = ComposeJvm.spacedBy(Arrangement.INSTANCE, 8);
+      restartComposer.startReplaceableGroup(-483455358);
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), restartComposer, 6);
+      restartComposer.startReplaceableGroup(-1323940314);
+      Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+      Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifierCompanion);
+      if (!(restartComposer.getApplier() instanceof Applier)) {
+         ComposablesKt.invalidApplier();
       }
 
-      restartComposer.F();
-      if (restartComposer.g()) {
-         restartComposer.o(factory);
+      restartComposer.startReusableNode();
+      if (restartComposer.getInserting()) {
+         restartComposer.createNode(factory);
       } else {
-         restartComposer.q();
+         restartComposer.useNode();
       }
 
-      restartComposer.G();
-      k_2 updater = N0_2.a(restartComposer);
-      N0_2.c(updater, measurePolicy, nodeCompanion.d());
-      N0_2.c(updater, density, nodeCompanion.b());
-      N0_2.c(updater, layoutDirection, nodeCompanion.c());
-      N0_2.c(updater, viewConfiguration, nodeCompanion.f());
-      restartComposer.d();
-      content.invoke(r0_2.a(r0_2.b(restartComposer)), restartComposer, 0);
-      restartComposer.x(2058660585);
-      s_2 columnScope = s_2.a;
-      restartComposer.x(602397736);
+      restartComposer.disableReusing();
+      Composer updater = restartComposer;
+      ComposeJvm.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+      ComposeJvm.set(updater, density, nodeCompanion.getSetDensity());
+      ComposeJvm.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+      ComposeJvm.set(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+      restartComposer.enableReusing();
+      ComposeJvm.materialize(content, restartComposer, 0);
+      restartComposer.startReplaceableGroup(2058660585);
+      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+      restartComposer.startReplaceableGroup(602397736);
       // Each branch opens its own x(key) and closes it with P() before the next field, so the
       // calls stay paired whatever the type.
       Iterator iterator = ((Iterable) fields).iterator();
@@ -132,45 +138,45 @@ public final class RegistrationFields {
          FieldViewState field = (FieldViewState) iterator.next();
          RegistrationFieldType type = field.getField().getType();
          if (type instanceof RegistrationFieldType.Email) {
-            restartComposer.x(1206450644);
+            restartComposer.startReplaceableGroup(1206450644);
             String title = field.getField().getTitle();
             String hint = field.getField().getHint();
             String value = field.getValue();
             // Email shows its error only while getShowError() is true. Otherwise null is passed.
             String error = field.getShowError() ? field.getField().getErrorMessage() : null;
-            C.x_2 keyboardOptions = C.x_2.c(C.x_2.e.a(), 0, false, 0, o_2.b.d(), 7, null);
-            final class EmailChange extends Ih.r_2 implements l_2 {
+            KeyboardOptions keyboardOptions = ComposeJvm.copy$default(KeyboardOptions.Companion.getDefault(), 0, false, 0, ComposeJvm.getNext(), 7, null);
+            final class EmailChange extends Lambda implements Function1 {
                EmailChange() {
                   super(1);
                }
 
                public final void onValueChange(String text) {
-                  q_2.h(text, "it");
+                  Intrinsics.checkNotNullParameter(text, "it");
                   valueChangeAction.invoke(field, text);
                }
 
                @Override
                public Object invoke(Object text) {
                   onValueChange((String) text);
-                  return x_2.a;
+                  return Unit.INSTANCE;
                }
             }
-            AppTextField.AppTextField(null, null, null, value, title, false, hint, new EmailChange(), null, false, null, 1, error, null, false, null, keyboardOptions, null, null, null, restartComposer, 0, 48, 976679);
-            restartComposer.P();
+            AppTextFieldKt.AppTextField(null, null, null, value, title, false, hint, new EmailChange(), null, false, null, 1, error, null, false, null, keyboardOptions, null, null, null, restartComposer, 0, 48, 976679);
+            restartComposer.endReplaceableGroup();
          } else if (type instanceof RegistrationFieldType.Date) {
-            restartComposer.x(1207010907);
+            restartComposer.startReplaceableGroup(1207010907);
             String value = field.getValue();
             String title = field.getField().getTitle();
             String errorMessage = field.getField().getErrorMessage();
             boolean showError = field.getShowError();
-            restartComposer.x(-653792061);
+            restartComposer.startReplaceableGroup(-653792061);
             // The onDateClick slot is changed & 0x380. XOR with 0x180 exceeds 256 only for slots 0
             // or 0x200, and only those call Q(). Example: a static slot 0x180 gives 0 and is never
             // rebuilt. A changed slot 0x100 fails the first test but matches the second.
-            boolean dateClickChanged = ((changed & 0x380) ^ 0x180) > 256 && restartComposer.Q(dateClickAction) || (changed & 0x180) == 256;
-            Object dateClick = restartComposer.y();
-            if (dateClickChanged || dateClick == k_2.a.a()) {
-               final class DateClick extends Ih.r_2 implements Hh.a_2 {
+            boolean dateClickChanged = ((changed & 0x380) ^ 0x180) > 256 && restartComposer.changed(dateClickAction) || (changed & 0x180) == 256;
+            Object dateClick = restartComposer.rememberedValue();
+            if (dateClickChanged || dateClick == Composer.Companion.getEmpty()) {
+               final class DateClick extends Lambda implements Function0 {
                   DateClick() {
                      super(0);
                   }
@@ -182,41 +188,41 @@ public final class RegistrationFields {
                   @Override
                   public Object invoke() {
                      onClick();
-                     return x_2.a;
+                     return Unit.INSTANCE;
                   }
                }
                dateClick = new DateClick();
-               restartComposer.r(dateClick);
+               restartComposer.updateRememberedValue(dateClick);
             }
 
-            Hh.a_2 rememberedDateClick = (Hh.a_2) dateClick;
-            restartComposer.P();
+            Function0 rememberedDateClick = (Function0) dateClick;
+            restartComposer.endReplaceableGroup();
             DatePickerField.DatePickerField(value, title, errorMessage, showError, rememberedDateClick, restartComposer, 0, 0);
-            restartComposer.P();
+            restartComposer.endReplaceableGroup();
          } else if (type instanceof RegistrationFieldType.Password) {
-            restartComposer.x(1207411458);
+            restartComposer.startReplaceableGroup(1207411458);
             String value = field.getValue();
-            final class PasswordChange extends Ih.r_2 implements l_2 {
+            final class PasswordChange extends Lambda implements Function1 {
                PasswordChange() {
                   super(1);
                }
 
                public final void onValueChange(String text) {
-                  q_2.h(text, "it");
+                  Intrinsics.checkNotNullParameter(text, "it");
                   valueChangeAction.invoke(field, text);
                }
 
                @Override
                public Object invoke(Object text) {
                   onValueChange((String) text);
-                  return x_2.a;
+                  return Unit.INSTANCE;
                }
             }
             // The password field gets only the hint and value. No title or error is passed to it.
-            PasswordTextField.PasswordTextField(null, field.getField().getHint(), value, null, new PasswordChange(), restartComposer, 0, 9);
-            restartComposer.P();
+            PasswordTextFieldKt.PasswordTextField(null, field.getField().getHint(), value, null, new PasswordChange(), restartComposer, 0, 9);
+            restartComposer.endReplaceableGroup();
          } else if (type instanceof RegistrationFieldType.PhoneNumber) {
-            restartComposer.x(1207730572);
+            restartComposer.startReplaceableGroup(1207730572);
             String value = field.getValue();
             String hint = field.getField().getHint();
             String title = field.getField().getTitle();
@@ -228,31 +234,31 @@ public final class RegistrationFields {
             // Example: with the default sample, the result is the translated label, a space, then
             // "+44 2131 3123".
             String placeholder = TranslationsProviderKt.getTranslations(restartComposer, 0).getRegistration().getPhoneExampleLabel() + " " + phoneSample;
-            final class PhoneChange extends Ih.r_2 implements l_2 {
+            final class PhoneChange extends Lambda implements Function1 {
                PhoneChange() {
                   super(1);
                }
 
                public final void onValueChange(String text) {
-                  q_2.h(text, "it");
+                  Intrinsics.checkNotNullParameter(text, "it");
                   valueChangeAction.invoke(field, text);
                }
 
                @Override
                public Object invoke(Object text) {
                   onValueChange((String) text);
-                  return x_2.a;
+                  return Unit.INSTANCE;
                }
             }
             PhoneChange phoneChange = new PhoneChange();
-            restartComposer.x(-653760950);
+            restartComposer.startReplaceableGroup(-653760950);
             // This is the same test as for dates, on the onCountryClick slot 0x1c00. XOR with
             // 0xc00 exceeds 2048 only for slots 0 or 0x1000, while a changed slot 0x800 matches
             // the second test.
-            boolean countryClickChanged = ((changed & 0x1c00) ^ 0xc00) > 2048 && restartComposer.Q(countryClickAction) || (changed & 0xc00) == 2048;
-            Object countryClick = restartComposer.y();
-            if (countryClickChanged || countryClick == k_2.a.a()) {
-               final class CountryClick extends Ih.r_2 implements Hh.a_2 {
+            boolean countryClickChanged = ((changed & 0x1c00) ^ 0xc00) > 2048 && restartComposer.changed(countryClickAction) || (changed & 0xc00) == 2048;
+            Object countryClick = restartComposer.rememberedValue();
+            if (countryClickChanged || countryClick == Composer.Companion.getEmpty()) {
+               final class CountryClick extends Lambda implements Function0 {
                   CountryClick() {
                      super(0);
                   }
@@ -264,54 +270,54 @@ public final class RegistrationFields {
                   @Override
                   public Object invoke() {
                      onClick();
-                     return x_2.a;
+                     return Unit.INSTANCE;
                   }
                }
                countryClick = new CountryClick();
-               restartComposer.r(countryClick);
+               restartComposer.updateRememberedValue(countryClick);
             }
 
-            Hh.a_2 rememberedCountryClick = (Hh.a_2) countryClick;
-            restartComposer.P();
-            MobileNumberField.MobileNumberField(null, hint, value, title, countryCode, canEditCode, phoneChange, rememberedCountryClick, placeholder, errorMessage, showError, restartComposer, 0, 0, 1);
-            restartComposer.P();
+            Function0 rememberedCountryClick = (Function0) countryClick;
+            restartComposer.endReplaceableGroup();
+            MobileNumberField.MobileNumberFieldContent(null, hint, value, title, countryCode, canEditCode, phoneChange, rememberedCountryClick, placeholder, errorMessage, showError, restartComposer, 0, 0, 1);
+            restartComposer.endReplaceableGroup();
          } else {
-            restartComposer.x(1208436380);
-            restartComposer.P();
+            restartComposer.startReplaceableGroup(1208436380);
+            restartComposer.endReplaceableGroup();
          }
       }
 
       // These close the openings above in reverse order: first the loop's x, then 2058660585, then
       // F through s, then -1323940314 and -483455358. Reordering them breaks the pairing.
-      restartComposer.P();
-      restartComposer.P();
-      restartComposer.s();
-      restartComposer.P();
-      restartComposer.P();
-      if (m_2.O()) {
-         m_2.Y();
+      restartComposer.endReplaceableGroup();
+      restartComposer.endReplaceableGroup();
+      restartComposer.endNode();
+      restartComposer.endReplaceableGroup();
+      restartComposer.endReplaceableGroup();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      p0_2 scope = restartComposer.m();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         final class Restart extends Ih.r_2 implements p_2 {
+         final class Restart extends Lambda implements Function2 {
             Restart() {
                super(2);
             }
 
-            public final void restart(k_2 restartedComposer, int changedFlags) {
+            public final void restart(Composer restartedComposer, int changedFlags) {
                // This reuses the resolved handlers and the original defaults. Defaulted handlers
                // therefore come back as the same shared no-op instances.
-               RegistrationFields.RegistrationFields(fields, valueChangeAction, dateClickAction, countryClickAction, phoneSample, restartedComposer, j0_2.a(changed | 1), defaults);
+               RegistrationFields.RegistrationFields(fields, valueChangeAction, dateClickAction, countryClickAction, phoneSample, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }
 
             @Override
             public Object invoke(Object restartedComposer, Object changedFlags) {
-               restart((k_2) restartedComposer, ((Number) changedFlags).intValue());
-               return x_2.a;
+               restart((Composer) restartedComposer, ((Number) changedFlags).intValue());
+               return Unit.INSTANCE;
             }
          }
-         scope.a(new Restart());
+         scope.updateScope(new Restart());
       }
    }
 }

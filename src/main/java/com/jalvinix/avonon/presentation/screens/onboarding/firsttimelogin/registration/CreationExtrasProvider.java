@@ -1,8 +1,9 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.registration;
 
-import Hh.Function0;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,11 +22,11 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
    }
 
    @Override
-   public final z1.a_2 invoke() {
+   public final CreationExtras invoke() {
       Function0 extrasProvider = this.provider;
-      z1.a_2 extras;
+      CreationExtras extras;
       if (extrasProvider != null) {
-         extras = (z1.a_2)extrasProvider.invoke();
+         extras = (CreationExtras)extrasProvider.invoke();
          if (extras != null) {
             return extras;
          }

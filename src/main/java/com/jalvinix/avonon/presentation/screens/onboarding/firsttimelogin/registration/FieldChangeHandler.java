@@ -1,39 +1,39 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.registration;
 
-import Hh.l_2;
-import Hh.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Ih.q_2;
-import Ih.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.registration.FieldViewState;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * This handler turns each edit reported by RegistrationFields into a FieldChange event. That event
  * carries the edited FieldViewState and the new text value.
  */
-final class FieldChangeHandler extends r_2 implements p_2 {
-    final l_2<RegistrationScreenEvent, x_2> $onAction;
+final class FieldChangeHandler extends Lambda implements Function2 {
+    final Function1<RegistrationScreenEvent, Unit> $onAction;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((FieldViewState) obj, (String) obj2);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    FieldChangeHandler(l_2<? super RegistrationScreenEvent, x_2> $onAction) {
+    FieldChangeHandler(Function1<? super RegistrationScreenEvent, Unit> $onAction) {
         super(2);
-        this.$onAction = (l_2<RegistrationScreenEvent, x_2>) $onAction;
+        this.$onAction = (Function1<RegistrationScreenEvent, Unit>) $onAction;
     }
 
     /**
      * One event is sent per call, with no filtering of repeated or unchanged values.
      */
     public final void invoke(FieldViewState field, String value) {
-        q_2.h(field, "field");
-        q_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.$onAction.invoke(new RegistrationScreenEvent.FieldChange(field, value));
     }
 }

@@ -1,23 +1,23 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.registration;
 
-import Hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Ih.FunctionAdapter;
-import Ih.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import uh.Function;
+import kotlin.Function;
 
-import lifecycle.o_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a Kotlin function to a LiveData observer. Equality and hash follow the wrapped function,
  * so two wrappers around the same function count as one observer.
  */
-final class FunctionObserver implements o_2, FunctionAdapter {
+final class FunctionObserver implements Observer, FunctionAdapter {
    private final Function1 function;
 
    FunctionObserver(Function1 function) {
-      Intrinsics.h(function, "function");
+      Intrinsics.checkNotNullParameter(function, "function");
       this.function = function;
    }
 
@@ -29,8 +29,8 @@ final class FunctionObserver implements o_2, FunctionAdapter {
    @Override
    public final boolean equals(Object other) {
       boolean result = false;
-      if (other instanceof o_2 && other instanceof FunctionAdapter) {
-         result = Intrinsics.c(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
       }
 
       return result;

@@ -1,20 +1,20 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.registration;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.q_2;
-import Ih.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uh.x_2;
+import kotlin.Unit;
 
 // Default event handler that ignores every event.
-final class NoOpActionHandler extends r_2 implements l_2 {
+final class NoOpActionHandler extends Lambda implements Function1 {
     public static final NoOpActionHandler INSTANCE = new NoOpActionHandler();
 
     @Override
     public Object invoke(Object obj) {
         invoke((RegistrationScreenEvent) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     NoOpActionHandler() {
@@ -22,6 +22,6 @@ final class NoOpActionHandler extends r_2 implements l_2 {
     }
 
     public final void invoke(RegistrationScreenEvent it) {
-        q_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

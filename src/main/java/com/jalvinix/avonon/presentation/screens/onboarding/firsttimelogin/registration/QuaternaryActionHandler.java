@@ -1,30 +1,31 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.registration;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * This is the sixth argument to RegistrationFooter. Each invocation sends one ShowTerms event to
  * onAction.
  */
-final class QuaternaryActionHandler extends r_2 implements Hh.a_2 {
-    final l_2<RegistrationScreenEvent, x_2> $onAction;
+final class QuaternaryActionHandler extends Lambda implements Function0 {
+    final Function1<RegistrationScreenEvent, Unit> $onAction;
 
     @Override
     public Object invoke() {
         handle();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The instance is remembered per onAction and is rebuilt only when that handler changes.
      */
-    QuaternaryActionHandler(l_2<? super RegistrationScreenEvent, x_2> $onAction) {
+    QuaternaryActionHandler(Function1<? super RegistrationScreenEvent, Unit> $onAction) {
         super(0);
-        this.$onAction = (l_2<RegistrationScreenEvent, x_2>) $onAction;
+        this.$onAction = (Function1<RegistrationScreenEvent, Unit>) $onAction;
     }
 
     public final void handle() {

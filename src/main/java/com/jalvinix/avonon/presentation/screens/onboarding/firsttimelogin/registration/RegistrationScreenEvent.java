@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.registration;
 
-import Ih.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.registration.FieldViewState;
 
@@ -18,8 +18,8 @@ public interface RegistrationScreenEvent {
       private final String newValue;
 
       public FieldChange(FieldViewState field, String newValue) {
-         Intrinsics.h(field, "field");
-         Intrinsics.h(newValue, "newValue");
+         Intrinsics.checkNotNullParameter(field, "field");
+         Intrinsics.checkNotNullParameter(newValue, "newValue");
          this.field = field;
          this.newValue = newValue;
       }
@@ -38,10 +38,10 @@ public interface RegistrationScreenEvent {
             return true;
          } else if (!(other instanceof FieldChange)) {
             return false;
-         } else if (!Intrinsics.c(this.field, ((FieldChange)other).field)) {
+         } else if (!Intrinsics.areEqual(this.field, ((FieldChange)other).field)) {
             return false;
          } else {
-            return Intrinsics.c(this.newValue, ((FieldChange)other).newValue);
+            return Intrinsics.areEqual(this.newValue, ((FieldChange)other).newValue);
          }
       }
 

@@ -1,11 +1,11 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.registration;
 
-import Hh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Returns the activity's default factory, matching the activity-scoped store so the view model is
@@ -20,8 +20,8 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
    }
 
    @Override
-   public final F_2.b_2 invoke() {
-      F_2.b_2 factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+   public final ViewModelProvider.Factory invoke() {
+      ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
       return factory;
    }
 }

@@ -1,11 +1,11 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.registration;
 
-import Hh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Returns the host activity's view-model store, so view models outlive this fragment. It throws
@@ -20,8 +20,8 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
    }
 
    @Override
-   public final G_2 invoke() {
-      G_2 store = this.fragment.requireActivity().getViewModelStore();
+   public final ViewModelStore invoke() {
+      ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
       return store;
    }
 }

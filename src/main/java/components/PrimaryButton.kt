@@ -22,9 +22,9 @@ import androidx.compose.ui.unit.dp
 @JvmName("PrimaryButton")
 fun PrimaryButton(
     modifier: Modifier = Modifier,
-    text: String,
+    text: String = "",
     padding: Dp = 0.dp,
-    icon: ImageVector?,
+    icon: ImageVector? = null,
     showText: Boolean = false,
     onClick: () -> Unit,
     enabled: Boolean = true,

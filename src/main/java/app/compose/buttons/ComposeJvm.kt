@@ -43,6 +43,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -501,3 +502,9 @@ fun whiteColor(): Long = Color.White.value.toLong()
 /** coil's rememberAsyncImagePainter with its defaults (its JVM name is mangled), for Java callers. */
 @Composable
 fun rememberAsyncImagePainter(model: Any?): coil.compose.AsyncImagePainter = coil.compose.rememberAsyncImagePainter(model)
+/** P07: ui composed$default (no inspector info unless given), for Java callers that pass a $default mask. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("composed\$default")
+fun composedDefault(modifier: Modifier, inspectorInfo: ((androidx.compose.ui.platform.InspectorInfo) -> Unit)?, factory: Any, mask: Int, marker: Any?): Modifier =
+    modifier.composed(if (mask.has(1) || inspectorInfo == null) androidx.compose.ui.platform.NoInspectorInfo else inspectorInfo,
+        factory as @Composable Modifier.() -> Modifier)

@@ -90,6 +90,8 @@ public final class HiltComponents {
             "app.tasks.TermsAndConditionsFragment_GeneratedInjector",
             // P07: UserSelectionFragment's injector, outside its package too
             "userselection.UserSelectionFragmentInjector",
+            // P07: RegistrationFragment's injector, outside its package too
+            "app.registration.RegistrationFragment_GeneratedInjector",
             // P09: the injectors of BrideZoFragment and CongratsDialog, outside their fragments' packages
             "bridezo.BrideZoListener",
             "app.congrats.CongratsDialogCallback",

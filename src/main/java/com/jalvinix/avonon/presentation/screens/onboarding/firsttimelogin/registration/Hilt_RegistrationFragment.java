@@ -1,9 +1,10 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.registration;
 
-import Qg.HiltViewModelFactories;
-import Tg.Preconditions;
-import Tg.UnsafeCasts;
-import Tg.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,21 +12,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.registration.RegistrationFragment_GeneratedInjector;
 
 import com.jalvinix.core.compose.ComposeFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_RegistrationFragment extends ComposeFragment implements c_2 {
+public abstract class Hilt_RegistrationFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper baseContext;
 
   private boolean contextReady;
 
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -37,7 +38,7 @@ public abstract class Hilt_RegistrationFragment extends ComposeFragment implemen
     ContextWrapper wrapper = baseContext;
     // A second attach must come from the same activity the first one wrapped, because the wrapped
     // context is built only once and would otherwise belong to an older activity.
-    Preconditions.d(wrapper == null || f_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -55,8 +56,8 @@ public abstract class Hilt_RegistrationFragment extends ComposeFragment implemen
    */
   private void initContext() {
     if (baseContext == null) {
-      baseContext = f_2.b(super.getContext(), this);
-      contextReady = Ng.a_2.a(super.getContext());
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,15 +77,15 @@ public abstract class Hilt_RegistrationFragment extends ComposeFragment implemen
     // pass.
     if (!injected) {
       injected = true;
-      ((RegistrationFragment_GeneratedInjector) M()).inject((RegistrationFragment) UnsafeCasts.a(this));
+      ((RegistrationFragment_GeneratedInjector) generatedComponent()).inject((RegistrationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
   @Override
-  public final Object M() {
-    return getComponentManager().M();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a manager created
     // under the lock.
     if (componentManager == null) {
@@ -97,21 +98,21 @@ public abstract class Hilt_RegistrationFragment extends ComposeFragment implemen
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context built from this fragment instead of the plain inflater context.
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public F_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt's view-model factory is used for this fragment.
-    return HiltViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -226,4 +226,14 @@ class RegistrationViewModel(
 
         onUpdateNextButtonState()
     }
+
+    // The names that RegistrationFragment calls these under.
+    fun start() = init()
+
+    fun submit() = onValidateFields()
+
+    fun onFieldChanged(field: FieldViewState, newValue: String) = onFieldValueChange(field, newValue)
+
+    /** A later step's error type (DobIncorrect, EmailIncorrect, ...) marks the fields it names. */
+    fun onResultReceived(authErrorType: String) = externalValidateFields(authErrorType)
 }

@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import app.compose.TranslationsProviderKt;
 import app.compose.buttons.AppButton;
+import app.compose.buttons.ComposeJvm;
 import app.res2.IconResources;
 import app.theme.AppTextStyles;
 
@@ -97,7 +98,7 @@ public final class LoginSuccessScreenKt {
                 ComposerKt.traceEventStart(-1512106413, dirty, -1,
                         "com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.loginsuccess.LoginSuccessScreen (LoginSuccessScreen.kt:28)");
             }
-            long backgroundColor = MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable).n();
+            long backgroundColor = ComposeJvm.getBackground(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
             // Scaffold body: a box holding a centered column with icon, texts and start button
             final class ScreenContent extends Lambda implements Function3 {
                 ScreenContent() {
@@ -114,13 +115,13 @@ public final class LoginSuccessScreenKt {
                                     "com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.loginsuccess.LoginSuccessScreen.<anonymous> (LoginSuccessScreen.kt:34)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier boxSize = SizeKt.l(companion, 0.0F, 1, null);
+                        Modifier boxSize = ComposeJvm.fillMaxSize$default(companion, 0.0F, 1, null);
                         // 16 is used as dp for both the box padding and the spacer before the
                         // button.
                         float spacing = 16;
-                        Modifier boxModifier = PaddingKt.i(boxSize, Dp.q(spacing));
+                        Modifier boxModifier = ComposeJvm.padding(boxSize, spacing);
                         Alignment.Companion alignments = Alignment.Companion;
-                        Alignment boxAlignment = alignments.e();
+                        Alignment boxAlignment = alignments.getCenter();
                         // The caller's handler, forwarded unchanged to the start button.
                         Function0<Unit> onClick = onStartButtonClick;
                         // Box layout
@@ -152,21 +153,21 @@ public final class LoginSuccessScreenKt {
                         // Reusing stays disabled while the node's properties are written and must
                         // be enabled again right after.
                         contentComposer.disableReusing();
-                        Composer boxUpdater = Updater.a(contentComposer);
+                        Composer boxUpdater = contentComposer;
                         // Pushes the policy and the density, layout direction and view
                         // configuration read above into the node.
-                        Updater.c(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
-                        Updater.c(boxUpdater, boxDensity, node.getSetDensity());
-                        Updater.c(boxUpdater, boxLayoutDirection, node.getSetLayoutDirection());
-                        Updater.c(boxUpdater, boxViewConfiguration, node.getSetViewConfiguration());
+                        ComposeJvm.set(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
+                        ComposeJvm.set(boxUpdater, boxDensity, node.getSetDensity());
+                        ComposeJvm.set(boxUpdater, boxLayoutDirection, node.getSetLayoutDirection());
+                        ComposeJvm.set(boxUpdater, boxViewConfiguration, node.getSetViewConfiguration());
                         contentComposer.enableReusing();
                         // Applies the box modifier to the node before any child is emitted.
-                        boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                        ComposeJvm.materialize(boxContent, contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.n(Dp.q(32));
-                        Alignment.Horizontal columnAlignment = alignments.g();
-                        Modifier columnModifier = SizeKt.n(companion, 0.0F, 1, null);
+                        Arrangement.HorizontalOrVertical columnArrangement = ComposeJvm.spacedBy(Arrangement.INSTANCE, 32);
+                        Alignment.Horizontal columnAlignment = alignments.getCenterHorizontally();
+                        Modifier columnModifier = ComposeJvm.fillMaxWidth$default(companion, 0.0F, 1, null);
                         // Column layout
                         contentComposer.startReplaceableGroup(-483455358);
                         // 54 is 6 + 0x30: arrangement and alignment are both passed as static.
@@ -187,13 +188,13 @@ public final class LoginSuccessScreenKt {
                             contentComposer.useNode();
                         }
                         contentComposer.disableReusing();
-                        Composer columnUpdater = Updater.a(contentComposer);
-                        Updater.c(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
-                        Updater.c(columnUpdater, columnDensity, node.getSetDensity());
-                        Updater.c(columnUpdater, columnLayoutDirection, node.getSetLayoutDirection());
-                        Updater.c(columnUpdater, columnViewConfiguration, node.getSetViewConfiguration());
+                        Composer columnUpdater = contentComposer;
+                        ComposeJvm.set(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
+                        ComposeJvm.set(columnUpdater, columnDensity, node.getSetDensity());
+                        ComposeJvm.set(columnUpdater, columnLayoutDirection, node.getSetLayoutDirection());
+                        ComposeJvm.set(columnUpdater, columnViewConfiguration, node.getSetViewConfiguration());
                         contentComposer.enableReusing();
-                        columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                        ComposeJvm.materialize(columnContent, contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // Mask 124 sets default bits 2 to 6, so only the painter and the
@@ -203,22 +204,22 @@ public final class LoginSuccessScreenKt {
                         String title = TranslationsProviderKt.getTranslations(contentComposer, 0).getLoginSuccess().getTitle();
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         int themeStable = MaterialTheme.$stable;
-                        TextStyle titleStyle = theme.getTypography(contentComposer, themeStable).g();
+                        TextStyle titleStyle = theme.getTypography(contentComposer, themeStable).getH3();
                         TextAlign.Companion textAligns = TextAlign.Companion;
                         // 65022 sets default bits 1-8 and 10-15. The text and the alignment
                         // argument at position 9 are supplied, and the style at position 16 lies
                         // outside the mask.
-                        TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAligns.a()), 0L, 0, false, 0, 0, null,
+                        ComposeJvm.Text(title, null, 0L, 0L, null, null, null, 0L, null, ComposeJvm.textAlignCenter(), 0L, 0, false, 0, 0, null,
                                 titleStyle, contentComposer, 0, 0, 65022);
                         String description = TranslationsProviderKt.getTranslations(contentComposer, 0).getLoginSuccess().getDescription();
-                        TextStyle descriptionStyle = AppTextStyles.bodyStyle(theme.getTypography(contentComposer, themeStable).b());
-                        TextKt.b(description, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAligns.a()), 0L, 0, false, 0, 0, null,
+                        TextStyle descriptionStyle = AppTextStyles.getBodyStyle(theme.getTypography(contentComposer, themeStable));
+                        ComposeJvm.Text(description, null, 0L, 0L, null, null, null, 0L, null, ComposeJvm.textAlignCenter(), 0L, 0, false, 0, 0, null,
                                 descriptionStyle, contentComposer, 0, 0, 65022);
                         // The same 16 dp as the box padding.
-                        SpacerKt.Spacer(SizeKt.v(companion, Dp.q(spacing)), contentComposer, 6);
+                        SpacerKt.Spacer(ComposeJvm.height(companion, spacing), contentComposer, 6);
                         // Mask 1020 sets default bits 2 to 9, so the label, the modifier and
                         // onClick at position 10 are supplied; 48 marks the modifier static.
-                        AppButton.Button(TranslationsProviderKt.getTranslations(contentComposer, 0).getLoginSuccess().getStartButton(), SizeKt.n(companion, 0.0F, 1, null), null, false, null, false, 0.0F,
+                        AppButton.Button(TranslationsProviderKt.getTranslations(contentComposer, 0).getLoginSuccess().getStartButton(), ComposeJvm.fillMaxWidth$default(companion, 0.0F, 1, null), null, false, null, false, 0.0F,
                                 null, null, null, onClick, contentComposer, 48, 0, 1020);
                         // Closes the column's content group, node and layout groups, then does the
                         // same for the box.
@@ -244,7 +245,7 @@ public final class LoginSuccessScreenKt {
             }
             // Lambda key 982241553 matches ScreenContent's trace key. The flags keep only the
             // modifier slot (dirty & 0xe) and add 0x180, static, for the third argument.
-            ScaffoldKt.a(screenModifier, null, LoginSuccessSingletons.INSTANCE.getLambda1(), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, backgroundColor, 0L,
+            ComposeJvm.Scaffold(screenModifier, null, LoginSuccessSingletons.INSTANCE.getLambda1(), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, backgroundColor, 0L,
                     (Function3) ComposableLambdaKt.composableLambda(restartComposer, 982241553, true, new ScreenContent()), restartComposer, dirty & 0xe | 0x180, 12582912, 98298);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -95,6 +95,8 @@ public final class HiltComponents {
             "app.congrats.CongratsDialogCallback",
             // P09: DashboardFragment's injector
             "app.tasks.DashboardFragmentInjector",
+            // P07 (J06): LoginSuccessFragment's injector, outside its package too
+            "app.loginsuccess.LoginSuccessFragmentInjector",
     };
     private static final String[] VIEW = {
             "dagger.hilt.internal.GeneratedComponent",

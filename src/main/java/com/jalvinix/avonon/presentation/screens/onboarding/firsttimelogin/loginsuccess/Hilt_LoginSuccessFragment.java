@@ -1,8 +1,8 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.loginsuccess;
 
-import Tg.c_2;
-import Tg.d_2;
-import Tg.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import app.loginsuccess.LoginSuccessFragmentInjector;
  * Base for LoginSuccessFragment: owns the lazily built component manager and injects the fragment
  * through LoginSuccessFragmentInjector on its first attach.
  */
-public abstract class Hilt_LoginSuccessFragment extends ComposeFragment implements c_2 {
+public abstract class Hilt_LoginSuccessFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -33,7 +33,7 @@ public abstract class Hilt_LoginSuccessFragment extends ComposeFragment implemen
         // The wrapper is created once; later calls keep the context captured the first time.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Ng.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,12 +45,12 @@ public abstract class Hilt_LoginSuccessFragment extends ComposeFragment implemen
         // Marked before injecting, so an injection that throws is not attempted again on a later
         // attach.
         this.injected = true;
-        ((LoginSuccessFragmentInjector) M()).injectFragment((LoginSuccessFragment) e_2.a(this));
+        ((LoginSuccessFragmentInjector) generatedComponent()).injectFragment((LoginSuccessFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object M() {
-        return componentManager().M();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_LoginSuccessFragment extends ComposeFragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Qg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_LoginSuccessFragment extends ComposeFragment implemen
         ContextWrapper contextWrapper = this.componentContext;
         // Holds only when no wrapper exists yet or it resolves to this activity. componentContext
         // must be read before initializeComponentContext, which would otherwise fill it first.
-        d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectOnce();
     }

@@ -1,22 +1,22 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.loginsuccess;
 
-import Hh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import uh.g_2;
+import kotlin.Lazy;
 
 /**
  * Runs only when the view model is first requested. The owner is the fragment, so the view model
  * lives in the fragment's own store.
  */
-public final class LoginSuccessFragment$special$$inlined$viewModels$default$3 extends r_2<ViewModelStore> implements a_2<ViewModelStore> {
-    final g_2 ownerLazy;
+public final class LoginSuccessFragment$special$$inlined$viewModels$default$3 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Lazy ownerLazy;
 
-    public LoginSuccessFragment$special$$inlined$viewModels$default$3(g_2 ownerLazy) {
+    public LoginSuccessFragment$special$$inlined$viewModels$default$3(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -1,23 +1,23 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.loginsuccess;
 
-import Hh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import uh.g_2;
+import kotlin.Lazy;
 
-import lifecycle.y_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class LoginSuccessFragment$special$$inlined$viewModels$default$5 extends r_2<ViewModelProvider.Factory> implements a_2<ViewModelProvider.Factory> {
+public final class LoginSuccessFragment$special$$inlined$viewModels$default$5 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
-    final g_2 ownerLazy;
+    final Lazy ownerLazy;
 
-    public LoginSuccessFragment$special$$inlined$viewModels$default$5(Fragment fragment, g_2 ownerLazy) {
+    public LoginSuccessFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
@@ -25,7 +25,7 @@ public final class LoginSuccessFragment$special$$inlined$viewModels$default$5 ex
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        y_2 owner = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -1,21 +1,21 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.loginsuccess;
 
-import Hh.a_2;
-import Hh.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Ih.I_2;
-import Ih.q_2;
-import Ih.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K.k_2;
-import K.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import Q2.d_2;
+import androidx.navigation.fragment.FragmentKt;
 
-import R.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import W.f_2;
-import W.h_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import android.os.Bundle;
 import android.view.View;
@@ -25,106 +25,108 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.loginsuccess.LoginSuccessScreenKt;
+import com.jalvinix.core.base.CreationExtrasSupplier;
+import com.jalvinix.core.base.StoreOwnerSupplier;
 
-import na.s_2;
-import na.u_2;
+import com.google.accompanist.insets.WindowInsets;
+import com.google.accompanist.insets.WindowInsetsKt;
 
 import app.res2.NavigationIds;
 
-import uh.g_2;
-import uh.x_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import x.J_2;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Welcome screen after first login; completing it clears signup state and navigates to
  * NavigationIds.T.
  */
 public final class LoginSuccessFragment extends Hilt_LoginSuccessFragment {
-    private final p_2<k_2, Integer, x_2> content;
+    private final Function2<Composer, Integer, Unit> content;
     /**
      * Returned by getScreenName.
      */
     private final String screenTitle = "New Welcome Page";
-    private final g_2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
 
     public LoginSuccessFragment() {
         LoginSuccessFragment$special$$inlined$viewModels$default$1 ownerProducer = new LoginSuccessFragment$special$$inlined$viewModels$default$1(this);
         // ownerProducer yields this fragment, so the view model is scoped to this fragment's own
         // store.
-        g_2 ownerLazy = uh.h_2.b(uh.k_2.NONE, new LoginSuccessFragment$special$$inlined$viewModels$default$2(ownerProducer));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(ownerProducer));
         // Store, extras and factory are all resolved from the same ownerLazy; the extras producer
         // is null, so only the owner's defaults apply.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, I_2.b(LoginSuccessViewModel.class), new LoginSuccessFragment$special$$inlined$viewModels$default$3(ownerLazy), new LoginSuccessFragment$special$$inlined$viewModels$default$4(null, ownerLazy), new LoginSuccessFragment$special$$inlined$viewModels$default$5(this, ownerLazy));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginSuccessViewModel.class), new LoginSuccessFragment$special$$inlined$viewModels$default$3(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), new LoginSuccessFragment$special$$inlined$viewModels$default$5(this, ownerLazy));
 
-        final class ContentLambda extends r_2 implements p_2 {
+        final class ContentLambda extends Lambda implements Function2 {
             ContentLambda() {
                 super(2);
             }
 
-            public final void invoke(k_2 composer, int changed) {
+            public final void invoke(Composer composer, int changed) {
                 // Example: changed = 2 gives 2 & 11 = 2, so skipping then depends on composer.k();
                 // changed = 3 gives 3 and never skips here.
-                if ((changed & 11) == 2 && composer.k()) {
-                    composer.J();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                if (m_2.O()) {
+                if (ComposerKt.isTraceInProgress()) {
                     // The key 156725767 must stay equal to the one passed to c_2.c when content is
                     // built.
-                    m_2.Z(156725767, changed, -1, "com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.loginsuccess.LoginSuccessFragment.content.<anonymous> (LoginSuccessFragment.kt:25)");
+                    ComposerKt.traceEventStart(156725767, changed, -1, "com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.loginsuccess.LoginSuccessFragment.content.<anonymous> (LoginSuccessFragment.kt:25)");
                 }
 
-                final class InsetsContentLambda extends r_2 implements p_2 {
+                final class InsetsContentLambda extends Lambda implements Function2 {
                     InsetsContentLambda() {
                         super(2);
                     }
 
-                    public final void invoke(k_2 composer2, int innerChanged) {
+                    public final void invoke(Composer composer2, int innerChanged) {
                         // Same skip test as the outer lambda, applied to this lambda's own change
                         // bits.
-                        if ((innerChanged & 11) == 2 && composer2.k()) {
-                            composer2.J();
+                        if ((innerChanged & 11) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                             return;
                         }
-                        if (m_2.O()) {
+                        if (ComposerKt.isTraceInProgress()) {
                             // The key 188833505 must stay equal to the one used when this lambda
                             // is wrapped for u_2.a.
-                            m_2.Z(188833505, innerChanged, -1, "com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.loginsuccess.LoginSuccessFragment.content.<anonymous>.<anonymous> (LoginSuccessFragment.kt:26)");
+                            ComposerKt.traceEventStart(188833505, innerChanged, -1, "com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.loginsuccess.LoginSuccessFragment.content.<anonymous>.<anonymous> (LoginSuccessFragment.kt:26)");
                         }
 
                         // Pads the content by the system bar insets on every side.
-                        final class SystemBarsPaddingLambda extends r_2 implements Hh.q_2 {
+                        final class SystemBarsPaddingLambda extends Lambda implements kotlin.jvm.functions.Function3 {
                             SystemBarsPaddingLambda() {
                                 super(3);
                             }
 
-                            public final h_2 invoke(h_2 modifier, k_2 composer3, int paddingChanged) {
-                                q_2.h(modifier, "$this$composed");
-                                composer3.x(312259191);
-                                if (m_2.O()) {
-                                    m_2.Z(312259191, paddingChanged, -1, "com.google.accompanist.insets.systemBarsPadding.<anonymous> (Padding.kt:53)");
+                            public final Modifier invoke(Modifier modifier, Composer composer3, int paddingChanged) {
+                                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+                                composer3.startReplaceableGroup(312259191);
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(312259191, paddingChanged, -1, "com.google.accompanist.insets.systemBarsPadding.<anonymous> (Padding.kt:53)");
                                 }
-                                s_2.b_2 insets = composer3.R(u_2.b()).b();
-                                h_2 paddedModifier = J_2.h(modifier, na.m_2.a(insets, true, true, true, true, 0.0f, 0.0f, 0.0f, 0.0f, composer3, 0, 480));
-                                if (m_2.O()) {
-                                    m_2.Y();
+                                WindowInsets.Type insets = composer3.consume(WindowInsetsKt.getLocalWindowInsets()).getSystemBars();
+                                Modifier paddedModifier = PaddingKt.padding(modifier, app.onboarding.OnboardingJvm.rememberInsetsPaddingValues(insets, true, true, true, true, composer3, 0));
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
-                                composer3.P();
+                                composer3.endReplaceableGroup();
                                 return paddedModifier;
                             }
 
                             @Override
                             public Object invoke(Object modifier, Object composer3, Object paddingChanged) {
-                                return invoke((h_2) modifier, (k_2) composer3, ((Number) paddingChanged).intValue());
+                                return invoke((Modifier) modifier, (Composer) composer3, ((Number) paddingChanged).intValue());
                             }
                         }
 
                         // Root modifier for the screen, carrying the system bar padding.
-                        h_2 modifier = f_2.b(h_2.D1, null, new SystemBarsPaddingLambda(), 1, null);
+                        Modifier modifier = ComposedModifierKt.composed(Modifier.Companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new SystemBarsPaddingLambda());
                         final LoginSuccessFragment loginSuccessFragment = LoginSuccessFragment.this;
 
-                        final class CompleteLambda extends r_2 implements a_2 {
+                        final class CompleteLambda extends Lambda implements Function0 {
                             CompleteLambda() {
                                 super(0);
                             }
@@ -133,46 +135,46 @@ public final class LoginSuccessFragment extends Hilt_LoginSuccessFragment {
                                 // Signup state is cleared before leaving, so it is already gone
                                 // when the next destination appears.
                                 viewModelOf(loginSuccessFragment).clearSignupState();
-                                d_2.a(loginSuccessFragment).M(NavigationIds.T);
+                                FragmentKt.findNavController(loginSuccessFragment).navigate(NavigationIds.T);
                             }
 
                             @Override
                             public Object invoke() {
                                 complete();
-                                return x_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
 
                         LoginSuccessScreenKt.LoginSuccessScreen(modifier, new CompleteLambda(), composer2, 0, 0);
-                        if (m_2.O()) {
-                            m_2.Y();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
 
                     @Override
                     public Object invoke(Object composer2, Object innerChanged) {
-                        invoke((k_2) composer2, ((Number) innerChanged).intValue());
-                        return x_2.a;
+                        invoke((Composer) composer2, ((Number) innerChanged).intValue());
+                        return Unit.INSTANCE;
                     }
                 }
 
                 // Wraps InsetsContentLambda under key 188833505, matching the key it reports
                 // inside.
-                u_2.a(false, false, (p_2) c_2.b(composer, 188833505, true, new InsetsContentLambda()), composer, 384, 3);
-                if (m_2.O()) {
-                    m_2.Y();
+                WindowInsetsKt.ProvideWindowInsets(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, 188833505, true, new InsetsContentLambda()), composer, 384, 3);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
             public Object invoke(Object composer, Object changed) {
-                invoke((k_2) composer, ((Number) changed).intValue());
-                return x_2.a;
+                invoke((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             }
         }
 
         // Built once in the constructor; getDialogContent returns this same instance every time.
-        this.content = (p_2<k_2, Integer, x_2>) (p_2) c_2.c(156725767, true, new ContentLambda());
+        this.content = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(156725767, true, new ContentLambda());
     }
 
     /**
@@ -189,7 +191,7 @@ public final class LoginSuccessFragment extends Hilt_LoginSuccessFragment {
     }
 
     @Override
-    public p_2<k_2, Integer, x_2> getDialogContent() {
+    public Function2<Composer, Integer, Unit> getDialogContent() {
         return this.content;
     }
 
@@ -200,12 +202,12 @@ public final class LoginSuccessFragment extends Hilt_LoginSuccessFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        q_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // requireActivity is valid here because a created view implies the fragment is attached.
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        q_2.g(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // Back presses are consumed and ignored on this screen.
-        OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, getViewLifecycleOwner(), false, NoOpBackHandler.INSTANCE, 2, null);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, NoOpBackHandler.INSTANCE);
     }
 }

@@ -1,19 +1,19 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.loginsuccess;
 
-import Hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ih.q_2;
-import Ih.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.OnBackPressedCallback;
 
-import uh.x_2;
+import kotlin.Unit;
 
 /**
  * Back handler with an empty body: a press it receives does nothing. It holds no state, so one
  * shared instance serves.
  */
-final class NoOpBackHandler extends r_2 implements l_2 {
+final class NoOpBackHandler extends Lambda implements Function1 {
     public static final NoOpBackHandler INSTANCE = new NoOpBackHandler();
 
     NoOpBackHandler() {
@@ -23,10 +23,10 @@ final class NoOpBackHandler extends r_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((OnBackPressedCallback) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(OnBackPressedCallback addCallback) {
-        q_2.h(addCallback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
     }
 }

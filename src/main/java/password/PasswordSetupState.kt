@@ -19,4 +19,12 @@ data class PasswordSetupState(
     val messageEvent: Event<String>? = null,
     val viewError: Event<ViewError>? = null,
     val errorCodeEvent: Event<AuthenticationError>? = null,
-)
+) {
+    /** The names the screen reads: the repeated password, the rules, and the repeat's mismatch once one is typed. */
+    val confirmPassword: String get() = passwordConfirmation
+    val requirements: List<PasswordRequirement> get() = passwordRules
+    val showPasswordMismatch: Boolean get() = passwordConfirmation.isNotEmpty() && passwordConfirmation != password
+
+    /** Submit is offered once a password is typed and repeated alike; the backend judges it against the market's rules. */
+    val submitEnabled: Boolean get() = password.isNotEmpty() && passwordConfirmation == password
+}

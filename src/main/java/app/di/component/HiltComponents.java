@@ -95,6 +95,9 @@ public final class HiltComponents {
             "app.congrats.CongratsDialogCallback",
             // P09: DashboardFragment's injector
             "app.tasks.DashboardFragmentInjector",
+            // s8-pwd: the mobile-code and password-setup fragments' injectors, outside their packages
+            "app.onboarding.MobileCodeCallback",
+            "shared.FragmentInjector",
     };
     private static final String[] VIEW = {
             "dagger.hilt.internal.GeneratedComponent",

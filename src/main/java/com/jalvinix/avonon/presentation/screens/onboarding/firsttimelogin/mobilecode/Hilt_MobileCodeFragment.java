@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.mobilecode;
 
-import Tg.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for MobileCodeFragment. It builds the fragment's component, hands out a context and
  * inflater bound to that component, and injects the fragment once, on first attach.
  */
-public abstract class Hilt_MobileCodeFragment extends ComposeFragment implements c_2 {
+public abstract class Hilt_MobileCodeFragment extends ComposeFragment implements GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContextWrapper;
   private boolean injectedByContext;

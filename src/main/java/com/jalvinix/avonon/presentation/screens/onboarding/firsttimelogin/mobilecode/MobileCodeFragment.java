@@ -31,9 +31,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Reflection;
 
-import na.m_2;
-import na.s_2;
-import na.u_2;
+import app.onboarding.OnboardingJvm;
+import com.google.accompanist.insets.WindowInsets;
+import com.google.accompanist.insets.WindowInsetsKt;
 
 /**
  * Dialog for picking a mobile code. The search query lives in a fragment-scoped view model, and
@@ -153,9 +153,9 @@ public final class MobileCodeFragment extends Hilt_MobileCodeFragment {
             // The code is stored before the navigation call, so it is set on the shared view model
             // before this screen leaves.
             getRegistrationViewModel().onMobileCodeSelected(((MobileCodeScreenEvent.CodeSubmitted) mobileCodeScreenEvent).getCode());
-            FragmentKt.findNavController(this).Y();
+            FragmentKt.findNavController(this).popBackStack();
         } else if (mobileCodeScreenEvent instanceof MobileCodeScreenEvent.Dismissed) {
-            FragmentKt.findNavController(this).Y();
+            FragmentKt.findNavController(this).popBackStack();
         } else if (mobileCodeScreenEvent instanceof MobileCodeScreenEvent.QueryChanged) {
             // A query change only updates the filter, and the dialog stays open.
             getMobileCodeViewModel().onSearchQueryChange(((MobileCodeScreenEvent.QueryChanged) mobileCodeScreenEvent).getQuery());
@@ -177,8 +177,8 @@ public final class MobileCodeFragment extends Hilt_MobileCodeFragment {
             }
             // A default state is used until the LiveData first emits, so the screen always gets a
             // non-null state.
-            final MobileCodeViewState value = LiveDataAdapterKt.observeAsState(getMobileCodeViewModel().getState(), new MobileCodeViewState(null, null, 3, null), composer, 72).getValue();
-            u_2.a(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, 44566018, true, new Function2<Composer, Integer, Unit>() {
+            final MobileCodeViewState value = LiveDataAdapterKt.observeAsState(getMobileCodeViewModel().getState(), new MobileCodeViewState(), composer, 72).getValue();
+            WindowInsetsKt.ProvideWindowInsets(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, 44566018, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public final Unit invoke(Composer contentComposer, Integer contentChanged) {
                     if ((contentChanged & 11) == 2 && contentComposer.getSkipping()) {
@@ -190,7 +190,7 @@ public final class MobileCodeFragment extends Hilt_MobileCodeFragment {
                     }
 
                     // Bound reference to handleScreenEvent, so that equal instances let recomposition skip
-                    final class HandleScreenEventReference extends FunctionReferenceImpl implements Function1<MobileCodeScreenEvent, Unit> {
+                    final class HandleScreenEventReference extends FunctionReferenceImpl implements Function1 {
                         HandleScreenEventReference(Object receiver) {
                             super(1, receiver, MobileCodeFragment.class, "handleScreenEvent",
                                     "handleScreenEvent(Lcom/jalvinix/avonon/presentation/screens/onboarding/firsttimelogin/mobilecode/MobileCodeScreenEvent;)V",
@@ -202,8 +202,8 @@ public final class MobileCodeFragment extends Hilt_MobileCodeFragment {
                         }
 
                         @Override
-                        public Unit invoke(MobileCodeScreenEvent mobileCodeScreenEvent) {
-                            handleEvent(mobileCodeScreenEvent);
+                        public Object invoke(Object mobileCodeScreenEvent) {
+                            handleEvent((MobileCodeScreenEvent) mobileCodeScreenEvent);
                             return Unit.INSTANCE;
                         }
                     }
@@ -211,7 +211,7 @@ public final class MobileCodeFragment extends Hilt_MobileCodeFragment {
                     HandleScreenEventReference onEvent = new HandleScreenEventReference(MobileCodeFragment.this);
                     // The content is padded by the system bar insets taken from the composition,
                     // which is the accompanist systemBarsPadding modifier.
-                    MarketWithLanguage.MobileCodeScreen(ComposedModifierKt.b(Modifier.Companion, null, new Function3<Modifier, Composer, Integer, Modifier>() {
+                    MobileCodeScreenKt.MobileCodeScreen(ComposedModifierKt.composed(Modifier.Companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new Function3<Modifier, Composer, Integer, Modifier>() {
                         @Override
                         public final Modifier invoke(Modifier modifier, Composer paddingComposer, Integer paddingChanged) {
                             Modifier padded;
@@ -219,16 +219,16 @@ public final class MobileCodeFragment extends Hilt_MobileCodeFragment {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(312259191, paddingChanged, -1, "com.google.accompanist.insets.systemBarsPadding.<anonymous> (Padding.kt:53)");
                             }
-                            s_2.b_2 systemBars = paddingComposer.consume(u_2.b()).b();
+                            WindowInsets.Type systemBars = paddingComposer.consume(WindowInsetsKt.getLocalWindowInsets()).getSystemBars();
                             boolean applyInsets = true;
-                            padded = PaddingKt.padding(modifier, m_2.a(systemBars, applyInsets, applyInsets, applyInsets, applyInsets, 0.0f, 0.0f, 0.0f, 0.0f, paddingComposer, 0, 480));
+                            padded = PaddingKt.padding(modifier, OnboardingJvm.rememberInsetsPaddingValues(systemBars, applyInsets, paddingComposer, 0));
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
                             paddingComposer.endReplaceableGroup();
                             return padded;
                         }
-                    }, 1, null), value, onEvent, contentComposer, 64, 0);
+                    }), value, onEvent, contentComposer, 64, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

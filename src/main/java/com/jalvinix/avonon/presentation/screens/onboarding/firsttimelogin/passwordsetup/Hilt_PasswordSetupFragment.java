@@ -1,10 +1,10 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.passwordsetup;
 
-import hiltcontextfix.FragmentContextFix;
-import hiltlifecycle.HiltViewModelFactories;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import shared.FragmentInjector;
  * Hilt base for PasswordSetupFragment. inject() casts this to PasswordSetupFragment, so that is
  * the only subclass it supports.
  */
-public abstract class Hilt_PasswordSetupFragment extends ComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_PasswordSetupFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
@@ -37,7 +37,7 @@ public abstract class Hilt_PasswordSetupFragment extends ComposeFragment impleme
         // moment and never re-read.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentContextFix.isEnabled(super.getContext());
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_PasswordSetupFragment extends ComposeFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class ImePaddingModifier extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-782669375, changed, -1, "com.google.accompanist.insets.imePadding.<anonymous> (Padding.kt:183)");
         }
-        Modifier padding = PaddingKt.padding(modifier, na.m_2.a(composer.consume(na.u_2.b()).a(), true, false, true, true, 0.0f, 0.0f, 0.0f, 0.0f, composer, 27696, 484));
+        Modifier padding = PaddingKt.padding(modifier, app.onboarding.OnboardingJvm.rememberInsetsPaddingValues(composer.consume(com.google.accompanist.insets.WindowInsetsKt.getLocalWindowInsets()).getIme(), true, false, true, true, composer, 0));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,24 +1,24 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.passwordsetup;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import composeruntime.Composer;
-import composeruntime.ComposerKt;
-import composeruntimeinternal.ComposableLambdaKt;
-import composelivedata.LiveDataAdapterKt;
-import composeui.ComposedModifierKt;
-import composeui.Modifier;
-import composelayout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
 
-import insets.WindowInsets;
-import insets.WindowInsetsKt;
+import com.google.accompanist.insets.WindowInsets;
+import com.google.accompanist.insets.WindowInsetsKt;
 
-import navfragment.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -35,7 +35,7 @@ import androidx.navigation.NavController;
 
 import app.res2.NavigationIds;
 import app.ui.snackbar.CustomSnackbar;
-import snackbar.CustomSnackbarExtKt;
+import snackbar.VerificationSnackbarsKt;
 
 import com.jalvinix.avonon.presentation.screens.pao.orderwebiew.PlaceAnOrderLauncherKt;
 import com.jalvinix.avonon.presentation.screens.splash.SplashActivity;
@@ -43,26 +43,26 @@ import com.jalvinix.avonon.presentation.screens.splash.SplashActivity;
 import extensions.FragmentExtensionsKt;
 import extensions.TranslationExtensionsKt;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import errortypes.ErrorType;
+import app.data.api.AuthenticationError;
 
 import events.Event;
 
-import lifecycle.LifecycleOwner;
-import lifecycle.Observer;
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import shared.FlutterViewState;
+import password.PasswordSetupState;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import errors.ViewError;
 
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Password-setup screen. It renders Compose content and turns view model state changes into
@@ -146,7 +146,7 @@ public final class PasswordSetupFragment extends Hilt_PasswordSetupFragment {
 
         // The composable is built once and the same instance is returned from every getContent()
         // call.
-        content = (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(-2125036769, true,
+        content = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2125036769, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                     // Recomposition is skipped when the runtime reports it may skip and the change
                     // flags allow it.
@@ -159,11 +159,11 @@ public final class PasswordSetupFragment extends Hilt_PasswordSetupFragment {
                         }
                         // A default FlutterViewState is shown until the LiveData has emitted a
                         // value.
-                        FlutterViewState state = LiveDataAdapterKt.observeAsState(getViewModel().getState(),
-                                new FlutterViewState(null, null, null, false, null, null, null, null, null, 511, null),
+                        PasswordSetupState state = LiveDataAdapterKt.observeAsState(getViewModel().getState(),
+                                new PasswordSetupState(),
                                 composer, 72).getValue();
                         WindowInsetsKt.ProvideWindowInsets(false, false,
-                                (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambda(composer, 913846277, true,
+                                (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(composer, 913846277, true,
                                         (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> {
                                             screenContent(state, innerComposer, innerChanged);
                                             return Unit.INSTANCE;
@@ -177,7 +177,7 @@ public final class PasswordSetupFragment extends Hilt_PasswordSetupFragment {
                 });
     }
 
-    private void screenContent(FlutterViewState state, Composer composer, int changed) {
+    private void screenContent(PasswordSetupState state, Composer composer, int changed) {
         if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -197,8 +197,8 @@ public final class PasswordSetupFragment extends Hilt_PasswordSetupFragment {
                         }
                         WindowInsets.Type systemBars = paddingComposer.consume(WindowInsetsKt.getLocalWindowInsets()).getSystemBars();
                         Modifier padded = PaddingKt.padding(composedModifier,
-                                insets.PaddingKt.rememberInsetsPaddingValues(systemBars, enabled, enabled, enabled, enabled,
-                                        0.0F, 0.0F, 0.0F, 0.0F, paddingComposer, 0, 480));
+                                app.onboarding.OnboardingJvm.rememberInsetsPaddingValues(systemBars, enabled,
+                                        paddingComposer, 0));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -207,19 +207,19 @@ public final class PasswordSetupFragment extends Hilt_PasswordSetupFragment {
                     };
             // composed lets the padding read the current insets at composition time instead of
             // capturing them once.
-            Modifier modifier = ComposedModifierKt.composed$default(Modifier.Companion, null, systemBarsPadding, 1, null);
-            PasswordSetupScreenKt.PasswordSetupScreen(modifier, state,
-                    (Function1<ChangeMarketAction, Unit>) event -> {
+            Modifier modifier = ComposedModifierKt.composed(Modifier.Companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), systemBarsPadding);
+            PasswordSetupScreen.PasswordSetupScreen(modifier, state,
+                    (Function1<PasswordSetupEvent, Unit>) event -> {
                         // BiometricPrompt is a singleton, so equality is enough. Success and
                         // ShowPinMode carry the order URL to the view model. Any other action is
                         // ignored.
-                        if (event.equals(ChangeMarketAction.BiometricPrompt.INSTANCE)) {
-                            getViewModel().triggerBiometricPrompt();
-                        } else if (event instanceof ChangeMarketAction.Success) {
-                            getViewModel().onLoginSuccess(((ChangeMarketAction.Success) event).getOrderUrl());
-                        } else if (event instanceof ChangeMarketAction.ShowPinMode) {
-                            getViewModel().onShowPinMode(((ChangeMarketAction.ShowPinMode) event).getOrderUrl());
-                        } else if (event instanceof ChangeMarketAction.ClearPins) {
+                        if (event.equals(PasswordSetupEvent.Submit.INSTANCE)) {
+                            getViewModel().onConfirmButtonClick();
+                        } else if (event instanceof PasswordSetupEvent.PasswordChanged) {
+                            getViewModel().onPasswordChanged(((PasswordSetupEvent.PasswordChanged) event).getPassword());
+                        } else if (event instanceof PasswordSetupEvent.ConfirmPasswordChanged) {
+                            getViewModel().onRepeatPasswordChanged(((PasswordSetupEvent.ConfirmPasswordChanged) event).getPassword());
+                        } else if (event instanceof PasswordSetupEvent.BackClick) {
                             FragmentExtensionsKt.finishActivityIfNeeded(this);
                         }
                         return Unit.INSTANCE;
@@ -238,48 +238,47 @@ public final class PasswordSetupFragment extends Hilt_PasswordSetupFragment {
     private void showMessage(ViewError errorViewData) {
         CustomSnackbar.Companion companion = CustomSnackbar.Companion;
         View view = requireView();
-        CustomSnackbar snackbar = CustomSnackbarExtKt.from(companion, view);
+        CustomSnackbar snackbar = VerificationSnackbarsKt.makeError(companion, view);
         String message = errorViewData.getMessage();
         // The literal message wins. Only when it is null is the message ID translated.
-        snackbar.setMessage(message == null ? TranslationExtensionsKt.translate(this, errorViewData.getMessageId()) : message)
-                .showError();
+        snackbar.setMessage(message == null ? TranslationExtensionsKt.translate(this, errorViewData.getTranslationKey()) : message)
+                .show();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        LiveData<FlutterViewState> state = getViewModel().getState();
+        LiveData<PasswordSetupState> state = getViewModel().getState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Observer<FlutterViewState> stateObserver = viewState -> {
+        Observer<PasswordSetupState> stateObserver = viewState -> {
             // Every check below runs for each emitted state, so one state can trigger several
             // actions in this order: launch, navigate, snackbar, pop.
-            Event<String> orderUrlEvent = viewState.getOrderUrlEvent();
+            Event<String> orderUrlEvent = viewState.getMessageEvent();
             if (orderUrlEvent != null) {
-                String orderUrl = orderUrlEvent.peek();
+                String orderUrl = orderUrlEvent.getContentIfNotHandled();
                 if (orderUrl != null) {
-                    // The outcome comes back through the launcher callback registered in the
-                    // constructor.
-                    resultLauncher.launch(orderUrl);
+                    // The backend's own message, shown once as an error.
+                    showMessage(new ViewError(null, null, orderUrl, null, null, 27, null));
                 }
             }
-            Event<Unit> marketSwitchedEvent = viewState.getShowMarketSwitchedScreen();
+            Event<Unit> marketSwitchedEvent = viewState.getNavigateEvent();
             if (marketSwitchedEvent != null && marketSwitchedEvent.peek() != null) {
                 FragmentKt.findNavController(this).navigate(NavigationIds.forcedPasswordResetSuccessDetailFragment);
             }
-            Event<Unit> correctLoginPinEvent = viewState.getShowCorrectLoginPinScreenEvent();
+            Event<Unit> correctLoginPinEvent = viewState.getInfoEvent();
             if (correctLoginPinEvent != null && correctLoginPinEvent.peek() != null) {
                 FragmentKt.findNavController(this).navigate(NavigationIds.loginFragment);
             }
-            Event<ViewError> errorEvent = viewState.getError();
+            Event<ViewError> errorEvent = viewState.getViewError();
             if (errorEvent != null) {
-                ViewError error = errorEvent.peek();
+                ViewError error = errorEvent.getContentIfNotHandled();
                 if (error != null) {
                     showMessage(error);
                 }
             }
-            Event<ErrorType> loginPinStatusEvent = viewState.getLoginPinStatusEvent();
+            Event<AuthenticationError> loginPinStatusEvent = viewState.getErrorCodeEvent();
             if (loginPinStatusEvent != null) {
-                ErrorType errorTypeData = loginPinStatusEvent.peek();
+                AuthenticationError errorTypeData = loginPinStatusEvent.peek();
                 if (errorTypeData != null) {
                     // Only these four credential mismatches are handled. Every other status is
                     // ignored.
@@ -290,20 +289,20 @@ public final class PasswordSetupFragment extends Hilt_PasswordSetupFragment {
                         case EmailIncorrect: {
                             // store the error type in the back stack entry's saved state and leave this screen
                             NavController navController = FragmentKt.findNavController(this);
-                            NavBackStackEntry entry = navController.H();
+                            NavBackStackEntry entry = navController.getPreviousBackStackEntry();
                             if (entry != null) {
                                 SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
                                 if (savedStateHandle != null) {
                                     // The value stored is the enum constant's name, not the
                                     // constant itself.
                                     savedStateHandle.set(
-                                            String.valueOf(Reflection.getOrCreateKotlinClass(ErrorType.class).d()),
+                                            String.valueOf(Reflection.getOrCreateKotlinClass(AuthenticationError.class).getSimpleName()),
                                             errorTypeData.name());
                                 }
                             }
                             // This runs even when no entry or saved-state handle was available and
                             // nothing was stored.
-                            navController.Y();
+                            navController.popBackStack();
                             break;
                         }
                         default:
@@ -318,7 +317,7 @@ public final class PasswordSetupFragment extends Hilt_PasswordSetupFragment {
     }
 
     @Override
-    public Function2<Composer, Integer, Unit> getContent() {
+    public Function2<Composer, Integer, Unit> getDialogContent() {
         return content;
     }
 

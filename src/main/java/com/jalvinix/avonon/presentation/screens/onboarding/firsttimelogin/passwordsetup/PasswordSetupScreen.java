@@ -39,9 +39,9 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import buttons.AppButtonKt;
-import buttons.IconButtonKt;
+import app.compose.buttons.BackButtonKt;
 
-import header.HeaderTextKt;
+import m6.AppHeading;
 
 import java.util.List;
 
@@ -63,6 +63,7 @@ import requirements.PasswordRequirementsKt;
 import app.textfield.PasswordTextFieldKt;
 
 import app.compose.TranslationsProviderKt;
+import app.compose.buttons.ComposeJvm;
 
 public final class PasswordSetupScreen {
     /**
@@ -98,12 +99,12 @@ public final class PasswordSetupScreen {
         }
         // The colour comes from the current MaterialTheme, so the background follows whichever
         // theme wraps this screen.
-        long background = MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable).n();
+        long background = ComposeJvm.getBackground(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable));
         // Both slot lambdas capture the resolved handler rather than the raw argument, so a
         // defaulted onEvent never reaches them as null.
         ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(startRestartGroup, 791480957, true, new NavIconLambda(emptyEventHandler));
         ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambda(startRestartGroup, -1136972746, true, new ContentLambda(emptyEventHandler, passwordSetupState));
-        ScaffoldKt.a(myModifier, null, (Function2) composableLambda, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, background, 0L, (Function3) composableLambda2, startRestartGroup, changed & 14 | 384, 12582912, 98298);
+        ComposeJvm.Scaffold(myModifier, null, (Function2) composableLambda, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, background, 0L, (Function3) composableLambda2, startRestartGroup, changed & 14 | 384, 12582912, 98298);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -148,7 +149,7 @@ public final class PasswordSetupScreen {
                 }
                 Function0 onBackClick = (Function0) backClick;
                 composer.endReplaceableGroup();
-                IconButtonKt.IconButton(null, null, 0.0f, null, false, onBackClick, false, null, composer, 0, 223);
+                BackButtonKt.BackButton(null, null, 0.0f, null, false, onBackClick, false, null, composer, 0, 223);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -186,13 +187,13 @@ public final class PasswordSetupScreen {
                     ComposerKt.traceEventStart(-1136972746, changed, -1, "com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.passwordsetup.PasswordSetupScreen.<anonymous> (PasswordSetupScreen.kt:41)");
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier fullSize = SizeKt.l(companion, 0.0f, 1, null);
+                Modifier fullSize = ComposeJvm.fillMaxSize$default(companion, 0.0f, 1, null);
                 float padding = 16;
-                Modifier paddedModifier = PaddingKt.i(fullSize, Dp.q(padding));
+                Modifier paddedModifier = ComposeJvm.padding(fullSize, padding);
                 Arrangement arrangement = Arrangement.INSTANCE;
-                Arrangement.Vertical verticalArrangement = arrangement.e();
+                Arrangement.Vertical verticalArrangement = arrangement.getSpaceBetween();
                 Alignment.Companion alignment = Alignment.Companion;
-                Alignment.Horizontal horizontalAlignment = alignment.g();
+                Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
                 PasswordSetupState passwordSetupState = state;
                 Function1<PasswordSetupEvent, Unit> eventHandler = onEvent;
                 // Every group and node opened for the outer column is closed in reverse order at
@@ -223,23 +224,23 @@ public final class PasswordSetupScreen {
                 // Reusing is turned off while the node's properties are set and turned back on
                 // before the children are emitted.
                 composer.disableReusing();
-                Composer updater = Updater.a(composer);
-                Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-                Updater.c(updater, density, node.getSetDensity());
-                Updater.c(updater, layoutDirection, node.getSetLayoutDirection());
-                Updater.c(updater, viewConfiguration, node.getSetViewConfiguration());
+                Composer updater = composer;
+                ComposeJvm.set(updater, measurePolicy, node.getSetMeasurePolicy());
+                ComposeJvm.set(updater, density, node.getSetDensity());
+                ComposeJvm.set(updater, layoutDirection, node.getSetLayoutDirection());
+                ComposeJvm.set(updater, viewConfiguration, node.getSetViewConfiguration());
                 composer.enableReusing();
-                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                ComposeJvm.materialize(materializer, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // Title and subtitle are read from the translations provider on each composition
                 // of this block rather than stored in state.
-                HeaderTextKt.HeaderText(null, TranslationsProviderKt.getTranslations(composer, 0).getPasswordSetup().getTitle(), TranslationsProviderKt.getTranslations(composer, 0).getPasswordSetup().getSubtitle(), composer, 0, 1);
-                Arrangement.Vertical spacedArrangement = arrangement.n(Dp.q(padding));
+                AppHeading.AppHeading(null, TranslationsProviderKt.getTranslations(composer, 0).getPasswordSetup().getTitle(), TranslationsProviderKt.getTranslations(composer, 0).getPasswordSetup().getSubtitle(), composer, 0, 1);
+                Arrangement.Vertical spacedArrangement = ComposeJvm.spacedBy(arrangement, padding);
                 // This inner column holds the two fields and the requirement list. Its node is
                 // closed before the button is emitted, so the button belongs to the outer column.
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy fieldsMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, alignment.k(), composer, 6);
+                MeasurePolicy fieldsMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, alignment.getStart(), composer, 6);
                 composer.startReplaceableGroup(-1323940314);
                 Density fieldsDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection fieldsLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -256,13 +257,13 @@ public final class PasswordSetupScreen {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Composer fieldsUpdater = Updater.a(composer);
-                Updater.c(fieldsUpdater, fieldsMeasurePolicy, node.getSetMeasurePolicy());
-                Updater.c(fieldsUpdater, fieldsDensity, node.getSetDensity());
-                Updater.c(fieldsUpdater, fieldsLayoutDirection, node.getSetLayoutDirection());
-                Updater.c(fieldsUpdater, fieldsViewConfiguration, node.getSetViewConfiguration());
+                Composer fieldsUpdater = composer;
+                ComposeJvm.set(fieldsUpdater, fieldsMeasurePolicy, node.getSetMeasurePolicy());
+                ComposeJvm.set(fieldsUpdater, fieldsDensity, node.getSetDensity());
+                ComposeJvm.set(fieldsUpdater, fieldsLayoutDirection, node.getSetLayoutDirection());
+                ComposeJvm.set(fieldsUpdater, fieldsViewConfiguration, node.getSetViewConfiguration());
                 composer.enableReusing();
-                fieldsMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                ComposeJvm.materialize(fieldsMaterializer, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 String passwordLabel = TranslationsProviderKt.getTranslations(composer, 0).getCommon().getPasswordLabel();
                 String password = passwordSetupState.getPassword();
@@ -299,7 +300,7 @@ public final class PasswordSetupScreen {
                 // The requirement list gets extra top spacing plus the composed
                 // ImePaddingModifier. That modifier is evaluated during composition for this
                 // element.
-                PasswordRequirementsKt.PasswordRequirements(ComposedModifierKt.composed$default(PaddingKt.m(companion, 0.0f, Dp.q(32), 0.0f, 0.0f, 13, null), null, ImePaddingModifier.INSTANCE, 1, null), requirements, composer, 64, 0);
+                PasswordRequirementsKt.PasswordRequirements(ComposedModifierKt.composed(ComposeJvm.padding$default(companion, 0.0f, 32, 0.0f, 0.0f, 13, null), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), ImePaddingModifier.INSTANCE), requirements, composer, 64, 0);
                 // These calls close the inner column in the reverse of its opening order: content
                 // group, then node, then the two layout groups.
                 composer.endReplaceableGroup();
@@ -311,7 +312,7 @@ public final class PasswordSetupScreen {
                 // own for either.
                 boolean submitEnabled = passwordSetupState.getSubmitEnabled();
                 boolean loading = passwordSetupState.isLoading();
-                Modifier buttonModifier = SizeKt.n(companion, 0.0f, 1, null);
+                Modifier buttonModifier = ComposeJvm.fillMaxWidth$default(companion, 0.0f, 1, null);
                 // The submit handler is remembered like the other handlers, so each tap sends one
                 // Submit event through the current onEvent.
                 composer.startReplaceableGroup(897679668);

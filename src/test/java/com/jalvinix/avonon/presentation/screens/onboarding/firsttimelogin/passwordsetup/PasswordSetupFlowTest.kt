@@ -63,12 +63,13 @@ class PasswordSetupFlowTest {
         BackendServer.start().use {
             val registration = ViewModelProvider(afterRegistrationDetails())[RegistrationViewModel::class.java].apply { init() }
             nav.navigate(R.id.mobileCode)
+            StartToMain.waitUntil("no codes: ${StartToMain.texts(onboarding)}") { StartToMain.layOut(onboarding); "Polska (+48)" in StartToMain.texts(onboarding) }
             StartToMain.typeText(onboarding, StartToMain.waitForNode(onboarding, "mobileCodeSearch"), "rom")
-            StartToMain.waitUntil("not filtered") { "Polska (+48)" !in StartToMain.texts(onboarding) }
+            StartToMain.waitUntil("not filtered") { StartToMain.layOut(onboarding); "Polska (+48)" !in StartToMain.texts(onboarding) }
             StartToMain.click(onboarding, StartToMain.button(onboarding, Regex("^România \\(\\+40\\)$"))!!)
             StartToMain.waitUntil("the picker stays") { nav.currentDestination?.id == R.id.accountNumber }
             val phone = registration.state.value!!.fields.map { it.field.type }.filterIsInstance<RegistrationFieldType.PhoneNumber>().single()
-            assertEquals("40", phone.countryCode)
+            assertEquals("+40", phone.countryCode)
 
             // The login success is another part's screen: where it is out of this build, its destination holds a plain fragment.
             (nav.graph.findNode(R.id.forcedPasswordResetSuccessDetailFragment) as FragmentNavigator.Destination).run {

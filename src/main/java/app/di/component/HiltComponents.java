@@ -99,6 +99,9 @@ public final class HiltComponents {
             "app.tasks.DashboardFragmentInjector",
             // P07 (J06): LoginSuccessFragment's injector, outside its package too
             "app.loginsuccess.LoginSuccessFragmentInjector",
+            // s8-pwd: the mobile-code and password-setup fragments' injectors, outside their packages
+            "app.onboarding.MobileCodeCallback",
+            "shared.FragmentInjector",
     };
     private static final String[] VIEW = {
             "dagger.hilt.internal.GeneratedComponent",

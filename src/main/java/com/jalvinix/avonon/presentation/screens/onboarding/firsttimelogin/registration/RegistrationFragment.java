@@ -43,7 +43,7 @@ import java.util.Date;
 import com.google.accompanist.insets.WindowInsets;
 import com.google.accompanist.insets.WindowInsetsKt;
 
-import results.ResultKey;
+import app.data.api.AuthenticationError;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -253,7 +253,7 @@ public final class RegistrationFragment extends Hilt_RegistrationFragment {
       if (entry != null) {
          SavedStateHandle savedState = entry.getSavedStateHandle();
          if (savedState != null) {
-            LiveData result = savedState.getLiveData(String.valueOf(Reflection.getOrCreateKotlinClass(ResultKey.class).getSimpleName()));
+            LiveData result = savedState.getLiveData(String.valueOf(Reflection.getOrCreateKotlinClass(AuthenticationError.class).getSimpleName()));
             if (result != null) {
                result.observe(this.getViewLifecycleOwner(), new FunctionObserver(new Function1() {
                   public Object invoke(Object value) {

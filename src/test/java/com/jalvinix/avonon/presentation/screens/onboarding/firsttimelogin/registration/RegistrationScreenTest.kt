@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.data.api.SignupStateRepository
 import app.res2.NavigationIds
@@ -20,14 +19,19 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import resources.R
 import stubs.backend.BackendServer
+import userinfo.UserInfoRepository
+import testing.StartToMain.button
 import testing.StartToMain.click
+import testing.StartToMain.createPin
 import testing.StartToMain.confirmMarket
+import testing.StartToMain.layOut
 import testing.StartToMain.nodes
 import testing.StartToMain.text
 import testing.StartToMain.texts
@@ -36,13 +40,19 @@ import testing.StartToMain.typeText
 import testing.StartToMain.waitForNode
 import testing.StartToMain.waitUntil
 
-/** J06, its first screen: the first-time user 10000002 reaches the registration form from the launcher, fills it in and goes on to the mobile code step. */
+/**
+ * J06 from the launcher: the first-time user 10000002 reaches the registration form, fills it in (date picker, the
+ * phone's country code from the mobile code picker, a wrong email flagged), sets a password, and starts from the
+ * login success through PIN creation to MainActivity.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationScreenTest {
+    private val graph get() = (RuntimeEnvironment.getApplication() as App).graph
+
     private fun fields(activity: Activity) = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.EditableText) != null }
 
     @Test
-    fun `a first-time user fills in the registration form, a wrong email is flagged, the corrected details go on to the mobile code step`() {
+    fun `a first-time user registers, sets a password and starts from the login success to the PIN and MainActivity`() {
         BackendServer.start().use {
             val onboarding = toMarketSelection()
             confirmMarket(onboarding)
@@ -51,10 +61,6 @@ class RegistrationScreenTest {
             waitUntil("no registration form: ${texts(onboarding)}") { texts(onboarding).containsAll(listOf("10000002", "Mobile")) }
             val host = (onboarding as FragmentActivity).supportFragmentManager.findFragmentById(NavigationIds.ONBOARDING_HOST) as NavHostFragment
             val registration = host.childFragmentManager.primaryNavigationFragment as RegistrationFragment
-            // The mobile code step's fragment may not be in this build: any fragment stands in for the destination.
-            (host.navController.graph.findNode(R.id.mobileCode) as FragmentNavigator.Destination).let { step ->
-                if (runCatching { Class.forName(step.className) }.isFailure) step.setClassName(androidx.fragment.app.Fragment::class.java.name)
-            }
 
             // Date of birth: the field opens the date picker; the date is typed in its text input and confirmed
             click(onboarding, fields(onboarding)[0])
@@ -81,11 +87,29 @@ class RegistrationScreenTest {
             waitUntil("no email error: ${texts(onboarding)}") { "Enter a valid email" in texts(onboarding) }
             assertEquals(R.id.firstTimeDestination, host.navController.currentDestination?.id)
 
+            // The phone's country code (two codes to choose from) opens the mobile code picker, whose pick comes back to the form
+            click(onboarding, nodes(onboarding).first { it.config.getOrNull(SemanticsActions.OnClick) != null && (text(it) == "+48" || it.children.any { c -> text(c) == "+48" }) })
+            waitUntil("no codes: ${texts(onboarding)}") { layOut(onboarding); "România (+40)" in texts(onboarding) }
+            typeText(onboarding, waitForNode(onboarding, "mobileCodeSearch"), "pol")
+            waitUntil("not filtered") { layOut(onboarding); "România (+40)" !in texts(onboarding) }
+            click(onboarding, button(onboarding, Regex("^Polska \\(\\+48\\)$"))!!)
+            waitUntil("the picker stays") { host.navController.currentDestination?.id == R.id.firstTimeDestination }
+
+            waitUntil("no form") { fields(onboarding).size > 2 }
             typeText(onboarding, fields(onboarding)[1], "ewa.kowalska@mail.example")
             next()
-            waitUntil("still on ${host.navController.currentDestination}: ${texts(onboarding)}") { host.navController.currentDestination?.id == R.id.mobileCode }
-            val details = runBlocking { (RuntimeEnvironment.getApplication() as App).graph.get(SignupStateRepository::class.java).get() }!!.signupInfo
-            assertEquals("ewa.kowalska@mail.example" to "1990-09-30", details.email to details.dateOfBirth)
+            waitUntil("still on ${host.navController.currentDestination}: ${texts(onboarding)}") { texts(onboarding).containsAll(listOf("8 characters", "A digit")) }
+            val details = runBlocking { graph.get(SignupStateRepository::class.java).get() }!!.signupInfo
+            assertEquals(listOf("ewa.kowalska@mail.example", "1990-09-30", "+48"), listOf(details.email, details.dateOfBirth, details.phoneNumber?.code))
+            listOf("NewPass123", "NewPass123").forEachIndexed { i, password ->
+                typeText(onboarding, nodes(onboarding).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[i], password)
+            }
+            click(onboarding, button(onboarding, Regex("^Ustaw hasło$"))!!)
+            waitUntil("no login success: ${texts(onboarding)}") { "Twoje konto jest gotowe" in texts(onboarding) }
+            click(onboarding, button(onboarding, Regex("(?i)^zaczynamy$"))!!)
+            createPin(onboarding)
+            assertEquals("10000002", graph.get(UserInfoRepository::class.java).userId.accountNumber)
+            assertNull(runBlocking { graph.get(SignupStateRepository::class.java).get() })
         }
     }
 }

@@ -1,24 +1,24 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.loginsuccess;
 
-import Hh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import lifecycle.y_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Casts the producer's result to y_2; the lookup runs only when ownerLazy is first read.
+ * Casts the producer's result to ViewModelStoreOwner; the lookup runs only when ownerLazy is first read.
  */
-public final class LoginSuccessFragment$special$$inlined$viewModels$default$2 extends r_2<y_2> implements a_2<y_2> {
-    final a_2 ownerProducer;
+public final class LoginSuccessFragment$special$$inlined$viewModels$default$2 extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    final Function0 ownerProducer;
 
-    public LoginSuccessFragment$special$$inlined$viewModels$default$2(a_2 ownerProducer) {
+    public LoginSuccessFragment$special$$inlined$viewModels$default$2(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override
-    public final y_2 invoke() {
-        return (y_2) ownerProducer.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) ownerProducer.invoke();
     }
 }

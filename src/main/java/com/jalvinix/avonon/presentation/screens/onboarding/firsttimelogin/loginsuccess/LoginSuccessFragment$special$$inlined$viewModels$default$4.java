@@ -1,39 +1,40 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.loginsuccess;
 
-import Ih.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import uh.g_2;
+import kotlin.Lazy;
 
-import lifecycle.y_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import z1.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 
-public final class LoginSuccessFragment$special$$inlined$viewModels$default$4 extends r_2<a_2> implements Hh.a_2<a_2> {
-    final Hh.a_2 extrasProducer;
-    final g_2 ownerLazy;
+public final class LoginSuccessFragment$special$$inlined$viewModels$default$4 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 extrasProducer;
+    final Lazy ownerLazy;
 
-    public LoginSuccessFragment$special$$inlined$viewModels$default$4(Hh.a_2 extrasProducer, g_2 ownerLazy) {
+    public LoginSuccessFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, Lazy ownerLazy) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerLazy = ownerLazy;
     }
 
     @Override
-    public final a_2 invoke() {
-        Hh.a_2 producer = extrasProducer;
-        a_2 extras;
+    public final CreationExtras invoke() {
+        Function0 producer = extrasProducer;
+        CreationExtras extras;
         // Extras from a caller-supplied producer win when non-null. LoginSuccessFragment passes
         // null, so the owner's defaults are used.
         if (producer != null) {
-            extras = (a_2) producer.invoke();
+            extras = (CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        y_2 owner = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -43,8 +44,8 @@ public final class LoginSuccessFragment$special$$inlined$viewModels$default$4 ex
         if (factoryOwner != null) {
             extras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
-            // An owner without a default factory gets a_2.a_3.b instead.
-            extras = a_2.a_3.b;
+            // An owner without a default factory gets CreationExtras.Empty instead.
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

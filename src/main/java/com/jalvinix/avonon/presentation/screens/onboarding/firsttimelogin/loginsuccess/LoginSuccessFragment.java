@@ -25,8 +25,6 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.loginsuccess.LoginSuccessScreenKt;
-import com.jalvinix.core.base.CreationExtrasSupplier;
-import com.jalvinix.core.base.StoreOwnerSupplier;
 
 import com.google.accompanist.insets.WindowInsets;
 import com.google.accompanist.insets.WindowInsetsKt;
@@ -54,10 +52,10 @@ public final class LoginSuccessFragment extends Hilt_LoginSuccessFragment {
         LoginSuccessFragment$special$$inlined$viewModels$default$1 ownerProducer = new LoginSuccessFragment$special$$inlined$viewModels$default$1(this);
         // ownerProducer yields this fragment, so the view model is scoped to this fragment's own
         // store.
-        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(ownerProducer));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LoginSuccessFragment$special$$inlined$viewModels$default$2(ownerProducer));
         // Store, extras and factory are all resolved from the same ownerLazy; the extras producer
         // is null, so only the owner's defaults apply.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginSuccessViewModel.class), new LoginSuccessFragment$special$$inlined$viewModels$default$3(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), new LoginSuccessFragment$special$$inlined$viewModels$default$5(this, ownerLazy));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginSuccessViewModel.class), new LoginSuccessFragment$special$$inlined$viewModels$default$3(ownerLazy), new LoginSuccessFragment$special$$inlined$viewModels$default$4(null, ownerLazy), new LoginSuccessFragment$special$$inlined$viewModels$default$5(this, ownerLazy));
 
         final class ContentLambda extends Lambda implements Function2 {
             ContentLambda() {

@@ -11,11 +11,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Divider
 import androidx.compose.material.LinearProgressIndicator
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.debug.ui.UserItemKt
 import app.debug.ui.UserSearchBar
 import com.jalvinix.avonon.domain.model.AvonDebugUser
 
@@ -31,10 +31,7 @@ fun render(
         if (state.isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
         LazyColumn(Modifier.fillMaxSize()) {
             items(state.users) { user ->
-                Column(Modifier.fillMaxWidth().clickable(enabled = !state.isLoading) { onUserSelected(user) }.padding(16.dp)) {
-                    Text(user.account + " / " + user.password, style = MaterialTheme.typography.body1)
-                    Text(user.market.marketName, style = MaterialTheme.typography.body2)
-                }
+                UserItemKt.UserItem(Modifier.clickable(enabled = !state.isLoading) { onUserSelected(user) }.padding(16.dp), user, currentComposer, 0, 0)
                 Divider()
             }
         }

@@ -2,12 +2,12 @@ package footer
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import buttons.AppButton
 
 /** The registration form's footer: its title, the terms link and the submit button (enabled while the form may be sent). */
 @Composable
@@ -16,6 +16,6 @@ fun RegistrationFooter(modifier: Modifier = Modifier, title: String, submitEnabl
     Column(modifier) {
         Text(title, style = MaterialTheme.typography.body2)
         TextButton(onClick = onTermsClick) { Text(termsLabel) }
-        Button(onClick = onSubmit, enabled = submitEnabled, modifier = Modifier.fillMaxWidth()) { Text(submitLabel) }
+        AppButton(submitLabel, Modifier.fillMaxWidth(), enabled = submitEnabled, onClick = onSubmit)
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.theme.AppColors
 import password.PasswordRequirement
 
 /** The password's rules, each with its title (from the market's sign-up config) and whether the typed password meets it. */
@@ -25,7 +26,7 @@ import password.PasswordRequirement
 fun PasswordRequirements(modifier: Modifier = Modifier, requirements: List<PasswordRequirement>) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         requirements.forEach { requirement ->
-            val color = if (requirement.isValid) Color(0xFF2E7D32) else MaterialTheme.colors.error
+            val color = if (requirement.isValid) Color(AppColors.getSuccessGreen().toULong()) else MaterialTheme.colors.error
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(if (requirement.isValid) Icons.Filled.Check else Icons.Filled.Close, contentDescription = null, tint = color,
                     modifier = Modifier.size(18.dp))

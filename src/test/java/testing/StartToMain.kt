@@ -183,6 +183,9 @@ object StartToMain {
         return views
     }
 
+    /** The text fields that the activity shows, in the screen's order. */
+    fun textFields(activity: Activity): List<SemanticsNode> = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+
     fun text(node: SemanticsNode): String = node.config.getOrNull(SemanticsProperties.EditableText)?.text ?: ""
 
     fun click(activity: Activity, node: SemanticsNode) {

@@ -1,8 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.passwordsetup
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
@@ -50,7 +48,7 @@ class PasswordSetupFlowTest {
         StartToMain.typeText(onboarding, fields()[i], text)
     }
 
-    private fun fields() = StartToMain.nodes(onboarding).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+    private fun fields() = StartToMain.textFields(onboarding)
 
     private fun submit() = StartToMain.button(onboarding, Regex("^Ustaw hasło$"))!!
 

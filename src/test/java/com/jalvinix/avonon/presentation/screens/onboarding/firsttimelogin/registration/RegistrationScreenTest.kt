@@ -1,9 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.registration
 
-import android.app.Activity
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -34,6 +32,7 @@ import testing.StartToMain.confirmMarket
 import testing.StartToMain.layOut
 import testing.StartToMain.nodes
 import testing.StartToMain.text
+import testing.StartToMain.textFields
 import testing.StartToMain.texts
 import testing.StartToMain.toMarketSelection
 import testing.StartToMain.typeText
@@ -49,8 +48,6 @@ import testing.StartToMain.waitUntil
 class RegistrationScreenTest {
     private val graph get() = (RuntimeEnvironment.getApplication() as App).graph
 
-    private fun fields(activity: Activity) = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.EditableText) != null }
-
     @Test
     fun `a first-time user registers, sets a password and starts from the login success to the PIN and MainActivity`() {
         BackendServer.start().use {
@@ -63,7 +60,7 @@ class RegistrationScreenTest {
             val registration = host.childFragmentManager.primaryNavigationFragment as RegistrationFragment
 
             // Date of birth: the field opens the date picker; the date is typed in its text input and confirmed
-            click(onboarding, fields(onboarding)[0])
+            click(onboarding, textFields(onboarding)[0])
             waitUntil("no date picker") { registration.childFragmentManager.findFragmentByTag("date_picker")?.isResumed == true }
             val picker = registration.childFragmentManager.findFragmentByTag("date_picker") as MaterialDatePicker<*>
             fun <T : View> view(id: Int): T? = picker.requireDialog().findViewById<T>(id)
@@ -75,14 +72,12 @@ class RegistrationScreenTest {
                 SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(birth))
             waitUntil("confirm stays disabled") { view<View>(M.id.confirm_button)!!.isEnabled }
             view<View>(M.id.confirm_button)!!.performClick()
-            waitUntil("no date: ${texts(onboarding)}") { text(fields(onboarding)[0]).isNotEmpty() }
-            assertEquals("1990-09-30", text(fields(onboarding)[0]))
+            waitUntil("no date: ${texts(onboarding)}") { text(textFields(onboarding)[0]).isNotEmpty() }
+            assertEquals("1990-09-30", text(textFields(onboarding)[0]))
 
-            typeText(onboarding, fields(onboarding)[1], "ewa.kowalska")
-            typeText(onboarding, fields(onboarding).last(), "500100300")
-            fun next() = click(onboarding, nodes(onboarding).last { n ->
-                n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "Dalej" }
-            })
+            typeText(onboarding, textFields(onboarding)[1], "ewa.kowalska")
+            typeText(onboarding, textFields(onboarding).last(), "500100300")
+            fun next() = click(onboarding, button(onboarding, Regex("^Dalej$"))!!)
             next()
             waitUntil("no email error: ${texts(onboarding)}") { "Enter a valid email" in texts(onboarding) }
             assertEquals(R.id.firstTimeDestination, host.navController.currentDestination?.id)
@@ -95,14 +90,14 @@ class RegistrationScreenTest {
             click(onboarding, button(onboarding, Regex("^Polska \\(\\+48\\)$"))!!)
             waitUntil("the picker stays") { host.navController.currentDestination?.id == R.id.firstTimeDestination }
 
-            waitUntil("no form") { fields(onboarding).size > 2 }
-            typeText(onboarding, fields(onboarding)[1], "ewa.kowalska@mail.example")
+            waitUntil("no form") { textFields(onboarding).size > 2 }
+            typeText(onboarding, textFields(onboarding)[1], "ewa.kowalska@mail.example")
             next()
             waitUntil("still on ${host.navController.currentDestination}: ${texts(onboarding)}") { texts(onboarding).containsAll(listOf("8 characters", "A digit")) }
             val details = runBlocking { graph.get(SignupStateRepository::class.java).get() }!!.signupInfo
             assertEquals(listOf("ewa.kowalska@mail.example", "1990-09-30", "+48"), listOf(details.email, details.dateOfBirth, details.phoneNumber?.code))
             listOf("NewPass123", "NewPass123").forEachIndexed { i, password ->
-                typeText(onboarding, nodes(onboarding).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[i], password)
+                typeText(onboarding, textFields(onboarding)[i], password)
             }
             click(onboarding, button(onboarding, Regex("^Ustaw hasło$"))!!)
             waitUntil("no login success: ${texts(onboarding)}") { "Twoje konto jest gotowe" in texts(onboarding) }

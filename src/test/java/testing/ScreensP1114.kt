@@ -3,10 +3,17 @@ package testing
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import app.deeplink.DeeplinkActivityHandler
+import com.jalvinix.avonon.presentation.screens.main.MainActivity
 import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestinationMapper
 import interactor.user.UserBootstrapInteractor
 import kotlinx.coroutines.runBlocking
@@ -69,3 +76,24 @@ fun next(activity: Activity): Activity = start(shadowOf(activity).nextStartedAct
 
 private fun views(root: View): List<View> =
     listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+/**
+ * MainActivity as the PIN starts it for the signed-in rep; the toolbar's menu button opens its drawer and the row that
+ * shows [row] is tapped: the activity that the row's CTA opens, started.
+ */
+fun fromDrawer(row: String): Activity {
+    val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+    val toolbar = main.findViewById<Toolbar>(resources.R.id.mainToolbar)!!
+    val drawer = generateSequence(toolbar.parent) { it.parent }.filterIsInstance<DrawerLayout>().first()
+    settleUntil({ "no menu button" }) { (0 until toolbar.childCount).any { toolbar.getChildAt(it) is ImageButton } }
+    (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+    // No frames are drawn here: the drawer's slide is stepped as a frame would step it.
+    settleUntil({ "drawer closed" }) { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
+    // A row below the screen's edge is scrolled to, as a user scrolls the drawer's list.
+    val panel = (0 until drawer.childCount).map { drawer.getChildAt(it) }.first { (it.layoutParams as DrawerLayout.LayoutParams).gravity != Gravity.NO_GRAVITY }
+    val rows = panel.findViewById<RecyclerView>(resources.R.id.recyclerView)!!
+    settleUntil({ "no \"$row\" in ${main.texts()}" }) { row in main.texts() || rows.scrollBy(0, rows.height / 3).let { false } }
+    main.click(row)
+    settleUntil({ "\"$row\" opened nothing" }) { shadowOf(main).peekNextStartedActivity() != null }
+    return next(main)
+}

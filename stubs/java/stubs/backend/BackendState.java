@@ -164,7 +164,20 @@ public final class BackendState {
     JsonObject configs(String market) {
         JsonObject answer = perMarket("configs", market).deepCopy();
         answer.addProperty("mrkt_cd", str(market(market), "mrkt_cd"));
+        withMarketConfigs(answer.getAsJsonObject("configs"), str(market(market), "mrkt_cd"));
         return answer;
+    }
+
+    // ---- J18: the market's own config values ("marketConfigs" of the seed) over the shared ones,
+    // group by group (Polska's decision landing is on, România's off).
+    private void withMarketConfigs(JsonObject configs, String code) {
+        JsonObject own = data.has("marketConfigs") ? data.getAsJsonObject("marketConfigs").getAsJsonObject(code) : null;
+        if (own == null || configs == null) return;
+        for (Map.Entry<String, JsonElement> group : own.entrySet()) {
+            JsonObject target = configs.has(group.getKey()) ? configs.getAsJsonObject(group.getKey()) : new JsonObject();
+            for (Map.Entry<String, JsonElement> c : group.getValue().getAsJsonObject().entrySet()) target.add(c.getKey(), c.getValue());
+            configs.add(group.getKey(), target);
+        }
     }
 
     JsonObject contactUs(String market) {

@@ -21,7 +21,6 @@ import com.jalvinix.avonon.presentation.common.NavGraphActivity
 import com.jalvinix.avonon.presentation.screens.onboarding.OnboardingActivity
 import com.jalvinix.avonon.presentation.screens.postbuilder.PostBuilderActivity
 import com.jalvinix.avonon.presentation.screens.ssh.SharingHubFragment
-import com.jalvinix.avonon.presentation.screens.pao.orderwebiew.PlaceAnOrderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import resources.R
 import testing.SignedInRep
@@ -39,6 +39,7 @@ import userinfo.UserInfoRepository
 
 /** J10, J11, J13, J40: MainActivity as onPinCompleted starts it, for anna signed in on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h780dp") // a phone's height: the drawer's rows, Log out last, show without scrolling
 class MainShellTest {
     @get:Rule val compose = createEmptyComposeRule()
 
@@ -103,11 +104,7 @@ class MainShellTest {
             main.findViewById<View>(R.id.mainActionButton)!!.performClick()
             compose.onNodeWithText("Quick access create post cta").performClick()
             assertEquals(PostBuilderActivity::class.java.name, nextStarted().component?.className)
-
-            settle()
-            main.findViewById<View>(R.id.mainActionButton)!!.performClick()
-            compose.onNodeWithText("Quick access place order cta").performClick()
-            assertEquals(PlaceAnOrderActivity::class.java.name, nextStarted().component?.className)
+            // its place order opens the PAO landing (PaoLandingScreenTest, J18)
         }
     }
 

@@ -11,7 +11,9 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import app.data.api.NotificationApi
 import app.inbox.InboxCountFlow
+import com.jalvinix.avonon.domain.model.BottomItemType
 import com.jalvinix.avonon.presentation.common.NavGraphActivity
+import com.jalvinix.avonon.presentation.screens.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,13 +30,13 @@ import testing.idleUntil
 import user.MarketConfigProvider
 import user.UserManager
 
-/** J15: the inbox that the toolbar bell opens, against anna's messages on the backend stand-in. */
+/** J15: the inbox that the toolbar bell opens, against anna's messages on the backend stand-in; a message's Continue opens its link. */
 @RunWith(RobolectricTestRunner::class)
 class InboxTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     @Test
-    fun openingAMessageReadsItMarkAllReadsTheRestAndADeletedOneLeavesTheBackend() {
+    fun openingAMessageReadsItItsContinueOpensItsLinkMarkAllReadsTheRestAndADeletedOneLeavesTheBackend() {
         SignedInRep().use { rep ->
             val app = RuntimeEnvironment.getApplication()
             val user = rep.graph.get(UserManager::class.java)
@@ -48,6 +50,15 @@ class InboxTest {
             compose.onNodeWithText("Campaign 12 is live").performClick()
             idleUntil(10_000, { "no detail" }) { inbox.findViewById<TextView>(R.id.footer)?.text == "Campaign 12 is live" }
             idleUntil(10_000, { "not read on the backend" }) { backend().single { it.title == "Campaign 12 is live" }.isViewed }
+            // its Continue shows and opens the message's link, avon://deeplink/socialHub/shareBrochure: the main screen's sharing hub tab
+            val next = inbox.findViewById<TextView>(R.id.continueButton)!!
+            assertTrue(next.isShown)
+            assertEquals("Continue", next.text.toString())
+            next.performClick()
+            idleUntil(10_000, { "Continue opened nothing" }) { shadowOf(inbox).peekNextStartedActivity() != null }
+            val target = shadowOf(inbox).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, target.component!!.className)
+            assertEquals(BottomItemType.SharingHub.ordinal, target.getIntExtra("arg_starttab", -1))
 
             inbox.onBackPressedDispatcher.onBackPressed()
             compose.onNodeWithTag("markAllAsRead").performClick()

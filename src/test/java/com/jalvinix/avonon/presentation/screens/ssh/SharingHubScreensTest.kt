@@ -18,6 +18,7 @@ import testing.SignedInRep
 import testing.bootstrap
 import testing.click
 import testing.deeplinkIntent
+import testing.fromDrawer
 import testing.idleUntil
 import testing.next
 import testing.settleUntil
@@ -27,7 +28,8 @@ import testing.waitFor
 
 /**
  * J31: the `socialHub` deeplink opens the hub on the stand-in's feed; the filters show the stand-in's
- * categories with a preview count and apply; a post's details turn it into a post in the post builder.
+ * categories with a preview count and apply; a post's details turn it into a post in the post builder. The drawer's
+ * "Scheduled posts" row (the `socialHub/scheduledPosts` CTA) opens the post queue.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -54,7 +56,7 @@ class SharingHubScreensTest {
     }
 
     @Test
-    fun `the queue lists the saved posts, one is deleted from its menu and another opens for editing`() = SignedInRep().use { rep ->
+    fun `the drawer's scheduled posts row opens the queue of saved posts, one is deleted from its menu and another opens for editing`() = SignedInRep().use { rep ->
         rep.bootstrap()
         val posts = rep.graph.get(SocialPostRepository::class.java)
         val tomorrow = Date(System.currentTimeMillis() + 86_400_000)
@@ -62,7 +64,7 @@ class SharingHubScreensTest {
             posts.saveSocialPost(PendingSocialPost(text = "Winter post", reminderDate = tomorrow))
             posts.saveSocialPost(PendingSocialPost(text = "Spring post", reminderDate = tomorrow))
         }
-        val hub = start(rep.deeplinkIntent("socialHub/scheduledPosts"))
+        val hub = fromDrawer("Scheduled posts")
         hub.waitFor("Winter post")
 
         menuOf(hub, "Winter post").performClick()

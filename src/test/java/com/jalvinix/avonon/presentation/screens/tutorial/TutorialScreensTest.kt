@@ -1,6 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.tutorial
 
 import app.data.api.TutorialStateRepository
+import com.jalvinix.avonon.presentation.screens.postbuilder.PostBuilderActivity
 import com.jalvinix.avonon.presentation.screens.social.SocialManagementActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.SignedInRep
 import testing.click
 import testing.deeplinkIntent
+import testing.fromDrawer
 import testing.idleUntil
 import testing.next
 import testing.start
@@ -19,7 +21,8 @@ import testing.waitFor
 
 /**
  * J30: help's tutorials item lists the stand-in's tutorials; a tutorial's landing goes on to its steps and
- * end page, whose action opens its target (the social accounts), and the tutorial is kept as completed.
+ * end page, whose action opens its target (the social accounts), and the tutorial is kept as completed. The hub
+ * tutorial (`social-media-hub`), from the drawer's Help, ends in "Create a post", which opens the post builder.
  */
 @RunWith(RobolectricTestRunner::class)
 class TutorialScreensTest {
@@ -45,5 +48,25 @@ class TutorialScreensTest {
         idleUntil(10_000, { "not completed" }) {
             "managing-facebook-groups" in runBlocking { rep.graph.get(TutorialStateRepository::class.java).getCompletedTutorialIds() }
         }
+    }
+
+    @Test
+    fun `the hub tutorial from the drawer's help runs to its end, whose create a post opens the post builder`() = SignedInRep().use {
+        val help = fromDrawer("Help")
+        help.click("Tutorial menu title")
+        val list = next(help)
+        list.click("Share your first post")
+        val tutorial = next(list)
+
+        tutorial.click("Start")
+        for (step in listOf("Pick content", "Add your text", "Share")) {
+            tutorial.waitFor(step)
+            tutorial.click("Next")
+        }
+        tutorial.click("Create a post")
+
+        idleUntil(10_000, { "nothing started" }) { shadowOf(tutorial).peekNextStartedActivity() != null }
+        assertEquals(PostBuilderActivity::class.java.name, shadowOf(tutorial).peekNextStartedActivity().component!!.className)
+        assertTrue(tutorial.isFinishing)
     }
 }

@@ -126,6 +126,9 @@ final class BackendRoutes {
         s.on("GET", "/web/wmn/{id}", c -> "<html><body><p>" + st.post(c.param("id")).replace("<", "&lt;") + "</p></body></html>");
         s.on("GET", "/web/**", c -> "<html><body><h1>" + c.param("rest") + "</h1></body></html>");
         s.on("POST", "/sso/**", c -> "<html><body><h1>" + c.param("rest") + "</h1></body></html>");
+
+        // ---- Facebook's Graph API, where Facebook's SDK is pointed (GraphHost): /<version>/<node>[/<edge>]
+        s.on("GET", "/" + com.facebook.FacebookSdk.getGraphApiVersion() + "/**", c -> st.facebookGraph(c, c.param("rest")));
     }
 
     private static JsonObject authPayload(Call c) {

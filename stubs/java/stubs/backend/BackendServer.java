@@ -9,6 +9,7 @@
  *   server.baseUrl()                                // e.g. http://127.0.0.1:40123/exapi/
  * start() also sets the system properties "avonon.baseUrl" and "avonon.wmnUrl", which the app's
  * base-URL setting reads. server.close() stops it.
+ * start() also points Facebook's SDK at the stand-in's Graph paths (GraphHost).
  */
 package stubs.backend;
 
@@ -65,6 +66,7 @@ public final class BackendServer implements AutoCloseable {
         state.setServerRoot(backend.rootUrl());
         System.setProperty(PROP_BASE_URL, backend.baseUrl());
         System.setProperty(PROP_WMN_URL, backend.wmnUrl());
+        GraphHost.point(backend.server.getPort());
         return backend;
     }
 
@@ -94,6 +96,7 @@ public final class BackendServer implements AutoCloseable {
 
     @Override
     public void close() {
+        GraphHost.release(server.getPort());
         try {
             server.shutdown();
         } catch (IOException ignored) {

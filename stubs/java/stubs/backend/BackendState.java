@@ -1387,6 +1387,51 @@ public final class BackendState {
         return p;
     }
 
+    // =============================================================== Facebook's Graph API (GraphHost)
+
+    /**
+     * A Graph GET: the node "me" (the token's account: id, name, picture), or the edges "accounts"
+     * (the pages, each with its page token and the tasks the user may do there) and "groups" (with
+     * admin_only=true, those the user administers) of the token's own account.
+     */
+    JsonObject facebookGraph(BackendServer.Call call, String path) {
+        JsonObject account = null;
+        for (JsonElement e : arr(data.getAsJsonObject("facebook"), "accounts")) {
+            if (e.getAsJsonObject().get("access_token").getAsString().equals(call.param("access_token"))) account = e.getAsJsonObject();
+        }
+        if (account == null) throw new ApiError(400, "190", "Invalid OAuth access token.");
+        List<String> parts = new ArrayList<>();
+        for (String part : path.split("/")) if (!part.isEmpty()) parts.add(part);
+        boolean own = !parts.isEmpty() && (parts.get(0).equals("me") || parts.get(0).equals(str(account, "id")));
+        if (own && parts.size() == 1) {
+            JsonObject me = new JsonObject();
+            me.addProperty("id", str(account, "id"));
+            me.addProperty("name", str(account, "name"));
+            me.add("picture", obj("data", obj("url", account.get("picture"))));
+            return me;
+        }
+        if (own && parts.size() == 2 && parts.get(1).equals("accounts")) return graphEdge(arr(account, "pages"));
+        if (own && parts.size() == 2 && parts.get(1).equals("groups")) {
+            JsonArray groups = new JsonArray();
+            for (JsonElement g : arr(account, "groups")) {
+                if (!"true".equals(call.param("admin_only")) || g.getAsJsonObject().get("administrator").getAsBoolean()) groups.add(g);
+            }
+            return graphEdge(groups);
+        }
+        throw new ApiError(400, "100", "Unsupported get request: " + path);
+    }
+
+    /** An edge's page as Graph answers it: the items, and (when there are any) the cursors before and after them. */
+    private static JsonObject graphEdge(JsonArray items) {
+        JsonObject page = obj("data", items);
+        if (items.size() == 0) return page;
+        JsonObject cursors = new JsonObject();
+        cursors.addProperty("before", Base64.getEncoder().encodeToString(str(items.get(0).getAsJsonObject(), "id").getBytes(StandardCharsets.UTF_8)));
+        cursors.addProperty("after", Base64.getEncoder().encodeToString(str(items.get(items.size() - 1).getAsJsonObject(), "id").getBytes(StandardCharsets.UTF_8)));
+        page.add("paging", obj("cursors", cursors));
+        return page;
+    }
+
     // =============================================================== helpers
 
     static JsonObject obj(String key, JsonElement value) {

@@ -1,5 +1,9 @@
 package com.jalvinix.avonon.presentation.screens.flutter
 
+import android.content.Intent
+import android.net.Uri
+import com.jalvinix.avonon.presentation.screens.main.MainActivity
+import com.jalvinix.avonon.presentation.screens.notifications.DeeplinkForwardingActivity
 import com.jalvinix.avonon.presentation.screens.vos.VisibilityOfSharingActivity
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -7,16 +11,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testing.SignedInRep
-import testing.deeplinkIntent
+import stubs.backend.BackendServer
+import testing.StartToMain
 import testing.idleUntil
 import testing.start
 
 /**
- * J22: the `onboarding` deeplink opens the Flutter host; the module's channel calls (played here, as the
- * stand-in runs no Dart) are answered by the app: an SSO link from the stand-in, and a deeplink opened.
+ * J22: the `onboarding` deeplink, PIN first, opens the Flutter host above the dashboard; the module's channel
+ * calls (played here, as the stand-in runs no Dart) are answered by the app: the place-order link from the
+ * stand-in, and a deeplink opened.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlutterHostScreenTest {
@@ -30,14 +37,23 @@ class FlutterHostScreenTest {
     }
 
     @Test
-    fun `the module's calls get the stand-in's links and open deeplinks`() = SignedInRep().use { rep ->
-        val host = start(rep.deeplinkIntent("onboarding")) as CustomFlutterActivity
+    fun `the onboarding link opens the Flutter host, whose calls get the stand-in's links and open deeplinks`() = BackendServer.start().use {
+        StartToMain.signIn().finish()
+        val app = RuntimeEnvironment.getApplication()
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse("avon://deeplink/onboarding")).setClassName(app, DeeplinkForwardingActivity::class.java.name)
+        val forwarding = Robolectric.buildActivity(DeeplinkForwardingActivity::class.java, view).setup().get()
+        StartToMain.typeText(forwarding, StartToMain.waitForNode(forwarding, "pinField"), StartToMain.PIN)
+        StartToMain.waitUntil("the forwarding did not finish") { forwarding.isFinishing }
+        // the task stack that the forwarding starts, top first: the Flutter host above the dashboard
+        val started = List(2) { shadowOf(forwarding).nextStartedActivity }
+        assertEquals(listOf(CustomFlutterActivity::class.java.name, MainActivity::class.java.name), started.map { it.component!!.className })
+        val host = start(started[0]) as CustomFlutterActivity
         val executor = host.flutterEngine.dartExecutor
 
         val link = Reply()
-        assertTrue(executor.deliver(CustomFlutterActivity.CHANNEL, MethodCall("getAvonConnectSSOURL", null), link))
+        assertTrue(executor.deliver(CustomFlutterActivity.CHANNEL, MethodCall("getPlaceAnOrderAvonBusinessURL", null), link))
         idleUntil(10_000, { "no answer: ${link.error}" }) { link.value != null || link.error != null }
-        assertTrue("${link.value}", link.value.toString().contains("/sso/PL/external_sso_connect?code"))
+        assertTrue("${link.value}", link.value.toString().contains("${it.rootUrl()}/sso/PL/"))
 
         val opened = Reply()
         executor.deliver(CustomFlutterActivity.CHANNEL, MethodCall("openDeeplink", """{"url":"socialHub/tracker"}"""), opened)

@@ -2,14 +2,20 @@ package com.jalvinix.avonon.presentation.screens.social
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
+import app.data.api.FacebookRepository
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookActivity
 import com.facebook.FacebookSdk
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,13 +31,14 @@ import java.util.Date
 
 /**
  * J35: social accounts open on the Facebook login, whose button hands over to Facebook's SDK (its login
- * activity); a cancelled result keeps the screen, a granted one goes on to the share targets.
+ * activity); a cancelled result keeps the screen, a granted one goes on to the share targets: the account's
+ * pages and the groups it administers, from the Graph API (the stand-in), where a pick is kept on leaving.
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialAccountsScreenTest {
 
     @Test
-    fun `the login hands over to Facebook and its result leads on to the share targets`() = SignedInRep().use {
+    fun `the login hands over to Facebook and its result leads on to the share targets`() = SignedInRep().use { rep ->
         val social = start(SocialManagementActivity.createIntent(RuntimeEnvironment.getApplication(), false))
         social.click("Continue with Facebook")
         val handedOver = shadowOf(social).nextStartedActivityForResult
@@ -44,10 +51,21 @@ class SocialAccountsScreenTest {
         social.waitFor("Continue with Facebook")
 
         val request = handedOver.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")!!
-        val token = AccessToken("token", FacebookSdk.getApplicationId(), "42", request.permissions, null, null,
+        // the seed's Facebook account (stand-in data), as Facebook's login hands it over
+        val token = AccessToken("fb-token-anna", FacebookSdk.getApplicationId(), "1000042", request.permissions, null, null,
             AccessTokenSource.WEB_VIEW, Date(System.currentTimeMillis() + 3_600_000), Date(), null, null)
         val granted = Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token))
         login.onActivityResult(loginRequest, Activity.RESULT_OK, granted)
         settleUntil({ "no share targets screen: ${social.texts()} ${AccessToken.getCurrentAccessToken()}" }) { "Reload" in social.texts() }
+        social.waitFor("Avon Mokotow - klientki")
+        assertTrue(social.texts().containsAll(listOf("Anna Nowak - Avon Beauty", "Avon Mokotow - klientki")))
+        assertFalse("Kosmetyki Warszawa" in social.texts())
+
+        // a pick, kept as a share target on leaving (back saves)
+        social.click("Anna Nowak - Avon Beauty")
+        (social as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settleUntil({ "not saved: ${social.texts()}" }) { social.isFinishing }
+        val kept = runBlocking(Dispatchers.IO) { rep.graph.get(FacebookRepository::class.java).getSelectedSharedTargets() }
+        assertEquals(listOf("2000101"), kept.map { it.id })
     }
 }

@@ -2,14 +2,11 @@
 
 package navigation
 
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import app.ui.extensions.AppExtensionsKt
 
-/** Closes the navigation drawer that holds this fragment's view, if there is one and it is open. */
-fun Fragment.closeNavigationDrawer() {
-    val drawer = generateSequence(view?.parent) { it.parent }.filterIsInstance<DrawerLayout>().firstOrNull()
-    if (drawer != null && drawer.isDrawerOpen(GravityCompat.START)) {
-        drawer.closeDrawer(GravityCompat.START)
-    }
-}
+/**
+ * WebViewFragment's answer to the web page's hamburger menu event: AppExtensionsKt.closeNavigationDrawer,
+ * which opens the activity's drawer (NavigationIds.drawerLayout) despite its name.
+ */
+fun Fragment.closeNavigationDrawer() = AppExtensionsKt.closeNavigationDrawer(this)

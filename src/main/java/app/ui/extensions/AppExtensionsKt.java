@@ -105,7 +105,9 @@ public final class AppExtensionsKt {
             DrawerLayout drawerLayout = (DrawerLayout) activity.findViewById(NavigationIds.drawerLayout);
             if (drawerLayout != null) {
                 // 8388611 is Gravity.START, the start-side drawer.
-                drawerLayout.openDrawer(8388611);
+                // Despite the name, this closes it: DrawerFragment calls it after a row, the
+                // header's close button or the profile header is tapped.
+                drawerLayout.closeDrawer(8388611);
             }
         }
     }
@@ -240,7 +242,9 @@ public final class AppExtensionsKt {
             DrawerLayout drawerLayout = (DrawerLayout) activity.findViewById(NavigationIds.drawerLayout);
             if (drawerLayout != null) {
                 // Same lookup and start gravity as openNavigationDrawer.
-                drawerLayout.closeDrawer(8388611);
+                // Despite the name, this opens it: WebViewFragment calls it for the web page's
+                // hamburger menu event.
+                drawerLayout.openDrawer(8388611);
             }
         }
     }

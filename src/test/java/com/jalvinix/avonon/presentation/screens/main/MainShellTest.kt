@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvinix.avonon.presentation.common.NavGraphActivity
+import com.jalvinix.avonon.presentation.screens.main.dashboard.DashboardFragment
 import com.jalvinix.avonon.presentation.screens.onboarding.OnboardingActivity
 import com.jalvinix.avonon.presentation.screens.postbuilder.PostBuilderActivity
 import com.jalvinix.avonon.presentation.screens.ssh.SharingHubFragment
@@ -79,6 +80,9 @@ class MainShellTest {
         SignedInRep().use {
             val main = startMain()
             val bar = main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNav)!!
+            // the bar keeps its own height; the tab's screen has the rest of the window
+            val tabs = main.findViewById<View>(R.id.K6)!!
+            assertTrue("nav host ${tabs.height} high, bar ${bar.height}", tabs.height > bar.height)
             assertEquals(listOf("Dashboard", "Order manager", "", "Brochure", "Sharing hub"), (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
 
             main.findViewById<View>(R.id.m6)!!.performClick()
@@ -132,15 +136,27 @@ class MainShellTest {
             main.findViewById<View>(R.id.m6)!!.performClick()
             settle()
             val toolbar = main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.mainToolbar)!!
-            (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
-            val drawer = main.findViewById<View>(R.id.mainToolbar)!!.parent.parent as DrawerLayout
+            val hamburger = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }
+            val drawer = main.findViewById<DrawerLayout>(R.id.drawerLayout)!!
             // No frames are drawn here: the drawer's slide is stepped as a frame would step it.
-            idleUntil(10_000, { "drawer closed" }) {
+            fun slide(open: Boolean) = idleUntil(10_000, { "drawer open: ${!open}" }) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
                 drawer.computeScroll()
-                drawer.isDrawerOpen(GravityCompat.START)
+                drawer.isDrawerOpen(GravityCompat.START) == open
             }
+            hamburger.performClick()
+            slide(open = true)
             drawerRow(main, "Anna Nowak")
+
+            // a row opens its screen under the drawer, and the drawer closes
+            drawerRow(main, "Menu campaign").performClick()
+            slide(open = false)
+            val host = main.supportFragmentManager.findFragmentById(R.id.K6) as NavHostFragment
+            assertTrue(host.childFragmentManager.primaryNavigationFragment is DashboardFragment)
+            main.findViewById<View>(R.id.m6)!!.performClick()
+            settle()
+            hamburger.performClick()
+            slide(open = true)
 
             drawerRow(main, "Pending orders title").performClick()
             assertEquals(NavGraphActivity::class.java.name, nextStarted().component?.className)

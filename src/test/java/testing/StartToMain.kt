@@ -15,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.jalvinix.avonon.presentation.screens.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -106,19 +107,26 @@ object StartToMain {
         return build(main.setClassName(app, name))
     }
 
-    /** Waits for [from] to start an activity, then creates and resumes it. */
-    fun next(from: Activity): Activity {
+    /**
+     * Waits for [from] to start an activity, then creates and resumes it. When it [covers] [from], [from] is paused and
+     * stopped first, as on a device (Robolectric leaves an activity resumed under the next one).
+     */
+    fun next(from: Activity, covers: Boolean = false): Activity {
         var intent: Intent? = null
         waitUntil("${from.javaClass.simpleName} started nothing; it shows ${texts(from)}") {
             intent = shadowOf(from).nextStartedActivity
             intent != null
         }
+        if (covers) controllers[from]?.pause()?.stop()
         return build(intent!!)
     }
 
+    private val controllers = java.util.WeakHashMap<Activity, ActivityController<out Activity>>()
+
     @Suppress("UNCHECKED_CAST")
     private fun build(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            .also { controllers[it.get()] = it }.get()
 
     /** Runs the main looper (frames included) until [condition] holds, for at most 15 s. */
     fun waitUntil(message: String, condition: () -> Boolean) {

@@ -118,6 +118,27 @@ public final class BackendState {
         sessionsByRefresh.values().removeIf(s -> s.acctNr.equals(acctNr));
     }
 
+    /**
+     * The configs recommend a version newer than the seed's (which is the app's, 1.0.0) and support from the one
+     * before it on: a soft update for the app (a test's own call).
+     */
+    public synchronized void recommendNewerVersion() {
+        setAndroidVersions("0.9.0", "1.1.0");
+    }
+
+    /** The configs support only a version newer than the seed's (the app's): a forced update (a test's own call). */
+    public synchronized void requireNewerVersion() {
+        setAndroidVersions("1.1.0", "1.1.0");
+    }
+
+    private void setAndroidVersions(String minimum, String recommended) {
+        for (Map.Entry<String, JsonElement> market : data.getAsJsonObject("configs").entrySet()) {
+            JsonObject settings = market.getValue().getAsJsonObject().getAsJsonObject("configs").getAsJsonObject("ao_settings");
+            settings.addProperty("cfg_android_min_suprtd_ver", minimum);
+            settings.addProperty("cfg_android_ver_recommended", recommended);
+        }
+    }
+
     /** Messages "sent" to users (verification codes by email or SMS), newest last. */
     public List<JsonObject> outbox() {
         return new ArrayList<>(outbox);

@@ -29,6 +29,8 @@ class SelectMarketAndLanguageInteractor(
                 // Throws NoSuchElementException when the market has no such language code.
                 val language = market.languages.first { it.code == languageCode }
                 localeRepository.selectLanguage(language)
+                // A market picked by hand is decided: later starts keep it and run the bootstrap.
+                localeRepository.setMarketDecided(true)
 
                 // Both refreshes start only after market and language are stored, and run
                 // concurrently.

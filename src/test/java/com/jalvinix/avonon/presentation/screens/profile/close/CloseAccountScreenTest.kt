@@ -13,6 +13,7 @@ import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination
 import com.jalvinix.avonon.presentation.common.NavGraphActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,7 @@ import com.jalvinix.avonon.presentation.screens.onboarding.OnboardingActivity
 import testing.SignedInRep
 import testing.idleUntil
 
-/** J26: from the account screen, an empty reason is refused; a typed one closes the account at the stand-in and shows the success content; then the app logs out. */
+/** J26: from the account screen, an empty reason is refused; a typed one closes the account at the stand-in and shows the success content; then the app logs out, to one onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class CloseAccountScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -57,6 +58,11 @@ class CloseAccountScreenTest {
             idleUntil(10_000, { "not logged out" }) {
                 shadowOf(activity).peekNextStartedActivity()?.component?.className == OnboardingActivity::class.java.name
             }
+            // once: the logout's own call, refused too, is the same expiry
+            val end = System.currentTimeMillis() + 1_500
+            idleUntil(3_000, { "" }) { System.currentTimeMillis() > end }
+            shadowOf(activity).nextStartedActivity
+            assertNull("a second onboarding", shadowOf(activity).nextStartedActivity)
         }
     }
 }

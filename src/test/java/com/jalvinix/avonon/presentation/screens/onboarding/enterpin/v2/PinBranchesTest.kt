@@ -16,7 +16,7 @@ import resources.R
 import stubs.backend.BackendServer
 import testing.StartToMain
 
-/** J08 on a later start: a wrong PIN is refused (the field is cleared, nothing opens); forgot PIN, confirmed, logs out to the splash and the market selection, in the texts of the market chosen before. */
+/** J08 on a later start: a wrong PIN is refused (the field is cleared, nothing opens); forgot PIN (a dialog of two buttons), confirmed, logs out to the splash and the market selection, in the texts of the market chosen before. */
 @RunWith(RobolectricTestRunner::class)
 class PinBranchesTest {
     private fun buttons(view: View): List<Button> =
@@ -32,7 +32,10 @@ class PinBranchesTest {
 
         StartToMain.click(onboarding, StartToMain.button(onboarding, Regex("(?i)forgot"))!!)
         StartToMain.waitUntil("no forgot-PIN dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        buttons(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text.toString() == "Positive" }.performClick()
+        val dialogButtons = buttons(ShadowDialog.getLatestDialog().window!!.decorView)
+        // no blank button besides the dialog's two
+        assertEquals(listOf("Positive", "Negative"), dialogButtons.filter { it.isShown }.map { it.text.toString() })
+        dialogButtons.first { it.text.toString() == "Positive" }.performClick()
         val splash = StartToMain.next(onboarding)
         assertEquals(SplashActivity::class.java, splash.javaClass)
         assertEquals(true, splash.intent.getBooleanExtra("param_logout_user", false))

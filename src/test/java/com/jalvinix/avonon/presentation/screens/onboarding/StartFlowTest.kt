@@ -57,7 +57,7 @@ class StartFlowTest {
             server.state().recommendNewerVersion()
             val splash = StartToMain.launch()
             val soft = updateDialog(splash)
-            assertEquals(listOf("Update button", "Later button"), shownButtons(soft.window!!.decorView))
+            assertEquals(listOf("Aktualizuj", "Później"), shownButtons(soft.window!!.decorView))
             soft.findViewById<Button>(R.id.buttonNegative)!!.performClick()
             val pin = StartToMain.next(splash)
             StartToMain.typeText(pin, StartToMain.waitForNode(pin, "pinField"), StartToMain.PIN)
@@ -65,7 +65,7 @@ class StartFlowTest {
 
             server.state().requireNewerVersion()
             val forced = updateDialog(StartToMain.launch())
-            assertEquals(listOf("Update button"), shownButtons(forced.window!!.decorView))
+            assertEquals(listOf("Aktualizuj"), shownButtons(forced.window!!.decorView))
             assertFalse(shadowOf(forced).isCancelable)
         }
     }

@@ -84,7 +84,7 @@ private fun views(root: View): List<View> =
 fun fromDrawer(row: String): Activity {
     val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
     val toolbar = main.findViewById<Toolbar>(resources.R.id.mainToolbar)!!
-    val drawer = generateSequence(toolbar.parent) { it.parent }.filterIsInstance<DrawerLayout>().first()
+    val drawer = main.findViewById<DrawerLayout>(resources.R.id.drawerLayout)!!
     settleUntil({ "no menu button" }) { (0 until toolbar.childCount).any { toolbar.getChildAt(it) is ImageButton } }
     (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
     // No frames are drawn here: the drawer's slide is stepped as a frame would step it.

@@ -19,10 +19,10 @@ import stubs.backend.BackendServer
 import testing.StartToMain
 
 /**
- * J03-J05, J08: a new user from the launcher through market selection, account number, login (Back returns to the
- * account number) and PIN to MainActivity. J02: each later start checks the app's version against the stand-in's
- * configs: with the seed's versions it asks for the PIN; a newer recommended version offers the update (Later goes on
- * to the PIN), a newer minimum version demands it.
+ * J03-J05, J08: a new user from the launcher through market selection, account number (Back opens the login), login
+ * (Back returns to the account number) and PIN to MainActivity. J02: each later start checks the app's version against
+ * the stand-in's configs: with the seed's versions it asks for the PIN; a newer recommended version offers the update
+ * (Later goes on to the PIN), a newer minimum version demands it.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
@@ -45,6 +45,12 @@ class StartFlowTest {
         BackendServer.start().use { server ->
             val onboarding = StartToMain.toMarketSelection()
             StartToMain.confirmMarket(onboarding)
+            // Back on the account number opens the login; Back there returns to the account number
+            StartToMain.waitForNode(onboarding, "accountNumberTextField")
+            onboarding.onBackPressed()
+            StartToMain.waitForNode(onboarding, "loginPasswordTextField")
+            onboarding.onBackPressed()
+            StartToMain.waitForNode(onboarding, "accountNumberTextField")
             StartToMain.typeText(onboarding, StartToMain.waitForNode(onboarding, "accountNumberTextField"), StartToMain.ACCOUNT)
             StartToMain.click(onboarding, StartToMain.waitForNode(onboarding, "accountNumberContinueButton"))
             StartToMain.waitForNode(onboarding, "loginPasswordTextField")

@@ -14,10 +14,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.SignedInRep
+import testing.fromDrawer
 import testing.viewWithText
 import testing.idleUntil
 
-/** J23: the profile and account deeplinks show the rep's details and balance from the stand-in; make payment opens the market's payment page. */
+/** J23: the drawer's My profile row and the account deeplink show the rep's details and balance from the stand-in; make payment opens the market's payment page. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
 
@@ -30,11 +31,11 @@ class ProfileScreenTest {
     @Test
     fun `the profile shows the rep, the account shows the balance and make payment opens its page`() {
         SignedInRep().use { rep ->
-            rep.open(DeeplinkDestination.Profile).viewWithText("Nowak")
+            fromDrawer("My profile").viewWithText("Nowak")
 
             val account = rep.open(DeeplinkDestination.Account)
             account.viewWithText("180.00")
-            account.viewWithText("tr_profile_make_payment").performClick()
+            account.viewWithText("Make a payment").performClick()
             idleUntil(10_000, { "no page opened" }) { shadowOf(account).peekNextStartedActivity() != null }
             val page = shadowOf(account).nextStartedActivity
             assertEquals(PlaceAnOrderActivity::class.java.name, page.component?.className)

@@ -8,21 +8,17 @@ import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
-import app.deeplink.DeeplinkActivityHandler
-import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.SignedInRep
+import testing.fromDrawer
 import testing.idleUntil
 
-/** J27: the settings deeplink opens the settings screen; switching push on sends the preferences to the stand-in, the terms and privacy rows show the stand-in's texts, the market row its markets. */
+/** J27: the drawer's Settings row opens the settings screen; switching push on sends the preferences to the stand-in, the terms and privacy rows show the stand-in's texts, the market row its markets. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -30,9 +26,7 @@ class SettingsScreenTest {
     @Test
     fun `the push switch reaches the stand-in, the terms and privacy rows open their texts`() {
         SignedInRep().use { rep ->
-            val app = RuntimeEnvironment.getApplication()
-            val intent = runBlocking { rep.graph.get(DeeplinkActivityHandler::class.java).buildIntent(app, DeeplinkDestination.Settings) }!!
-            val activity = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
+            val activity = fromDrawer("Settings") as SettingsActivity
 
             // Without Google's services here push starts off; switching it on sends the preferences to the stand-in.
             val pushRow = compose.onNodeWithText("Push notifications")

@@ -41,6 +41,7 @@ class SharingHubScreensTest {
         val hub = start(rep.deeplinkIntent("socialHub/scheduledPosts"))
         hub.click("Feed tab title")
         hub.waitFor("Ruby lips")
+        hub.waitFor("3 Steps • 3 min")
         hub.click("Filters")
         hub.click("Fragrance")
         hub.waitFor("Results count 1 Results label")

@@ -20,9 +20,9 @@ import testing.start
 import testing.waitFor
 
 /**
- * J30: help's tutorials item lists the stand-in's tutorials; a tutorial's landing goes on to its steps and
- * end page, whose action opens its target (the social accounts), and the tutorial is kept as completed. The hub
- * tutorial (`social-media-hub`), from the drawer's Help, ends in "Create a post", which opens the post builder.
+ * J30: help's tutorials item lists the stand-in's tutorials (steps and minutes); a tutorial's landing goes on to its
+ * steps and end page, whose action opens its target (the social accounts), and the tutorial is kept as completed. The
+ * hub tutorial (`social-media-hub`), from the drawer's Help, ends in "Create a post", which opens the post builder.
  */
 @RunWith(RobolectricTestRunner::class)
 class TutorialScreensTest {
@@ -32,6 +32,7 @@ class TutorialScreensTest {
         val help = start(rep.deeplinkIntent("helpsupport"))
         help.click("Tutorial menu title")
         val list = next(help)
+        list.waitFor("2 Steps • 2 min")
         list.click("Share to your Facebook groups")
         val tutorial = next(list)
 

@@ -38,7 +38,7 @@ class CloseAccountScreenTest {
             val activity = Robolectric.buildActivity(NavGraphActivity::class.java, intent).setup().get()
             val buttons = ArrayList<View>()
             idleUntil(10_000, { "no close-account button" }) {
-                activity.window.decorView.findViewsWithText(buttons, "tr_profile_close_account", View.FIND_VIEWS_WITH_TEXT)
+                activity.window.decorView.findViewsWithText(buttons, "Close account", View.FIND_VIEWS_WITH_TEXT)
                 buttons.any { it is Button }
             }
             buttons.first { it is Button }.performClick()

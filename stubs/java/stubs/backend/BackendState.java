@@ -184,21 +184,14 @@ public final class BackendState {
 
     JsonObject configs(String market) {
         JsonObject answer = perMarket("configs", market).deepCopy();
-        answer.addProperty("mrkt_cd", str(market(market), "mrkt_cd"));
-        withMarketConfigs(answer.getAsJsonObject("configs"), str(market(market), "mrkt_cd"));
-        return answer;
-    }
-
-    // ---- J18: the market's own config values ("marketConfigs" of the seed) over the shared ones,
-    // group by group (Polska's decision landing is on, România's off).
-    private void withMarketConfigs(JsonObject configs, String code) {
+        String code = str(market(market), "mrkt_cd");
+        answer.addProperty("mrkt_cd", code);
+        // J18: the market's own config values ("marketConfigs" of the seed) over the shared ones
+        // (Polska's decision landing is on, România's off).
         JsonObject own = data.has("marketConfigs") ? data.getAsJsonObject("marketConfigs").getAsJsonObject(code) : null;
-        if (own == null || configs == null) return;
-        for (Map.Entry<String, JsonElement> group : own.entrySet()) {
-            JsonObject target = configs.has(group.getKey()) ? configs.getAsJsonObject(group.getKey()) : new JsonObject();
-            for (Map.Entry<String, JsonElement> c : group.getValue().getAsJsonObject().entrySet()) target.add(c.getKey(), c.getValue());
-            configs.add(group.getKey(), target);
-        }
+        JsonObject configs = answer.getAsJsonObject("configs");
+        if (own != null && configs != null) overGroups(configs, own);
+        return answer;
     }
 
     JsonObject contactUs(String market) {
@@ -213,14 +206,17 @@ public final class BackendState {
         JsonObject byLang = perMarket("translations", market);
         JsonObject merged = byLang.has("en") ? byLang.getAsJsonObject("en").deepCopy() : new JsonObject();
         JsonElement own = byLang.get(language(market, lang));
-        if (own != null) {
-            for (Map.Entry<String, JsonElement> group : own.getAsJsonObject().entrySet()) {
-                JsonObject target = merged.has(group.getKey()) ? merged.getAsJsonObject(group.getKey()) : new JsonObject();
-                for (Map.Entry<String, JsonElement> t : group.getValue().getAsJsonObject().entrySet()) target.add(t.getKey(), t.getValue());
-                merged.add(group.getKey(), target);
-            }
-        }
+        if (own != null) overGroups(merged, own.getAsJsonObject());
         return obj("translations", merged);
+    }
+
+    /** Lays {@code own}'s values over {@code target}'s, group by group: a group or key that {@code target} lacks is added. */
+    private static void overGroups(JsonObject target, JsonObject own) {
+        for (Map.Entry<String, JsonElement> group : own.entrySet()) {
+            JsonObject into = target.has(group.getKey()) ? target.getAsJsonObject(group.getKey()) : new JsonObject();
+            for (Map.Entry<String, JsonElement> e : group.getValue().getAsJsonObject().entrySet()) into.add(e.getKey(), e.getValue());
+            target.add(group.getKey(), into);
+        }
     }
 
     JsonObject termsAndConditions(String market, String lang) {

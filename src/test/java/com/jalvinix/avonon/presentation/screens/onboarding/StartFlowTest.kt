@@ -50,7 +50,6 @@ class StartFlowTest {
             onboarding.onBackPressed()
             StartToMain.waitForNode(onboarding, "loginPasswordTextField")
             onboarding.onBackPressed()
-            StartToMain.waitForNode(onboarding, "accountNumberTextField")
             StartToMain.typeText(onboarding, StartToMain.waitForNode(onboarding, "accountNumberTextField"), StartToMain.ACCOUNT)
             StartToMain.click(onboarding, StartToMain.waitForNode(onboarding, "accountNumberContinueButton"))
             StartToMain.waitForNode(onboarding, "loginPasswordTextField")

@@ -4,12 +4,12 @@ import kotlin.TuplesKt;
 
 public final class PushConsentAnalytics {
    public static final void trackConsentChoice(AnalyticsTracker tracker, String label) {
-      tracker.trackEvent("consent_choice", EventFactory.createEvent(TuplesKt.to("Consent Choice", "action"), TuplesKt.to(label, "label")));
+      tracker.trackEvent("consent_choice", EventFactory.createEvent(TuplesKt.to("action", "Consent Choice"), TuplesKt.to("label", label)));
    }
 
    public static final void trackOpenNotifications(AnalyticsTracker tracker) {
       // Both pairs are fixed, so every call sends the same payload.
-      tracker.trackEvent("open_notifications_screen", EventFactory.createEvent(TuplesKt.to("Open Notifications Screen", "action"), TuplesKt.to("Notifications", "category")));
+      tracker.trackEvent("open_notifications_screen", EventFactory.createEvent(TuplesKt.to("action", "Open Notifications Screen"), TuplesKt.to("category", "Notifications")));
    }
 
    public static final void trackPushPermission(AnalyticsTracker tracker, String answer) {

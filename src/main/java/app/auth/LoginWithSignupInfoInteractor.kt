@@ -10,6 +10,7 @@ import com.jalvinix.avonon.domain.model.user.AvonUserId
 import user.UserManager
 import user.getMarketConfiguration
 import userinfo.UserInfoRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Signs a first-time user up with what the registration screens gathered (the backend signs the
@@ -32,6 +33,8 @@ class LoginWithSignupInfoInteractor(
         FinishRegistrationResult.Success
     } catch (e: AuthException) {
         FinishRegistrationResult.ApiError(e.error)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         FinishRegistrationResult.NetworkError(e)
     } catch (e: Throwable) {

@@ -81,6 +81,14 @@ public final class AdjustedBoundsImageKt {
             Modifier modifier4 = ComposeJvm.wrapContentSize$default(ComposeJvm.fillMaxWidth$default(modifier3, 0.0f, 1, null), null, false, 3, null);
             final CallToAction callToAction = ctaLink3;
             final Function1 function1 = onDeeplinkReceived3;
+            Object latest$iv = $composer2.rememberedValue();
+            if (latest$iv == Composer.Companion.getEmpty()) {
+                latest$iv = new Object[2];
+                $composer2.updateRememberedValue(latest$iv);
+            }
+            final Object[] latest = (Object[]) latest$iv;
+            latest[0] = callToAction;
+            latest[1] = function1;
             // Creates the image view and routes its clicks to the call to action
             final class ImageViewFactory extends Lambda<ImageView> implements Function1<Context, ImageView> {
                 ImageViewFactory() {
@@ -91,13 +99,11 @@ public final class AdjustedBoundsImageKt {
                 public final ImageView invoke(final Context context) {
                     Intrinsics.checkNotNullParameter(context, "context");
                     ImageView imageView = new ImageView(context);
-                    // The click listener keeps the ctaLink and callback captured when the view is
-                    // created.
-                    final CallToAction callToAction2 = callToAction;
-                    final Function1 function12 = function1;
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public final void onClick(View view) {
+                            final CallToAction callToAction2 = (CallToAction) latest[0];
+                            final Function1 function12 = (Function1) latest[1];
                             // The finally block ensures onClickEnd runs even if the handler
                             // throws.
                             ClickInstrumentation.onClickStart(view);

@@ -575,8 +575,9 @@ public final class AppButton {
                                     // The outer padding defaults to zero for this style, so 16 dp
                                     // of horizontal padding is added to the content modifier
                                     // instead.
+                                    long indicatorColor = ComposeJvm.getPrimary(MaterialTheme.INSTANCE.getColors(scopeComposer, MaterialTheme.$stable));
                                     AppButton.accessButtonContent(ComposeJvm.padding$default(innerModifier, androidx.compose.ui.unit.DpKt.getDp(16), 0.0F, 2, null),
-                                            text, innerColor, innerLoading, innerContent, 0L, scopeComposer, 0, 32);
+                                            text, innerColor, innerLoading, innerContent, indicatorColor, scopeComposer, 0, 0);
                                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                                     }

@@ -287,12 +287,18 @@ fun fadeOutDefault(spec: androidx.compose.animation.core.FiniteAnimationSpec<Flo
     if (spec == null || mask.has(1)) androidx.compose.animation.fadeOut(targetAlpha = if (mask.has(2)) 0f else targetAlpha)
     else androidx.compose.animation.fadeOut(spec, if (mask.has(2)) 0f else targetAlpha)
 @JvmName("slideInVertically\$default")
-fun slideInVerticallyDefault(spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>?, initialOffsetY: (Int) -> Int, mask: Int, marker: Any?) =
-    if (spec == null || mask.has(1)) androidx.compose.animation.slideInVertically(initialOffsetY = initialOffsetY)
+fun slideInVerticallyDefault(spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>?, initialOffsetY: ((Int) -> Int)?, mask: Int, marker: Any?) =
+    if (mask.has(2) || initialOffsetY == null) {
+        if (spec == null || mask.has(1)) androidx.compose.animation.slideInVertically() else androidx.compose.animation.slideInVertically(spec)
+    }
+    else if (spec == null || mask.has(1)) androidx.compose.animation.slideInVertically(initialOffsetY = initialOffsetY)
     else androidx.compose.animation.slideInVertically(spec, initialOffsetY)
 @JvmName("slideOutVertically\$default")
-fun slideOutVerticallyDefault(spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>?, targetOffsetY: (Int) -> Int, mask: Int, marker: Any?) =
-    if (spec == null || mask.has(1)) androidx.compose.animation.slideOutVertically(targetOffsetY = targetOffsetY)
+fun slideOutVerticallyDefault(spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>?, targetOffsetY: ((Int) -> Int)?, mask: Int, marker: Any?) =
+    if (mask.has(2) || targetOffsetY == null) {
+        if (spec == null || mask.has(1)) androidx.compose.animation.slideOutVertically() else androidx.compose.animation.slideOutVertically(spec)
+    }
+    else if (spec == null || mask.has(1)) androidx.compose.animation.slideOutVertically(targetOffsetY = targetOffsetY)
     else androidx.compose.animation.slideOutVertically(spec, targetOffsetY)
 
 /** foundation.text BasicTextField for a TextFieldValue, with the parameter list of the calls compiled against it (no minLines). */
@@ -455,12 +461,12 @@ fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Mate
 @JvmName("expandVertically\$default")
 fun expandVerticallyDefault(spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>?, expandFrom: Alignment.Vertical,
     clip: Boolean, initialHeight: ((Int) -> Int)?, mask: Int, marker: Any?) =
-    androidx.compose.animation.expandVertically(if (spec == null || mask.has(1)) androidx.compose.animation.core.spring(visibilityThreshold = androidx.compose.ui.unit.IntSize.VisibilityThreshold) else spec,
+    androidx.compose.animation.expandVertically(if (spec == null || mask.has(1)) androidx.compose.animation.core.spring(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow, visibilityThreshold = androidx.compose.ui.unit.IntSize.VisibilityThreshold) else spec,
         if (mask.has(2)) Alignment.Bottom else expandFrom, if (mask.has(4)) true else clip, if (mask.has(8) || initialHeight == null) { _: Int -> 0 } else initialHeight)
 @JvmName("shrinkVertically\$default")
 fun shrinkVerticallyDefault(spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>?, shrinkTowards: Alignment.Vertical,
     clip: Boolean, targetHeight: ((Int) -> Int)?, mask: Int, marker: Any?) =
-    androidx.compose.animation.shrinkVertically(if (spec == null || mask.has(1)) androidx.compose.animation.core.spring(visibilityThreshold = androidx.compose.ui.unit.IntSize.VisibilityThreshold) else spec,
+    androidx.compose.animation.shrinkVertically(if (spec == null || mask.has(1)) androidx.compose.animation.core.spring(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow, visibilityThreshold = androidx.compose.ui.unit.IntSize.VisibilityThreshold) else spec,
         if (mask.has(2)) Alignment.Bottom else shrinkTowards, if (mask.has(4)) true else clip, if (mask.has(8) || targetHeight == null) { _: Int -> 0 } else targetHeight)
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @JvmName("combinedClickable\$default")

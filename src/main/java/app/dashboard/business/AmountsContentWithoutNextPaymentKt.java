@@ -168,7 +168,7 @@ public final class AmountsContentWithoutNextPaymentKt {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 SpacerKt.Spacer(app.compose.buttons.ComposeJvm.size(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(32)), composer, 6);
                 // String.valueOf turns a null newValue into the text "null".
-                LabeledBalanceKt.LabeledBalance(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifier2, 0.0f, 1, null), section.getTitle(), section.getValue(), String.valueOf(section.getNewValue()), false, null, composer, 24576, 32);
+                LabeledBalanceKt.LabeledBalance(app.compose.buttons.ComposeJvm.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), section.getTitle(), section.getValue(), String.valueOf(section.getNewValue()), false, null, composer, 24576, 32);
                 // The optional amount sits in its own group, so toggling showNewValue adds or
                 // removes it without shifting the slots that follow.
                 composer.startReplaceableGroup(1017948924);

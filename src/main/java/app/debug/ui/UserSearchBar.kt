@@ -29,6 +29,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 
 import app.compose.getTranslations
@@ -47,6 +48,7 @@ fun UserSearchBar(
     // Plain remember, so the bar reopens collapsed after the composable leaves composition.
     var expanded by remember { mutableStateOf(false) }
     val focusRequester = remember { FocusRequester() }
+    val focusManager = LocalFocusManager.current
     Surface(
         modifier = modifier.height(64.dp).fillMaxWidth(),
         color = MaterialTheme.colors.surface,
@@ -91,6 +93,7 @@ fun UserSearchBar(
                     if (!expanded) {
                         onValueChange("")
                         focusRequester.freeFocus()
+                        focusManager.clearFocus()
                     }
                 }
             }

@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -191,7 +192,8 @@ public class AppGraph {
         if (type instanceof ParameterizedType) {
             ParameterizedType parameterized = (ParameterizedType) type;
             Class<?> raw = (Class<?>) parameterized.getRawType();
-            final Type inner = parameterized.getActualTypeArguments()[0];
+            Type arg = parameterized.getActualTypeArguments()[0];
+            final Type inner = arg instanceof WildcardType ? ((WildcardType) arg).getUpperBounds()[0] : arg;
             final Scope from = scope;
             if (raw == Provider.class || raw.getName().equals("dagger.Lazy")
                     || raw.getName().equals("kotlin.Lazy")) {

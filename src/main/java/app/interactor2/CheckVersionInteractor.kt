@@ -23,10 +23,10 @@ class CheckVersionInteractor(
             AvonResult.Success(
                 VersionControlResult(false, false).apply {
                     // With min 210 and recommended 230, 205 forces an update and 215 is a soft
-                    // update. Exactly 210, or 230 and above, set neither flag.
+                    // update, as is exactly 210. Versions of 230 and above set neither flag.
                     if (currentVersion < minVersion) {
                         forceUpdate = true
-                    } else if (currentVersion >= minVersion + 1 && currentVersion < recommendedVersion) {
+                    } else if (currentVersion < recommendedVersion) {
                         softUpdate = true
                     }
                 }

@@ -34,9 +34,9 @@ class CheckVersionInteractorTest {
     fun updateFlagsFollowTheVersions() {
         assertEquals(AvonResult.Success(forced(true, false)), check("1.1.0", "1.2.0"))
         assertEquals(AvonResult.Success(forced(false, true)), check("0.9.0", "1.1.0"))
-        // At or above the recommended version, and exactly at the minimum, nothing is asked.
+        // At or above the recommended version nothing is asked; exactly at the minimum is a soft update.
         assertEquals(AvonResult.Success(forced(false, false)), check("0.9.0", "1.0.0"))
-        assertEquals(AvonResult.Success(forced(false, false)), check("1.0.0", "1.1.0"))
+        assertEquals(AvonResult.Success(forced(false, true)), check("1.0.0", "1.1.0"))
     }
 
     @Test

@@ -27,6 +27,7 @@ class NotificationBuilder(private val context: Context, private val channelInfo:
 
   private var builder: NotificationCompat.Builder
   private var largeIcon: Bitmap? = null
+  private var largeIconResId: Int = IconResources.notificationLargeIcon
   private var body: CharSequence = ""
   private var title: CharSequence = ""
 
@@ -46,7 +47,7 @@ class NotificationBuilder(private val context: Context, private val channelInfo:
       data = Uri.parse(url)
       extras?.let { putExtras(it) }
     }.let { intent ->
-      // From Android 14 on, an existing pending intent is kept as it is
+      // From Android 14 on, an existing pending intent gets the new extras as well
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         // The request code is url.hashCode(), so each URL gets its own pending intent. Two URLs
         // with the same hash share one.
@@ -54,7 +55,7 @@ class NotificationBuilder(private val context: Context, private val channelInfo:
           context,
           url.hashCode(),
           intent,
-          PendingIntent.FLAG_IMMUTABLE
+          PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
       } else {
         // FLAG_UPDATE_CURRENT replaces the extras of an existing pending intent for the same URL
@@ -107,7 +108,7 @@ class NotificationBuilder(private val context: Context, private val channelInfo:
       buildBuilder()
           .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
           .setAutoCancel(true)
-          .setLargeIcon(BitmapFactory.decodeResource(context.resources, IconResources.notificationLargeIcon))
+          .setLargeIcon(BitmapFactory.decodeResource(context.resources, largeIconResId))
           .setColor(context.notificationColor())
           .setSmallIcon(IconResources.notificationSmallIcon)
 
@@ -156,6 +157,7 @@ class NotificationBuilder(private val context: Context, private val channelInfo:
    * Sets the notification's large icon directly on the builder, apart from the big picture.
    */
   fun setLargeIconResource(resId: Int): NotificationBuilder {
+    largeIconResId = resId
     builder = builder.setLargeIcon(BitmapFactory.decodeResource(context.resources, resId))
     return this
   }

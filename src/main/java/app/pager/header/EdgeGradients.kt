@@ -1,6 +1,10 @@
 package app.pager.header
 
 import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawWithCache
@@ -26,7 +30,9 @@ fun Modifier.addEdgeHeaderGradient(): Modifier = composed {
     val headerHeightPx = with(LocalDensity.current) { headerHeightDp.toPx() }
     // Starts as a solid brush, so with SrcIn the content simply takes backgroundColor until a
     // position is reported.
-    var gradientBrush = Brush.linearGradient(listOf(backgroundColor, backgroundColor))
+    var gradientBrush by remember(backgroundColor) {
+        mutableStateOf(Brush.linearGradient(listOf(backgroundColor, backgroundColor)))
+    }
     this
         .onGloballyPositioned { coordinates ->
             val offsetY = coordinates.positionInParent().y
@@ -38,6 +44,8 @@ fun Modifier.addEdgeHeaderGradient(): Modifier = composed {
             ) {
                 gradientBrush =
                     createEdgeBrush(backgroundColor, offsetY, coordinates.size.height, parentHeight, headerHeightPx)
+            } else {
+                gradientBrush = Brush.linearGradient(listOf(backgroundColor, backgroundColor))
             }
         }
         // Offscreen layer so the blend below only affects this content
@@ -129,14 +137,14 @@ private fun edgeBrushColor(
 }
 
 /**
- * Compose resolves POSITIVE_INFINITY to the drawing size. Start and end share one y, so the
- * gradient runs horizontally, and its direction flips inside the header band.
+ * Compose resolves POSITIVE_INFINITY to the drawing size. Start and end share one x, so the
+ * gradient runs vertically, and its direction flips inside the header band.
  */
 private fun brushStartOffset(offsetY: Float, headerHeight: Float): Offset =
-    Offset(if (isBefore(offsetY, headerHeight)) 0f else Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+    Offset(0f, if (isBefore(offsetY, headerHeight)) 0f else Float.POSITIVE_INFINITY)
 
 private fun brushEndOffset(offsetY: Float, headerHeight: Float): Offset =
-    Offset(if (isBefore(offsetY, headerHeight)) Float.POSITIVE_INFINITY else 0f, Float.POSITIVE_INFINITY)
+    Offset(0f, if (isBefore(offsetY, headerHeight)) Float.POSITIVE_INFINITY else 0f)
 
 private fun isOverflowing(
     offsetY: Float,

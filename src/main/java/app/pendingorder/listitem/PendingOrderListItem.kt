@@ -78,7 +78,7 @@ fun PendingOrderListItem(
         actionWidth = SwipeableCardDefaults.ActionWidth,
         startAction = {
             AcceptAction(
-                enabled = isDragging,
+                enabled = !isDragging,
                 onClick = onAccept
             )
         },
@@ -89,11 +89,11 @@ fun PendingOrderListItem(
             )
         },
     ) {
-        // Selection is read from state for this order; width animates 1.dp to 0.dp and colour
+        // Selection is read from state for this order; width animates 0.dp to 1.dp and colour
         // onSurface to SelectedBorderColor when selected, and back when not.
         val isSelected = state.contains(order)
         val borderWidth by animateDpAsState(
-            targetValue = if (isSelected) 0.dp else 1.dp
+            targetValue = if (isSelected) 1.dp else 0.dp
         )
         val borderColor by animateColorAsState(
             targetValue = if (isSelected) {

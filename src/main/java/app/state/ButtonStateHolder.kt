@@ -12,6 +12,8 @@ class ButtonStateHolder (
         get() = state.value.value
 
     fun setValue(value: ButtonState) {
-        state.value = value
+        if (onChange(value)) {
+            state.value = value
+        }
     }
 }

@@ -803,7 +803,7 @@ public final class AppTextFieldDecorationBox {
             if (showPlaceHolder2) {
                 String text = isError2 ? errorHint2 : hint2;
                 // It uses the same 4 dp horizontal inset as the field row.
-                AppTextFieldPlaceHolder(ComposeJvm.padding$default(modifier2, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), 0.0f, 2, null), text, $composer2, 0, 0);
+                AppTextFieldPlaceHolder(ComposeJvm.padding$default(modifierCompanion, androidx.compose.ui.unit.DpKt.getDp(horizontalPadding), 0.0f, 2, null), text, $composer2, 0, 0);
             }
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();

@@ -131,9 +131,9 @@ public final class AppTheme {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1529099280, contentChanged, -1, "com.jalvinix.core.compose.theme.AppTheme.<anonymous> (Theme.kt:55)");
                         }
-                        // True selects darkScheme and false selects highContrastScheme. Text
+                        // True selects darkScheme and false selects lightScheme. Text
                         // styles and shapes are the same in both cases.
-                        MaterialThemeKt.MaterialTheme(isDark ? AppTheme.getDarkScheme() : AppTheme.getHighContrastScheme(), AppTextStyles.getTextStyles(), AppShapes.getShapes(), content, composer2, 432, 0);
+                        MaterialThemeKt.MaterialTheme(isDark ? AppTheme.getDarkScheme() : AppTheme.lightScheme, AppTextStyles.getTextStyles(), AppShapes.getShapes(), content, composer2, 432, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -54,7 +54,8 @@ class DashboardElementsMapper(
             }
         }
         TYPE_ONBOARDING -> {
-            // `first()` throws on empty content, unlike the `firstOrNull()` branches.
+            // Empty content drops the element, like the `firstOrNull()` branches.
+            dto.content.ifEmpty { return null }
             dto.content.first().let {
 
                 val status = it.status
@@ -64,8 +65,8 @@ class DashboardElementsMapper(
                 DashboardElement.Onboarding(
                     title = it.title ?: return null,
                     description = it.description ?: "",
-                    progress = it.progress?.split(" ")?.first().toString(),
-                    progressBody = it.progress?.split("%")?.get(1).toString(),
+                    progress = it.progress?.split(" ")?.first().orEmpty(),
+                    progressBody = it.progress?.split("%")?.get(1).orEmpty(),
                     progressValue = it.progress?.split("%")?.first()?.toFloat()?.div(100) ?: 0f,
                     status = DashboardElement.Onboarding.Status(
                         title = status?.title ?: return null,
@@ -117,7 +118,8 @@ class DashboardElementsMapper(
         }
 
         TYPE_AGP_TILE -> {
-            // `first()` throws on empty content. Missing current quarter or levels drop the tile.
+            // Empty content, or a missing current quarter or levels, drop the tile.
+            dto.content.ifEmpty { return null }
             val firstDto = dto.content.first()
             val currentQuarter = firstDto.currentQuarter ?: return null
             val previousQuarter = firstDto.previousQuarter

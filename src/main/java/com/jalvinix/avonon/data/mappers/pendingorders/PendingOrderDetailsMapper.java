@@ -53,9 +53,9 @@ public final class PendingOrderDetailsMapper
     // aborts the whole detail mapping.
     PendingOrderType type =
         PendingOrdersTypeMapper.INSTANCE.mapToDomain(detailsResponse.getSource());
-    int price = 0;
+    float price = 0f;
     for (ProductDto product : detailsResponse.getProduct()) {
-      price += (int) product.getTotalPrice();
+      price += product.getTotalPrice();
     }
     PendingOrderStatus status =
         PendingOrderStatusMapper.INSTANCE.mapToDomain(detailsResponse.getStatus());

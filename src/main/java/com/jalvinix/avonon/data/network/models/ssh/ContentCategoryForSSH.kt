@@ -49,6 +49,7 @@ data class ContentCategoryForSSH(
             when (type) {
 
                 MediaType2.IMAGE, MediaType2.GIF -> {
+                    if (ssh_content_media_url.isNullOrEmpty()) return ssh_content_image_url
                     return ssh_content_media_url ?: ssh_content_image_url
                 }
 

@@ -6,6 +6,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import java.lang.reflect.Type
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -24,7 +25,9 @@ class DateDeserializer : JsonDeserializer<Date> {
         if (text.isEmpty()) return null
         for (format in DATE_FORMATS) {
             try {
-                return SimpleDateFormat(format, Locale.US).apply { isLenient = false }.parse(text) ?: continue
+                val position = ParsePosition(0)
+                val date = SimpleDateFormat(format, Locale.US).apply { isLenient = false }.parse(text, position)
+                if (date != null && position.index == text.length) return date
             } catch (ignored: ParseException) {
                 // next format
             }

@@ -107,7 +107,7 @@ public final class FBGraphExtensionsKt {
                         accessToken,
                         path,
                         mediaUri,
-                        "caption",
+                        socialPostDetails.getMessage(true),
                         BundleKt.bundleOf(
                                 TuplesKt.to("message", socialPostDetails.getMessage(true)),
                                 TuplesKt.to("published", "true")

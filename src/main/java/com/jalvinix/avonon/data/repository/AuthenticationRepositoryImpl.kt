@@ -31,6 +31,7 @@ import com.google.gson.Gson
 import app.data.api.AuthException
 import app.data.api.AuthenticationRepository
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class AuthenticationRepositoryImpl(
     private val api: AuthApi,
@@ -107,12 +108,17 @@ class AuthenticationRepositoryImpl(
             )
             return ConfigLoginResponseMapper.INSTANCE.mapToDomain(response)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Only HTTP failures carry a body worth reading. Network or parsing failures are
             // mapped from a null error.
             val error = if (t is HttpException) {
                 val errorBody = t.response()?.errorBody()?.string()
-                val errorResponse = gson.fromJson(errorBody, ConfigErrorResponse::class.java)
-                errorResponse
+                try {
+                    val errorResponse = gson.fromJson(errorBody, ConfigErrorResponse::class.java)
+                    errorResponse
+                } catch (parseError: Exception) {
+                    null
+                }
             } else {
                 null
             }
@@ -180,7 +186,7 @@ class AuthenticationRepositoryImpl(
                 )
             } catch (parseError: Exception) {
                 throw e
-            }
+            } ?: throw e
             // The error code falls back to the HTTP status as text (for example "401"), and the
             // message falls back to the HTTP status message, when the body carries neither.
             throw AuthException(

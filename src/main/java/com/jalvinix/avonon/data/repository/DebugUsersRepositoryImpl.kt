@@ -19,7 +19,7 @@ internal class DebugUsersRepositoryImpl(
      * lose to erasure.
      */
     private fun getUsersFromAssets(): List<DebugUser> {
-        val json = context.assets.open("debug_users.json").bufferedReader().readText()
+        val json = context.assets.open("debug_users.json").bufferedReader().use { it.readText() }
         val type = object : TypeToken<List<DebugUser>>() {}.type
         return gson.fromJson(json, type)
     }

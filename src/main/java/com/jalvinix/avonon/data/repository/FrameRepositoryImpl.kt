@@ -39,7 +39,12 @@ internal class FrameRepositoryImpl(
                 // downloaded bytes are dropped.
                 val created = destinationFile.createNewFile()
                 if (created) {
-                    destinationFile.writeBytes(bytes)
+                    try {
+                        destinationFile.writeBytes(bytes)
+                    } catch (exception: Exception) {
+                        destinationFile.delete()
+                        throw exception
+                    }
                 }
             }
             Logger2.log("Done with $title")
@@ -107,13 +112,13 @@ internal class FrameRepositoryImpl(
         val failedCount = results.count { it.isFailure }
         Logger2.log("$successCount frames loaded. Failed:  $failedCount")
 
+        if (results.isEmpty()) return emptyList()
         // Fails only when no frame could be loaded at all
         if (results.any { it.isSuccess }) {
             return results
                 .filter { it.isSuccess }
                 .mapNotNull { it.getOrNull() }
         } else {
-            // With no URLs at all, results is empty and first() throws NoSuchElementException.
             throw results.first().exceptionOrNull() ?: Exception("")
         }
     }

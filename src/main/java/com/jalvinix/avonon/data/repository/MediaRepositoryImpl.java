@@ -28,6 +28,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
@@ -119,12 +120,15 @@ public final class MediaRepositoryImpl implements MediaStorage {
   @Override
   public void clear() {
     if(imagesStorageDir.exists()){
+      FilesKt.deleteRecursively(imagesStorageDir);
       imagesStorageDir.delete();
     }
     if(videoStorageDir.exists()){
+      FilesKt.deleteRecursively(videoStorageDir);
       videoStorageDir.delete();
     }
     if(documentStorageDir.exists()){
+      FilesKt.deleteRecursively(documentStorageDir);
       documentStorageDir.delete();
     }
   }
@@ -142,6 +146,7 @@ public final class MediaRepositoryImpl implements MediaStorage {
         OutputStream outputStream = new FileOutputStream(to);
         // Copies in chunks of DEFAULT_BUFFER_SIZE, which is 8 KiB.
         ByteStreamsKt.copyTo(inp,outputStream,ConstantsKt.DEFAULT_BUFFER_SIZE);
+        outputStream.close();
       }catch(Throwable th){
         th2=th;
         throw th;
@@ -226,11 +231,14 @@ public final class MediaRepositoryImpl implements MediaStorage {
     String mime = type == MediaType.IMAGE ? "image/jpeg" : "*/*";
     OutputStream outputStream = createDownloadsOutputStream(name, mime);
     // A null stream means nothing is written, and no error is raised.
-    if(outputStream != null) {
-      outputStream.write(byteArray);
-    }
-    if(outputStream != null) {
-      outputStream.close();
+    try {
+      if(outputStream != null) {
+        outputStream.write(byteArray);
+      }
+    } finally {
+      if(outputStream != null) {
+        outputStream.close();
+      }
     }
   }
 }

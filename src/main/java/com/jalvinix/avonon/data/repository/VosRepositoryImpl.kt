@@ -112,7 +112,7 @@ class VosRepositoryImpl constructor(
         profile: Profile
     ): ShareActivity {
         val currentDate =
-            Date().formatDate("YYYY-MM-dd", Locale.ENGLISH)
+            Date().formatDate("yyyy-MM-dd", Locale.ENGLISH)
 
         // Missing campaign data throws before any network call. A campaign number that is not an
         // integer, such as "abc", also fails with the "is null" message.

@@ -14,6 +14,7 @@ class DeeplinkPendingOrderDestinationMapper(
         private const val EXTRA_ID = "id"
     }
     override fun mapToDomain(dto: List<String>): DeeplinkDestination {
+        if (dto.size == 2) return DeeplinkDestination.PendingOrders(dto[1], null)
         // Vanity sources go through SSO with the third segment as the order id; the endpoint
         // rejoins every segment with "/".
         return if (dto.size > 1 && dto[1] == PendingOrdersSource.Vanity.value) {

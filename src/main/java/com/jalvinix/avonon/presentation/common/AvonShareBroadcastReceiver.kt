@@ -30,6 +30,7 @@ class AvonShareBroadcastReceiver : InjectableBroadcastReceiver() {
             val intent = Intent(context, AvonShareBroadcastReceiver::class.java)
             intent.putExtras(bundle)
 
+            PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_NO_CREATE)?.cancel()
             // Mutable so the chooser can fill in the chosen component
             return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE)
         }

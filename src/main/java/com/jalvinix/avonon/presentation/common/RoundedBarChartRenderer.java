@@ -53,7 +53,8 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
             if (high.getStackIndex() >= 0 && e.isStacked()) {
                 if (!mChart.isHighlightFullBarEnabled()) {
                     com.github.mikephil.charting.highlight.Range range = e.getRanges()[high.getStackIndex()];
-                    throw null;
+                    top = range.from;
+                    bottom = range.to;
                 } else {
                     top = e.getPositiveSum();
                     bottom = -e.getNegativeSum();
@@ -100,9 +101,10 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
 
                 if (mChart.isDrawBarShadowEnabled()) {
                     if (cornerRadius > 0) {
-                        drawRoundedRect(c, buffer.buffer[idx], mViewPortHandler.contentTop(), buffer.buffer[idx + 2], mViewPortHandler.contentBottom());
+                        RectF shadow = new RectF(mViewPortHandler.contentLeft(), buffer.buffer[idx + 1], mViewPortHandler.contentRight(), buffer.buffer[idx + 3]);
+                        c.drawRoundRect(shadow, cornerRadius, cornerRadius, mShadowPaint);
                     } else {
-                        c.drawRect(buffer.buffer[idx], buffer.buffer[idx + 1], buffer.buffer[idx + 2], buffer.buffer[idx + 3], this.mRenderPaint);
+                        c.drawRect(mViewPortHandler.contentLeft(), buffer.buffer[idx + 1], mViewPortHandler.contentRight(), buffer.buffer[idx + 3], mShadowPaint);
                     }
                 }
 
@@ -121,10 +123,10 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
                     if (cornerRadius > 0) {
                         // This branch uses drawRoundRect directly, so all four corners are
                         // rounded. The single-colour branch rounds only the right corners.
-                        RectF rect = new RectF(buffer.buffer[j], mViewPortHandler.contentTop(), buffer.buffer[j + 2], mViewPortHandler.contentBottom());
+                        RectF rect = new RectF(mViewPortHandler.contentLeft(), buffer.buffer[j + 1], mViewPortHandler.contentRight(), buffer.buffer[j + 3]);
                         c.drawRoundRect(rect, cornerRadius, cornerRadius, mShadowPaint);
                     } else {
-                        c.drawRect(buffer.buffer[j], mViewPortHandler.contentTop(), buffer.buffer[j + 2], mViewPortHandler.contentBottom(), mShadowPaint);
+                        c.drawRect(mViewPortHandler.contentLeft(), buffer.buffer[j + 1], mViewPortHandler.contentRight(), buffer.buffer[j + 3], mShadowPaint);
                     }
                 }
 

@@ -7,6 +7,7 @@ import app.auth2.AuthorizationState
 import app.auth2.AuthorizationViewState
 import com.jalvinix.core.base.BaseViewModel
 import events.Event
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import interactor.user.LogoutInteractor
 import app.token.ExpiredTokenCommunicator
@@ -49,10 +50,11 @@ class AuthorizationMonitorViewModel(
                             }
                         } else {
                             // Another monitor is already handling it: wait until it has finished
-                            authorizationMonitorHandlingStatus.getFlow().collect { isMonitorHandling ->
+                            authorizationMonitorHandlingStatus.getFlow().first { isMonitorHandling ->
                                 if (!isMonitorHandling) {
                                     sendAuthorizationEvent(authorized)
                                 }
+                                !isMonitorHandling
                             }
                         }
                     }

@@ -30,12 +30,14 @@ class BrideZoViewModel @Inject constructor(private val getBrideZoInteractor: Get
                     val achievedLevel = levels.firstOrNull { it.isAchieved }
                     setState(
                         currentState.copy(
+                            isLoading = false,
                             levels = levels,
                             scrollToLevel = achievedLevel?.let { Event(it) }
                         )
                     )
                 }
                 .onError { Logger2.logp(it) }
+                .onError { setState(currentState.copy(isLoading = false)) }
         }
     }
 

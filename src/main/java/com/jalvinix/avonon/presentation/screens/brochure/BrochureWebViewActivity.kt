@@ -86,7 +86,11 @@ class BrochureWebViewActivity : HiltBrochureWebViewActivity() {
             binding.webView.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Snackbar.make(binding.webView, translateResource(ResourceIds.activityNotFoundMessage), Snackbar.LENGTH_LONG).show()
+                }
             }
 
             supportActionBar?.title = brochure.title

@@ -64,11 +64,11 @@ class CustomFlutterActivityViewModel(
                         updateState {
                             copy(event = Event(DeeplinkAction.DeeplinkActionRequest(destination)))
                         }
+                        result.success("success")
                     }
                 } catch (e: JsonSyntaxException) {
                     reportError(result, FlutterErrorType.EMPTY_ARGUMENTS)
                 }
-                result.success("success")
             }
             methodName == FlutterChannelMethod.AVON_CONNECT.methodName -> {
                 ssoLinkMethod(result, SSOType.SSO_CONNECT)
@@ -95,6 +95,7 @@ class CustomFlutterActivityViewModel(
                         reportError(result, actionError ?: FlutterErrorType.EMPTY_ARGUMENTS)
                     } else {
                         analyticsManager.trackEvent(event.action, AnalyticsArguments(event.params.toMutableMap<String, Any?>()))
+                        result.success("success")
                     }
                 } catch (e: JsonSyntaxException) {
                     reportError(result, FlutterErrorType.EMPTY_ARGUMENTS)

@@ -61,6 +61,6 @@ class CustomFlutterActivityViewModelTest {
         viewModel.handleMethod(FlutterChannelMethod.DEEPLINK.methodName, "onBoarding", "", "not json {", replies)
 
         assertEquals(listOf("nrj_start"), events)
-        assertEquals(listOf("error:EMPTY_ACTION_VALUE", "error:EMPTY_ARGUMENTS", "success:success"), replies.sent)
+        assertEquals(listOf("success:success", "error:EMPTY_ACTION_VALUE", "error:EMPTY_ARGUMENTS"), replies.sent)
     }
 }

@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.ContactChannel
@@ -88,18 +90,23 @@ class HelpAndSupportFragment : Hilt_HelpAndSupportFragment(LayoutIds.fragmentHel
         chatUrl: String) {
 
         // A package that is installed but cannot handle the chat URL throws here; the exception is
-        // swallowed, so the tap does nothing.
+        // caught, and the support fallback URL is opened instead.
         try {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setPackage(packageName)
             intent.data = Uri.parse(chatUrl)
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
+            openLink(getTranslationsProvider().contactSupport.fallbackUrl)
         }
     }
 
     private fun setupRecyclerView() {
         binding.recyclerView.adapter = adapter
+        val recyclerView = binding.recyclerView
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) recyclerView.adapter = null
+        })
         adapter.listener = this
         binding.recyclerView.addItemDecoration(
             SpaceItemDecoration(

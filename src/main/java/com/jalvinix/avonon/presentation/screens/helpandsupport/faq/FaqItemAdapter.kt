@@ -99,6 +99,7 @@ class FaqItemAdapter(
 
     private val expandedStates = mutableListOf<Boolean>()
     private fun initExpandedStates() {
+        expandedStates.clear()
         items.indices.forEach { _ -> expandedStates.add(false) }
     }
 

@@ -35,8 +35,12 @@ class CropImageFragment : BaseFragment(R.layout.fragment_crop_image) {
             viewModel.cancelSave()
             if (!findNavController().popBackStack()) activity?.finish()
         }
+        var loadedUri: Any? = null
         viewModel.state.observe(viewLifecycleOwner) { ui ->
-            binding.cropImageView.setImageUriAsync(ui.savedImageUri)
+            if (ui.savedImageUri != loadedUri) {
+                loadedUri = ui.savedImageUri
+                binding.cropImageView.setImageUriAsync(ui.savedImageUri)
+            }
             binding.previewRetake.isVisible = ui.showRetakeButton
             binding.cropButton.setLoading(ui.croppingInProgress)
         }

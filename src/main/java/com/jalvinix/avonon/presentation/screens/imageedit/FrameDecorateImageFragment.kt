@@ -34,6 +34,7 @@ class FrameDecorateImageFragment : Hilt_FrameDecorateImageFragment(R.layout.frag
     private val binding by viewBinding(FragmentFrameDecorateImageBinding::bind)
 
     override fun onNoFrameSelected() {
+        (activity as? ImageDecorationActivity)?.selectedFrame = null
         binding.image.clearFrame()
     }
 

@@ -16,10 +16,12 @@ import app.res2.NavigationIds
 import app.res2.ResourceIdsL
 import com.jalvinix.avonon.domain.model.ssh.Frame
 import com.jalvinix.core.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 import extensions.hide
 import extensions.show
 import extensions.translateResource
 
+@AndroidEntryPoint
 class ImageDecorationActivity : Hilt_ImageDecorationActivity() {
 
     private val viewModel: ImageDecorationViewModel by viewModels()
@@ -104,6 +106,14 @@ class ImageDecorationActivity : Hilt_ImageDecorationActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            selectedFrame = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                savedInstanceState.getParcelable("selectedFrame", Frame::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                savedInstanceState.getParcelable<Parcelable>("selectedFrame") as? Frame
+            }
+        }
         super.onCreate(savedInstanceState)
 
         binding = AppBarConstraintBinding.inflate(layoutInflater)

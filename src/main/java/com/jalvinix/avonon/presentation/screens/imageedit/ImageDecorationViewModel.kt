@@ -78,6 +78,9 @@ class ImageDecorationViewModel(
                     // This runs as a separate update after the one above so that currentValue
                     // already holds decoratedImageUri when the result is built.
                     updateState { copy(doneEvent = Event(currentValue.toImageResult())) }
+                }.onError {
+                    crashReportingManager.recordException(it)
+                    updateState { copy(savingInProgress = false) }
                 }
             }
     }
@@ -92,6 +95,10 @@ class ImageDecorationViewModel(
                     updateState { copy(croppedImageUri = it, croppingInProgress = false) }
 
                     navigate(NavigationEvent.NavigateWithDefaults(NavigationIds.cropSaved))
+                    saveJob = null
+                }.onError {
+                    crashReportingManager.recordException(it)
+                    updateState { copy(croppingInProgress = false) }
                     saveJob = null
                 }
             }
@@ -129,6 +136,7 @@ class ImageDecorationViewModel(
 
     fun clearSelectedFrame() {
         selectedFrame = null
+        updateState { copy(savingInProgress = false) }
         saveJob?.cancel()
     }
 

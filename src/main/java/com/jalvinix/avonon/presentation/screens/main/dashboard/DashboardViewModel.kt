@@ -70,9 +70,10 @@ class DashboardViewModel(
             .onEach(::applySharedBrochure)
             .launchIn(viewModelScope)
         // The dialog is marked shown right after the effect is emitted, so it is recorded as shown
-        // even if nobody was collecting.
+        // only once a collector has taken it.
         getAgpCongratsConfigInteractor.getConfig()
             .onEach {
+                actionFlow.subscriptionCount.first { count -> count > 0 }
                 actionFlow.emit(DashboardEffect.AgpCongratsDialog(it))
                 markAgpCongratsDialogInteractor.markDialogShown()
             }.launchIn(viewModelScope)
@@ -266,7 +267,7 @@ class DashboardViewModel(
      */
     fun refreshDashboardContent() = viewModelScope.launch {
         loadNotificationsCount()
-        loadContent()
+        loadContent().join()
 
         withContext(ioCoroutineContext) {
             getDashboardContentInteractor.getContent(true)
@@ -297,7 +298,7 @@ class DashboardViewModel(
             return@launch
         }
         // Reload the iKatalog info and request the sharing link once more
-        loadIkatlogShareButtonClick()
+        loadIkatlogShareButtonClick().join()
         // Second attempt with the same target; if it also fails, the error observers receive an
         // empty string.
         val resultForiCatlog = withContext(ioCoroutineContext) {

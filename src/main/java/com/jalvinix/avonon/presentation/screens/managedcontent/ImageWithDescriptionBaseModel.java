@@ -60,10 +60,14 @@ public abstract class ImageWithDescriptionBaseModel extends ManagedContentModel<
 
    @Override
    public void bind(ImageWithDescriptionHolder holder) {
+      if (holder.pendingImageTarget != null) {
+         com.bumptech.glide.Glide.with(holder.getImageView()).clear(holder.pendingImageTarget);
+         holder.pendingImageTarget = null;
+      }
       // An empty URL skips loading, so nothing here clears the bitmap the view showed before.
       if (this.getTypedContent().getImageUrl().length() > 0) {
          // The bitmap goes through the static bridge. The second callback ignores its drawable.
-         com.bumptech.glide.Glide.with(holder.getImageView()).asBitmap().load(this.getTypedContent().getImageUrl()).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+         holder.pendingImageTarget = com.bumptech.glide.Glide.with(holder.getImageView()).asBitmap().load(this.getTypedContent().getImageUrl()).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                ImageWithDescriptionBaseModel.onBitmapLoaded$fitBitmapToView(ImageWithDescriptionBaseModel.this, holder.getImageView(), resource);
@@ -123,6 +127,7 @@ public abstract class ImageWithDescriptionBaseModel extends ManagedContentModel<
       private final kotlin.properties.ReadOnlyProperty titleTextView$delegate;
       private final kotlin.properties.ReadOnlyProperty subtitleTextView$delegate;
       private final kotlin.properties.ReadOnlyProperty descriptionContainer$delegate;
+      private com.bumptech.glide.request.target.CustomTarget<Bitmap> pendingImageTarget;
 
       public ImageWithDescriptionHolder() {
          this.imageView$delegate = bind(NavigationIds.imageWithDescriptionImage);

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
@@ -54,7 +55,9 @@ class YouTubeActivity : NavigableActivity() {
                     // With the lifecycle passed in, the video is loaded when the activity is
                     // resumed and only cued otherwise, starting at 0 seconds.
                     youTubePlayer.loadOrCueVideo(lifecycle, id, 0f)
-                    youTubePlayer.play()
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                        youTubePlayer.play()
+                    }
                 }
             })
         }

@@ -42,9 +42,6 @@ class AccountNumberViewModel(
     fun onEvent(event: AccountNumberEvent) {
         when (event) {
             AccountNumberEvent.BackClicked -> {
-                trackHelpLink(
-                    analyticsManager
-                )
                 updateState(currentValue.copy(navigationEvent = Event(ChangeMarketAction.Back)))
             }
             is AccountNumberEvent.AccountNumberFieldChanged -> onAccountNumberChanged(event.value)
@@ -54,8 +51,12 @@ class AccountNumberViewModel(
                 trackBecomeRep(analyticsManager)
                 openSelfAppointment()
             }
-            AccountNumberEvent.HelpClicked ->
+            AccountNumberEvent.HelpClicked -> {
+                trackHelpLink(
+                    analyticsManager
+                )
                 updateState(currentValue.copy(navigationEvent = Event(ChangeMarketAction.Help)))
+            }
         }
     }
 
@@ -156,7 +157,7 @@ class AccountNumberViewModel(
     }
 
     /**
-     * Same navigation as BackClicked, but without tracking.
+     * Same navigation as BackClicked.
      */
     fun onBackPressed() {
         updateState(currentValue.copy(navigationEvent = Event(ChangeMarketAction.Back)))

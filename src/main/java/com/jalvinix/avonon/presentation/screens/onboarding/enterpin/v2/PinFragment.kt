@@ -157,8 +157,8 @@ class PinFragment : Hilt_PinFragment() {
                 composable(route = PinDestination.Created.code) {
                     PinCreatedScreen(
                         biometricsEnabled = state.biometricsEnabled,
-                        onAllowClick = { viewModel.onBiometricToggle(false) },
-                        onSkipClick = { viewModel.onBiometricToggle(true) },
+                        onAllowClick = { viewModel.onBiometricToggle(true) },
+                        onSkipClick = { viewModel.onBiometricToggle(false) },
                         onSetupSecurityClick = { }
                     )
                 }

@@ -106,13 +106,9 @@ class PinViewModel(
 
         val updatedPinState: PinViewState = when(val result = appAuthInteractor.execute(AppAuthType.PIN(pinValue))) {
             AppAuthResult.Authenticated -> {
-                if (isEditing) {
-                    onAppAuthSuccess(
-                        "Pin"
-                    )
-                } else {
-                    currentValue.copy(sideEffect =  Event(PinEffect.Error.INSTANCE))
-                }
+                onAppAuthSuccess(
+                    "Pin"
+                )
             }
             is AppAuthResult.WrongPin -> {
                 // A wrong PIN clears the entry and shows the remaining attempts reported by the

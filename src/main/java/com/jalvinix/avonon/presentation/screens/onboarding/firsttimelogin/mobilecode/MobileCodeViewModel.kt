@@ -32,6 +32,7 @@ class MobileCodeViewModel(
                         items = it
                     )
                 )
+                onSearchQueryChange(currentValue.query)
             }
         }
     }

@@ -262,10 +262,12 @@ public final class PasswordSetupFragment extends Hilt_PasswordSetupFragment {
                 }
             }
             Event<Unit> marketSwitchedEvent = viewState.getNavigateEvent();
+            if (marketSwitchedEvent != null && marketSwitchedEvent.getContentIfNotHandled() == null) marketSwitchedEvent = null;
             if (marketSwitchedEvent != null && marketSwitchedEvent.peek() != null) {
                 FragmentKt.findNavController(this).navigate(NavigationIds.forcedPasswordResetSuccessDetailFragment);
             }
             Event<Unit> correctLoginPinEvent = viewState.getInfoEvent();
+            if (correctLoginPinEvent != null && correctLoginPinEvent.getContentIfNotHandled() == null) correctLoginPinEvent = null;
             if (correctLoginPinEvent != null && correctLoginPinEvent.peek() != null) {
                 FragmentKt.findNavController(this).navigate(NavigationIds.loginFragment);
             }

@@ -215,7 +215,7 @@ class RegistrationViewModel(
                     if (it == fieldState) {
                         it.copy(
                             value = newValue,
-                            error = checkIsError(it, forceValidation = false)
+                            error = checkIsError(it.copy(value = newValue), forceValidation = false)
                         )
                     } else {
                         it

@@ -32,6 +32,8 @@ class MarketSelectionFragment : Hilt_MarketSelectionFragment(
 
     private var listener: MarketConfirmListener? = null
 
+    private var translationsSet = false
+
     private val binding by viewBinding(FragmentMarketSelectionBinding::bind)
 
     override fun getScreenName() = "Market Language Selection"
@@ -54,6 +56,7 @@ class MarketSelectionFragment : Hilt_MarketSelectionFragment(
         super.onViewCreated(view, savedInstanceState)
 
         setupClickListeners()
+        if (translationsSet) bindTexts()
         AppExtensionsKt.applyEdgeToEdgeInsets(this)
 
         // The continue button stays disabled until both choices are made and while the market is
@@ -95,10 +98,11 @@ class MarketSelectionFragment : Hilt_MarketSelectionFragment(
     }
 
     /**
-     * Runs only on TranslationsSetEvent, so the texts from the layout stay in place until
+     * Runs on TranslationsSetEvent and on each later view, so the layout's texts stay in place until
      * translations arrive.
      */
     private fun bindTexts() {
+        translationsSet = true
         binding.marketInputLayout.hint = getTranslationsProvider().marketSelection()
             .marketHint()
         binding.languageInputLayout.hint = getTranslationsProvider().marketSelection()

@@ -50,6 +50,11 @@ class TermsAndConditionsViewModel(
                     )
                 )
             }
+        newState(
+            currentState.copy(
+                isLoading = false
+            )
+        )
     }
 
     fun onAcceptPressed(isChecked: Boolean) = viewModelScope.launch {
@@ -69,6 +74,7 @@ class TermsAndConditionsViewModel(
         if (result is AcceptTermsAndConditionsResult.Success) {
             // Refreshes the element section outside the view model scope, then resolves the next screen
             GlobalScope.launch {
+                var configLoaded = false
                 getPresentationConfigInteractor.execute(
                     params = GetPresentationConfigInteractor.Input(
                         sections = listOf(
@@ -76,7 +82,13 @@ class TermsAndConditionsViewModel(
                         )
                     )
                 ).onSuccess {
+                    configLoaded = true
                     onStarterKitSuccess()
+                }
+                if (!configLoaded) {
+                    viewModelScope.launch {
+                        newState(currentState.copy(isLoading = false))
+                    }
                 }
             }
 

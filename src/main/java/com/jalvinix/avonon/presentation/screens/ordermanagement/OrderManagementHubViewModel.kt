@@ -105,7 +105,7 @@ class OrderManagementHubViewModel(
             placeAnOrderForMarket
         )
         updateState(
-            state.copy(
+            currentValue.copy(
                 isLoading = false,
                 itemsToDisplay = itemsToDisplay,
                 daysLeftInCampaignText = daysLeftInCampaignText,

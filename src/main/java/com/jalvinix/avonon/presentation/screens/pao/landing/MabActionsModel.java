@@ -135,6 +135,7 @@ public abstract class MabActionsModel extends EpoxyModelWithHolder<MabActionsMod
         }
         // Example: with 3 actions the container gains button, divider, button, divider, button,
         // which is 5 views.
+        holder.getContainer().removeAllViews();
         int index = 0;
         for (Object obj2 : (List) arrayList) {
             int nextIndex = index + 1;

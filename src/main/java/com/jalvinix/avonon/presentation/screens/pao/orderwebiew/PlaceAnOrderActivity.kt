@@ -49,9 +49,11 @@ class PlaceAnOrderActivity : Hilt_PlaceAnOrderActivity() {
         val fragment =
             WebViewFragment.newInstance(config)
         // replace swaps out any fragment already in the container for the new web view fragment.
-        supportFragmentManager
-            .beginTransaction()
-            .replace(binding.fragmentContainer.id, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(binding.fragmentContainer.id, fragment)
+                .commit()
+        }
     }
 }

@@ -48,6 +48,7 @@ class PendingOrdersFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
 
         // Deep link handling runs only when an order id was passed; without one the list opens
         // with no order preselected.

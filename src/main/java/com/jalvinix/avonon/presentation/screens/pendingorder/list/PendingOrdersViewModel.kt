@@ -311,6 +311,11 @@ class PendingOrdersViewModel(
 
     private fun bindAcceptOrderAction(order: PendingOrder) = viewModelScope.launch {
         analyticsManager.trackOrderAccepted(order)
+        // Orders with errors are never sent for acceptance; the error is shown instead.
+        if (order.hasErrors) {
+            sendEvent(DeeplinkAction.ShowOrderError(order))
+            return@launch
+        }
         currentState.acceptingOrders.add(order.id)
         val orders = currentState.orders
         updateState(
@@ -323,11 +328,6 @@ class PendingOrdersViewModel(
                 ordersState = LoadState.Loaded(orders)
             )
         )
-        // Orders with errors are never sent for acceptance; the error is shown instead.
-        if (order.hasErrors) {
-            sendEvent(DeeplinkAction.ShowOrderError(order))
-            return@launch
-        }
         withContext(ioContext) {
             acceptPendingOrderInteractor(orders = listOf(order))
         }.also {

@@ -56,6 +56,10 @@ class PostBuilderActivity : Hilt_PostBuilderActivity() {
             isComingFromTutorial = isComingFromTutorial,
             isTemp = isTemp
         )
+        if (destination == PostBuilderDestination.Preview && postId == null) {
+            updateToolbarForDestination(NavigationIds.createPost)
+            return
+        }
         when (destination) {
             // The graph starts at create post here, so share post sits on top of it and back
             // returns to create post. A null postId is passed as an empty string.

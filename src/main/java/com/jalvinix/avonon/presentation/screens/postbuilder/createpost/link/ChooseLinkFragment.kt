@@ -81,6 +81,12 @@ class ChooseLinkFragment : Hilt_ChooseLinkFragment(Layouts.fragment_choose_link)
             setMasVisibility(state.masStoreDetails != null)
             // Each branch resets the other link kinds, so only one of text, brochure, MAS product
             // or MAS generic appears chosen.
+            if (state.chosenLink == null) {
+                adapter.selectedBrochure = null
+                binding.masProductLinkTv.setText(translateResource(Strings.choose_product))
+                binding.masProductLinkTv.setCompoundDrawableTint(IconResources.check_icon)
+                binding.masGenericLinkTv.setCompoundDrawableTint(IconResources.check_icon)
+            }
             when (val url = state.chosenLink) {
                 is AttachedUrl.CustomUrl -> showCustomLink(url)
                 is AttachedUrl.BrochureUrl -> showBrochureLink(url)

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,11 +95,16 @@ public final class HashtagsFragment extends Hilt_HashtagsFragment implements Has
 
     /**
      * Both the text watcher and the state observer reach this path: each edit goes to the view
-     * model and the rendered string comes back here. The cursor then moves to the end, and null
+     * model and the rendered string comes back here. Only a string that differs from the field
+     * is written; the cursor then moves to the end, and null
      * text counts as length 0.
      */
     private final void updateTextField(String str) {
         AppCompatEditText textField = getBinding().sshHashtagsTextField;
+        Editable current = textField.getText();
+        if (current != null && current.toString().equals(str)) {
+            return;
+        }
         ViewExtensionsKt.setTextIfChanged(textField, str);
         EditText editText = getBinding().sshHashtagsTextField;
         CharSequence text = getBinding().sshHashtagsTextField.getText();
@@ -137,6 +144,13 @@ public final class HashtagsFragment extends Hilt_HashtagsFragment implements Has
 
     private final void setupRecyclerView() {
         getBinding().sshHashtagsRv.setAdapter(getHashtagsAdapter());
+        final RecyclerView recyclerView = getBinding().sshHashtagsRv;
+        getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                recyclerView.setAdapter(null);
+            }
+        });
         // Orientation 0 is horizontal, not reversed.
         getBinding().sshHashtagsRv.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         getBinding().sshHashtagsRv.addItemDecoration(new SpacingItemDecoration());

@@ -118,7 +118,7 @@ class PostImageViewModel(
         if (uri == null) return
         val mediaUri = currentState.media?.mediaUri
         // A different video replaces the attached one, so its file is removed.
-        if (mediaUri != uri && mediaUri != null) {
+        if (mediaUri != uri && mediaUri != null && !saveVideo) {
             val inputs = DeleteImageUseCase.DeleteImageInput(mediaUri)
             viewModelScope.launch {
                 withContext(ioContext) {
@@ -143,6 +143,11 @@ class PostImageViewModel(
                             )
                         )
                     )
+                    if (mediaUri != uri && mediaUri != null) {
+                        withContext(ioContext) {
+                            deleteMediaInteractor.execute(DeleteImageUseCase.DeleteImageInput(mediaUri))
+                        }
+                    }
                 }
             }
         } else {

@@ -407,7 +407,7 @@ class ShareOptionsFragment : Hilt_ShareOptionsFragment(R.layout.fragment_share_p
                 hashtags = newHashtags,
                 attachedUrl = AttachedUrl.CustomUrl(attachedUrl!!),
                 postType = PostType.SocialPost
-            )
+            ).let { if (attachedUrl == "null") it.copy(attachedUrl = null) else it }
 
             // Matching is on the exact package name of the chosen app. Any unlisted package is
             // tracked under the generic more-sharing label.

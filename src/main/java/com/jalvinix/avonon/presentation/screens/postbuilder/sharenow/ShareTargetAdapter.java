@@ -80,13 +80,16 @@ public final class ShareTargetAdapter extends ListAdapter<ShareTargetItem, Share
         }
 
         /**
-         * Identity check: items count as the same row by target name alone, so a status change
+         * Identity check: items count as the same row by target id and name, so a status change
          * keeps the row and only rebinds it.
          */
         @Override
         public boolean areItemsTheSame(ShareTargetItem shareTargetItem, ShareTargetItem shareTargetItem2) {
             Intrinsics.checkNotNullParameter(shareTargetItem, "oldItem");
             Intrinsics.checkNotNullParameter(shareTargetItem2, "newItem");
+            if (!Intrinsics.areEqual(shareTargetItem.getTarget().getId(), shareTargetItem2.getTarget().getId())) {
+                return false;
+            }
             return Intrinsics.areEqual(shareTargetItem.getTarget().getName(), shareTargetItem2.getTarget().getName());
         }
     }

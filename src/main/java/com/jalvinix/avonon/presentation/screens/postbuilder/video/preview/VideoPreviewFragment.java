@@ -127,10 +127,12 @@ public final class VideoPreviewFragment extends Hilt_VideoPreviewFragment {
                 try {
                     // Toggling playWhenReady pauses or resumes playback. Once the position reaches
                     // the duration, seeking to 0 makes the same tap restart the video.
-                    player.setPlayWhenReady(!player.getPlayWhenReady());
                     if (player.getCurrentPosition() >= player.getDuration()) {
                         Timber.Forest.d("Replay");
                         player.seekTo(0L);
+                        player.setPlayWhenReady(true);
+                    } else {
+                        player.setPlayWhenReady(!player.getPlayWhenReady());
                     }
                 } finally {
                     ClickInstrumentation.onClickExit();

@@ -110,6 +110,13 @@ class RepProfileViewModel(
                     currentValue.copy(event = Event(ProfileNavigation.Browser(link.url)))
                 )
             }
+            .onError { exception ->
+                updateState(
+                    currentValue.copy(
+                        error = Event(viewErrorCreatorInteractor.create(exception.toDomainError()))
+                    )
+                )
+            }
     }
 
     fun reloadProfile() =

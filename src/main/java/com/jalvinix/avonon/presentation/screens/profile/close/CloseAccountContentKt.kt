@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
@@ -127,8 +128,8 @@ fun CloseAccountContent(
                     if (sheetState == SheetValue.Opened) {
                         scope.launch {
                             // Runs on every layout pass while the sheet is open, launching a new
-                            // animation each time; the target is the field's root y in pixels.
-                            scrollState.animateScrollTo(coordinates.positionInRoot().y.roundToInt())
+                            // animation each time; the target is the field's y in the scrolled content, in pixels.
+                            scrollState.animateScrollTo(coordinates.positionInParent().y.roundToInt())
                         }
                     }
                 },

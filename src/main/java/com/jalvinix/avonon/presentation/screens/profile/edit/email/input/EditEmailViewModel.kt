@@ -42,6 +42,10 @@ class EditEmailViewModel(
         val emailErrors = if (email.isNotBlank() && !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             SubmitError.Invalid
         } else null
+        if (email.isBlank() || emailErrors != null) {
+            updateState { copy(verifyButtonEnabled = false, error = emailErrors) }
+            return
+        }
         // Each edit replaces the error, which also clears any error from a submit.
         updateState { copy(verifyButtonEnabled = email.isNotEmpty(), error = emailErrors) }
     }

@@ -69,6 +69,7 @@ class PhoneInputViewModel(
                     number = text
                 )
             }
+            if (text != phoneNumber) return@launch
             // Empty text counts as a valid format, so no error shows, but verify stays disabled. "
             // " disables verify and is still judged by the validator. Any edit clears the last
             // submit error.

@@ -124,7 +124,6 @@ class BalanceInformationView @JvmOverloads constructor(
             else -> moneyFormat.formatParsedNumber(stringCode = balanceInfo.creditAccountLimit)
         }
         binding.accountTvAccounted.text = when {
-            balanceInfo.newMaxCrdtAmt !== null -> balanceInfo.newMaxCrdtAmt.toString().replace("|", "\n")
             else -> moneyFormat.formatParsedNumber(stringCode = balanceInfo.accountedAmount)
         }
         binding.accountTvAvailable.text = when {

@@ -42,6 +42,7 @@ class ChangeMarketViewModel(
             }.onSuccess { markets ->
                 updateState { copy(items = markets, current = configuration.market, isLoading = false) }
             }
+            updateState { copy(isLoading = false) }
             // The market branch writes its own state on success, so returning here skips the
             // language-list update below.
             return@launch

@@ -1,6 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.settings.terms
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -47,7 +48,10 @@ class TermsFragment : Hilt_TermsFragment(R.layout.fragment_terms) {
         // WebView on the loaded content.
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest?): Boolean {
-                startActivity(Intent(Intent.ACTION_VIEW, request?.url))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, request?.url))
+                } catch (e: ActivityNotFoundException) {
+                }
                 return true
             }
         }

@@ -72,6 +72,9 @@ class PostPreviewView @JvmOverloads constructor(
     var feedPost = true
     var videoDownloadUrl: String? = ""
     var videoDownloadTitle: String? = ""
+    private var youTubeVideoId: String? = null
+    private var readyYouTubePlayer: YouTubePlayer? = null
+    private var youTubeListenerAdded = false
 
     init {
         // The header layout is inflated first so it comes before the player layout among the
@@ -165,11 +168,17 @@ class PostPreviewView @JvmOverloads constructor(
                 val connection = url.openConnection() as HttpURLConnection
                 // HttpURLConnection throws when inputStream is read after a 4xx or 5xx status, so
                 // such responses end in the error dialog.
-                connection.connect()
+                try {
+                    connection.connect()
 
-                val inputStream = connection.inputStream
-                context.contentResolver.openOutputStream(uri)?.use { outputStream ->
-                    inputStream.copyTo(outputStream)
+                    val inputStream = connection.inputStream
+                    inputStream.use {
+                        context.contentResolver.openOutputStream(uri)?.use { outputStream ->
+                            inputStream.copyTo(outputStream)
+                        }
+                    }
+                } finally {
+                    connection.disconnect()
                 }
 
                 // The dialogs touch views, so they are shown on the main thread even though the
@@ -202,6 +211,10 @@ class PostPreviewView @JvmOverloads constructor(
     private fun prepareVideoPlayer(uri: Uri) {
         // Replaces the player built in onCreateView. Only the anonymous listener below is attached
         // to it, so this view's onLoadingChanged is not called for it.
+        if (::player.isInitialized) {
+            player.removeListener(this)
+            player.release()
+        }
         player = ExoPlayer.Builder(context).build()
         binding.playerView.useController = false
         binding.playerView.player = player
@@ -219,6 +232,11 @@ class PostPreviewView @JvmOverloads constructor(
         // Replaces the click handler set in init with the same toggle-and-replay logic, bound to
         // the player just built.
         binding.videoPlaybackButton.setOnClickListener {
+            if (player.playbackState == Player.STATE_ENDED) {
+                player.seekTo(0)
+                player.playWhenReady = true
+                return@setOnClickListener
+            }
             val isPlaying = player.playWhenReady
             player.playWhenReady = !isPlaying
 
@@ -234,6 +252,7 @@ class PostPreviewView @JvmOverloads constructor(
         val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
             .createMediaSource(MediaItem.fromUri(uri))
         player.setMediaSource(mediaSource)
+        player.prepare()
     }
 
     private fun launchSaveVideoDocument(videoUrl: String?, fileName: String?) {
@@ -252,6 +271,7 @@ class PostPreviewView @JvmOverloads constructor(
     }
 
     private fun showImage(url: String) {
+        binding.videoLayout.hide()
         binding.postPreviewImageView.loadImage(url)
         binding.postPreviewImageView.isVisible = true
         binding.youTubeView.isVisible = false
@@ -277,8 +297,20 @@ class PostPreviewView @JvmOverloads constructor(
     private fun showYouTubeVideo(videoId: String) {
         binding.postPreviewImageView.isVisible = false
         binding.youTubeView.isVisible = true
-        // Each call adds another listener to the same YouTubePlayerView.
-        binding.youTubeView.addYouTubePlayerListener(YouTubeVideoListener(videoId))
+        // A single listener is added to the YouTubePlayerView; later calls cue on the ready player.
+        youTubeVideoId = videoId
+        val ready = readyYouTubePlayer
+        if (ready != null) {
+            ready.cueVideo(videoId, 0f)
+        } else if (!youTubeListenerAdded) {
+            youTubeListenerAdded = true
+            binding.youTubeView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+                override fun onReady(youTubePlayer: YouTubePlayer) {
+                    readyYouTubePlayer = youTubePlayer
+                    youTubeVideoId?.let { youTubePlayer.cueVideo(it, 0f) }
+                }
+            })
+        }
     }
 
 
@@ -349,6 +381,7 @@ class PostPreviewView @JvmOverloads constructor(
     }
 
     private fun hideMediaViews() {
+        binding.videoLayout.hide()
         binding.postPreviewImageView.isVisible = false
         binding.youTubeView.isVisible = false
         binding.button.isVisible = false
@@ -401,9 +434,10 @@ class PostPreviewView @JvmOverloads constructor(
     }
 
     fun setHashtags(hashtags: List<Hashtag>) {
-        // An empty list hides the view. The non-empty branch does not make it visible again.
+        // An empty list hides the view. The non-empty branch makes it visible again.
         if (hashtags.isNotEmpty()) {
             binding.postPreviewHashtagsTv.text = hashtags.joinToString()
+            binding.postPreviewHashtagsTv.show()
         } else {
             binding.postPreviewHashtagsTv.hide()
         }

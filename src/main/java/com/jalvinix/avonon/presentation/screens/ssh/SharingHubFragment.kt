@@ -39,7 +39,6 @@ internal class SharingHubFragment :
                     SharingHubTab.Feed -> translationsProvider.sharingHub().feedTabTitle()
                     SharingHubTab.Queue -> translationsProvider.sharingHub().queueTabTitle()
                 }
-                binding.viewPager.setCurrentItem(position)
             }
         }.attach()
         // Swiping is off, so pages change only through the tabs or code.

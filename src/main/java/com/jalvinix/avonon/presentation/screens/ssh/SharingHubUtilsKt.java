@@ -85,8 +85,7 @@ public final class SharingHubUtilsKt {
         postPreviewView.setNewanalyticsManager(analyticsManager);
 
         AttachedUrl attachedUrl = post.getAttachedUrl();
-        // When there is no attached URL or no link, the link text and tag are left as a previous
-        // bind set them.
+        // When there is no attached URL or no link, the link text and tag are cleared.
         CharSequence link = attachedUrl != null ? attachedUrl.getLink() : null;
 
 
@@ -114,6 +113,9 @@ public final class SharingHubUtilsKt {
                 postPreviewView.setLink(null);
                 postPreviewView.getBinding().postPreviewLinkTv.setTag(null);
             }
+        } else {
+            postPreviewView.setLink(null);
+            postPreviewView.getBinding().postPreviewLinkTv.setTag(null);
         }
 
         AttachedMedia mediaUri = post.getAttachedMedia();
@@ -161,7 +163,7 @@ public final class SharingHubUtilsKt {
         CharSequence link = attachedUrl != null ? attachedUrl.getLink() : null;
 
 
-        // A null link leaves the link text and tag untouched. Only an empty link clears them.
+        // A null or empty link clears the link text and tag.
         if (link != null) {
             if (link.length() > 0) {
 
@@ -182,6 +184,9 @@ public final class SharingHubUtilsKt {
                 postPreviewView.setLink(null);
                 postPreviewView.getBinding().postPreviewLinkTv.setTag(null);
             }
+        } else {
+            postPreviewView.setLink(null);
+            postPreviewView.getBinding().postPreviewLinkTv.setTag(null);
         }
         AttachedMedia mediaUri = post.getAttachedMedia();
         String mediaUriString = mediaUri!=null ? (mediaUri.getMediaUri() !=null ? mediaUri.getMediaUri().toString():null) : null;

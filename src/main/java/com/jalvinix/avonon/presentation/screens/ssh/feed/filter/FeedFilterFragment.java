@@ -472,7 +472,7 @@ public final class FeedFilterFragment extends Hilt_FeedFilterFragment implements
                 super(1);
             }
         }
-        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), false, new BackPressedHandler());
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new BackPressedHandler());
         CollapsableLayout collapsableLayout = getBinding().marketFiltersCollapsableLayout;
         Intrinsics.checkNotNullExpressionValue(collapsableLayout, "marketFiltersCollapsableLayout");
         AppExtensionsKt.bindVersionInfo(collapsableLayout);

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalvinix.avonon.domain.model.ssh.SSHFilters
 import com.jalvinix.avonon.domain.model.ssh.SharingHubPost
 import com.jalvinix.core.base.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -17,6 +18,7 @@ class FeedPostsViewModel(
 ) : BaseViewModel<FeedPostsState>(FeedPostsState()) {
 
     private var currentPage = 0
+    private var loadJob: Job? = null
     /**
      * After a filter reset, pages -9 and -8 count as initial; this turns false once page -7 loads.
      */
@@ -28,6 +30,7 @@ class FeedPostsViewModel(
 
     fun onFiltersLoaded(filters: SSHFilters, items: List<SharingHubPost>) {
         // The following load requests page -8, after the posts passed in here.
+        loadJob?.cancel()
         currentPage = -9
         updateState(
             FeedPostsState(
@@ -43,6 +46,7 @@ class FeedPostsViewModel(
         // Skips calls while a request is running or after the last page, so repeated triggers
         // don't fetch the same page twice.
         if (currentValue.isLoading || !currentValue.hasNext) return@launch
+        loadJob = coroutineContext[Job]
 
         updateState(currentValue.copy(isLoading = true, hasError = false))
 

@@ -73,7 +73,6 @@ class VisibilityOfSharingActivity : Hilt_VisibilityOfSharingActivity(),
                     translateResource(ResourceIds.vosMarketTab)
                 else -> throw IllegalArgumentException("unexpected position: $position")
             }
-            pager.currentItem = position
         }.attach()
     }
 

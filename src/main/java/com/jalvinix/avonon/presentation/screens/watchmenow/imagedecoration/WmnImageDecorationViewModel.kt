@@ -68,7 +68,10 @@ class WmnImageDecorationViewModel(
 
     private suspend fun onBitmapResolved(bitmap: Bitmap) {
         // If the PNG save fails, filtering is skipped.
-        val file = saveImageInBackground(bitmap.toPngBytes()) ?: return
+        val file = saveImageInBackground(bitmap.toPngBytes()) ?: run {
+            postState(currentValue.copy(imageProcessingInProgress = false))
+            return
+        }
         postState(currentValue.copy(originalImage = file))
 
         val result = applyWMNCampaignFiltersInteractor.execute(ApplyWMNCampaignFiltersInteractor.Input(bitmap))

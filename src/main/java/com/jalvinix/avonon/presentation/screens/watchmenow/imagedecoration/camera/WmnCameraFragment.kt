@@ -37,6 +37,8 @@ class WmnCameraFragment : Hilt_WmnCameraFragment(R.layout.fragment_wmn_camera) {
             if (isPermissionsGranted) {
                 // The camera opens only after permission is granted; a denial asks again.
                 startCamera()
+            } else if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                activity?.finish()
             } else {
                 requestCameraPermission()
             }
@@ -55,6 +57,7 @@ class WmnCameraFragment : Hilt_WmnCameraFragment(R.layout.fragment_wmn_camera) {
             )
         )
 
+        binding.cameraView.clearCameraListeners()
         binding.cameraView.addCameraListener(object : CameraListener() {
             // Each captured picture is tracked, then its raw bytes go to the shared view model.
             override fun onPictureTaken(result: PictureResult) {

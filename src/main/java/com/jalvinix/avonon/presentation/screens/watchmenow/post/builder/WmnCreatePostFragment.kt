@@ -38,11 +38,11 @@ class WmnCreatePostFragment : BaseFragment(R.layout.fragment_wmn_create_post) {
         viewModel.state.observe(viewLifecycleOwner) { state ->
             state.initEvent?.getContentIfNotHandled()?.let { post ->
                 text.setText(post.text)
-                text.doAfterTextChanged { viewModel.onTextChanged(it.toString()) }
             }
             state.post.attachedMedia?.let { Glide.with(this).load(it.mediaUri).into(view.requireViewById<ImageView>(R.id.wmnPostImage)) }
             state.notEnoughContentEvent?.getContentIfNotHandled()?.let { showMessage(getString(R.string.wmn_not_enough_content)) }
             state.closeEvent?.getContentIfNotHandled()?.let { requireActivity().finish() }
         }
+        text.doAfterTextChanged { viewModel.onTextChanged(it.toString()) }
     }
 }

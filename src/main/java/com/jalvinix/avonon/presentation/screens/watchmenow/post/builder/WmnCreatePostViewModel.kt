@@ -64,7 +64,10 @@ class WmnCreatePostViewModel(
                         oldPost = it.toPendingPost()
                     )
                 )
-            }.onError { }
+            }.onError {
+                Logger.logException(it)
+                updateState(currentValue.copy(closeEvent = Event(Unit)))
+            }
         }
     }
 

@@ -21,6 +21,7 @@ class PhotoPickerDialog : Hilt_PhotoPickerDialog() {
             // default.
             val dialog = fm.findFragmentByTag("taggytag") as? PhotoPickerDialog ?: PhotoPickerDialog()
             dialog.onFilePicked = onFilePicked
+            if (dialog.isAdded) return
             dialog.show(fm, "taggytag")
         }
     }

@@ -21,6 +21,7 @@ open class WebViewActivity: HiltWebViewActivity() {
         binding = DrawerLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
+        if (savedInstanceState != null) return
         WebViewFragment().apply {
             // The "args" key must match the one every create*Intent below writes under.
             arguments = intent.getBundleExtra("args")

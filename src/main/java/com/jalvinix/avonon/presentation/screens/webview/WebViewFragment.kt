@@ -92,8 +92,8 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     override fun onResult(result: List<PermissionResult>) {
                         when {
                             result.isGranted -> viewModel.onSaveImageToDownloadsFolder(byteArray)
-                            result.isDenied -> requireView().showPermissionSnackbar { openAppSettings() }
-                            result.isPermanentlyDenied -> requireView().showPermissionSnackbar { storagePermissionHelper.request() }
+                            result.isDenied -> requireView().showPermissionSnackbar { savePdfWithPermission(byteArray) }
+                            result.isPermanentlyDenied -> requireView().showPermissionSnackbar { openAppSettings() }
                         }
 
                         // The callback removes itself after its first result, so later requests on
@@ -154,6 +154,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             // The PDF address is read from the "url" query parameter of the page URL, and
             // getQueryParameter returns it already decoded.
             val pdfUrl = Uri.parse(config?.url).getQueryParameter("url")
+            if (pdfUrl == null) return@setOnMenuItemClickListener false
             viewModel.onPdfFileOpen(pdfUrl.toString(), MediaType.DOCUMENT)
             // Returning false reports the click as not consumed.
             false

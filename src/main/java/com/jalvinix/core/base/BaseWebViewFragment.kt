@@ -168,7 +168,7 @@ abstract class BaseWebViewFragment : BaseFragment(R.layout.fragment_webview), We
         request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype))
         request.allowScanningByMediaScanner()
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOCUMENTS, ".pdf")
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOCUMENTS, URLUtil.guessFileName(url, contentDisposition, mimetype))
         val dm = context?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         dm.enqueue(request)
     }

@@ -59,8 +59,13 @@ public abstract class ComposeDialogFragment extends DialogFragment {
     private String screenName;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, 0);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // The content is set now but composed only once the view is attached, and that is when the
         // manager fields are first read.

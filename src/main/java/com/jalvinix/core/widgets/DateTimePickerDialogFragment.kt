@@ -52,6 +52,7 @@ class DateTimePickerDialogFragment : Hilt_DateTimePickerDialogFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.DateTimePickerDialogTheme)
         // Starts from initialDate and the listeners then overwrite single fields, so the seconds
         // and milliseconds of initialDate are kept.
         chosenCalendarDate = Calendar.getInstance().also { calendar ->
@@ -72,7 +73,6 @@ class DateTimePickerDialogFragment : Hilt_DateTimePickerDialogFragment(),
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).also {
-            setStyle(STYLE_NORMAL, R.style.DateTimePickerDialogTheme)
             it.window?.requestFeature(Window.FEATURE_NO_TITLE)
         }
 
@@ -191,7 +191,9 @@ class DateTimePickerDialogFragment : Hilt_DateTimePickerDialogFragment(),
 
             dateTimePickerFragment.arguments = createArguments(date)
             dateTimePickerFragment.onDateTimePicked = onDateTimePicked
-            dateTimePickerFragment.show(fm, "dattimepicker")
+            if (!dateTimePickerFragment.isAdded) {
+                dateTimePickerFragment.show(fm, "dattimepicker")
+            }
         }
     }
 }

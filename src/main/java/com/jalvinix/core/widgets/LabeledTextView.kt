@@ -20,8 +20,6 @@ class LabeledTextView @JvmOverloads constructor(
         get() = binding.actionButton
 
     init {
-        inflate(context, R.layout.labeled_text_view, this)
-
         attrs?.let { applyAttributes(it) }
     }
 

@@ -150,6 +150,7 @@ class SpeechBubbleView @JvmOverloads constructor(
         // Example at density 1 and width 300: totalWidth = 300 - 8 - 32 = 260. With count 3 and
         // index 1 this gives 16 + 4 + 130 = 150, the centre.
         val totalWidth = width.toFloat() - (2 * inset) - (2 * horizontalMargin)
+        if (arrowPositionCount == 1) return horizontalMargin + inset + totalWidth / 2
         return horizontalMargin + inset + (totalWidth / (arrowPositionCount - 1)) * arrowPositionIndex
     }
 

@@ -165,7 +165,7 @@ class TooltipController(parent: Activity) : PopupWindow.OnDismissListener,
             tooltipPopup?.update(
                 anchorView,
                 0,
-                -binding.root.measuredHeight,
+                -binding.root.measuredHeight - (anchorView?.height ?: 0),
                 contentParams.width,
                 contentParams.height
             )

@@ -122,8 +122,8 @@ class CollapsableLayout @JvmOverloads constructor(
         toggleButton.text = if (state == CollapsableState.Expanded) expandedText else collapsedText
 
         when (state) {
-            CollapsableState.Collapsed -> findCollapsible(this)?.expand()
-            CollapsableState.Expanded -> findCollapsible(this)?.collapse()
+            CollapsableState.Collapsed -> findCollapsible(this)?.collapse()
+            CollapsableState.Expanded -> findCollapsible(this)?.expand()
             else -> {
             }
         }

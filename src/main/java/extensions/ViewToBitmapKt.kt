@@ -15,6 +15,7 @@ import android.view.Window
 
 import app.logging.Logger2
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -27,6 +28,8 @@ suspend fun Activity.captureView(): Bitmap? {
     val view = window.decorView.findViewById<View>(android.R.id.content)
     return try {
         view?.copyViewPixels(window)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Logger2.d(e)
         null

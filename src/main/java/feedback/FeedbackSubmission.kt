@@ -7,6 +7,7 @@ import app.logging.Logger2
 import com.jalvinix.avonon.domain.model.AvonResult
 import user.MarketConfigProvider
 import user.UserManager
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends the user's rating of the app for the signed-in user's market: whether they liked it, and
@@ -16,6 +17,7 @@ suspend fun submitFeedback(service: FeedbackService, userManager: UserManager, l
     try {
         AvonResult.Success(service.submitFeedback(MarketConfigProvider.getConfiguration(userManager), userManager.avonId, liked, text))
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         Logger2.d(exception)
         AvonResult.Error(exception)
     }

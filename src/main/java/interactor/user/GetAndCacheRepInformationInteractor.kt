@@ -9,6 +9,7 @@ import user.MarketConfigProvider
 import user.UserManager
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.user.RepInfo
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetAndCacheRepInformationInteractor(
     private val repository: RepresentativeApi,
@@ -27,6 +28,7 @@ class GetAndCacheRepInformationInteractor(
             // A null input falls back to the defaults, so adoption details are left out.
             val params = input ?: Input()
             newUserInfoRepository.getInfo()
+                ?.takeIf { params.cached }?.let { return AvonResult.Success(it) }
             // Adoption details are built only on request; otherwise null is passed to the API.
             val adoptionDetails =
                 if (params.includeAdoptionDetails) buildAdoptionDetailsInteractor.getAdoptionDetails() else null
@@ -37,6 +39,8 @@ class GetAndCacheRepInformationInteractor(
             // Error is returned and the stored info stays as it was.
             newUserInfoRepository.setInfo(info)
             AvonResult.Success(info)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger2.d(e)
             AvonResult.Error(e)

@@ -21,7 +21,7 @@ fun Fragment.dismissOrBack() {
 /** P09: navigates to resId only when the current destination knows it, so a repeated tap cannot navigate twice. */
 fun NavController.navigateSafe(resId: Int, args: Bundle?) {
     val action = currentDestination?.getAction(resId)
-    if (action != null || graph.findNode(resId) != null) {
+    if (action != null || (currentDestination?.id != resId && graph.findNode(resId) != null)) {
         navigate(resId, args)
     }
 }

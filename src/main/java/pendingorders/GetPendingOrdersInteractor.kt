@@ -7,6 +7,7 @@ import app.data.api.PendingOrderApi
 import timber.log.Timber
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 
 class GetPendingOrdersInteractor(
@@ -31,7 +32,9 @@ class GetPendingOrdersInteractor(
                 requireNotNull(user.currentCampaignYearNumber?.toString()),
                 requireNotNull(user.currentCampaignNumber)
             )
-            AvonResult.Success(orders.map { it.copy(needsReasonToReject = it.needsReasonToReject) })
+            AvonResult.Success(orders.map { it.copy(needsReasonToReject = it.needsReasonToReject && rejectReasonEnabled) })
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // Every failure, from the profile checks or the API call, ends here as a logged Error.
             Timber.d(error)

@@ -4,6 +4,7 @@ import app.data.api.PendingOrderApi
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder
 import com.jalvinix.avonon.domain.model.pendingorder.Reason
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 import user.MarketConfigProvider
 import user.UserManager
@@ -27,6 +28,8 @@ class RejectPendingOrderInteractor(
         )
         require(rejectedIds.contains(order.id)) { "Order ${order.id} was not rejected" }
         AvonResult.Success(order)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         Timber.d(error)
         AvonResult.Error(error)

@@ -2,6 +2,7 @@ package app.interactor2
 
 import timber.log.Timber
 import com.jalvinix.avonon.domain.model.AvonResult
+import kotlin.coroutines.cancellation.CancellationException
 
 /** A use case without input. */
 interface UseCase<out T> {
@@ -17,6 +18,8 @@ typealias SuspendUseCase<P, T> = SuspendParamUseCase<P, T>
  */
 suspend fun <T> safeSuspendWrapper(block: suspend () -> T): AvonResult<T> = try {
     AvonResult.Success(block())
+} catch (exception: CancellationException) {
+    throw exception
 } catch (exception: Exception) {
     Timber.d(exception)
     AvonResult.Error(exception)

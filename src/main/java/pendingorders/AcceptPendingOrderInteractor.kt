@@ -6,6 +6,7 @@ import app.data.api.PendingOrderApi
 import timber.log.Timber
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder
+import kotlin.coroutines.cancellation.CancellationException
 
 class AcceptPendingOrderInteractor(
     private val repository: PendingOrderApi,
@@ -21,6 +22,8 @@ class AcceptPendingOrderInteractor(
         val acceptedOrders = orders.filter { acceptedOrderIds.contains(it.id) }
         require(acceptedOrders.isNotEmpty()) { "List of accepted orders is empty" }
         AvonResult.Success(data = acceptedOrders)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         Timber.d(error)
         AvonResult.Error(error)

@@ -7,6 +7,7 @@ import timber.log.Timber
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.pendingorder.Campaign
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrderDetail
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 
 class GetPendingOrderDetailsInteractor(
@@ -39,6 +40,8 @@ class GetPendingOrderDetailsInteractor(
             // Failures are logged at debug level and returned as an Error, so callers never see a
             // thrown exception.
             AvonResult.Success(details)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             Timber.d(error)
             AvonResult.Error(error)

@@ -6,6 +6,7 @@ import app.data.api.PendingOrderApi
 import timber.log.Timber
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.pendingorder.Reason
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetRejectReasonsInteractor(
     private val repository: PendingOrderApi,
@@ -20,6 +21,8 @@ class GetRejectReasonsInteractor(
                 userManager.getAvonId()
             )
             AvonResult.Success(reasons)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             Timber.d(error)
             AvonResult.Error(error)

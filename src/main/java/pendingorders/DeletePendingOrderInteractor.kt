@@ -6,6 +6,7 @@ import app.data.api.PendingOrderApi
 import timber.log.Timber
 import com.jalvinix.avonon.domain.model.AvonResult
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder
+import kotlin.coroutines.cancellation.CancellationException
 
 class DeletePendingOrderInteractor(
     private val repository: PendingOrderApi,
@@ -25,6 +26,8 @@ class DeletePendingOrderInteractor(
             // Any failure, including reading the Avon id or market config, is logged and returned
             // as an Error instead of thrown.
             AvonResult.Success(data = Unit)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             Timber.d(error)
             AvonResult.Error(error)

@@ -8,6 +8,7 @@ import app.data.api.SignupStateRepository
 import user.UserManager
 import user.getMarketConfiguration
 import com.jalvinix.avonon.domain.model.signup.SignupInfo
+import kotlin.coroutines.cancellation.CancellationException
 
 class SubmitAccountNumberInteractor(
     private val repository: AuthenticationRepository,
@@ -34,6 +35,8 @@ class SubmitAccountNumberInteractor(
         SubmitAccountNumberResult.Success(type = signupConfig.authType)
     } catch (e: AuthException) {
         authenticationErrorMapper.mapToDomain(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         SubmitAccountNumberResult.Error(e)
     }

@@ -6,6 +6,7 @@ import app.data.api.SignupStateRepository
 import com.jalvinix.avonon.domain.model.terms.AcceptedAgreement
 import com.jalvinix.avonon.domain.model.terms.Agreement
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 import terms.AcceptTermsAndConditionsResult
 import user.UserManager
 import user.getMarketConfiguration
@@ -33,6 +34,8 @@ class AcceptTermsAndConditionsInteractor(
         } catch (e: AuthException) {
             if (e.errorCode.isEmpty() && e.errorMessage != null) AcceptTermsAndConditionsResult.Message(e.errorMessage)
             else AcceptTermsAndConditionsResult.Failure(e.errorMessage)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AcceptTermsAndConditionsResult.Error(e)
         }

@@ -39,6 +39,8 @@ data class Content(
             // the thumbnail, or empty if no id is found.
             ssh_content_image_url.ifEmpty { id?.youtubeThumbnailUrl() ?: "" }
         }
+        MediaType2.IMAGE if ssh_content_media_url.isNullOrEmpty() -> ssh_content_image_url
+        MediaType2.GIF if ssh_content_media_url.isNullOrEmpty() -> ssh_content_image_url
         MediaType2.IMAGE, MediaType2.GIF -> ssh_content_media_url ?: ssh_content_image_url
         MediaType2.BROCHURE -> ssh_content_media_url
         MediaType2.MAS -> ssh_content_media_url

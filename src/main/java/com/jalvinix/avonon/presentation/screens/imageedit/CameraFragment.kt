@@ -71,6 +71,8 @@ class CameraFragment : BaseFragment(R.layout.fragment_camera) {
         requestPermission(cameraPermissions.first()) { granted ->
             if (granted) {
                 startCamera()
+            } else if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                activity?.finish()
             } else {
                 // A denial asks again, so the camera is opened only after the permission is
                 // granted.
@@ -83,6 +85,7 @@ class CameraFragment : BaseFragment(R.layout.fragment_camera) {
         binding.cameraView.apply {
             open()
             binding.fabButton.resetState()
+            clearCameraListeners()
             addCameraListener(
                 object : CameraListener() {
                     override fun onCameraOpened(options: CameraOptions) {

@@ -1,10 +1,14 @@
 package com.jalvinix.avonon.presentation.screens.profile
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
 import app.deeplink.DeeplinkActivityHandler
 import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination
 import com.jalvinix.avonon.presentation.common.NavGraphActivity
 import com.jalvinix.avonon.presentation.screens.pao.orderwebiew.PlaceAnOrderActivity
+import com.jalvinix.avonon.presentation.screens.profile.views.PersonalInformationView
+import com.jalvinix.core.widgets.LabeledTextView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +35,15 @@ class ProfileScreenTest {
     @Test
     fun `the profile shows the rep, the account shows the balance and make payment opens its page`() {
         SignedInRep().use { rep ->
-            fromDrawer("My profile").viewWithText("Nowak")
+            val lastName = fromDrawer("My profile").viewWithText("Nowak")
+            // Each of the card's six fields holds one row (its label, text and button), not a second, empty copy
+            val card = generateSequence(lastName.parent) { it.parent }.filterIsInstance<PersonalInformationView>().first()
+            fun fields(view: View): List<LabeledTextView> = when (view) {
+                is LabeledTextView -> listOf(view)
+                is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+                else -> emptyList()
+            }
+            assertEquals(List(6) { 1 }, fields(card).map { it.childCount })
 
             val account = rep.open(DeeplinkDestination.Account)
             account.viewWithText("180.00")

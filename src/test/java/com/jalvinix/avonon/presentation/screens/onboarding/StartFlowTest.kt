@@ -58,6 +58,8 @@ class StartFlowTest {
             StartToMain.logIn(onboarding)
             StartToMain.createPin(onboarding).finish()
             StartToMain.enterPin().finish()
+            // The right PIN reports the sign-in to the stand-in's login tracking, as a fingerprint sign-in does
+            StartToMain.waitUntil("no sign-in tracked") { server.state().user(StartToMain.ACCOUNT).has("loginTracking") }
 
             server.state().recommendNewerVersion()
             val splash = StartToMain.launch()

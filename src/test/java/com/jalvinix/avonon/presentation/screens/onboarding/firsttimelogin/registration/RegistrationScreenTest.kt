@@ -2,6 +2,7 @@ package com.jalvinix.avonon.presentation.screens.onboarding.firsttimelogin.regis
 
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -92,6 +93,9 @@ class RegistrationScreenTest {
 
             waitUntil("no form") { textFields(onboarding).size > 2 }
             typeText(onboarding, textFields(onboarding)[1], "ewa.kowalska@mail.example")
+            // Corrected, the email loses its error and Next is enabled again
+            waitUntil("the email error stays: ${texts(onboarding)}") { "Enter a valid email" !in texts(onboarding) }
+            assertNull(button(onboarding, Regex("^Dalej$"))!!.config.getOrNull(SemanticsProperties.Disabled))
             next()
             waitUntil("still on ${host.navController.currentDestination}: ${texts(onboarding)}") { texts(onboarding).containsAll(listOf("8 characters", "A digit")) }
             val details = runBlocking { graph.get(SignupStateRepository::class.java).get() }!!.signupInfo

@@ -49,6 +49,22 @@ class BrochureScreenTest {
         assertEquals(server.rootUrl() + "/web/PL/brochure/anna.nowak", url)
     }
 
+    @Test
+    fun `a brochure download that no app can open shows a message instead of crashing`() = BackendServer.start().use { server ->
+        val graph = (StartToMain.signIn().application as App).graph
+        val destination = graph.get(DeeplinkDestinationMapper::class.java).mapToDomain("socialHub/scheduledPosts")
+        val hub = start(runBlocking { graph.get(DeeplinkActivityHandler::class.java).buildIntent(graph.application, destination)!! })
+        hub.click("Feed tab title")
+        ShadowChoreographer.setPaused(true)
+        hub.click("Campaign 12 brochure")
+        val brochure = next(hub)
+        var web: WebView? = null
+        settleUntil({ "no download listener" }) { findWeb(brochure.window.decorView)?.takeIf { shadowOf(it).downloadListener != null }?.also { web = it } != null }
+        // the page's download link: a PDF that no installed app opens (checkActivities is on)
+        shadowOf(web!!).downloadListener.onDownloadStart(server.rootUrl() + "/web/PL/brochure/anna.nowak.pdf", "WebView", "attachment", "application/pdf", 1024L)
+        brochure.waitFor("Activity not found message")
+    }
+
     private fun findWeb(v: View): WebView? = when (v) {
         is WebView -> v
         is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findWeb(v.getChildAt(it)) }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.test.hasClickAction
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.shadows.ShadowDialog
 import app.deeplink.DeeplinkActivityHandler
 import com.jalvinix.avonon.domain.model.deeplinking.DeeplinkDestination
@@ -24,8 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testing.SignedInRep
 import testing.idleUntil
+import testing.waitFor
 
 /** J16: the `pendingOrders` deeplink lists the representative's orders from the backend stand-in; one is accepted. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +41,7 @@ class PendingOrdersScreenTest {
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    private fun openTheList() {
+    private fun openTheList(): NavGraphActivity {
         // The profile (campaign) that the app's start caches after the sign-in (UserBootstrapInteractor).
         runBlocking { rep.graph.get(GetAndCacheRepInformationInteractor::class.java).execute(null) }
         // The activity the deeplink is followed from (MainActivity's start is P07's, in progress).
@@ -46,9 +49,10 @@ class PendingOrdersScreenTest {
         runBlocking { rep.graph.get(DeeplinkActivityHandler::class.java).handle(main, DeeplinkDestination.PendingOrders(null, null)) }
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(NavGraphActivity::class.java.name, intent.component!!.className)
-        Robolectric.buildActivity(NavGraphActivity::class.java, intent).setup()
+        val list = Robolectric.buildActivity(NavGraphActivity::class.java, intent).setup().get()
         idleUntil(10_000, { "no orders" }) { shown("PO-1001") }
         compose.onNodeWithText("PO-1002").assertExists()
+        return list
     }
 
     @Test
@@ -61,6 +65,21 @@ class PendingOrdersScreenTest {
         compose.onAllNodes(hasText("Accept", substring = true))[0].performClick()
         idleUntil(10_000, { "PO-1001 stayed" }) { !shown("PO-1001") }
         compose.onNodeWithText("PO-1002").assertExists()
+    }
+
+    /** J16: accepting an order with errors (PO-1004, status ERROR) shows the order's error and never marks it as being accepted. */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    fun acceptingAnOrderWithErrorsShowsItsErrorAndLeavesItUnmarked() {
+        val list = openTheList()
+        compose.onNodeWithText("PO-1004").performTouchInput { swipeRight() }
+        idleUntil(10_000, { "no accept action" }) { shown("Accept") }
+        compose.onAllNodes(hasText("Accept", substring = true))[0].performClick()
+        val error = extensions.getTranslationsProvider(org.robolectric.RuntimeEnvironment.getApplication()).pendingOrders.orderError("PO-1004")
+        list.waitFor(error)
+        // The list's own view model (the one its screen observes): PO-1004 is not among the orders being accepted.
+        val fragment = list.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<PendingOrdersFragment>().single()
+        assertEquals(emptySet<String>(), ViewModelProvider(fragment)[PendingOrdersViewModel::class.java].uiState.value!!.acceptingOrders)
     }
 
     /** J16: an order that needs a reason is rejected through the reject-reason dialog with a reason from the stand-in's list. */

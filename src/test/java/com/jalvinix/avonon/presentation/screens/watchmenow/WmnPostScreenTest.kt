@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import app.analytics.ShareSource
 import app.data.api.SocialPostRepository
@@ -24,6 +25,7 @@ import interactor.user.GetAndCacheRepInformationInteractor
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +39,7 @@ import testing.idleUntil
 
 /**
  * J36: a Watch Me Now post of the queue opens in the WMN post builder (as the queue starts it); its text and story
- * photo go on to the preview, whose share uploads the story to the stand-in's WMN service and opens the share step.
+ * photo go on to the preview (text edited after a Back from it is kept), whose share uploads the story to the stand-in's WMN service and opens the share step.
  */
 @RunWith(RobolectricTestRunner::class)
 class WmnPostScreenTest {
@@ -65,6 +67,13 @@ class WmnPostScreenTest {
 
             activity.findViewById<View>(R.id.wmnNextButton)!!.performClick()
             idleUntil(10_000, { "no preview" }) { screen() is WmnPreviewFragment }
+            // Back to the text (its view made anew), an edit there, and next again: the post is saved with the edit.
+            activity.onBackPressedDispatcher.onBackPressed()
+            idleUntil(10_000, { "no post builder after back" }) { (screen() as? WmnCreatePostFragment)?.view != null }
+            screen()!!.requireView().findViewById<EditText>(R.id.wmnPostText)!!.setText("My spring story")
+            activity.findViewById<View>(R.id.wmnNextButton)!!.performClick()
+            idleUntil(10_000, { "no preview" }) { screen() is WmnPreviewFragment }
+            assertEquals("My spring story", runBlocking(Dispatchers.IO) { posts.getSocialPostById(queued.id) }.toPendingPost().text)
             shadowOf(Looper.getMainLooper()).idle()
             screen()!!.requireView().findViewById<AvonProgressButton>(R.id.submitButton)!!.binding.button.performClick()
             idleUntil(20_000, { "no share step" }) { screen() is ShareOptionsFragment }

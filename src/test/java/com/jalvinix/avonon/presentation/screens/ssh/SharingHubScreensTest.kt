@@ -2,6 +2,7 @@ package com.jalvinix.avonon.presentation.screens.ssh
 
 import android.app.Activity
 import android.view.View
+import androidx.activity.ComponentActivity
 import app.data.api.SocialPostRepository
 import com.jalvinix.avonon.domain.model.postbuilder.PendingSocialPost
 import com.jalvinix.avonon.presentation.screens.postbuilder.PostBuilderActivity
@@ -28,8 +29,8 @@ import testing.waitFor
 
 /**
  * J31: the `socialHub` deeplink opens the hub on the stand-in's feed; the filters show the stand-in's
- * categories with a preview count and apply; a post's details turn it into a post in the post builder. The drawer's
- * "Scheduled posts" row (the `socialHub/scheduledPosts` CTA) opens the post queue.
+ * categories with a preview count and apply (Back after a change asks first); a post's details turn it into a post
+ * in the post builder. The drawer's "Scheduled posts" row (the `socialHub/scheduledPosts` CTA) opens the post queue.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -54,6 +55,21 @@ class SharingHubScreensTest {
         details.click("Share button")
         idleUntil(10_000, { "nothing started" }) { shadowOf(details).peekNextStartedActivity() != null }
         assertEquals(PostBuilderActivity::class.java.name, shadowOf(details).peekNextStartedActivity().component!!.className)
+    }
+
+    @Test
+    fun `Back on the feed filters after a change asks before leaving, and discarding keeps the whole feed`() = SignedInRep().use { rep ->
+        rep.bootstrap()
+        val hub = start(rep.deeplinkIntent("socialHub/scheduledPosts"))
+        hub.click("Feed tab title")
+        hub.waitFor("Ruby lips")
+        hub.click("Filters")
+        hub.click("Fragrance")
+        hub.waitFor("Results count 1 Results label")
+        (hub as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        hub.click("Discard dialog negative")
+        hub.click("Feed tab title")
+        hub.waitFor("Ruby lips")
     }
 
     @Test

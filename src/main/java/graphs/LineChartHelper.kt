@@ -23,7 +23,7 @@ class LineChartHelper(chart: LineChart) : ChartHighlighter<LineChart>(chart) {
             val entry = set.entries.firstOrNull { it.x == x } ?: return@forEachIndexed
             if (best == null || entry.y > best!!.y) {
                 val px = mChart.getPixelForValues(entry.x, entry.y, null)
-                best = Highlight(entry.x, entry.y, px.x.toFloat(), px.y.toFloat(), index)
+                best = Highlight(entry.x, entry.y, px.x.toFloat(), px.y.toFloat(), index, set.axisDependency)
             }
         }
         return best

@@ -2,7 +2,6 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
-import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import java.util.Collections;
@@ -35,11 +34,6 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
 
     public void setHighlightEnabled(boolean enabled) {
         highlightEnabled = enabled;
-    }
-
-    @Override
-    public YAxis.AxisDependency getAxisDependency() {
-        return YAxis.AxisDependency.LEFT;
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
+import com.github.mikephil.charting.components.YAxis;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,6 +17,11 @@ public abstract class DataSet<T extends Entry> {
     public DataSet(List<T> entries, String label) {
         this.mEntries = entries == null ? new ArrayList<>() : entries;
         this.label = label;
+    }
+
+    /** Every set is drawn against the left axis. */
+    public YAxis.AxisDependency getAxisDependency() {
+        return YAxis.AxisDependency.LEFT;
     }
 
     public List<T> getEntries() {

@@ -29,7 +29,7 @@ public class ChartHighlighter<T extends LineChart> {
                 double distance = Math.hypot(px.x - x, px.y - y);
                 if (distance < bestDistance) {
                     bestDistance = distance;
-                    best = new Highlight(e.getX(), e.getY(), (float) px.x, (float) px.y, index);
+                    best = new Highlight(e.getX(), e.getY(), (float) px.x, (float) px.y, index, set.getAxisDependency());
                 }
             }
             index++;

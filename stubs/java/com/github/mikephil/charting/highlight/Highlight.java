@@ -1,5 +1,7 @@
 package com.github.mikephil.charting.highlight;
 
+import com.github.mikephil.charting.components.YAxis;
+
 /** Stand-in for MPAndroidChart: a selected value, with where it is drawn. */
 public class Highlight {
     private final float x;
@@ -7,6 +9,7 @@ public class Highlight {
     private final int dataSetIndex;
     private float xPx;
     private float yPx;
+    private YAxis.AxisDependency axis;
 
     public Highlight(float x, float y, int dataSetIndex) {
         this.x = x;
@@ -14,10 +17,11 @@ public class Highlight {
         this.dataSetIndex = dataSetIndex;
     }
 
-    public Highlight(float x, float y, float xPx, float yPx, int dataSetIndex) {
+    public Highlight(float x, float y, float xPx, float yPx, int dataSetIndex, YAxis.AxisDependency axis) {
         this(x, y, dataSetIndex);
         this.xPx = xPx;
         this.yPx = yPx;
+        this.axis = axis;
     }
 
     public float getX() {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import app.R
 
-/** P10: the pending-orders top bar: back, and the title with the number of orders. */
+/** The pending-orders top bar: back, and the title with the number of orders. */
 @Composable
 fun PendingOrdersTopBar(ordersCount: Int, title: String, onBack: () -> Unit = {}) {
     TopAppBar(

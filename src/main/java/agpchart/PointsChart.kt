@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.jalvinix.avonon.domain.model.agp.PointsAndRewards
 
 /**
- * P09: the AGP overview's points and rewards: the points balance, and the rewards hub link (its
+ * The AGP overview's points and rewards: the points balance, and the rewards hub link (its
  * call to action's title) that reports onRewardsHubClick. Nothing is drawn without data.
  */
 @Composable

@@ -21,11 +21,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** P10: the look of an AppButton: filled, outlined, or outlined and only as wide as its text. */
+/** The look of an AppButton: filled, outlined, or outlined and only as wide as its text. */
 enum class AppButtonStyle { Filled, Outlined, OutlinedWrapped }
 
 /**
- * P10: the app's button: its text (and icon, when given) in the style's look; while loading it shows a
+ * The app's button: its text (and icon, when given) in the style's look; while loading it shows a
  * progress circle and takes no clicks.
  */
 @Composable

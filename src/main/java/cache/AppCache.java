@@ -17,7 +17,7 @@ public final class AppCache extends app.localization.Translations implements Tra
         this.translationCache = translationCache;
     }
 
-    /** The texts of the current translations: this cache itself (P11). */
+    /** The texts of the current translations: this cache itself. */
     public app.localization.Translations getCurrentTranslations() {
         return this;
     }

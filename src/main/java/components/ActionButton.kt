@@ -24,7 +24,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 /**
- * P09: a screen's action button (the AGP overview's close button in its top bar): the text on the
+ * A screen's action button (the AGP overview's close button in its top bar): the text on the
  * primary colour in the given shape, raised by elevation (dp); while loading a spinner stands in
  * for the text and the button takes no clicks.
  */
@@ -50,7 +50,7 @@ fun ActionButton(
     }
 }
 
-/** P10: a swipe action of a card: its icon over its text on the background colour, dimmed while not enabled. */
+/** A swipe action of a card: its icon over its text on the background colour, dimmed while not enabled. */
 @Composable
 fun ActionButton(
     modifier: Modifier = Modifier,

@@ -6,7 +6,7 @@ import com.jalvinix.avonon.domain.model.dashboard.SharedContentInfo
 import com.jalvinix.avonon.domain.model.drawer.ProfileHeader
 
 /**
- * P09: what the dashboard's header shows: the rep's profile and the info of its three tabs. The
+ * What the dashboard's header shows: the rep's profile and the info of its three tabs. The
  * header hands the two flags to its pager as showNoConnection (the content failed to load) and
  * showLoading (it is loading), which replace the tab cards by those cards.
  */
@@ -21,5 +21,5 @@ data class HeaderData(
     fun hasBusinessBadge(): Boolean = loading
 }
 
-/** P09: the dashboard tabs' info: campaign, shared content and business. */
+/** The dashboard tabs' info: campaign, shared content and business. */
 data class DashboardTabsInfo(val campaign: CampaignCardData?, val sharedContent: SharedContentInfo?, val business: BusinessInfo?)

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import resources.R;
 
 /**
- * P13: view binding of res/layout/activity_edit_email.xml (EditEmailActivity: its toolbar over the email change
+ * View binding of res/layout/activity_edit_email.xml (EditEmailActivity: its toolbar over the email change
  * graph), in the form that the view-binding generator writes.
  */
 public final class ActivityEditEmailBinding implements ViewBinding {

@@ -12,7 +12,7 @@ import com.jalvinix.core.widgets.AvonProgressButton;
 import resources.R;
 
 /**
- * P13: view binding of res/layout/fragment_input_email.xml (InputEmailFragment), in the form that the view-binding
+ * View binding of res/layout/fragment_input_email.xml (InputEmailFragment), in the form that the view-binding
  * generator writes.
  */
 public final class FragmentInputEmailBinding implements ViewBinding {

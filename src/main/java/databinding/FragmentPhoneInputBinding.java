@@ -12,7 +12,7 @@ import com.jalvinix.core.widgets.AvonProgressButton;
 import resources.R;
 
 /**
- * P13: view binding of res/layout/fragment_phone_input.xml (PhoneInputFragment), in the form that the view-binding generator writes.
+ * View binding of res/layout/fragment_phone_input.xml (PhoneInputFragment), in the form that the view-binding generator writes.
  */
 public final class FragmentPhoneInputBinding implements ViewBinding {
   @NonNull

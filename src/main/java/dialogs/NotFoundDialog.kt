@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import extensions.translationsProvider
 
 /**
- * P10: the dialog shown when an order is gone (the backend answers 404): the pending-orders error
+ * The dialog shown when an order is gone (the backend answers 404): the pending-orders error
  * message and one button; onDismiss runs when it closes.
  */
 @JvmName("show")

@@ -22,6 +22,6 @@ fun Throwable.toViewError(): ErrorModel = toError()
 
 fun String?.toMessageErrorInput(): ErrorModel = ErrorModel.Message(this)
 
-/** The call form `toViewError(throwable)` that the FAQ view model uses (P14). */
+/** The call form `toViewError(throwable)` that the FAQ view model uses. */
 @JvmName("toViewErrorOf")
 fun toViewError(throwable: Throwable): ErrorModel = throwable.toError()

@@ -6,6 +6,6 @@ import androidx.fragment.app.Fragment
 import com.jalvinix.avonon.domain.model.SubmitError
 import extensions.getTranslationsProvider
 
-/** P13: the message that a refused email or phone change shows (InputEmailFragment). */
+/** The message that a refused email or phone change shows (InputEmailFragment). */
 fun getMessage(fragment: Fragment, error: SubmitError): String =
     getTranslationsProvider(fragment).contactChangeErrors.submitError(error)

@@ -31,7 +31,7 @@ class ViewErrorCreatorInteractor {
         val source = throwable::class.java.simpleName
         return when {
             throwable is IOException -> ViewError(translationKey = NETWORK_KEY, source = source)
-            // P10: an HTTP error keeps its status as the source (a 404 order is gone: the order screens' not-found dialog)
+            // An HTTP error keeps its status as the source (a 404 order is gone: the order screens' not-found dialog)
             throwable is retrofit2.HttpException -> ViewError(translationKey = UNKNOWN_KEY, source = throwable.code().toString())
             throwable is RepositoryException && !throwable.message.isNullOrBlank() ->
                 ViewError(message = throwable.message, source = source)

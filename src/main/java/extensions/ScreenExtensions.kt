@@ -17,13 +17,13 @@ fun Activity.supportActionBar(): ActionBar? = UrlLauncher.getSupportActionBar(th
 val Fragment.translations: AppCache
     get() = getTranslationsProvider(this)
 
-/** P13: the activity's support action bar, null when it has none (UrlLauncher.getSupportActionBar). */
+/** The activity's support action bar, null when it has none (UrlLauncher.getSupportActionBar). */
 fun Activity.findSupportActionBar(): ActionBar? = UrlLauncher.getSupportActionBar(this)
 
-/** P13: Kotlin callers' property form of [supportActionBar]. */
+/** Kotlin callers' property form of [supportActionBar]. */
 val Activity.supportActionBar: ActionBar? get() = UrlLauncher.getSupportActionBar(this)
 
-/** P13: switches the activity's resources (and the process default) to the language [code]; a restarted activity reads its texts in it. */
+/** Switches the activity's resources (and the process default) to the language [code]; a restarted activity reads its texts in it. */
 @Suppress("DEPRECATION")
 fun Activity.setLocale(code: String) {
     val locale = java.util.Locale.forLanguageTag(code)
@@ -33,6 +33,6 @@ fun Activity.setLocale(code: String) {
     resources.updateConfiguration(configuration, resources.displayMetrics)
 }
 
-/** P13: a view holder's receiver form of translateResource (its item view's context). */
+/** A view holder's receiver form of translateResource (its item view's context). */
 @JvmName("translateResourceInHolder")
 fun androidx.recyclerview.widget.RecyclerView.ViewHolder.translateResource(@androidx.annotation.StringRes key: Int): String = translateResource(this, key)

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 
-/** P09: a label above its value (the business card's balance or amount to pay), in the given styles or the theme's. */
+/** A label above its value (the business card's balance or amount to pay), in the given styles or the theme's. */
 @Composable
 fun LabelValue(modifier: Modifier = Modifier, labelStyle: TextStyle? = null, label: String, value: String, valueStyle: TextStyle? = null) {
     Column(modifier) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import app.compose.getTranslations
 import app.localization.Translations
 
-/** P10: the app's texts in a composable (the nearest provided Translations). */
+/** The app's texts in a composable (the nearest provided Translations). */
 @Composable
 fun appStrings(): Translations = getTranslations()
 

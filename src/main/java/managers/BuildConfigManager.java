@@ -42,7 +42,7 @@ public interface BuildConfigManager {
 
     String latamSubscriptionKey();
 
-    // P13: the flags that the settings screen shows.
+    // The flags that the settings screen shows.
     /** True when the build carries the Flutter module's screens (onboarding, get credit). */
     boolean isFlutterEnabled();
 

@@ -3,7 +3,7 @@ package notifications;
 import com.jalvinix.avonon.presentation.screens.settings.notifications.NotificationsSettingsFragment;
 
 /**
- * P13: the fragment component's injector that Hilt_NotificationsSettingsFragment.injectOnce casts its component to.
+ * The fragment component's injector that Hilt_NotificationsSettingsFragment.injectOnce casts its component to.
  */
 public interface NotificationsSettingsInjector {
     void injectFragment(NotificationsSettingsFragment fragment);

@@ -9,7 +9,7 @@ import model.SettingsViewState
 import sections.SettingsSection
 
 /**
- * P13: NotificationsSettingsFragment's content: the push notifications switch of the settings'
+ * NotificationsSettingsFragment's content: the push notifications switch of the settings'
  * state; a change goes to [onPushChange] (the fragment's PermissionToggleHandler).
  */
 @Composable

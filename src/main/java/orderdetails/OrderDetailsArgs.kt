@@ -3,7 +3,7 @@ package orderdetails
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-/** P10: the order details screen's navigation argument: the id of the order (key "id", as the list's action writes it). */
+/** The order details screen's navigation argument: the id of the order (key "id", as the list's action writes it). */
 data class OrderDetailsArgs(val id: String) : NavArgs {
     companion object {
         @JvmStatic

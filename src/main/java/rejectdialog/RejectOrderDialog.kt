@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import extensions.translationsProvider
 
 /**
- * P10: asks whether to reject an order (the pending-order reject texts): the confirm button runs
+ * Asks whether to reject an order (the pending-order reject texts): the confirm button runs
  * onReject, the other one opens the reject reasons (onReasons).
  */
 fun Fragment.showRejectOrderDialog(onReject: () -> Unit, onReasons: () -> Unit) {

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * P10: the reject-reason field: its label, the chosen reason (or the placeholder) and an arrow; a
+ * The reject-reason field: its label, the chosen reason (or the placeholder) and an arrow; a
  * tap anywhere on the row runs onArrowClick (the dialog then lists the reasons).
  */
 @Composable

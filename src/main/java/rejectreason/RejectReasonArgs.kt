@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavArgs
 
-/** P10: the reject-reason dialog's arguments: the reason field's label and its placeholder. */
+/** The reject-reason dialog's arguments: the reason field's label and its placeholder. */
 data class RejectReasonArgs(val label: String, val placeholder: String) : NavArgs {
     fun toBundle(): Bundle = bundleOf("label" to label, "placeholder" to placeholder)
 

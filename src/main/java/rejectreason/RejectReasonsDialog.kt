@@ -6,7 +6,7 @@ import com.jalvinix.avonon.presentation.screens.pendingorder.list.rejectReasonsR
 import extensions.translationsProvider
 
 /**
- * P10: the two ways the order details screen asks before it rejects: show() is the plain
+ * The two ways the order details screen asks before it rejects: show() is the plain
  * confirmation (the reject texts; confirm runs onConfirm, and onClosed runs whenever it closes);
  * showReasons() opens the reject-reason dialog, whose reason comes back through the activity's
  * RejectReasonsViewModel.

@@ -8,6 +8,6 @@ public final class Layouts {
 
     public static final int drawerSecondaryItem = resources.R.layout.drawer_secondary_item;
     public static final int drawerSpace = resources.R.layout.drawer_space;
-    // P12: the post builder's link step
+    // The post builder's link step
     public static final int fragment_choose_link = resources.R.layout.fragment_choose_link;
 }

@@ -7,7 +7,7 @@ public final class StringIds {
     public static final int facebookPageLabel = resources.R.string.facebook_page_label;
     public static final int facebookGroupLabel = resources.R.string.facebook_group_label;
 
-    // P12: the share-now targets' button labels and the Watch Me Now screens' texts
+    // The share-now targets' button labels and the Watch Me Now screens' texts
     public static final int postButtonLabel = resources.R.string.post_button_label;
     public static final int postedLabel = resources.R.string.posted_label;
     public static final int wmnPreviewTitle = resources.R.string.wmn_preview_title;

@@ -1,6 +1,6 @@
 package resources;
 
-/** P09: colour resources that Compose texts resolve by id (IntroductionText's highlighted part). */
+/** Colour resources that Compose texts resolve by id (IntroductionText's highlighted part). */
 public final class Colors {
     public static final int highlight = R.color.highlight;
 

@@ -1,7 +1,7 @@
 package resources;
 
 /**
- * P10: drawable ids of the order details' product images: the placeholders shown for a product
+ * Drawable ids of the order details' product images: the placeholders shown for a product
  * without an image, and the currency mark over a price-only product.
  */
 public final class IconRes2 {

@@ -1,7 +1,7 @@
 package resources;
 
 /**
- * P13: the styles that the phone change screen hands to its views (PhoneInputFragment: the Kazakh
+ * The styles that the phone change screen hands to its views (PhoneInputFragment: the Kazakh
  * number field's hint).
  */
 public final class StyleResources {

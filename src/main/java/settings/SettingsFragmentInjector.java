@@ -2,7 +2,7 @@ package settings;
 
 import com.jalvinix.avonon.presentation.screens.settings.v2.SettingsFragment;
 
-/** P13: the fragment component's injector of SettingsFragment (Hilt_SettingsFragment casts its component to it). */
+/** The fragment component's injector of SettingsFragment (Hilt_SettingsFragment casts its component to it). */
 public interface SettingsFragmentInjector {
     void inject(SettingsFragment settingsFragment);
 }

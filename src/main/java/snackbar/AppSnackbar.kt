@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.snackbar.CustomSnackbar
 import app.ui.snackbar.SnackbarAction
 
-/** P10: the app's snackbar (`CustomSnackbar`) under the name the pending-orders screen uses. */
+/** The app's snackbar (`CustomSnackbar`) under the name the pending-orders screen uses. */
 typealias AppSnackbar = CustomSnackbar
 
 /** The snackbar under the view's root container, with nothing set yet. */

@@ -19,7 +19,7 @@ data class DashboardState(
     val inboxCount: Int = 0,
     val profileHeader: ProfileHeader? = null,
     val flags: Flags = Flags(),
-    /** P09: a one-shot page the dashboard opens (the order web page or a browser link); the fragment observes it. */
+    /** A one-shot page the dashboard opens (the order web page or a browser link); the fragment observes it. */
     val profileNavigation: Event<ProfileNavigation>? = null,
 )
 

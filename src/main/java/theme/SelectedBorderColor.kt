@@ -2,5 +2,5 @@ package theme
 
 import androidx.compose.ui.graphics.Color
 
-/** P10: the border colour of a selected card (pending orders). */
+/** The border colour of a selected card (pending orders). */
 val SelectedBorderColor = Color(0xFF1565C0)

@@ -7,7 +7,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** P09 (written from the dashboard's call): a screen's root: the whole space on the theme's background. */
+/** A screen's root: the whole space on the theme's background. */
 @Composable
 fun BaseScreen(content: @Composable () -> Unit) {
     Box(Modifier.fillMaxSize().background(MaterialTheme.colors.background)) {

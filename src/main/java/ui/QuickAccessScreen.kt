@@ -53,6 +53,6 @@ private fun QuickAccessRow(entry: QuickAccessEntry, onClick: () -> Unit) {
     val key = entry.item.translationKey
     // translate gives the key back when the market has no text for it: the item's title stands in.
     val text = context.translate(key).takeUnless { it == key } ?: entry.item.title
-    // P08: the row is the app's quick-access button (icon and text, the whole row clickable).
+    // The row is the app's quick-access button (icon and text, the whole row clickable).
     QuickAccessButtonKt.QuickAccessButton(Modifier, entry.item.iconRes, text, onClick, currentComposer, 0, 0)
 }

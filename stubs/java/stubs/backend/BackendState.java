@@ -939,7 +939,7 @@ public final class BackendState {
         return answer;
     }
 
-    // ---- P07 (onboarding): the home element's AGP tile carries the user's own AGP details, as the
+    // ---- The home element's AGP tile carries the user's own AGP details, as the
     // dashboard mapper reads them (an empty tile content fails the presentation config that login
     // and terms acceptance wait on).
     private JsonArray withAgpTile(JsonObject user, JsonArray elements) {
@@ -954,7 +954,7 @@ public final class BackendState {
         return elements;
     }
 
-    // ---- P09: the onboarding element's progress: the share of its steps (fields of the user's record,
+    // ---- The onboarding element's progress: the share of its steps (fields of the user's record,
     // "profile.email") that she has done (a non-empty value, or true); its status follows from it.
     private JsonArray withOnboarding(JsonObject user, JsonArray elements) {
         for (JsonElement e : elements) {

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.mikephil.charting.charts.HorizontalBarChart;
 
-/** P09: binding of horizontal_bar_chart.xml, the frame that holds HorizontalBarChartView's chart. */
+/** Binding of horizontal_bar_chart.xml, the frame that holds HorizontalBarChartView's chart. */
 public final class HorizontalBarChartBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-/** P10: a small tag: its text (and icon, when given) in white on the tag's colour. */
+/** A small tag: its text (and icon, when given) in white on the tag's colour. */
 @Composable
 @JvmName("TagLabel")
 fun TagLabel(text: String, modifier: Modifier = Modifier, icon: Int? = null, color: Color) {

@@ -15,7 +15,7 @@ import dashboarddata.HeaderData
 import state.DashboardState
 
 /**
- * P09: the Kotlin entry to the dashboard's header and tab cards (DashboardTopKt, written in Java,
+ * The Kotlin entry to the dashboard's header and tab cards (DashboardTopKt, written in Java,
  * takes the composer itself), fed from the dashboard state: the profile header and, per tab, the
  * campaign, shared content and business info of the loaded content, or the no-connection and
  * loading cards while the content failed or is loading.

@@ -42,7 +42,7 @@ class AppConfig : BuildConfigManager {
 
     override fun latamSubscriptionKey(): String = "avonon-latam"
 
-    // P13: this build has the Flutter host (CustomFlutterActivity) and no new app to switch to.
+    // This build has the Flutter host (CustomFlutterActivity) and no new app to switch to.
     override fun isFlutterEnabled(): Boolean = true
 
     override fun isNewAppEnabled(): Boolean = false

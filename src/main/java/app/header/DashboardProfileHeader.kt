@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import com.jalvinix.avonon.domain.model.drawer.ProfileHeader
 
 /**
- * P09 (written from its caller, the dashboard's header): the rep's name over the current campaign,
+ * The rep's name over the current campaign,
  * the days left in it and the orders due. Nothing shows until the profile has loaded.
  */
 @Composable

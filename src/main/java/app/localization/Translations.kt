@@ -14,7 +14,7 @@ import translations.TranslationGroup
  */
 open class Translations(private val source: TranslationSource) {
     val agp: AgpTexts get() = AgpTexts(source)
-    /** P09: the AGP annual card's texts, as its Java callers name the group. */
+    /** The AGP annual card's texts, as its Java callers name the group. */
     fun b(): AgpTexts = AgpTexts(source)
     val back: BackTexts get() = BackTexts(source)
     val biometric: BiometricTexts get() = BiometricTexts(source)
@@ -27,14 +27,14 @@ open class Translations(private val source: TranslationSource) {
     fun buttons(): ButtonsTexts = ButtonsTexts(source)
     val closeAccount: CloseAccountTexts get() = CloseAccountTexts(source)
     val common: CommonTexts get() = CommonTexts(source)
-    val countLabels: CountLabelsTexts get() = CountLabelsTexts(source) // P10
+    val countLabels: CountLabelsTexts get() = CountLabelsTexts(source)
     fun common(): CommonTexts = CommonTexts(source)
     val commonTexts: CommonTexts get() = CommonTexts(source)
     val congratsDialog: CongratsDialogTexts get() = CongratsDialogTexts(source)
     val contactSupport: ContactSupportTexts get() = ContactSupportTexts(source)
     fun createPost(): CreatePostTexts = CreatePostTexts(source)
     val dashboard: DashboardTexts get() = DashboardTexts(source)
-    /** P09: the business card's labels. */
+    /** The business card's labels. */
     val labels: LabelsTexts get() = LabelsTexts(source)
     fun dashboard(): DashboardTexts = DashboardTexts(source)
     val debugScreen: DebugScreenTexts get() = DebugScreenTexts(source)
@@ -73,7 +73,7 @@ open class Translations(private val source: TranslationSource) {
     val pendingOrders: PendingOrdersTexts get() = PendingOrdersTexts(source)
     val permissions: PermissionsTexts get() = PermissionsTexts(source)
     val phoneVerification: PhoneVerificationTexts get() = PhoneVerificationTexts(source)
-    // P13: the email and phone change screens
+    // The email and phone change screens
     val editEmail: EditEmailTexts get() = EditEmailTexts(source)
     val emailVerification: EmailVerificationTexts get() = EmailVerificationTexts(source)
     val phoneEdit: PhoneEditTexts get() = PhoneEditTexts(source)
@@ -99,11 +99,11 @@ open class Translations(private val source: TranslationSource) {
     val sharingHub: SharingHubTexts get() = SharingHubTexts(source)
     val snackbar: SnackbarTexts get() = SnackbarTexts(source)
     val socialStrings: SocialStrings get() = SocialStrings(source)
-    /** The social-management screen's title (key `tr_social_management_title`) (P11). */
+    /** The social-management screen's title (key `tr_social_management_title`). */
     val socialManagementTitle: String get() = SocialManagementTexts(source).title
     val strings: StringsTexts get() = StringsTexts(source)
     val termsAndConditions: TermsAndConditionsTexts get() = TermsAndConditionsTexts(source)
-    /** P07: the onboarding terms screen's texts, as its Java components name the group. */
+    /** The onboarding terms screen's texts, as its Java components name the group. */
     val terms: TermsAndConditionsTexts get() = TermsAndConditionsTexts(source)
     val translations: TranslationsTexts get() = TranslationsTexts(source)
     fun versionControl(): VersionControlTexts = VersionControlTexts(source)
@@ -146,7 +146,7 @@ class AgpTexts(source: TranslationSource) : TextGroup(source, "agp") {
     val salesToMaintainLevel by byName
     val topLevelReached by byName
     val totalAwardSalesLabel by byName
-    /** P09: the annual card's title, year suffix and footnote, under the names its callers use. */
+    /** The annual card's title, year suffix and footnote, under the names its callers use. */
     fun K() = text("K")
     fun d() = text("d")
     fun H() = text("H")
@@ -197,7 +197,7 @@ class ButtonsTexts(source: TranslationSource) : TextGroup(source, "buttons") {
 class CloseAccountTexts(source: TranslationSource) : TextGroup(source, "closeAccount") {
     val successDescription by byName
     val successTitle by byName
-    // P13: the close-account form
+    // The close-account form
     val title by byName
     val subtitle by byName
     val body by byName
@@ -207,7 +207,7 @@ class CloseAccountTexts(source: TranslationSource) : TextGroup(source, "closeAcc
 
 class CommonTexts(source: TranslationSource) : TextGroup(source, "common") {
     fun cancel() = text("cancel")
-    val cancel by byName // P13, P07 (the terms footer): the Java form getCancel()
+    val cancel by byName // the Java form getCancel() (the close-account form and the terms footer)
     fun ok() = text("ok")
     fun okButtonText() = text("okButtonText")
     val cancelButton by byName
@@ -246,7 +246,7 @@ class CreatePostTexts(source: TranslationSource) : TextGroup(source, "createPost
 }
 
 class DashboardTexts(source: TranslationSource) : TextGroup(source, "dashboard") {
-    /** P09: the business card's accounted amount. */
+    /** The business card's accounted amount. */
     val accountedAmountTitle by byName
     fun actionButtonLabel() = text("actionButtonLabel")
     fun brochureSharesLabel() = text("brochureSharesLabel")
@@ -436,7 +436,7 @@ class PendingOrderTexts(source: TranslationSource) : TextGroup(source, "pendingO
     val rejectDialogConfirm by byName
     val rejectDialogMessage by byName
     val rejectDialogTitle by byName
-    val avonShopText by byName // P10: the order tags
+    val avonShopText by byName // the order tags
     val digitalBrochureText by byName
     val notFoundText by byName
     val maxQuantityExceededText by byName
@@ -445,7 +445,7 @@ class PendingOrderTexts(source: TranslationSource) : TextGroup(source, "pendingO
     val errorText by byName
     val expiredText by byName
     val title by byName
-    // P10: the order details' header, product rows and footer
+    // The order details' header, product rows and footer
     val orderLabel by byName
     val totalLabel by byName
     val primaryAction by byName
@@ -455,7 +455,6 @@ class PendingOrderTexts(source: TranslationSource) : TextGroup(source, "pendingO
     fun itemsCount(count: String) = text("itemsCount", "COUNT" to count)
 }
 
-// P10
 class CountLabelsTexts(source: TranslationSource) : TextGroup(source, "countLabels") {
     fun formatSelected(count: String) = text("selected", "COUNT" to count)
 }
@@ -479,7 +478,7 @@ class PendingOrdersTexts(source: TranslationSource) : TextGroup(source, "pending
     fun countMessage(count: String) = text("countMessage", "COUNT" to count)
     fun orderError(orderId: String) = text("orderError", "ORDER_ID" to orderId)
     fun orderMessage(orderId: String) = text("orderMessage", "ORDER_ID" to orderId)
-    // P10: the order details' outcome messages
+    // The order details' outcome messages
     fun getOrderAcceptedMessage(orderId: String) = text("orderAcceptedMessage", "ORDER_ID" to orderId)
     fun getOrderRejectedMessage(orderId: String) = text("orderRejectedMessage", "ORDER_ID" to orderId)
     fun getOrderDeletedMessage(orderId: String) = text("orderDeletedMessage", "ORDER_ID" to orderId)
@@ -498,7 +497,7 @@ class PhoneVerificationTexts(source: TranslationSource) : TextGroup(source, "pho
     val codeResentMessage by byName
 }
 
-/** P13: the email change screens (EditEmailActivity, InputEmailFragment). */
+/** The email change screens (EditEmailActivity, InputEmailFragment). */
 class EditEmailTexts(source: TranslationSource) : TextGroup(source, "editEmail") {
     val title by byName
     val discardTitle by byName
@@ -508,20 +507,20 @@ class EditEmailTexts(source: TranslationSource) : TextGroup(source, "editEmail")
     val emailHint by byName
 }
 
-/** P13: EmailVerificationFragment's texts. */
+/** EmailVerificationFragment's texts. */
 class EmailVerificationTexts(source: TranslationSource) : TextGroup(source, "emailVerification") {
     val message by byName
     val codeResentMessage by byName
 }
 
-/** P13: the messages of a refused email or phone change (errors.SubmitErrorMessages, errors.ErrorFormatter). */
+/** The messages of a refused email or phone change (errors.SubmitErrorMessages, errors.ErrorFormatter). */
 class ContactChangeErrorTexts(source: TranslationSource) : TextGroup(source, "contactChangeErrors") {
     fun submitError(error: com.jalvinix.avonon.domain.model.SubmitError) = text("submit" + error.name)
     fun codeError(error: com.jalvinix.avonon.domain.model.VerificationError, isEmail: Boolean) =
         text((if (isEmail) "email" else "phone") + "Code" + error.name)
 }
 
-/** P13: the phone change screens (PhoneEditActivity, PhoneInputFragment). */
+/** The phone change screens (PhoneEditActivity, PhoneInputFragment). */
 class PhoneEditTexts(source: TranslationSource) : TextGroup(source, "phoneEdit") {
     val title by byName
     val exitDialogTitle by byName
@@ -590,7 +589,7 @@ class SearchTranslations(source: TranslationSource) : TextGroup(source, "searchT
 
 class SettingsStrings(source: TranslationSource) : TextGroup(source, "settingsStrings") {
     val retry by byName
-    // P13: the settings sections' titles and rows
+    // The settings sections' titles and rows
     val generalTitle by byName
     val biometricLogin by byName
     val pushNotifications by byName
@@ -654,7 +653,7 @@ class StringsTexts(source: TranslationSource) : TextGroup(source, "strings") {
     val marketCode by byName
     val thisIsAReminder1 by byName
     val thisIsAReminder2 by byName
-    // P13: the close-account reason field (CloseAccountViewModel)
+    // The close-account reason field (CloseAccountViewModel)
     val defaultReason by byName
     val emptyValueError by byName
     val characterLimitError by byName
@@ -665,8 +664,8 @@ class StringsTexts(source: TranslationSource) : TextGroup(source, "strings") {
 
 class TermsAndConditionsTexts(source: TranslationSource) : TextGroup(source, "termsAndConditions") {
     val title by byName
-    val description by byName // P07
-    val acceptButton by byName // P07
+    val description by byName
+    val acceptButton by byName
 }
 
 class TranslationsTexts(source: TranslationSource) : TextGroup(source, "translations") {
@@ -693,7 +692,7 @@ class VosTranslations(source: TranslationSource) : TextGroup(source, "vosTransla
     fun infoTooltip() = text("infoTooltip")
 }
 
-/** P09: the dashboard business card's labels (balance, amount to pay, payment button, balance date and hint). */
+/** The dashboard business card's labels (balance, amount to pay, payment button, balance date and hint). */
 class LabelsTexts(source: TranslationSource) : TextGroup(source, "labels") {
     val accountBalance by byName
     val amountToPay by byName

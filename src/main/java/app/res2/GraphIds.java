@@ -12,6 +12,6 @@ public final class GraphIds {
     public static final int home = resources.R.xml.home;
     public static final int pendingOrders = resources.R.xml.pending_orders;
     public static final int profile = resources.R.xml.profile;
-    /** P09: the AGP rewards graph (overview, reward levels). */
+    /** The AGP rewards graph (overview, reward levels). */
     public static final int agp = resources.R.xml.agp;
 }

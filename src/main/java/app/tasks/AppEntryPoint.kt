@@ -4,7 +4,7 @@ import android.content.Context
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
- * P13: the application's entry point as a screen reaches it on attach (PhoneVerificationFragment):
+ * The application's entry point as a screen reaches it on attach (PhoneVerificationFragment):
  * [ensureInitialized] makes sure that the application's component (App's graph) is built before the
  * screen is injected and registers its receivers.
  */

@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.jalvinix.avonon.presentation.screens.main.dashboard.DashboardFragment;
 
-/** P09: the fragment component's injector of DashboardFragment (Hilt_DashboardFragment calls it). */
+/** The fragment component's injector of DashboardFragment (Hilt_DashboardFragment calls it). */
 public interface DashboardFragmentInjector {
     void inject(DashboardFragment fragment);
 }

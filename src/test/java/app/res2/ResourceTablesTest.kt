@@ -50,7 +50,7 @@ class ResourceTablesTest {
     @Test
     fun bindingLayoutsHoldTheViewsTheirBindingsLookUp() {
         val inflater = LayoutInflater.from(context)
-        // toolbar_only holds PhoneEditActivity's nav host since P13, which inflates only in its activity
+        // toolbar_only holds PhoneEditActivity's nav host, which inflates only in its activity
         // (PhoneEditScreenTest binds its toolbar there).
         val twoText = inflater.inflate(LayoutIds.two_text_row, null, false)
         assertTrue(twoText.findViewById<TextView>(NavigationIds.two_text_first) is TextView)

@@ -15,7 +15,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * P09: the account balance with the day it was taken; highlighted on the primary colour, and with
+ * The account balance with the day it was taken; highlighted on the primary colour, and with
  * the balance hint below when showHint.
  */
 @Composable
@@ -33,7 +33,7 @@ fun LabeledBalance(modifier: Modifier = Modifier, balance: String, date: Date?, 
 }
 
 /**
- * P09: one business section: its title and value (as currency), and the new value below it when there is one
+ * One business section: its title and value (as currency), and the new value below it when there is one
  * (the text "null" counts as none); highlighted on the primary colour; the
  * lines aligned as asked (start by default).
  */

@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-/** P09: the Kotlin entry to the dashboard's toolbar, written in Java (it takes the composer itself). */
+/** The Kotlin entry to the dashboard's toolbar, written in Java (it takes the composer itself). */
 @Composable
 fun DashboardToolbar(modifier: Modifier, scrollState: ScrollState, notificationsCount: Int, onHome: () -> Unit, onNotifications: () -> Unit) =
     DashboardToolbarKt.DashboardToolbar(modifier, scrollState, notificationsCount, onHome, onNotifications, currentComposer, 0, 0)
 
-/** P09: the Kotlin entry to the dashboard's elements below the header, written in Java (it takes the composer itself). */
+/** The Kotlin entry to the dashboard's elements below the header, written in Java (it takes the composer itself). */
 @Composable
 fun DashboardElements(
     modifier: Modifier,

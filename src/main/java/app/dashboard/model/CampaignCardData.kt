@@ -2,5 +2,5 @@ package app.dashboard.model
 
 import com.jalvinix.avonon.domain.model.dashboard.CampaignInfo
 
-/** P09: the campaign card's data: the campaign info, and whether the card is disabled (the content failed to load). */
+/** The campaign card's data: the campaign info, and whether the card is disabled (the content failed to load). */
 data class CampaignCardData(val campaignInfo: CampaignInfo?, val isDisabled: Boolean)

@@ -48,7 +48,7 @@ public final class HiltComponents {
             "dagger.hilt.android.internal.managers.ServiceComponentManager$ServiceComponentBuilderEntryPoint",
             // broadcast receivers are injected from the singleton component
             "com.jalvinix.avonon.presentation.common.ShareReceiverInjector",
-            // P12: the share-now screen's chooser receiver
+            // The share-now screen's chooser receiver
             "com.jalvinix.avonon.presentation.screens.postbuilder.sharenow.ShareReceiverInjector",
             "dagger.hilt.android.flags.FragmentGetContextFix$FragmentGetContextFixEntryPoint",
     };
@@ -72,32 +72,32 @@ public final class HiltComponents {
             "dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$FragmentEntryPoint",
             // PinFragment's injector, which stands outside the fragment's package (InjectorInterfaces looks there only)
             "app.pin.PinFragmentListener",
-            // P08: NotificationsFragment's injector, which stands outside the fragment's package
+            // NotificationsFragment's injector, which stands outside the fragment's package
             "injection.NotificationsFragmentEntryPoint",
-            // P12: the post builder's image and hashtag steps' injectors, also outside their packages
+            // The post builder's image and hashtag steps' injectors, also outside their packages
             "injection.PostImageFragmentInjector",
             "postbuilder.HashtagsFragmentInjector",
-            // P13: SettingsFragment's and CloseAccountFragment's injectors, outside the fragments' packages too
+            // SettingsFragment's and CloseAccountFragment's injectors, outside the fragments' packages too
             "settings.SettingsFragmentInjector",
             "common.CloseAccountFragmentComponent",
-            // P13: NotificationsSettingsFragment's injector, outside its fragment's package too
+            // NotificationsSettingsFragment's injector, outside its fragment's package too
             "notifications.NotificationsSettingsInjector",
             // SharingActivityFragment's injector, also outside its fragment's package
             "app.tasks.SharingActivityFragment_GeneratedInjector",
-            // P07: AccountNumberFragment's injector, outside its package too
+            // AccountNumberFragment's injector, outside its package too
             "accountcheck.AccountNumberFragmentInjector",
-            // P07: TermsAndConditionsFragment's injector, outside its package too
+            // TermsAndConditionsFragment's injector, outside its package too
             "app.tasks.TermsAndConditionsFragment_GeneratedInjector",
-            // P07: UserSelectionFragment's injector, outside its package too
+            // UserSelectionFragment's injector, outside its package too
             "userselection.UserSelectionFragmentInjector",
-            // P07: RegistrationFragment's injector, outside its package too
+            // RegistrationFragment's injector, outside its package too
             "app.registration.RegistrationFragment_GeneratedInjector",
-            // P09: the injectors of BrideZoFragment and CongratsDialog, outside their fragments' packages
+            // The injectors of BrideZoFragment and CongratsDialog, outside their fragments' packages
             "bridezo.BrideZoListener",
             "app.congrats.CongratsDialogCallback",
-            // P09: DashboardFragment's injector
+            // DashboardFragment's injector
             "app.tasks.DashboardFragmentInjector",
-            // P07 (J06): LoginSuccessFragment's injector, outside its package too
+            // LoginSuccessFragment's injector (J06), outside its package too
             "app.loginsuccess.LoginSuccessFragmentInjector",
             // s8-pwd: the mobile-code and password-setup fragments' injectors, outside their packages
             "app.onboarding.MobileCodeCallback",

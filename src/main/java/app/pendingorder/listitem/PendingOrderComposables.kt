@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import com.jalvinix.avonon.domain.model.pendingorder.PendingOrder
 
-// P10: the Kotlin forms of PendingOrderCardKt.PendingOrderCard and PendingOrderContentKt.PendingOrderContent
+// The Kotlin forms of PendingOrderCardKt.PendingOrderCard and PendingOrderContentKt.PendingOrderContent
 // (Java bodies that take the composer themselves), as PendingOrderListItem calls them.
 
 @Suppress("UNCHECKED_CAST")

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.jalvinix.avonon.domain.model.pendingorder.CustomerAction
 
-/** P10: the customer card's contact buttons (call, message, e-mail, map), one per action the order's customer has. */
+/** The customer card's contact buttons (call, message, e-mail, map), one per action the order's customer has. */
 @Composable
 fun CustomerActionButtons(actions: List<CustomerAction>, onActionClick: (CustomerAction) -> Unit = {}) {
     Row( horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -6,7 +6,7 @@ import okhttp3.Request
 import java.io.File
 import java.io.IOException
 
-/** P13: reads a file's bytes, from the web (http/https addresses, such as the market's frames) or from a local path. */
+/** Reads a file's bytes, from the web (http/https addresses, such as the market's frames) or from a local path. */
 class FileBytesReaderImpl : FileBytesReader {
     private val client by lazy { OkHttpClient() }
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-/** P09: a label followed by its value on one line (the AGP annual values); highlighted shows the value on the primary colour. */
+/** A label followed by its value on one line (the AGP annual values); highlighted shows the value on the primary colour. */
 @Composable
 fun LabeledValue(label: String, value: String, modifier: Modifier = Modifier, highlighted: Boolean = false) {
     Row(modifier.padding(vertical = 2.dp)) {

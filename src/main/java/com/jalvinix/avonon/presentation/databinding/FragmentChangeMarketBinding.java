@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import resources.R;
 
 /**
- * P13: view binding of res/layout/fragment_change_market.xml, in the form that the view-binding generator writes.
+ * View binding of res/layout/fragment_change_market.xml, in the form that the view-binding generator writes.
  */
 public final class FragmentChangeMarketBinding implements ViewBinding {
   @NonNull

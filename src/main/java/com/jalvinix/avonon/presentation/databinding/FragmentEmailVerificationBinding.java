@@ -12,7 +12,7 @@ import com.jalvinix.core.widgets.CodeInputEditText;
 import resources.R;
 
 /**
- * P13: view binding of res/layout/fragment_email_verification.xml (EmailVerificationFragment), in the form that the view-binding generator writes.
+ * View binding of res/layout/fragment_email_verification.xml (EmailVerificationFragment), in the form that the view-binding generator writes.
  */
 public final class FragmentEmailVerificationBinding implements ViewBinding {
   @NonNull

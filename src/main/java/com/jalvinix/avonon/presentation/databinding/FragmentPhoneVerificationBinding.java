@@ -12,7 +12,7 @@ import com.jalvinix.core.widgets.CodeInputEditText;
 import resources.R;
 
 /**
- * P13: view binding of res/layout/fragment_phone_verification.xml (PhoneVerificationFragment), in the form that the view-binding generator writes.
+ * View binding of res/layout/fragment_phone_verification.xml (PhoneVerificationFragment), in the form that the view-binding generator writes.
  */
 public final class FragmentPhoneVerificationBinding implements ViewBinding {
   @NonNull

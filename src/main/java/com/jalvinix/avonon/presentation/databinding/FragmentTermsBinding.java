@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import resources.R;
 
 /**
- * P13: view binding of res/layout/fragment_terms.xml, in the form that the view-binding generator writes.
+ * View binding of res/layout/fragment_terms.xml, in the form that the view-binding generator writes.
  */
 public final class FragmentTermsBinding implements ViewBinding {
   @NonNull

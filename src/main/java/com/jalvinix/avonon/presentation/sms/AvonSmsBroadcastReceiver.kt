@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
 /**
- * P13: receives the SMS retriever's broadcast (SmsRetriever.SMS_RETRIEVED_ACTION) for the phone
+ * Receives the SMS retriever's broadcast (SmsRetriever.SMS_RETRIEVED_ACTION) for the phone
  * verification screen and hands its listener the retrieved message, or null when the retriever
  * timed out or delivered nothing.
  */

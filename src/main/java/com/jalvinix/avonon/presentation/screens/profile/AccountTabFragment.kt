@@ -17,7 +17,7 @@ import extensions.translate
 
 /**
  * The account page of the profile screen: the balance and credit figures of the rep's account, the
- * discount level, the "make payment" action and (P13) the way to close the account. It shares the
+ * discount level, the "make payment" action and the way to close the account. It shares the
  * profile screen's view model.
  */
 class AccountTabFragment : Fragment() {

@@ -32,7 +32,7 @@ class OrderManagementHubScreenTest {
 
     @Test
     fun theHubListsTheMarketsEntriesAndItsReturnEntryOpensTheReturns() {
-        // The activity under the bottom bar's dialog (MainActivity's start is P07's, in progress).
+        // The activity under the bottom bar's dialog.
         val host = Robolectric.buildActivity(NavGraphActivity::class.java, NavGraphActivity.createGraphIntent(RuntimeEnvironment.getApplication(), 0)).setup().get()
         OrderManagementHubFragment().show(host.supportFragmentManager, "hub")
         idleUntil(10_000, { "no return entry" }) { compose.onAllNodes(hasText("Return order title")).fetchSemanticsNodes().isNotEmpty() }

@@ -28,7 +28,7 @@ class ReturnsProcessScreenTest {
 
     @Test
     fun theReturnsDeeplinkShowsTheBackendsSteps() {
-        // The activity the deeplink is followed from (MainActivity's start is P07's, in progress).
+        // The activity the deeplink is followed from.
         val main = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         runBlocking { rep.graph.get(DeeplinkActivityHandler::class.java).handle(main, DeeplinkDestination.Returns) }
         val intent = shadowOf(main).nextStartedActivity

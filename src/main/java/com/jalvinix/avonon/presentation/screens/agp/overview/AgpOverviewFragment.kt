@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Inject
 
 /**
- * P09: hosts the AGP overview (AgpScreen over AgpOverviewViewModel) as the start of the AGP graph
+ * Hosts the AGP overview (AgpScreen over AgpOverviewViewModel) as the start of the AGP graph
  * that the dashboard's AGP tile, the congrats dialog and the agp deeplinks open. Close goes back,
  * the benefits buttons go to MainActivity, a call to action (the rewards hub) goes through the
  * dashboard's call-to-action handler and clears the loading state when it is done.

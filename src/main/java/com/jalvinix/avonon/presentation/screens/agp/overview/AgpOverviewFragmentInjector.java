@@ -1,6 +1,6 @@
 package com.jalvinix.avonon.presentation.screens.agp.overview;
 
-/** P09: the fragment component's injector for AgpOverviewFragment (its Inject fields). */
+/** The fragment component's injector for AgpOverviewFragment (its Inject fields). */
 public interface AgpOverviewFragmentInjector {
     void injectAgpOverviewFragment(AgpOverviewFragment fragment);
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
- * P09: the base of the main screen's dashboard tab: a Hilt fragment (Hilt_DashboardFragment, over
+ * The base of the main screen's dashboard tab: a Hilt fragment (Hilt_DashboardFragment, over
  * ComposeFragment) whose compose content is the subclass's [content].
  */
 abstract class BaseMainFragment : Hilt_DashboardFragment() {

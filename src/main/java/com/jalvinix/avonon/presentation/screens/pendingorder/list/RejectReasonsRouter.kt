@@ -5,7 +5,7 @@ import com.jalvinix.avonon.presentation.screens.pendingorder.rejectdialog.Reject
 import rejectreason.RejectReasonArgs
 
 /**
- * P10: opens the reject reasons: the reject-reason dialog (RejectReasonDialog) over the activity.
+ * Opens the reject reasons: the reject-reason dialog (RejectReasonDialog) over the activity.
  * Its reason is confirmed on the activity's RejectReasonsViewModel, which the pending-orders screen
  * observes; the screen then rejects the order with it. While the dialog is open (its dismissal
  * reports rejectSuccess, which comes back here), it is not opened a second time.

@@ -44,7 +44,7 @@ class PendingOrdersScreenTest {
     private fun openTheList(): NavGraphActivity {
         // The profile (campaign) that the app's start caches after the sign-in (UserBootstrapInteractor).
         runBlocking { rep.graph.get(GetAndCacheRepInformationInteractor::class.java).execute(null) }
-        // The activity the deeplink is followed from (MainActivity's start is P07's, in progress).
+        // The activity the deeplink is followed from.
         val main = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         runBlocking { rep.graph.get(DeeplinkActivityHandler::class.java).handle(main, DeeplinkDestination.PendingOrders(null, null)) }
         val intent = shadowOf(main).nextStartedActivity

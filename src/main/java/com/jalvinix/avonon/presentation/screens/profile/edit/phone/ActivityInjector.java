@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.profile.edit.phone;
 
 /**
- * P13: the activity component's injector that Hilt_PhoneEditActivity.inject casts its component to.
+ * The activity component's injector that Hilt_PhoneEditActivity.inject casts its component to.
  */
 public interface ActivityInjector {
     void inject(PhoneEditActivity activity);

@@ -20,7 +20,7 @@ import snackbar.makeInfo
 import ui.styleCodeInput
 
 /**
- * P13: the email change's second step (EditEmailFragmentDirections' destination, with the "email"
+ * The email change's second step (EditEmailFragmentDirections' destination, with the "email"
  * argument): the code sent to the new email. A complete code is checked at once; resend asks for a
  * new code (three at most); a verified change ends the activity with RESULT_OK.
  */

@@ -1,7 +1,7 @@
 package com.jalvinix.avonon.presentation.screens.profile.edit.phone.input;
 
 /**
- * P13: the fragment component's injector that Hilt_PhoneInputFragment.inject casts its component to.
+ * The fragment component's injector that Hilt_PhoneInputFragment.inject casts its component to.
  */
 public interface PhoneInputFragmentInjector {
     void injectFragment(PhoneInputFragment fragment);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.jalvinix.core.base.BaseViewModel
 
 /**
- * P13: the base of PhoneVerificationFragment: a BaseFragment (through its Hilt base) with the given
+ * The base of PhoneVerificationFragment: a BaseFragment (through its Hilt base) with the given
  * layout whose view model is the subclass's [viewModel].
  */
 internal abstract class AvonOnDialogViewBindingFragment<VM : ViewModel>(@LayoutRes layoutRes: Int) :

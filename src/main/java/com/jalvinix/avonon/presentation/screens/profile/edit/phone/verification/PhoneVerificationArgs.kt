@@ -3,7 +3,7 @@ package com.jalvinix.avonon.presentation.screens.profile.edit.phone.verification
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-/** P13: PhoneVerificationFragment's arguments: the number the code was sent to (PhoneInputFragmentDirections' "phone"). */
+/** PhoneVerificationFragment's arguments: the number the code was sent to (PhoneInputFragmentDirections' "phone"). */
 data class PhoneVerificationArgs(val phone: String) : NavArgs {
 
     companion object {

@@ -123,7 +123,7 @@ val Context.translationsProvider
 val Fragment.translationsProvider
     @JvmName("translationsProviderProperty") get() = getTranslationsProvider(this)
 
-/** P13: the names that the email and phone change screens read the application's texts by (see getTranslationsProvider). */
+/** The names that the email and phone change screens read the application's texts by (see getTranslationsProvider). */
 fun getTranslations(context: Context) = getTranslationsProvider(context)
 
 fun getFragmentTranslations(fragment: Fragment) = getTranslationsProvider(fragment)

@@ -108,6 +108,6 @@ suspend fun animateToPage(pagerState: PagerState, index: Int) {
         pagerState.settledPage == 2 && index == 0 -> 3
         else -> index
     }
-    // accompanist 0.28's pager has no infinite loop: a step past either end lands on the page it stands for (P09)
+    // accompanist 0.28's pager has no infinite loop: a step past either end lands on the page it stands for
     pagerState.animateScrollToPage(pageToAnimate.mod(pagerState.pageCount))
 }

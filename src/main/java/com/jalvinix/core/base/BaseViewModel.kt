@@ -66,7 +66,7 @@ abstract class BaseViewModel<T : Any>(
 
     protected fun ioContext(): CoroutineContext = ioCoroutineContext
 
-    /** The name the feedback view models use for [ioCoroutineContext] (P14). */
+    /** The name the feedback view models use for [ioCoroutineContext]. */
     protected val dispatcher: CoroutineContext
         get() = ioCoroutineContext
 

@@ -321,7 +321,7 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment {
             showRejectDialog();
             return;
         }
-        // P10: a market that asks for a reason opens the reason picker; its choice comes back
+        // A market that asks for a reason opens the reason picker; its choice comes back
         // through the reject-reasons state observed in onViewCreated.
         if (orderDetailsViewSideEffect instanceof OrderDetailsViewSideEffect.ShowRejectReasons) {
             RejectReasonsDialog.showReasons(this);

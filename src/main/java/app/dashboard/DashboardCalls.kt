@@ -1,4 +1,4 @@
-@file:JvmName("DashboardCallsP09")
+@file:JvmName("DashboardCalls")
 
 package app.dashboard
 

@@ -1,4 +1,4 @@
-@file:JvmName("ComponentCallsP09")
+@file:JvmName("ComponentCalls")
 
 package app.dashboard.components
 

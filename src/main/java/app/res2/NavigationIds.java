@@ -2,7 +2,7 @@ package app.res2;
 
 /**
  * The app's view, navigation destination and action ids, each backed by an id resource
- * (res/values/ids_p02.xml, or a navigation graph that declares it).
+ * (res/values/ids_navigation.xml, or a navigation graph that declares it).
  */
 public final class NavigationIds {
     private NavigationIds() {}

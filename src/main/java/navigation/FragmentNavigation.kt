@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 
 /**
- * P09 (written from the dashboard's calls): a dialog fragment is dismissed; any other fragment goes
+ * Written from the dashboard's calls: a dialog fragment is dismissed; any other fragment goes
  * back in its NavController, or, when nothing is left to pop, finishes its activity.
  */
 fun Fragment.dismissOrBack() {
@@ -18,7 +18,7 @@ fun Fragment.dismissOrBack() {
     }
 }
 
-/** P09: navigates to resId only when the current destination knows it, so a repeated tap cannot navigate twice. */
+/** Navigates to resId only when the current destination knows it, so a repeated tap cannot navigate twice. */
 fun NavController.navigateSafe(resId: Int, args: Bundle?) {
     val action = currentDestination?.getAction(resId)
     if (action != null || (currentDestination?.id != resId && graph.findNode(resId) != null)) {

@@ -403,7 +403,7 @@ fun WebViewControls(state: WebViewState, onBack: () -> Unit, onForward: () -> Un
 fun rememberInsetsPaddingValues(insets: com.google.accompanist.insets.Insets): androidx.compose.foundation.layout.PaddingValues =
     com.google.accompanist.insets.rememberInsetsPaddingValues(insets)
 
-/** P08: material Scaffold (Scaffold-27mzLpw) with the library's defaults, for Java callers that pass a $default mask. */
+/** Material Scaffold (Scaffold-27mzLpw) with the library's defaults, for Java callers that pass a $default mask. */
 @Composable
 @JvmName("Scaffold")
 fun Scaffold(modifier: Modifier = Modifier,
@@ -423,17 +423,17 @@ fun Scaffold(modifier: Modifier = Modifier,
         isFloatingActionButtonDocked, drawerContent, drawerGesturesEnabled, drawerShape, drawerElevation, drawerBackgroundColor, drawerContentColor,
         drawerScrimColor, backgroundColor, contentColor, content)
 
-/** P09: foundation verticalScroll$default (enabled, no fling behaviour of its own, not reversed, unless given). */
+/** Foundation verticalScroll$default (enabled, no fling behaviour of its own, not reversed, unless given). */
 @JvmName("verticalScroll\$default")
 fun verticalScrollDefault(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean,
     flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, reverseScrolling: Boolean, mask: Int, marker: Any?): Modifier =
     modifier.verticalScroll(state, if (mask.has(2)) true else enabled, if (mask.has(4)) null else flingBehavior,
         if (mask.has(8)) false else reverseScrolling)
 
-/** P09: a SpanStyle of one colour, everything else unset (SpanStyle's constructor takes inline-class values). */
+/** A SpanStyle of one colour, everything else unset (SpanStyle's constructor takes inline-class values). */
 fun spanStyleOfColor(color: Long): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(color = color(color))
 
-/** P09: material Text for an AnnotatedString with minLines, the parameter list the Java callers were compiled against. */
+/** Material Text for an AnnotatedString with minLines, the parameter list the Java callers were compiled against. */
 @Composable
 @JvmName("Text")
 fun Text(text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
@@ -445,12 +445,11 @@ fun Text(text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Co
     androidx.compose.material.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style)
 
-/** Scaffold with every parameter at its default but the content (P10: the order hub). */
+/** Scaffold with every parameter at its default but the content (the order hub). */
 @Composable
 @JvmName("Scaffold")
 fun Scaffold(content: @Composable (PaddingValues) -> Unit) = androidx.compose.material.Scaffold(content = content)
 
-// P10
 /** material CircularProgressIndicator-LxG7B9w (with track colour and stroke cap) and the library's defaults, for Java callers. */
 @Composable
 @JvmName("CircularProgressIndicator")
@@ -497,7 +496,7 @@ fun linkToDefault(anchorable: androidx.constraintlayout.compose.HorizontalAnchor
 fun Card(modifier: Modifier = Modifier, shape: Shape = MaterialTheme.shapes.medium, backgroundColor: Color = MaterialTheme.colors.surface,
     contentColor: Color = contentColorFor(backgroundColor), border: BorderStroke? = null, elevation: Dp = Dp(1f), content: @Composable () -> Unit) =
     androidx.compose.material.Card(modifier, shape, backgroundColor, contentColor, border, elevation, content)
-/** constraintlayout.compose VerticalAnchorable.linkTo-VpY3zN4$default: margins default to 0.dp (P10: the order footer). */
+/** constraintlayout.compose VerticalAnchorable.linkTo-VpY3zN4$default: margins default to 0.dp (the order footer). */
 @JvmName("linkTo\$default")
 fun linkToDefault(anchorable: androidx.constraintlayout.compose.VerticalAnchorable,
     anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, goneMargin: Float, mask: Int, marker: Any?) =
@@ -508,7 +507,7 @@ fun whiteColor(): Long = Color.White.value.toLong()
 /** coil's rememberAsyncImagePainter with its defaults (its JVM name is mangled), for Java callers. */
 @Composable
 fun rememberAsyncImagePainter(model: Any?): coil.compose.AsyncImagePainter = coil.compose.rememberAsyncImagePainter(model)
-/** P07: ui composed$default (no inspector info unless given), for Java callers that pass a $default mask. */
+/** UI composed$default (no inspector info unless given), for Java callers that pass a $default mask. */
 @Suppress("UNCHECKED_CAST")
 @JvmName("composed\$default")
 fun composedDefault(modifier: Modifier, inspectorInfo: ((androidx.compose.ui.platform.InspectorInfo) -> Unit)?, factory: Any, mask: Int, marker: Any?): Modifier =

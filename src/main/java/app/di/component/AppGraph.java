@@ -91,21 +91,21 @@ public class AppGraph {
         BINDS.put("app.data.api.RepresentativeApi", "com.jalvinix.avonon.data.repository.RepInformationRepositoryImpl");
         BINDS.put("app.data.api.ReturnsApi", "com.jalvinix.avonon.data.repository.ReturnProcessRepositoryImpl");
         BINDS.put("app.data.api.AccountCloseApi", "com.jalvinix.avonon.data.repository.ProfileRepositoryImpl");
-        // the SSO links: the deeplink handler, the drawer, the order pages, brochures and web views (P07-P14)
+        // the SSO links: the deeplink handler, the drawer, the order pages, brochures and web views
         BINDS.put("app.data.api.SsoApi", "com.jalvinix.avonon.data.repository.SSORepositoryImpl");
         // the market's photo frames (change market, the post builder's frame step)
         BINDS.put("app.data.api.FrameCache", "com.jalvinix.avonon.data.repository.FrameRepositoryImpl");
-        // P09 (dashboard): the brochure link's encryption
+        // The dashboard: the brochure link's encryption
         BINDS.put("managers.AesEncryptionManager", "com.jalvinix.avonon.data.manager.AesEncryptionImpl");
         BINDS.put("app.data.api.NotificationApi", "com.jalvinix.avonon.data.repository.NotificationsRepositoryImpl");
-        // P12 (post builder, Watch Me Now): the campaign posts' repository
+        // Post builder, Watch Me Now: the campaign posts' repository
         BINDS.put("app.data.api.CampaignPostRepository", "com.jalvinix.avonon.data.repository.WatchMeNowRepositoryImpl");
-        // P12 (J34): the recorded video's processing (the logo over it)
+        // J34: the recorded video's processing (the logo over it)
         BINDS.put("app.video.VideoProcessor", "com.jalvinix.avonon.data.manager.AvonVideoProcessorImpl");
         BINDS.put("app.video.BitmapGenerator", "com.jalvinix.avonon.data.manager.LogoBitmapGenerator");
-        // P14 (managed content pages)
+        // Managed content pages
         BINDS.put("app.data.api.ManagedContentApi", "com.jalvinix.avonon.data.repository.MarketManagedContentRepositoryImpl");
-        // P10 (J16): the pending orders, their details and reject reasons
+        // J16: the pending orders, their details and reject reasons
         BINDS.put("app.data.api.PendingOrderApi", "com.jalvinix.avonon.data.repository.PendingOrdersRepositoryImpl");
     }
 

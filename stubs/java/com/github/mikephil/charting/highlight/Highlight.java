@@ -9,7 +9,6 @@ public class Highlight {
     private final int dataSetIndex;
     private float xPx;
     private float yPx;
-    private YAxis.AxisDependency axis;
 
     public Highlight(float x, float y, int dataSetIndex) {
         this.x = x;
@@ -21,7 +20,6 @@ public class Highlight {
         this(x, y, dataSetIndex);
         this.xPx = xPx;
         this.yPx = yPx;
-        this.axis = axis;
     }
 
     public float getX() {

@@ -184,6 +184,10 @@ public interface BridgeResult {
             this.success = success;
         }
 
+        public final boolean getSuccess() {
+            return this.success;
+        }
+
         public boolean equals(Object obj) {
             if (this == obj) {
                 return true;

@@ -121,7 +121,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         when (event) {
             is JsUIEvent.OpenHamburgerMenu -> closeNavigationDrawer()
             is JsUIEvent.NoResult -> closeScreen()
-            is JsUIEvent.StarterKitResult -> viewModel::onStarterKitResult
+            is JsUIEvent.StarterKitResult -> viewModel.onStarterKitResult(event.success)
             is JsUIEvent.Dismissed -> {
                 pickPhoto()
             }

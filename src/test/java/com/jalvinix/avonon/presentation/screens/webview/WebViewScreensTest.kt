@@ -1,11 +1,14 @@
 package com.jalvinix.avonon.presentation.screens.webview
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import app.data.api.SignupStateRepository
 import com.jalvinix.avonon.presentation.screens.vos.VisibilityOfSharingActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -19,14 +22,17 @@ import testing.deeplinkIntent
 import testing.settleUntil
 import testing.start
 
-/** J19: the `office` SSO deeplink opens WebViewActivity at the link the stand-in gives; the page's bridge opens a deeplink. */
+/**
+ * J19: the `office` SSO deeplink opens WebViewActivity at the link the stand-in gives; the page's bridge opens a deeplink,
+ * and its starter-kit result is kept and closes the page with that result.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WebViewScreensTest {
     /** The paused frame clock is static: the tests after this one need it running again. */
     @After fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `the office deeplink loads the stand-in's SSO link and the page's bridge opens a deeplink`() = SignedInRep().use { rep ->
+    fun `the office deeplink loads the stand-in's SSO link and the page's bridge opens a deeplink and ends the starter kit`() = SignedInRep().use { rep ->
         // The page's loading indicator animates for as long as the page loads (here: forever): frames run
         // only as the test lets the clock run.
         ShadowChoreographer.setPaused(true)
@@ -40,9 +46,15 @@ class WebViewScreensTest {
 
         val view = findWeb(web.window.decorView)!!
         val bridge = shadowOf(view).getJavascriptInterface("AvonBridge")!!
-        bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }.invoke(bridge, """{"type":"deeplink","url":"socialHub/tracker"}""")
+        val postMessage = bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }
+        postMessage.invoke(bridge, """{"type":"deeplink","url":"socialHub/tracker"}""")
         settleUntil({ "nothing opened" }) { shadowOf(web).peekNextStartedActivity() != null }
         assertEquals(VisibilityOfSharingActivity::class.java.name, shadowOf(web).peekNextStartedActivity().component!!.className)
+
+        postMessage.invoke(bridge, """{"type":"starterKit","result":"success"}""")
+        settleUntil({ "the page stayed open" }) { web.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(web).resultCode)
+        assertTrue(runBlocking { rep.graph.get(SignupStateRepository::class.java).get() }!!.starterKitShown)
     }
 
     private fun findWeb(v: View): WebView? = when (v) {

@@ -97,6 +97,8 @@ class FrameDecorateImageFragment : Hilt_FrameDecorateImageFragment(R.layout.frag
     }
 
     private fun onApplyClicked(view: View) {
+        // Until the cropped image has loaded there is nothing to render, so the tap is ignored.
+        if (!binding.image.hasImage) return
         // The spinner shows at once. Later state emissions then drive it from isSavingInProgress.
         binding.btnApply.setLoading(true)
 

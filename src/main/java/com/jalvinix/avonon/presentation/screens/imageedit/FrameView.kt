@@ -29,6 +29,9 @@ class FrameView @JvmOverloads constructor(
 
     private var frame: Frame? = null
 
+    /** False until the bitmap that renderBitmap draws has arrived (it loads asynchronously). */
+    val hasImage: Boolean get() = ::image.isInitialized
+
     init {
         LayoutInflater.from(context).inflate(R.layout.view_frame, this)
 

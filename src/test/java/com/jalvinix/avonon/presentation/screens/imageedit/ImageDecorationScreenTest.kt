@@ -18,6 +18,7 @@ import com.jalvinix.avonon.presentation.screens.postbuilder.image.PostImageFragm
 import com.jalvinix.core.widgets.AvonProgressButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +33,9 @@ import testing.idleUntil
 
 /**
  * J33: the post's image step opens the camera through its options sheet; a picture handed in as the
- * camera hands it over is cropped and offered the frames from the stand-in. (Applying a frame renders
- * the photo that FrameView loads through Glide, which doesn't finish under Robolectric.)
+ * camera hands it over is cropped and offered the frames from the stand-in. Applying a frame renders
+ * the photo that FrameView loads through Glide, which doesn't finish under Robolectric: Apply before
+ * the photo has loaded does nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImageDecorationScreenTest {
@@ -79,6 +81,11 @@ class ImageDecorationScreenTest {
             // The stand-in's frames follow the "No Frame" choice.
             assertEquals(listOf("No Frame", "Snow", "Gold"), camera.viewModel.state.value!!.frames.map { it.title })
             assertNotEquals(null, camera.viewModel.state.value!!.croppedImageUri)
+
+            val apply = screen().requireView().findViewById<AvonProgressButton>(R.id.btnApply)!!.binding.button
+            apply.performClick()
+            idle()
+            assertTrue(screen() is FrameDecorateImageFragment && apply.isClickable)
         }
     }
 }

@@ -68,6 +68,7 @@ class RegistrationBackendTest {
 
     @Test
     fun `a first-time user registers, is signed in, ids kept, terms left to accept, and next time signs in`() {
+        assertEquals(emptyList<Any>(), runBlocking { signupState.getCachedTerms() })
         assertEquals(SubmitAccountNumberResult.Success(AuthType.FirstTimeLogin), runBlocking { submit.execute("10000002") })
         details("1990-09-30")
         assertEquals(FinishRegistrationResult.Success, runBlocking { finish.signup("NewPass123") })

@@ -29,6 +29,8 @@ class SignupStateRepositoryImpl(
         // A missing entry reads as an empty string. Unlike get(), parse errors here are not caught
         // and reach the caller.
         val result = prefManager.getString(PREF_TERMS, "") ?: ""
+        // Gson reads an empty string as null, so no stored terms give an empty list here.
+        if (result.isEmpty()) return emptyList()
         val objectType = object : TypeToken<List<Agreement>>() {}.type
         return gson.fromJson<List<Agreement>>(result, objectType)
     }

@@ -30,6 +30,8 @@ class MarketRepositoryImpl(
 
     fun getCachedMarkets(): List<AvonMarket> {
         val json = prefManager.getString(PREF_MARKET_LIST, "") ?: ""
+        // Gson reads an empty string as null: nothing stored yet (or cleared) is an empty list.
+        if (json.isEmpty()) return emptyList()
         // The TypeToken keeps the element type, so Gson builds AvonMarket items instead of generic
         // maps.
         val type = object : TypeToken<List<AvonMarket>>() {}.type

@@ -48,8 +48,10 @@ class RoomDaosTest {
         assertEquals(PostType.WatchMeNow, read.socialPostType)
         assertEquals(Date(2_000), read.dateOfFirstShare)
 
-        dao.update(read.copy(text = "later").apply { id = read.id })
+        dao.update(read.copy(text = "later", hashtags = emptyList()).apply { id = read.id })
         assertEquals("later", dao.getById(late.id.toString())!!.text)
+        // a post left without hashtags reads back without any
+        assertEquals(emptyList<String>(), dao.getById(late.id.toString())!!.hashtags)
         assertEquals(listOf("none", "early", "later"), runBlocking { dao.allObservable().first() }.map { it.text })
 
         // shared strictly before 2000 goes; never shared stays

@@ -11,10 +11,12 @@ class ListConverter {
 
     /**
      * An item that contained a comma comes back as several items.
+     * An empty string, as an empty list is stored, comes back as an empty list.
      */
     @TypeConverter
     fun convertStringToListOfStrings(string: String): List<String> =
         string.split(SEPARATOR)
+            .takeIf { string.isNotEmpty() } ?: emptyList()
 
     companion object {
         private const val SEPARATOR = ","

@@ -7,6 +7,7 @@ import managers.PrefManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import kotlin.coroutines.Continuation;
@@ -37,6 +38,11 @@ public class PreferenceCache<T> {
         String json = cache.prefManager.getString(cache.key, null);
         if (json == null) {
             return null;
+        }
+        // A TypeToken of T holds only the type variable, which Gson refuses; a subclass such as
+        // FiltersPersister names the stored type as its type argument.
+        if (cache.getClass().getGenericSuperclass() instanceof ParameterizedType) {
+            return cache.gson.fromJson(json, ((ParameterizedType) cache.getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
         }
         Type type = new TypeToken<T>() {}.getType();
         return cache.gson.fromJson(json, type);

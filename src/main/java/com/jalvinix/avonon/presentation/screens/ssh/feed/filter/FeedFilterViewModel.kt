@@ -137,8 +137,8 @@ internal class FeedFilterViewModel(
 
     fun applyFilters() {
         if (filtersHaveChanged()) {
-            updateSelectedFilters(selectedFilters)
             appliedFilters = selectedFilters
+            updateSelectedFilters(selectedFilters)
         }
 
         analyticsManager.trackShowResults(selectedFilters)

@@ -41,8 +41,9 @@ public class PreferenceCache<T> {
         }
         // A TypeToken of T holds only the type variable, which Gson refuses; a subclass such as
         // FiltersPersister names the stored type as its type argument.
-        if (cache.getClass().getGenericSuperclass() instanceof ParameterizedType) {
-            return cache.gson.fromJson(json, ((ParameterizedType) cache.getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
+        Type superclass = cache.getClass().getGenericSuperclass();
+        if (superclass instanceof ParameterizedType) {
+            return cache.gson.fromJson(json, ((ParameterizedType) superclass).getActualTypeArguments()[0]);
         }
         Type type = new TypeToken<T>() {}.getType();
         return cache.gson.fromJson(json, type);

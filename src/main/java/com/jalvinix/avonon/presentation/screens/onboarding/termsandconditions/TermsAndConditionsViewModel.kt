@@ -2,6 +2,7 @@ package com.jalvinix.avonon.presentation.screens.onboarding.termsandconditions
 
 import androidx.lifecycle.viewModelScope
 import app.config.GetPresentationConfigInteractor
+import app.extensions.onError
 import app.extensions.onSuccess
 import auth.SsoLinkInteractor
 import com.jalvinix.avonon.domain.model.HomeSection
@@ -74,7 +75,6 @@ class TermsAndConditionsViewModel(
         if (result is AcceptTermsAndConditionsResult.Success) {
             // Refreshes the element section outside the view model scope, then resolves the next screen
             GlobalScope.launch {
-                var configLoaded = false
                 getPresentationConfigInteractor.execute(
                     params = GetPresentationConfigInteractor.Input(
                         sections = listOf(
@@ -82,10 +82,8 @@ class TermsAndConditionsViewModel(
                         )
                     )
                 ).onSuccess {
-                    configLoaded = true
                     onStarterKitSuccess()
-                }
-                if (!configLoaded) {
+                }.onError {
                     viewModelScope.launch {
                         newState(currentState.copy(isLoading = false))
                     }

@@ -45,7 +45,6 @@ class SharingActivityFragment : VosPageFragment(R.layout.fragment_sharing_activi
     @Inject
     lateinit var locale: Locale
     private val binding by viewBinding(FragmentSharingActivityBinding::bind)
-    private var trackedCampaignEvent: Any? = null
     /**
      * Lazy because requireContext() throws before the fragment is attached.
      */
@@ -128,8 +127,7 @@ class SharingActivityFragment : VosPageFragment(R.layout.fragment_sharing_activi
             binding.pieChart.setCampaignData(featuredCampaign)
             binding.chartLegend.bindActivity(featuredCampaign, state.previousCampaign)
         }
-        state.featuredCampaignChangedEvent?.takeIf { it !== trackedCampaignEvent }
-            ?.also { trackedCampaignEvent = it }?.peek()?.let { activity ->
+        state.featuredCampaignChangedEvent?.getContentIfNotHandled()?.let { activity ->
             trackCampaignSelection(analyticsManager2, context?.campaignShareText(activity) ?: "")
         }
     }

@@ -114,6 +114,8 @@ class PostPreviewView @JvmOverloads constructor(
                 } else
                     PostOrigin.QueuePost,
                 isSuccessful = true,
+                // A feed post is a template; a queued post is one when it was made from a template.
+                isTemplate = feedPost || currentPost.templateData != null,
                 postType = PostType.SocialPost,
                 title = if (feedPost) {
                     currentFeedPost.title ?: ""
@@ -138,6 +140,7 @@ class PostPreviewView @JvmOverloads constructor(
                 } else
                     PostOrigin.QueuePost,
                 isSuccessful = true,
+                isTemplate = feedPost || currentPost.templateData != null,
                 postType = PostType.SocialPost,
                 title = if (feedPost) {
                     currentFeedPost.title ?: ""

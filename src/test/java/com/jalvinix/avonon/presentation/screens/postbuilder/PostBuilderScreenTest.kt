@@ -7,14 +7,20 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.analytics.AnalyticsArguments
+import app.analytics.AnalyticsTracker
 import app.data.api.SocialPostRepository
 import app.res2.NavigationIds
 import com.jalvinix.avonon.domain.model.postbuilder.AttachedUrl
+import com.jalvinix.avonon.domain.model.postbuilder.PostType
+import com.jalvinix.avonon.domain.model.postbuilder.SocialPostDetails
 import com.jalvinix.avonon.presentation.common.OptionsSheetItems
 import com.jalvinix.avonon.presentation.common.PostScheduleOptionsDialog
 import com.jalvinix.avonon.presentation.screens.imageedit.ImageResult
 import com.jalvinix.avonon.presentation.screens.postbuilder.createpost.CreatePostFragment
 import com.jalvinix.avonon.presentation.screens.postbuilder.image.PostImageViewModel
+import com.jalvinix.avonon.presentation.screens.ssh.PostPreviewView
+import com.jalvinix.avonon.presentation.screens.ssh.bindSocialPostWithAnalytics
 import com.jalvinix.core.widgets.DateTimePickerDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -29,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import resources.R
 import testing.SignedInRep
 import testing.idleUntil
+import java.lang.reflect.Proxy
 
 /** J32: the post builder, opened as the socialPost deeplink opens it, saves a full post with a reminder. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +87,25 @@ class PostBuilderScreenTest {
             val saved = runBlocking(Dispatchers.IO) { rep.graph.get(SocialPostRepository::class.java).getAllSocialPosts() }.single()
             assertEquals(true, saved.message.startsWith("Spring offers"))
             assertNotNull(saved.scheduledDate)
+        }
+    }
+
+    @Test
+    fun `the preview of a post written without a template reports its link and video download as a custom post`() {
+        SignedInRep().use {
+            val context = RuntimeEnvironment.getApplication()
+            val activity = Robolectric.buildActivity(PostBuilderActivity::class.java, PostBuilderActivity.createIntentFromBundle(context, null)).setup().get()
+            val events = mutableListOf<Pair<String, Any?>>()
+            val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, method, args ->
+                if (method.name == "trackEvent") events += args[0] as String to (args[1] as AnalyticsArguments).map["content_type"]
+                null
+            } as AnalyticsTracker
+            val preview = PostPreviewView(activity)
+            preview.bindSocialPostWithAnalytics(SocialPostDetails("1", "Spring offers", emptyList(),
+                attachedUrl = AttachedUrl.CustomUrl("https://example.com/spring"), postType = PostType.SocialPost), tracker)
+            preview.binding.postPreviewLinkTv.performClick()
+            preview.binding.button.performClick()
+            assertEquals(listOf("link_shortener" to "Custom post", "video_download" to "Custom post"), events)
         }
     }
 }

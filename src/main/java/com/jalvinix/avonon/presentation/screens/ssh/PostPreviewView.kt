@@ -75,6 +75,8 @@ class PostPreviewView @JvmOverloads constructor(
     private var youTubeVideoId: String? = null
     private var readyYouTubePlayer: YouTubePlayer? = null
     private var youTubeListenerAdded = false
+    // A feed post is a template; a queued post is one when it was made from a template.
+    private val isTemplatePost get() = feedPost || currentPost.templateData != null
 
     init {
         // The header layout is inflated first so it comes before the player layout among the
@@ -114,8 +116,7 @@ class PostPreviewView @JvmOverloads constructor(
                 } else
                     PostOrigin.QueuePost,
                 isSuccessful = true,
-                // A feed post is a template; a queued post is one when it was made from a template.
-                isTemplate = feedPost || currentPost.templateData != null,
+                isTemplate = isTemplatePost,
                 postType = PostType.SocialPost,
                 title = if (feedPost) {
                     currentFeedPost.title ?: ""
@@ -140,7 +141,7 @@ class PostPreviewView @JvmOverloads constructor(
                 } else
                     PostOrigin.QueuePost,
                 isSuccessful = true,
-                isTemplate = feedPost || currentPost.templateData != null,
+                isTemplate = isTemplatePost,
                 postType = PostType.SocialPost,
                 title = if (feedPost) {
                     currentFeedPost.title ?: ""
